@@ -1,0 +1,33 @@
+/*
+ * Calls MusicScreenKt.addFolder with the stored launcher and folder state each time b() runs, and
+ * returns a3.n_2.a.
+ */
+package app.ui3;
+
+public final class AddFolderAction extends p3.g_2 implements o3.a_2 {
+    public final int mode;
+    public final e.h_2 launcher;
+    public final O.a0_2 folderState;
+
+    public AddFolderAction(
+        e.h_2 launcher, O.a0_2 folderState, int mode) {
+        super(0, p3.h_2.class, "addFolder", "MusicScreen$addFolder(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.mode = mode;
+        this.launcher = launcher;
+        this.folderState = folderState;
+    }
+
+    @Override
+    public final Object b() {
+        // Both branches make the identical call, so the mode value never changes what happens.
+        switch (this.mode) {
+            case 0:
+                MusicScreenKt.addFolder(this.launcher, this.folderState);
+                break;
+            default:
+                MusicScreenKt.addFolder(this.launcher, this.folderState);
+                break;
+        }
+        return a3.n_2.a;
+    }
+}

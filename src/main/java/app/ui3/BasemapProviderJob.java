@@ -1,0 +1,52 @@
+/*
+ * Coroutine step that pushes providerName into the page loaded in the WebView held by
+ * webViewState. g builds a fresh job on a new continuation and l runs g then o, so each run reads
+ * both states anew. When no WebView is present or the supportsBasemap check fails, nothing is
+ * sent.
+ */
+package app.ui3;
+
+import android.webkit.WebView;
+import app.media.CollectionsUtil;
+import org.json.JSONObject;
+
+public final class BasemapProviderJob extends g3.i_2 implements o3.e_2 {
+    public final String providerName;
+    public final O.a0_2 webViewState;
+    public final O.a0_2 supportsBasemap;
+
+    public BasemapProviderJob(String str, O.a0_2 mutableState, O.a0_2 mutableState2, e3.d_2 continuation) {
+        super(2, continuation);
+        this.providerName = str;
+        this.webViewState = mutableState;
+        this.supportsBasemap = mutableState2;
+    }
+
+    @Override
+    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+        return new BasemapProviderJob(this.providerName, this.webViewState, this.supportsBasemap, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((BasemapProviderJob) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        CollectionsUtil.throwOnFailure(obj);
+        WebView webView = (WebView) this.webViewState.getValue();
+        // A null WebView ends the step quietly, and no retry is set up here.
+        if (webView == null) {
+            return a3.n_2.a;
+        }
+        // The script checks that window.setBasemapProvider exists before calling it, and the null
+        // callback discards any result.
+        if (android.support.v4.media.session.c_2.c(this.supportsBasemap)) {
+            // The provider name is quoted as a JS string literal so it cannot break out of the call.
+            webView.evaluateJavascript("if (window.setBasemapProvider) window.setBasemapProvider(" + JSONObject.quote(this.providerName) + ");", null);
+        }
+        return a3.n_2.a;
+    }
+}

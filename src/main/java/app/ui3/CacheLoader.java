@@ -1,0 +1,44 @@
+/*
+ * Calls AppInstaller.prepareCatalogUpdate with the held Context, File and CatalogApp and returns
+ * its result, running once on a new instance that l builds through g. l returns whatever o
+ * returns, not a fixed unit.
+ */
+package app.ui3;
+
+import android.content.Context;
+import app.media.FileComposables;
+import app.update.AppInstaller;
+import app.update.CatalogApp;
+
+import java.io.File;
+
+public final class CacheLoader extends g3.i_2 implements o3.e_2 {
+    public final Context context;
+    public final File file;
+    public final CatalogApp cache;
+
+    public CacheLoader(Context context, File file, CatalogApp catalogApp, e3.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.file = file;
+        this.cache = catalogApp;
+    }
+
+    @Override
+    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+        return new CacheLoader(this.context, this.file, this.cache, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((CacheLoader) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        f3.a_2 coroutineSuspended = f3.a_2.COROUTINE_SUSPENDED;
+        // The incoming result goes to FileComposables.throwOnFailure before any work starts.
+        FileComposables.throwOnFailure(obj);
+        return AppInstaller.prepareCatalogUpdate(this.context, this.file, this.cache);
+    }
+}

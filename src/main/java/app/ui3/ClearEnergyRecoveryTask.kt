@@ -1,0 +1,35 @@
+/*
+ * Clears the saved energy recovery level inside withContext(D_2.b), then cancels the recovery
+ * notification and clears errorSink. An IllegalStateException is logged and its message is shown
+ * instead.
+ */
+package app.ui3
+
+import android.content.Context
+import android.util.Log
+import app.carcontrol.CarControlHelpers
+import app.climate.ClearSavedLevelCoroutine
+import car.setup.CarServiceHolder
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+import O.a0_2
+import z3.D_2
+
+internal suspend fun ClearEnergyRecoveryTask(
+    context: Context,
+    errorSink: a0_2<String?>
+) {
+    try {
+        val regen = CarServiceHolder.getRegen()
+        withContext(D_2.b) {
+            ClearSavedLevelCoroutine(regen)
+        }
+        CarControlHelpers.cancelRecoveryNotification(context)
+        errorSink.value = null
+    } catch (exception: CancellationException) {
+        throw exception
+    } catch (exception: IllegalStateException) {
+        Log.w("FloatScreen", "Cannot clear saved energy recovery", exception)
+        errorSink.value = exception.message ?: "Cannot clear saved energy recovery."
+    }
+}

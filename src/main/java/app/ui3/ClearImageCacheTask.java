@@ -1,0 +1,54 @@
+/*
+ * Coroutine body that, given a Context, loads the stored refuels through RefuelStore. It then
+ * returns the result of FuelPriceStore.loadCachedPrices for the same Context. It never suspends on
+ * its own. create builds a fresh copy holding the same Context for each run, and invoke starts it
+ * with Unit.
+ */
+package app.ui3;
+
+import android.content.Context;
+import app.background.FuelPriceStore;
+import app.background.RefuelStore;
+import app.media.CollectionsUtil;
+import app.webplayer.Logger;
+import async.CoroutineScope;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import stdlib.Unit;
+import suspension.SuspendLambda;
+
+public final class ClearImageCacheTask extends SuspendLambda implements Function2 {
+
+    public final Context context;
+
+    public ClearImageCacheTask(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ClearImageCacheTask(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ClearImageCacheTask) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure, before either store is touched.
+        CollectionsUtil.throwOnFailure(obj);
+        RefuelStore refuelStore = RefuelStore.INSTANCE;
+        Context context = this.context;
+        // Refuels load first. The price load comes second, and its return value becomes the
+        // coroutine's result.
+        refuelStore.loadRefuels(context);
+        Logger logger = FuelPriceStore.cache;
+        return FuelPriceStore.loadCachedPrices(context);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Loops while the scope is active. Each pass runs DayNightAction inside withContext(D_2.b), writes
+ * the result to levelSink, sets modeSink from the current hour, and waits 30 seconds.
+ */
+package app.ui3
+
+import app.climate.DayPeriod
+import java.time.LocalTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import O.a0_2
+import z3.D_2
+
+internal suspend fun CoroutineScope.DayNightLevelLoop(
+    levelSink: a0_2<Float>,
+    modeSink: a0_2<DayPeriod>
+) {
+    while (isActive) {
+        val level = withContext(D_2.b) {
+            DayNightAction()
+        }
+        levelSink.value = level
+        val hour = LocalTime.now().hour
+        // Day mode from 09:00 until 15:59, night mode otherwise.
+        modeSink.value = if (hour in 9..15) DayPeriod.DAY else DayPeriod.NIGHT
+        delay(30000L)
+    }
+}

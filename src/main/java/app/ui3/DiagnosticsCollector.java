@@ -1,0 +1,75 @@
+/*
+ * Builds a snapshot of the signals listed in D2.t_2.a. Each one is read with car.R(signal.b, 0)
+ * and turned into a D2.r_2 row of name, value text and detail. The rows are returned with
+ * D2.t_2.d(car) and car.L() in an a3.l_2. l makes a fresh instance through g and runs o, which
+ * finishes without suspending.
+ */
+package app.ui3;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DiagnosticsCollector extends g3.i_2 implements o3.e_2 {
+    public final D.x_2 $car;
+
+    public DiagnosticsCollector(D.x_2 carController, e3.d_2 $completion) {
+        super(2, $completion);
+        this.$car = carController;
+    }
+
+    @Override
+    public final e3.d_2 g(e3.d_2 $completion, Object value) {
+        return new DiagnosticsCollector(this.$car, $completion);
+    }
+
+    @Override
+    public final Object l(Object p1, Object p2) {
+        z3.w_2 scope = (z3.w_2) p1;
+        return ((DiagnosticsCollector) g((e3.d_2) p2, scope)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        f3.a_2 coroutineSuspended = f3.a_2.COROUTINE_SUSPENDED;
+        N2.B_2.M(obj);
+        List signals = D2.t_2.a;
+        D.x_2 car = this.$car;
+        p3.i_2.e(car, "car");
+        Iterable signalList = D2.t_2.a;
+        int capacity = b3.q_2.W(signalList);
+        ArrayList rows = new ArrayList<>(capacity);
+        for (D2.s signal : (Iterable<D2.s>) signalList) {
+            K2.I reading = car.R(signal.b, 0);
+            Long timestamp = null;
+            Number rawValue;
+            if (reading != null) {
+                rawValue = (int) reading.c;
+            } else {
+                rawValue = null;
+            }
+            String valueText;
+            // A missing reading gives "Unavailable"; otherwise the text is the integer followed by
+            // " raw", so 42 becomes "42 raw".
+            if (rawValue == null || (valueText = rawValue.intValue() + " raw") == null) {
+                valueText = "Unavailable";
+            }
+            N2.B_2.k(16);
+            String hex = Integer.toString(signal.b, 16);
+            p3.i_2.d(hex, "toString(...)");
+            if (reading != null) {
+                timestamp = reading.d;
+            }
+            // The detail starts with the signal id in lower-case hex (255 gives "0xff"), then
+            // D2.t_2.c of the reading's timestamp, which is null without a reading, and the
+            // current elapsedRealtimeNanos.
+            String detail = "0x" + hex + " | " + D2.t_2.c(timestamp, SystemClock.elapsedRealtimeNanos());
+            String name = signal.a;
+            rows.add(new D2.r_2(name, valueText, detail));
+        }
+        D2.p_2 summary = D2.t_2.d(car);
+        Boolean connected = car.L();
+        return new a3.l_2(rows, summary, connected);
+    }
+}

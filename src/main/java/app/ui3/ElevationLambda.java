@@ -1,0 +1,46 @@
+/*
+ * Restart body for SliderField: it keeps the value, the change callback, the Shape, the enabled
+ * flag, the label and the change bits, and replays them on each recomposition.
+ */
+package app.ui3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.player.Shape;
+import app.ui4.AppUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ElevationLambda extends Lambda implements Function2 {
+    public final float elevation;
+    public final Function1 onClick;
+    public final Function0 shape;
+    public final boolean enabled;
+    public final String label;
+    public final int changedBits;
+
+    public ElevationLambda(float f, Function1 function1, Shape shape2, boolean z7, String str, int i7) {
+        super(2);
+        this.elevation = f;
+        this.onClick = function1;
+        // The Shape sits in a Function0 field, which compiles only because Shape is a Function0;
+        // it is cast back at the call.
+        this.shape = shape2;
+        this.enabled = z7;
+        this.label = str;
+        this.changedBits = i7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // As in the other restart bodies, 1 is ORed into the saved bits before updateChangedFlags,
+        // and the int argument is ignored.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        AppUtilsKt.SliderField(this.elevation, this.onClick, (Shape) this.shape, this.enabled, this.label, (Composer) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

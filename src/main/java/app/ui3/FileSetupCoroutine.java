@@ -1,0 +1,46 @@
+/*
+ * Runs AppInstaller.prepareCatalogUpdate for a context, target file and CatalogApp and returns its
+ * result as the result of o. g builds a new instance carrying the same three values for a given
+ * continuation, and l does that and then runs o immediately with the a3.n_2.a constant.
+ */
+package app.ui3;
+
+import android.content.Context;
+
+import app.media.CollectionsUtil;
+import app.update.AppInstaller;
+import app.update.CatalogApp;
+import java.io.File;
+
+public final class FileSetupCoroutine extends g3.i_2 implements o3.e_2 {
+    public final Context $context;
+    public final CatalogApp $prefsHolder;
+    public final File $targetFile;
+
+    public FileSetupCoroutine(Context context, File file, CatalogApp catalogApp, e3.d_2 cVar) {
+        super(2, cVar);
+        this.$context = context;
+        this.$targetFile = file;
+        this.$prefsHolder = catalogApp;
+    }
+
+    @Override
+    public final e3.d_2 g(e3.d_2 cVar, Object obj) {
+        return new FileSetupCoroutine(this.$context, this.$targetFile, this.$prefsHolder, cVar);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((FileSetupCoroutine) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        f3.a_2 aVar = f3.a_2.COROUTINE_SUSPENDED;
+        CollectionsUtil.throwOnFailure(obj);
+        C3.N_2 installState = AppInstaller.installState;
+        // The result is returned straight from o, so the caller receives exactly what
+        // prepareCatalogUpdate produces.
+        return AppInstaller.prepareCatalogUpdate(this.$context, this.$targetFile, this.$prefsHolder);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type with no members; LargeFloor implements it.
+ */
+package app.ui3;
+
+public abstract interface Floor {
+}

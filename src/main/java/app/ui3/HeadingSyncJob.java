@@ -1,0 +1,55 @@
+/*
+ * Sends a heading-up flag and the current heading to a page loaded in a WebView, as a coroutine
+ * body that takes two arguments. g copies the job with a new continuation. l builds that copy and
+ * runs o with unit. o does all its work in one pass with no suspension and always returns unit.
+ */
+package app.ui3;
+
+import android.webkit.WebView;
+
+public final class HeadingSyncJob extends g3.i_2 implements o3.e_2 {
+    public final O.V0_2 headingState;
+    public final O.a0_2 webViewState;
+    public final O.a0_2 enabledState;
+    public final boolean headingUp;
+
+    public HeadingSyncJob(boolean z, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, e3.d_2 continuation) {
+        super(2, continuation);
+        this.headingUp = z;
+        this.headingState = mutableState;
+        this.webViewState = mutableState2;
+        this.enabledState = mutableState3;
+    }
+
+    @Override
+    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+        return new HeadingSyncJob(this.headingUp, (O.a0_2) this.headingState, this.webViewState, this.enabledState, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((HeadingSyncJob) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        N2.B_2.M(obj);
+        WebView webView = (WebView) this.webViewState.getValue();
+        a3.n_2 unit = a3.n_2.a;
+        // The WebView comes from shared state and may be null before the page exists. The job then
+        // does nothing, and nothing here retries it.
+        if (webView == null) {
+            return unit;
+        }
+        if (android.support.v4.media.session.c_2.c(this.enabledState)) {
+            Float f = (Float) this.headingState.getValue();
+            // A null heading is sent as 0.0. With headingUp true and a heading of 87.5 the script
+            // is if (window.setHeadingUp) window.setHeadingUp(true, 87.5);. The guard stops pages
+            // that lack that function from throwing, and the null callback means any result is
+            // ignored.
+            webView.evaluateJavascript("if (window.setHeadingUp) window.setHeadingUp(" + this.headingUp + ", " + (f != null ? f.floatValue() : 0.0f) + ");", null);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Shows a long toast on the stored activity when a held error message passes a text check. g
+ * copies the activity and message into a new instance for the given continuation, l builds that
+ * copy and runs its o once, and o reads the message, stops on null and otherwise tests its text
+ * before showing it.
+ */
+package app.ui3;
+
+import android.widget.Toast;
+
+import app.media.CollectionsUtil;
+import com.mitanor.ctrl.ui.MainActivity;
+
+public final class InstallErrorToastCoroutine extends g3.i_2 implements o3.e_2 {
+    public final MainActivity $activity;
+    public final O.V0_2 $errorMessage;
+
+    public InstallErrorToastCoroutine(MainActivity mainActivity, O.a0_2 jVar, e3.d_2 cVar) {
+        super(2, cVar);
+        this.$activity = mainActivity;
+        this.$errorMessage = jVar;
+    }
+
+    @Override
+    public final e3.d_2 g(e3.d_2 cVar, Object obj) {
+        // The field is typed O.V0_2 but always holds the O.a0_2 given to the constructor, so this
+        // cast back is needed to build the copy.
+        O.a0_2 jVar = (O.a0_2) this.$errorMessage;
+        return new InstallErrorToastCoroutine(this.$activity, jVar, cVar);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        z3.w_2 a5 = (z3.w_2) obj;
+        return ((InstallErrorToastCoroutine) g((e3.d_2) obj2, a5)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        f3.a_2 aVar = f3.a_2.COROUTINE_SUSPENDED;
+        CollectionsUtil.throwOnFailure(obj);
+        int i4 = MainActivity.DEFAULT_STATE;
+        // The value is read on each run, so whatever the holder contains at that moment decides
+        // the toast.
+        String str = (String) this.$errorMessage.getValue();
+        if (str == null) {
+            return a3.n_2.a;
+        }
+        if (x3.r_2.a0(str, "Install failed", false) || x3.j_2.b0(str, "no installer screen", false)) {
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(this.$activity, str, 1).show();
+        }
+        return a3.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Collects the package names of every app in CatalogRegistry.apps and asks AppInstaller which of
+ * them are installed. o returns that result directly, without suspending. l is the entry point: it
+ * uses g to build a fresh instance bound to the given continuation and runs o on it, carrying over
+ * the captured context.
+ */
+package app.ui3;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.update.AppInstaller;
+import app.update.CatalogRegistry;
+import app.update.CatalogApp;
+
+public final class LoadMapPacksCoroutine extends g3.i_2 implements o3.e_2 {
+   public final Context context;
+
+    public LoadMapPacksCoroutine(final Context context, final e3.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final e3.d_2 g(final e3.d_2 continuation, final Object o) {
+        return (e3.d_2)new LoadMapPacksCoroutine(this.context, continuation);
+    }
+
+    @Override
+    public final Object l(final Object o, final Object o2) {
+        final z3.w_2 scope = (z3.w_2) o;
+        return ((LoadMapPacksCoroutine)this.g((e3.d_2) o2, scope)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(final Object o) {
+        final Object coroutine_SUSPENDED = f3.a_2.COROUTINE_SUSPENDED;
+        N2.B_2.M(o);
+        final Iterable catalogApps = CatalogRegistry.apps;
+        // The list is sized from the catalog first, and the package names are then copied in
+        // catalog order.
+        final ArrayList list = new ArrayList(b3.q_2.W(catalogApps));
+        final Iterator iterator = catalogApps.iterator();
+        while (iterator.hasNext()) {
+            list.add(((CatalogApp)iterator.next()).packageName);
+        }
+        return AppInstaller.listInstalledApps((Context)this.context, list);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Installs the file only when the parking check passes; otherwise it sets the flag and shows a
+ * prompt asking the driver to park first.
+ */
+package app.ui3
+
+import android.content.Context
+import app.carcontrol.CarControlHelpers
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+private suspend fun parkingInstallJob(
+  iterator: O.a0_2<Boolean>,
+  current: O.a0_2<String>,
+  context: Context,
+  interval: File,
+  listener: String
+) {
+  // Both the parking check and the save run inside withContext(z3.D_2.b) rather than in the
+  // caller's context.
+  val value = withContext(z3.D_2.b) { checkParked() }
+  if (!value) {
+    CarControlHelpers.setFlag(iterator, true)
+    current.value = "Select Park and apply the parking brake, then tap Install again."
+    return
+  }
+  current.value = "Installing\u2026"
+  try {
+    withContext(z3.D_2.b) { saveFile(context, interval) }
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: Exception) {
+    CarControlHelpers.showUpdateError(listener, iterator, current, e)
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Publishes the parking state into findIterator each second when an update exists and neither flag
+ * is set; otherwise it writes false and returns.
+ */
+package app.ui3
+
+import app.update.AvailableUpdate
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+private suspend fun parkingStateJob(
+  update: AvailableUpdate?,
+  iterator: O.a0_2<Boolean>,
+  current: O.a0_2<Boolean>,
+  findIterator: O.a0_2<Boolean>,
+) {
+  if (update == null) {
+    findIterator.value = false
+    return
+  }
+  if (iterator.value || current.value) {
+    findIterator.value = false
+    return
+  }
+  var value = withContext(z3.D_2.b) { readParkingState() }
+  // Re-reads the state once a second for as long as the job runs
+  while (true) {
+    // The loop never exits on its own and ends only when cancellation is thrown at delay or
+    // withContext.
+    findIterator.value = value
+    delay(1000L)
+    value = withContext(z3.D_2.b) { readParkingState() }
+  }
+}

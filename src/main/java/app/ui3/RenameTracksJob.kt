@@ -1,0 +1,68 @@
+/*
+ * Imports files under a prefix key, queues any renamed tracks, resets the selection, posts a
+ * summary and restarts the artists-prefix job; known failures become status messages instead.
+ */
+package app.ui3
+
+import app.music.MusicLibrary
+import app.music.PlaybackController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+private suspend fun renameTracksJob(
+  musicLibrary: MusicLibrary,
+  iterable: List<Any?>,
+  selectedPrefixKey: String,
+  release: PlaybackController,
+  current: O.a0_2<List<Any>>,
+  element: O.a0_2<Set<Any>>,
+  compareTo: O.a0_2<Boolean>,
+  item: O.a0_2<Boolean>,
+  itemSelectionMode: O.a0_2<Any?>,
+  itemErrorMessage: O.a0_2<String>,
+  statusMessage: O.a0_2<String>,
+  artistsPrefixCoroutine: CoroutineScope,
+  artistsPrefixJob: O.a0_2<Job?>,
+  artistsPrefixProgress: O.a0_2<Float?>,
+  artistsPrefixCurrent: O.a0_2<Int>,
+  artistsPrefixTracks: O.a0_2<List<Any?>>,
+  artistsPrefixSelectedTracks: O.a0_2<Set<Any?>>,
+  artistsPrefixIsExpanded: O.a0_2<Boolean>,
+  item1: O.a0_2<Any?>,
+  item2: O.a0_2<String>,
+) {
+  try {
+    // importFiles receives the list held in current.value together with the prefix key, and its
+    // result supplies both renamedTracks and the input for buildSummary.
+    val result = musicLibrary.importFiles(iterable, current.value, selectedPrefixKey)
+    val list = result.renamedTracks
+    // The playback queue and the delete marks are refreshed only when at least one track was
+    // renamed.
+    if (!list.isEmpty()) {
+      release.loadQueue(list as ArrayList<*>)
+      element.value = musicLibrary.getDeleteMarks()
+    }
+    compareTo.value = false
+    ScanDefaults.setSelected(item, false)
+    itemSelectionMode.value = b3.y_2.n
+    itemErrorMessage.value = ""
+    val message = ScanDefaults.buildSummary(result)
+    statusMessage.value = message
+    // The restart reuses current, item and statusMessage after they have just been written, and
+    // passes false as its last argument.
+    ScanDefaults.restartJob(artistsPrefixCoroutine, artistsPrefixJob, musicLibrary, artistsPrefixProgress, artistsPrefixCurrent, artistsPrefixTracks, current, artistsPrefixSelectedTracks, itemSelectionMode, item, artistsPrefixIsExpanded, item1, statusMessage, false)
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: IllegalArgumentException) {
+    statusMessage.value = e.message ?: "Invalid prefix key."
+  } catch (e: SecurityException) {
+    statusMessage.value = "Storage denied rename: " + e.message
+  } catch (e: IOException) {
+    statusMessage.value = "Failed to rename track(s): " + e.message
+  } finally {
+    // Runs on success, failure and cancellation alike
+    ScanDefaults.finishOperation(item2)
+  }
+}

@@ -1,0 +1,63 @@
+/*
+ * Click action that runs one controller operation chosen by kind: refresh, play, pause or
+ * reconnect.
+ */
+package app.ui3;
+
+public final class ServiceControlAction extends jvm.Lambda implements functions.ClickAction {
+
+    /**
+     * Kinds 0 to 2 all refresh, 3 plays, 4 reconnects, and any other value pauses.
+     */
+    public final int kind;
+
+    public final equalizer.Controller controller;
+
+    public ServiceControlAction(equalizer.Controller controller, int kind) {
+        // Arity 0, because invoke takes no arguments.
+        super(0);
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.controller.refresh();
+                break;
+            case 1:
+                this.controller.refresh();
+                break;
+            case 2:
+                this.controller.refresh();
+                break;
+            // Play and pause skip the player call when getPlayer returns null, but they always
+            // call markChanged(true).
+            case 3:
+                {
+                    equalizer.Controller controller = this.controller;
+                    media.PlayerHandle player = controller.getPlayer();
+                    if (player != null) {
+                        player.play();
+                    }
+                    controller.markChanged(true);
+                    break;
+                }
+            case 4:
+                this.controller.reconnect();
+                break;
+            default:
+                {
+                    equalizer.Controller controller = this.controller;
+                    media.PlayerHandle player = controller.getPlayer();
+                    if (player != null) {
+                        player.pause();
+                    }
+                    controller.markChanged(true);
+                    break;
+                }
+        }
+        return core.Unit.INSTANCE;
+    }
+}

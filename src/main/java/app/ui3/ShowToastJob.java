@@ -1,0 +1,44 @@
+/*
+ * Hides the bypass confirmation and then shows a long toast with a fixed string resource from the
+ * activity. l runs a fresh copy made by g with the given completion, and o rethrows a failed
+ * result first. The confirmation holder is set to false before the toast is created.
+ */
+package app.ui3;
+
+import android.widget.Toast;
+
+import app.media.CollectionsUtil;
+import com.mitanor.ctrl.ui.MainActivity;
+
+public final class ShowToastJob extends g3.i_2 implements o3.e_2 {
+    public final MainActivity $activity;
+    public final O.a0_2 $showBypassConfirmation$delegate;
+
+    public ShowToastJob(MainActivity mainActivity, O.a0_2 showBypassConfirmation, e3.d_2 completion) {
+        super(2, completion);
+        this.$activity = mainActivity;
+        this.$showBypassConfirmation$delegate = showBypassConfirmation;
+    }
+
+    @Override
+    public final e3.d_2 g(e3.d_2 completion, Object value) {
+        return new ShowToastJob(this.$activity, this.$showBypassConfirmation$delegate, completion);
+    }
+
+    @Override
+    public final Object l(Object scope, Object completion) {
+        return ((ShowToastJob) g((e3.d_2) completion, (z3.w_2) scope)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        f3.a_2 suspended = f3.a_2.COROUTINE_SUSPENDED;
+        CollectionsUtil.throwOnFailure(result);
+        int stable = MainActivity.stable;
+        this.$showBypassConfirmation$delegate.setValue(Boolean.FALSE);
+        // The activity serves as the context for both the string lookup and the toast, and
+        // duration 1 is the long length.
+        Toast.makeText(this.$activity, this.$activity.getString(2131296640), 1).show();
+        return a3.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Computes the cache size once on the IO dispatcher and stores it in sizeState, which stays
+ * unchanged if the calculation throws.
+ */
+package app.ui3
+
+import android.content.Context
+import app.monitor.CacheSizeCalculator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import O.a0_2
+
+internal class StorageSizeLoader(
+    private val context: Context,
+    private val sizeState: a0_2<Long?>
+) {
+    suspend fun run() {
+        val result = withContext(Dispatchers.IO) { CacheSizeCalculator.calculateCacheSize(context) }
+        sizeState.value = result
+    }
+}

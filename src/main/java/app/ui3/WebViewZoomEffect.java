@@ -1,0 +1,65 @@
+/*
+ * Asks the WebView held in webViewState to zoom out when a new zoom target arrives. l builds a
+ * fresh instance through g and runs o, which never suspends. o returns at once while the WebView
+ * is null or while android.support.v4.media.session.c_2.c(activeState) returns false.
+ */
+package app.ui3;
+
+import android.webkit.WebView;
+
+public final class WebViewZoomEffect extends g3.i_2 implements o3.e_2 {
+    public final int target;
+    /**
+     * Shared with the caller and changed here: index 2 holds the last target applied, so the array
+     * needs at least three entries.
+     */
+    public final int[] zoomLevels;
+    public final O.a0_2 webViewState;
+    public final O.a0_2 activeState;
+
+    public WebViewZoomEffect(int target, int[] zoomLevels, O.a0_2 webViewState, O.a0_2 activeState, e3.d_2 continuation) {
+        super(2, continuation);
+        this.target = target;
+        this.zoomLevels = zoomLevels;
+        this.webViewState = webViewState;
+        this.activeState = activeState;
+    }
+
+    @Override
+    public final e3.d_2 g(e3.d_2 continuation, Object value) {
+        O.a0_2 webViewState = this.webViewState;
+        O.a0_2 activeState = this.activeState;
+        return new WebViewZoomEffect(this.target, this.zoomLevels, webViewState, activeState, continuation);
+    }
+
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        z3.w_2 coroutineScope = (z3.w_2) scope;
+        return ((WebViewZoomEffect) g((e3.d_2) continuation, coroutineScope)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        f3.a_2 suspended = f3.a_2.COROUTINE_SUSPENDED;
+        N2.B_2.M(result);
+        WebView webView = (WebView) this.webViewState.getValue();
+        a3.n_2 unit = a3.n_2.a;
+        if (webView == null) {
+            return unit;
+        }
+        if (android.support.v4.media.session.c_2.c(this.activeState)) {
+            int[] zoomLevels = this.zoomLevels;
+            int current = zoomLevels[2];
+            int target = this.target;
+            // Only apply the zoom once per new target
+            if (target != current) {
+                zoomLevels[2] = target;
+                // The script does not receive the target value; it calls window.zoomOut only when
+                // the page defines it. For example, target 3 with zoomLevels[2] at 2 stores 3 and
+                // runs the script, and a later run with target 3 does nothing.
+                webView.evaluateJavascript("if (window.zoomOut) window.zoomOut();", null);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Runs a one-shot restore of the saved energy recovery level as a foreground service. onCreate
+ * posts the notification, the first start command launches the restore coroutine on the service's
+ * own scope, and onDestroy cancels that scope.
+ */
+package com.mitanor.ctrl.car;
+
+import app.webplayer.FlowFactory;
+import app.webplayer.Logger;
+import app.webplayer.StateHolder;
+
+import app.climate.EnergyRecoveryStartupRestore;
+
+import app.engine.EngineHandle;
+import app.engine.MainDispatchers;
+
+import app.media.CollectionsUtil;
+
+import app.carcontrol.util.CarControlUtils;
+
+import app.scheduler.BackgroundDispatcher;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.Sizes;
+import app.coroutines.CoroutineBuilders;
+
+public final class EnergyRecoveryStartupService extends Service {
+    /**
+     * Shared level state that starts at null; publicLevelState wraps this same instance.
+     */
+    public static final Logger levelState = FlowFactory.create(null);
+    public static final StateHolder publicLevelState = new StateHolder(EnergyRecoveryStartupService.levelState);
+    /**
+     * Guards onStartCommand, so repeated start requests launch only one restore per service
+     * instance.
+     */
+    public boolean started;
+    public final EngineHandle scope;
+
+    public EnergyRecoveryStartupService() {
+        Sizes dispatcher = CoroutineBuilders.createDispatcher();
+        BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        // The scope joins a job from createDispatcher with the main dispatcher's job; it is the
+        // scope cancelled in onDestroy.
+        this.scope = CoroutineBuilders.createScope(CollectionsUtil.plus(dispatcher, MainDispatchers.dispatcher.job));
+    }
+
+    @Override // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override // android.app.Service
+    public final void onCreate() {
+        super.onCreate();
+        // Foreground is entered in onCreate, before any start command is handled, with a fixed
+        // notification id.
+        startForeground(4101, CarControlUtils.buildNotification(this, "Checking saved energy recovery level..."));
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        CoroutineBuilders.cancelScope(this.scope, null);
+        super.onDestroy();
+    }
+
+    @Override // android.app.Service
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        if (!this.started) {
+            this.started = true;
+            CoroutineBuilders.launch(this.scope, null, 0, new EnergyRecoveryStartupRestore(this, null), 3);
+        }
+        return 2;
+    }
+}
