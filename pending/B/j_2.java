@@ -13,7 +13,16 @@ import L.V2_2;
 import L.w1_2;
 
 import L2.AnimationTask;
-import L2.PermissionState;
+import app.ui3.ReadinessSnapshot;
+
+import app.climate.AutoClimate;
+import app.climate.CommunityBand;
+import app.climate.EnergyRecoveryLevel;
+import app.climate.FanCurveTable;
+import app.climate.LearnedBand;
+import app.climate.OrderingComparator;
+import app.climate.SessionStartContinuation;
+import app.climate.VehicleSpeed;
 
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +71,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
 
         switch (kind) {
             case 0: {
@@ -175,7 +184,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 if (!overlayService.changeInFlight) {
                     overlayService.changeInFlight = true;
                     overlayService.applyPreferences();
-                    final D2.RegenLevel level = (D2.RegenLevel) second;
+                    final EnergyRecoveryLevel level = (EnergyRecoveryLevel) second;
                     // Locale.ROOT keeps the lowercasing independent of the device language, so the
                     // status text is the same for every locale.
                     final String lowerCase = level.label.toLowerCase(Locale.ROOT);
@@ -195,26 +204,26 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 // true; the branch returns TRUE either way.
                 if ((Boolean) sheetState.c.d.d(V2_2.PartiallyExpanded)) {
                     final w1_2 task = new w1_2(sheetState, null);
-                    z3.x_2.r((z3.w_2) second, null, 0, task, 3);
+                    z3.x_2.r((kotlinx.coroutines.CoroutineScope) second, null, 0, task, 3);
                 }
                 return Boolean.TRUE;
             }
 
             case 5: {
-                final int band = ((D2.LearnedSetting) second).band;
+                final int band = ((LearnedBand) second).band;
                 final Context context = (Context) first;
                 p3.i_2.e(context, "context");
                 // FanLearning is initialised with the context before modelFlow is read, so the
                 // model comes from an initialised source.
-                D2.FanLearning.init(context);
-                D2.FanModel model = (D2.FanModel) D2.FanLearning.modelFlow.n.getValue();
+                AutoClimate.init(context);
+                FanCurveTable model = (FanCurveTable) AutoClimate.modelFlow.n.getValue();
                 final List community = model.community;
-                D2.CommunitySetting match = null;
+                CommunityBand match = null;
                 // Takes the first community entry whose band matches; later duplicates for the
                 // same band are ignored.
                 for (Object candidate : community) {
-                    if (((D2.CommunitySetting) candidate).band == band) {
-                        match = (D2.CommunitySetting) candidate;
+                    if (((CommunityBand) candidate).band == band) {
+                        match = (CommunityBand) candidate;
                         break;
                     }
                 }
@@ -224,7 +233,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                     final Iterable learned = model.learned;
                     final ArrayList sameBand = new ArrayList<>();
                     for (Object element : learned) {
-                        if (((D2.LearnedSetting) element).band == band) {
+                        if (((LearnedBand) element).band == band) {
                             sameBand.add(element);
                         }
                     }
@@ -234,9 +243,9 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                     if (!iterator.hasNext()) {
                         samples = null;
                     } else {
-                        samples = ((D2.LearnedSetting) iterator.next()).samples;
+                        samples = ((LearnedBand) iterator.next()).samples;
                         while (iterator.hasNext()) {
-                            Integer candidate = ((D2.LearnedSetting) iterator.next()).samples;
+                            Integer candidate = ((LearnedBand) iterator.next()).samples;
                             if (samples.compareTo(candidate) < 0) {
                                 samples = candidate;
                             }
@@ -245,33 +254,33 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                     // The new sample count is the highest existing count plus one. Example:
                     // learned entries for the band with 2 and 5 samples give 6; no entries give 1.
                     int count = samples != null ? samples.intValue() : 0;
-                    final D2.LearnedSetting replacement = new D2.LearnedSetting(band, match.temperatureC, match.fan, count + 1, null);
+                    final LearnedBand replacement = new LearnedBand(band, match.temperatureC, match.fan, count + 1, null);
                     final ArrayList others = new ArrayList<>();
                     for (Object element : learned) {
-                        if (((D2.LearnedSetting) element).band != band) {
+                        if (((LearnedBand) element).band != band) {
                             others.add(element);
                         }
                     }
                     // Every learned entry for this band is dropped and the single replacement is
                     // appended, so each band holds at most one learned entry; the list is then
                     // ordered with SettingComparator(0).
-                    final List sorted = b3.o_2.u0(b3.o_2.q0(others, replacement), new D2.SettingComparator(0));
-                    model = new D2.FanModel(sorted, community);
+                    final List sorted = b3.o_2.u0(b3.o_2.q0(others, replacement), new OrderingComparator(0));
+                    model = new FanCurveTable(sorted, community);
                 }
 
-                D2.FanLearning.updateModel(model);
-                D2.FanLearning.statusState.i(null, "Using the community value for that temperature.");
-                z3.x_2.r(D2.FanLearning.scope, null, 0, new D2.FanLearningTask(2, null), 3);
+                AutoClimate.updateModel(model);
+                AutoClimate.statusState.setValue("Using the community value for that temperature.");
+                z3.x_2.r(AutoClimate.scope, null, 0, new SessionStartContinuation(2, null), 3);
                 return unit;
             }
 
             case 6: {
-                Double speed = ((D2.SpeedState) ((O.a0_2) second).getValue()).kmh;
+                Double speed = ((VehicleSpeed) ((O.a0_2) second).getValue()).kmh;
                 double kmh;
                 // Prefers the kmh from the speed state; only when that is null is the vehicle
                 // speed used, and 0.0 when both are null. Example: null state and 12.5 from the
                 // vehicle returns true.
-                if (speed == null && (speed = ((K2.VehicleData) ((O.V0_2) first).getValue()).speedKmh()) == null) {
+                if (speed == null && (speed = ((app.background.RecorderStatus) ((O.V0_2) first).getValue()).speedKmh()) == null) {
                     kmh = 0.0;
                 } else {
                     kmh = speed;
@@ -289,7 +298,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
             }
 
             case 8: {
-                final K2.CarPosition position = (K2.CarPosition) first;
+                final app.background.ParkedLocationInfo position = (app.background.ParkedLocationInfo) first;
                 // Locale.US forces a dot as the decimal separator, so a latitude of 48.1 is
                 // written as 48.100000 whatever the device locale is.
                 final String uri = String.format(Locale.US, "geo:0,0?q=%.6f,%.6f(Car)", position.latitude, position.longitude);
@@ -300,12 +309,12 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
             case 9: {
                 final A0.b_2 animatable = (A0.b_2) second;
                 final AnimationTask task = new AnimationTask(animatable, null);
-                z3.x_2.r((z3.w_2) first, null, 0, task, 3);
+                z3.x_2.r((kotlinx.coroutines.CoroutineScope) first, null, 0, task, 3);
                 return unit;
             }
 
             case 10: {
-                ((G2.OverlayPreferences) first).setPosition(24, 160);
+                ((app.overlay.ui.OverlayPrefs) first).saveHudPosition(24, 160);
                 final boolean running = (Boolean) OverlayService.runningState.n.getValue();
                 final Context context = (Context) second;
                 if (running) {
@@ -321,10 +330,10 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
             case 11: {
                 final Context context = (Context) second;
                 try {
-                    final H2.FlaggedRoad road = (H2.FlaggedRoad) first;
-                    final double latitude = road.latitude;
-                    final double longitude = road.longitude;
-                    final String name = road.name;
+                    final app.speedlimit.SpeedLimitReview road = (app.speedlimit.SpeedLimitReview) first;
+                    final double latitude = road.lat;
+                    final double longitude = road.lon;
+                    final String name = road.roadName;
                     // The name is URI-encoded so spaces and parentheses in it cannot break the
                     // query; a null name becomes the fixed label.
                     final Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "("
@@ -355,39 +364,39 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
 
             case 15: {
                 // Cycle to the next play mode
-                F2.PlayMode options;
+                app.music.PlayMode options;
                 // Ordinal 0 moves to RANDOM, 1 to LOOP_ONE and 2 to SEQUENCE; any other ordinal
                 // throws E3.z_2.
-                switch (((F2.PlayMode) first).ordinal()) {
+                switch (((app.music.PlayMode) first).ordinal()) {
 
                     default: {
                         throw new E3.z_2();
                     }
 
                     case 1: {
-                        options = F2.PlayMode.LOOP_ONE;
+                        options = app.music.PlayMode.LOOP_ONE;
                         break;
                     }
 
                     case 2: {
-                        options = F2.PlayMode.SEQUENCE;
+                        options = app.music.PlayMode.SEQUENCE;
                         break;
                     }
 
                     case 0: {
-                        options = F2.PlayMode.RANDOM;
+                        options = app.music.PlayMode.RANDOM;
                         break;
                     }
 
                 }
 
-                final F2.MusicPlayer musicPlayer = (F2.MusicPlayer) second;
+                final app.music.PlaybackController musicPlayer = (app.music.PlaybackController) second;
                 // The new mode is stored and saved even when no player exists; it is applied to a
                 // player only when one is present.
                 musicPlayer.playMode.setValue(options);
                 final t2.z_2 player = musicPlayer.getPlayer();
                 if (player != null) {
-                    F2.MusicPlayer.applyPlayMode(player, options);
+                    app.music.PlaybackController.applyPlayMode(player, options);
                 }
                 musicPlayer.savePlaybackState(true);
                 return unit;
@@ -400,7 +409,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                     // The float value is cast to long, dropping the fraction; the seek target is
                     // then computed by N2.f.B with 0 and the current duration.
                     final long position = (long) value.floatValue();
-                    final F2.MusicPlayer musicPlayer = (F2.MusicPlayer) first;
+                    final app.music.PlaybackController musicPlayer = (app.music.PlaybackController) first;
                     final t2.z_2 player = musicPlayer.getPlayer();
                     if (player != null) {
                         player.j(N2.f.B(position, 0L, musicPlayer.durationState.j()));
@@ -419,7 +428,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 // Every marked name is unmarked from the set read before the reset; the holder is
                 // replaced only after the loop ends.
                 for (String name : (Set<String>) markedState.getValue()) {
-                    ((F2.MusicLibrary) first).setDeleteMark(name, false);
+                    ((app.music.MusicLibrary) first).setDeleteMark(name, false);
                 }
                 markedState.setValue(b3.y_2.n);
                 return unit;
@@ -433,7 +442,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 // id in order, and b3.D_2.M combines it with the current selection.
                 final ArrayList ids = new ArrayList<>(b3.q_2.W(tracks));
                 for (Object track : tracks) {
-                    ids.add(((F2.Track) track).id);
+                    ids.add(((app.music.MusicTrack) track).id);
                 }
                 selectedState.setValue(b3.D_2.M(selected, ids));
                 return unit;
@@ -452,7 +461,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
             }
 
             case 20: {
-                ((o3.c_2) first).d(((I2.NamedItem) second).name);
+                ((o3.c_2) first).d(((app.monitor.MonitoredProcess) second).name);
                 return unit;
             }
 
@@ -462,7 +471,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 for (Object record : records) {
                     // Each record id is boxed as Long before the whole list goes to the callback
                     // in one call.
-                    ids.add(Long.valueOf(((K2.Record) record).id));
+                    ids.add(Long.valueOf(((app.background.Trip) record).id));
                 }
                 ((o3.c_2) first).d(ids);
                 return unit;
@@ -475,8 +484,8 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
             }
 
             case 23: {
-                final c3.a_2 missing = new c3.a_2();
-                final PermissionState permissions = (PermissionState) second;
+                final kotlin.collections.builders.ListBuilder missing = new kotlin.collections.builders.ListBuilder(10);
+                final ReadinessSnapshot permissions = (ReadinessSnapshot) second;
                 // Both location permissions are added when canInstall is false.
                 if (!permissions.canInstall) {
                     missing.add("android.permission.ACCESS_FINE_LOCATION");
@@ -493,7 +502,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 if (!permissions.hasNotif && Build.VERSION.SDK_INT >= 33) {
                     missing.add("android.permission.POST_NOTIFICATIONS");
                 }
-                final c3.a_2 built = N2.B_2.j(missing);
+                final kotlin.collections.builders.ListBuilder built = N2.B_2.j(missing);
                 if (!built.isEmpty()) {
                     Object[] requested = built.toArray(new String[0]);
                     ((e.h_2) first).y(requested);
@@ -561,7 +570,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
             }
 
             case 28: {
-                ((B3.f) first).p(second);
+                ((channels.Channel) first).p(second);
                 return unit;
             }
 

@@ -6,7 +6,7 @@
 package C1;
 
 import app.update.GitHubReleaseSource;
-import app.update.Release;
+import app.update.Candidate;
 
 import java.util.Comparator;
 
@@ -34,8 +34,8 @@ public final class y_2 implements Comparator {
                 }
             case 1:
                 {
-                    Release left = (Release) first;
-                    Release right = (Release) second;
+                    Candidate left = (Candidate) first;
+                    Candidate right = (Candidate) second;
                     Intrinsics.checkNotNullParameter((GitHubReleaseSource) this.o, "this$0");
                     // Ties on version fall through to the "patcher" group, then the "cli" group,
                     // both from versionMatch, and finally to name. The result is 0 only when all

@@ -10,7 +10,7 @@ import L.a4
 import O.a0_2
 import android.util.Log
 import app.media.CollectionsUtil
-import app.ui2.MusicLibraryState
+import app.media.PlaybackHold as MusicLibraryState
 import app.ui3.LogValueCallback
 import app.ui3.ReloadWebView
 import com.mitanor.ctrl.ui.MainActivity
@@ -51,7 +51,7 @@ class o_2(
                 if (CollectionsUtil.isKnown((animatable.d() as g0.c_2).a) && CollectionsUtil.isKnown(target) &&
                     g0.c_2.e((animatable.d() as g0.c_2).a) != g0.c_2.e(target)
                 ) {
-                    (p as CoroutineScope).launch(block = F.C_2(animatable, target, null))
+                    (p as CoroutineScope).launch(block = F.C_2(animatable, target, null) as suspend CoroutineScope.() -> Unit)
                 } else {
                     // This covers either position being unknown or the e components being equal,
                     // and sets the value at once without launching anything.
@@ -145,7 +145,7 @@ class o_2(
                 MusicLibraryState.refresh()
                 // o is invoked only when the state read from p is false, and the library refresh
                 // happens in either case.
-                if (!MainActivity.getBooleanState(p as a0_2)) {
+                if (!MainActivity.getBooleanState(p as a0_2<*>)) {
                     Log.i("WebMediaSession", "Opening the web player for a media key")
                     (o as () -> Unit).invoke()
                 }
@@ -186,7 +186,7 @@ class o_2(
                 } else if (interaction is t.e_2) {
                     active.remove(interaction.a)
                 }
-                (p as a0_2).value = active.isNotEmpty()
+                (p as a0_2<Boolean>).value = active.isNotEmpty()
             }
         }
     }
@@ -240,7 +240,7 @@ class o_2(
             // runs the script up to three times.
             delay(delayMillis)
             if (disposed[0]) break
-            (p as ReloadWebView).evaluateJavascript(resumeJs, LogValueCallback(0))
+            (p as ReloadWebView).evaluateJavascript(resumeJs, LogValueCallback(0) as android.webkit.ValueCallback<String>)
         }
     }
 }

@@ -19,9 +19,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import language.LanguageCompanion;
+import app.common.EnumCompanion;
 
-import locale.AppLanguage;
+import app.locale.AppLanguage;
 
 import app.overlay.ui.OverlayAction;
 import app.overlay.ui.OverlayPrefs;
@@ -31,7 +31,7 @@ import app.ui3.ComposeLambdaCache;
 import app.ui3.FloatValueSupplier;
 import app.ui3.LaunchCheck;
 import app.ui3.OptInSetter;
-import screens.ScreenModel;
+import app.ui3.ReloadWebView;
 import screens.StateUpdateAction;
 import app.ui3.TextStyleTokens;
 import app.ui3.ThemeTokens;
@@ -42,7 +42,6 @@ import app.background.TripTotals;
 
 import app.update.AvailableUpdate;
 import app.update.ProgressUpdate;
-import update.ScrollSupport;
 
 /**
  * Composable lambda bodies sharing one class; {@link #o} selects the body and
@@ -57,7 +56,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
     /**
      * Captured value whose type depends on o: u.S_2 for case 0, the title O.a0_2 for case 1,
      * OverlayPrefs for 2, a Boolean O.a0_2 for 3, AvailableUpdate for 4, a String for 5, an o3.a_2
-     * handler for 6 and ScreenModel for the default.
+     * handler for 6 and the browser (ReloadWebView) for the default.
      */
     public final Object p;
     /**
@@ -109,7 +108,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
     public final Object l(Object composerObject, Object changed) {
         O.U_2 snapshotDefaults = O.m_2.a;
         a0.n_2 modifier = a0.n_2.b;
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         Object fourth = s;
         Object third = r;
         Object second = q;
@@ -356,7 +355,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                 } else {
                     // The column gets a scroll modifier fed by a scroll object that ScrollSupport
                     // creates in this composition, with 8-unit spacing between children.
-                    a0.q_2 scrollModifier = ScrollSupport.withScroll(modifier, ScrollSupport.rememberScroll(composer));
+                    a0.q_2 scrollModifier = common.Scrolling.verticalScroll(modifier, common.Scrolling.rememberScrollState(composer));
                     u.b_2 arrangement = u.j_2.a;
                     float spacing = 8;
                     u.s columnPolicy = u.r_2.a(new u.g_2(spacing), a0.b_2.z, composer, 6);
@@ -395,7 +394,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                             0, null, ((b4) composer.m(typographyKey)).k, composer, 0, 0, 65534);
                     Context context = (MainActivity) second;
                     p3.i_2.e(context, "context");
-                    LanguageCompanion companion = AppLanguage.Companion;
+                    EnumCompanion companion = AppLanguage.Companion;
                     // The saved language code is read from the "mitanor_locale" preferences in
                     // mode 0 and is null when never stored. The loop keeps the first AppLanguage
                     // whose code passes p3.i_2.a against it, or null when none does.
@@ -674,7 +673,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     composer.a0(-433057772);
                     Object remembered = composer.Q();
                     if (remembered == snapshotDefaults) {
-                        ScreenModel model = (ScreenModel) first;
+                        ReloadWebView model = (ReloadWebView) first;
                         String key = (String) second;
                         O.a0_2 thirdState = (O.a0_2) third;
                         O.a0_2 fourthState = (O.a0_2) fourth;

@@ -13,11 +13,11 @@ import android.view.View;
 
 import async.CoroutineBuilders;
 
-import collection.MutableVector;
+import Q.d_2;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import geometry.FloatRect;
+import g0.*;
 
 import graphics.ColorUtils;
 
@@ -25,13 +25,12 @@ import java.util.function.Consumer;
 
 import layout.LayoutUtils;
 
-import node.KeyComposeState;
+import v0.*;
 
 import nodes.ImportResult;
 
-import state.ComposeNodes;
-import state.MutableState;
-import state.SnapshotDefaults;
+import O.a0_2;
+import O.U_2;
 
 import units.IntRect;
 
@@ -39,11 +38,11 @@ import app.media.CollectionsUtil;
 import util.Offsets;
 
 public final class LanreVanController {
-    public final MutableState enabledState = ComposeNodes.mutableStateOf(Boolean.FALSE, SnapshotDefaults.STRUCTURAL);
+    public final a0_2 enabledState = O.d_2.Q(Boolean.FALSE, O.U_2.s);
 
     public final void offerTargets(final View view, final ImportResult importResult, final CoroutineContext coroutineContext, final Consumer<ScrollCaptureTarget> onReady) {
         // Starts with room for 16 candidates; the wrapper appends into this same vector.
-        MutableVector candidates = new MutableVector(new LanreVanCandidate[16]);
+        d_2 candidates = new d_2(new LanreVanCandidate[16]);
         android.support.v4.media.session.c_2.M(importResult.root(), 0, new CandidateCallbackWrapper(candidates));
         // Sort by depth, then viewport area; the last entry is the preferred target.
         candidates.sortWith(CollectionsUtil.compareBy(CandidateSelector.DEPTH, CandidateSelector.VIEWPORT_AREA));
@@ -55,9 +54,9 @@ public final class LanreVanController {
             return;
         }
         CaptureCallback callback = new CaptureCallback(lanreVanCandidate.node, lanreVanCandidate.viewportBounds, CoroutineBuilders.scopeOf(coroutineContext), this);
-        KeyComposeState coordinates = (KeyComposeState) lanreVanCandidate.coordinates;
+        v0.r_2 coordinates = (v0.r_2) lanreVanCandidate.coordinates;
         IntRect viewport = lanreVanCandidate.viewportBounds;
-        FloatRect north = LayoutUtils.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
+        g0.d_2 north = LayoutUtils.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
         long offset = Offsets.pack(viewport.left, viewport.top);
         // Android's Rect needs ints, so each edge of the float box is rounded; a left edge of 10.5
         // becomes 11.

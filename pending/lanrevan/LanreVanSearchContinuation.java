@@ -7,9 +7,9 @@ package lanrevan;
 
 import android.view.ScrollCaptureSession;
 
-import continuation.ContinuationImpl;
+import g3.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import units.IntRect;
 

@@ -4,9 +4,9 @@
  */
 package lanrevan;
 
-import continuation.ContinuationImpl;
+import g3.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LanreVanTargetContinuation extends ContinuationImpl {
     public Scroller state;

@@ -49,7 +49,7 @@ import O.q_2;
 import O.r0_2;
 import O.y_2;
 
-import a3.g_2;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -65,8 +65,8 @@ import com.mitanor.ctrl.car.EnergyRecoveryStartupService;
 import com.mitanor.ctrl.overlay.OverlayService;
 import com.mitanor.ctrl.trip.TripRecorderService;
 
-import common.AppUtils;
-import app.webplayer.StateHolder;
+import app.recovery.AppUtils;
+import C3.v_2;
 
 import h0.H;
 import h0.O_2;
@@ -83,7 +83,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import locale.AppLanguage;
+import app.locale.AppLanguage;
 
 import m0.B_2;
 import m0.d_2;
@@ -94,31 +94,24 @@ import p3.i_2;
 import car.setup.CarServiceHolder;
 
 import app.ui3.AssetCache;
-import screens.CardContent;
-import screens.ClearComparisonAction;
+import app.ui3.BackgroundTask;
 import screens.ComparisonSingletons;
-import screens.ComparisonToggle;
+import app.ui3.SwitchChangeHandler;
 import screens.ConfirmCountdown;
-import screens.ConfirmDialogRestart;
-import screens.DialogTextContent;
 import screens.DismissButtonContent;
 import screens.EnergyRecoveryCardContent;
-import screens.ExportComparisonAction;
-import screens.HudPreviewContent;
-import screens.HudPreviewRestart;
+import app.ui3.BackgroundTask2;
 import screens.InfoCardContent;
 import app.ui3.LaunchCheck;
 import screens.MiniMapRestart;
 import app.ui3.OverlayFunctionRef;
 import screens.OverlayStateSync;
-import screens.RegionCardContent;
-import screens.RegionListLoader;
-import screens.SectionContent;
+import app.ui3.ComposeContent;
+import app.ui3.ListCountDispatcher;
+import app.ui3.SpeedLimitCard;
 import screens.SettingsSingletons;
 import app.ui3.SliderCallback;
-import screens.SliderRowContent;
-import screens.SliderRowRestart;
-import screens.SpeedFinderCardContent;
+import app.ui3.SamplesCard;
 import screens.SpeedFinderLoader;
 import screens.StartupCardContent;
 import app.ui3.StateSetterLambda;
@@ -137,7 +130,7 @@ import app.background.GpsSpeedReference;
 import app.background.PropertyStat;
 import app.background.RecorderStatus;
 import app.background.SpeedTracker;
-import trip.Trip;
+import app.background.Trip;
 import app.background.TripFuel;
 
 import u.P_2;
@@ -149,7 +142,7 @@ import x3.p_2;
 
 import y0.J0_2;
 
-import z3.n_2;
+import kotlinx.coroutines.CompletedExceptionally;
 import z3.x_2;
 
 /**
@@ -206,6 +199,11 @@ public abstract class ZalreVelKt {
     public static e_2 iconCacheN;
 
     public static e_2 iconCacheO;
+
+    /**
+     * The radio icon that IconContentLambda builds on its first draw; null until then.
+     */
+    public static e_2 radioIconCache;
 
     /**
      * Returns pauseIconCache when it is set. Otherwise it builds the icon from the fixed path
@@ -290,6 +288,10 @@ public abstract class ZalreVelKt {
      * Build-once getter backed by smartDisplayIconCache, drawn as two closed subpaths like the
      * other icon getters.
      */
+    public static final e_2 sourceIcon() {
+        return getSmartDisplayIcon();
+    }
+
     public static final e_2 getSmartDisplayIcon() {
         e_2 cached = smartDisplayIconCache;
         if (cached != null) {
@@ -415,7 +417,7 @@ public abstract class ZalreVelKt {
                                 // Each kept pair is stored as a g_2 with latitude first and
                                 // longitude second, the order distanceToPolyline reads back
                                 // through its n and o fields.
-                                list.add(new g_2(lat, lon));
+                                list.add(new Pair(lat, lon));
                             }
                         }
                     }
@@ -440,21 +442,21 @@ public abstract class ZalreVelKt {
         // A single point has no segment, so the spherical haversine distance is used instead of
         // the flat projection applied to segments.
         if (size == 1) {
-            return haversineDistance(lat, lon, ((Number) ((g_2) pts.get(0)).n).doubleValue(),
-                    ((Number) ((g_2) pts.get(0)).o).doubleValue());
+            return haversineDistance(lat, lon, ((Number) ((Pair) pts.get(0)).getFirst()).doubleValue(),
+                    ((Number) ((Pair) pts.get(0)).getSecond()).doubleValue());
         }
         int last = pts.size() - 1;
         // Walks consecutive pairs (0,1), (1,2) up to (size−2, size−1). index is advanced between
         // the two get calls, so each inner point is the end of one segment and the start of the
         // next.
         while (index < last) {
-            g_2 start = (g_2) pts.get(index);
+            Pair start = (Pair) pts.get(index);
             index++;
-            g_2 end = (g_2) pts.get(index);
-            double startLat = ((Number) start.n).doubleValue();
-            double startLon = ((Number) start.o).doubleValue();
-            double endLat = ((Number) end.n).doubleValue();
-            double endLon = ((Number) end.o).doubleValue();
+            Pair end = (Pair) pts.get(index);
+            double startLat = ((Number) start.getFirst()).doubleValue();
+            double startLon = ((Number) start.getSecond()).doubleValue();
+            double endLat = ((Number) end.getFirst()).doubleValue();
+            double endLon = ((Number) end.getSecond()).doubleValue();
             // The longitude scale uses the query point's latitude, not the segment's, which keeps
             // every segment in the same local frame centred on (lat, lon).
             double cos = Math.cos(Math.toRadians(lat));
@@ -549,7 +551,7 @@ public abstract class ZalreVelKt {
      * marker is passed back unchanged, and any other result, including a throwable wrapped in n_2,
      * goes through scope.W before being returned or thrown.
      */
-    public static final Object invokeSuspend(E3.r_2 scope, E3.r_2 receiver, o3.e_2 block) {
+    public static final Object invokeSuspend(kotlinx.coroutines.internal.ScopeCoroutine scope, kotlinx.coroutines.internal.ScopeCoroutine receiver, o3.e_2 block) {
         try {
             Object result;
             try {
@@ -557,18 +559,18 @@ public abstract class ZalreVelKt {
             } catch (Throwable error) {
                 // A failure from block is captured as an n_2 value instead of escaping, so it
                 // passes through scope.W like a normal result.
-                result = new n_2(error, false);
+                result = new CompletedExceptionally(error, false);
             }
-            Object outcome = f3.a_2.COROUTINE_SUSPENDED;
+            Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // When block suspended, scope.W is not called and COROUTINE_SUSPENDED is returned as
             // is.
             if (result != outcome) {
-                Object state = scope.W(result);
+                Object state = scope.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // If scope.W returns x_2.e, outcome stays COROUTINE_SUSPENDED. An n_2 result
                 // rethrows its stored error, and anything else is unwrapped through x_2.x.
                 if (state != x_2.e) {
-                    if (state instanceof n_2) {
-                        throw ((n_2) state).a;
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     outcome = x_2.x(state);
                 }
@@ -599,7 +601,7 @@ public abstract class ZalreVelKt {
             U_2 empty = m_2.a;
             // The scope is taken from the slot or, when the slot holds m_2.a, created through
             // o.i_2.b. Its n field is what LaunchCheck later receives.
-            z3.w_2 scope = ((y_2) (scopeHolder == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeHolder)).n;
+            kotlinx.coroutines.CoroutineScope scope = ((y_2) (scopeHolder == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeHolder)).n;
             composer.a0(-176294578);
             Object reloadHolder = composer.Q();
             if (reloadHolder == empty) {
@@ -639,14 +641,14 @@ public abstract class ZalreVelKt {
             // ties the load to that value rather than to each pass.
             O.d_2.e(composer, reloadKey.j(), new StorageSizeLoader(context, storageInfo, null));
             a.a_2.d(androidx.compose.foundation.layout.c_2.d(a0.n_2.b, 1.0F), false, null, null, false, false, null,
-                    W.f.b(-1895233991, new CardContent(storageInfo, context, busy, message, showConfirm), composer),
+                    W.f.b(-1895233991, new app.ui3.ComposeContentLambda2(storageInfo, context, busy, message, showConfirm), composer),
                     composer, 12582918, 126);
             // The dialog and its three texts are composed only while showConfirm holds true.
             if ((Boolean) showConfirm.getValue()) {
                 String title = p0.c_2.z(2131296305, composer);
                 String body = p0.c_2.z(2131296304, composer);
                 String confirmLabel = p0.c_2.z(2131296303, composer);
-                LaunchCheck onConfirm = new LaunchCheck((E3.d_2) scope, showConfirm, busy, context, message, reloadKey);
+                LaunchCheck onConfirm = new LaunchCheck((kotlinx.coroutines.internal.ContextScope) scope, showConfirm, busy, context, message, reloadKey);
                 composer.a0(-176235101);
                 Object dismissHolder = composer.Q();
                 // The dismiss action is built once and reused; ToggleStateAction receives
@@ -716,7 +718,7 @@ public abstract class ZalreVelKt {
             }
             f0_2 secondsLeft = (f0_2) secondsHolder;
             composer.s(false);
-            a3.n_2 unit = a3.n_2.a;
+            kotlin.Unit unit = a3.n_2.a;
             composer.a0(1735734303);
             Object effectHolder = composer.Q();
             if (effectHolder == empty) {
@@ -733,8 +735,8 @@ public abstract class ZalreVelKt {
             // matching onDismiss as the first argument of Y0_2.a.
             Y0_2.a(onDismiss, W.f.b(-2057680654, new R0_2(onConfirm, secondsLeft, confirmLabel, 4), composer), null,
                     W.f.b(-1631126156, new DismissButtonContent(onDismiss, 0), composer), null,
-                    W.f.b(-1204571658, new DialogTextContent(title, 0), composer),
-                    W.f.b(1156189239, new DialogTextContent(body, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    W.f.b(-1204571658, new app.ui3.LabelContent(title, 0), composer),
+                    W.f.b(1156189239, new app.ui3.LabelContent(body, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, flags >> 12 & 0xe | 0x1b0c30, 0, 16276);
             countdown = 10;
         }
@@ -742,7 +744,7 @@ public abstract class ZalreVelKt {
         if (restartScope != null) {
             // The restart object captures all six arguments and the original changed bits, not the
             // computed flags.
-            restartScope.d = new ConfirmDialogRestart(title, body, confirmLabel, onConfirm, onDismiss, countdown, changed, 0);
+            restartScope.d = new app.ui3.ComposeWrapper(title, body, confirmLabel, onConfirm, onDismiss, countdown, changed, 0);
         }
     }
 
@@ -1010,16 +1012,16 @@ public abstract class ZalreVelKt {
             composer.s(false);
             // RegionListLoader is keyed on the constant a3.n_2.a. It receives regions to fill and
             // syncCounter, the same counter the telemetry section and syncAction receive.
-            O.d_2.e(composer, a3.n_2.a, new RegionListLoader(speedLimitStore, context, regions, syncCounter, null));
+            O.d_2.e(composer, a3.n_2.a, new ListCountDispatcher(speedLimitStore, context, regions, syncCounter, null));
             CarServiceHolder carServices = CarServiceHolder.INSTANCE;
             // Regen state, regen level and startup state come from CarServiceHolder and
             // EnergyRecoveryStartupService through O.d_2.w, and only the energy recovery card uses
             // them.
-            O.a0_2 regenState = O.d_2.w((C3.v_2) ((StateHolder) CarServiceHolder.getRegen().stateHolder).state, composer);
+            O.a0_2 regenState = O.d_2.w((C3.v_2) ((v_2) CarServiceHolder.getRegen().stateHolder).state, composer);
             O.a0_2 regenLevel = O.d_2.w(CarServiceHolder.getRegen().levelState, composer);
             O.a0_2 startupState = O.d_2.w(EnergyRecoveryStartupService.startupState, composer);
             Object scopeHolder = composer.Q();
-            z3.w_2 scope = ((y_2) (scopeHolder == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeHolder)).n;
+            kotlinx.coroutines.CoroutineScope scope = ((y_2) (scopeHolder == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeHolder)).n;
             composer.a0(272449249);
             Object regenMessageHolder = composer.Q();
             if (regenMessageHolder == empty) {
@@ -1090,7 +1092,7 @@ public abstract class ZalreVelKt {
             a.a_2.i(p0.c_2.z(2131296417, composer), null, p0.c_2.z(2131296416, composer), null, composer, 0, 10);
             a.a_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, null, false, false,
                     null, W.f.b(-1730555690,
-                            new CardContent(overlayEnabled, overlayPrefs, primaryAction, secondaryAction, hudStyle), composer),
+                            new app.ui3.ComposeContentLambda2(overlayEnabled, overlayPrefs, primaryAction, secondaryAction, hudStyle), composer),
                     composer, 12582918, 126);
             a.a_2.j(p0.c_2.z(2131296345, composer), null, null, composer, 0, 6);
             a.a_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, null, false, false,
@@ -1104,12 +1106,12 @@ public abstract class ZalreVelKt {
             p0.c_2.a(0, composer);
             a.a_2.j(p0.c_2.z(2131296348, composer), null, null, composer, 0, 6);
             a.a_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, null, false, false,
-                    null, W.f.b(-117393127, new SectionContent(overlayPrefs, speedLimitEnabled, speedLimitOptions,
+                    null, W.f.b(-117393127, new SpeedLimitCard(overlayPrefs, speedLimitEnabled, speedLimitOptions,
                             speedLimitSource, earlyWarning, tolerance, speedSoundAlert, backgroundSpeedChime,
                             speedLimitOverlay), composer), composer, 12582918, 126);
             a.a_2.j(p0.c_2.z(2131296346, composer), null, null, composer, 0, 6);
             a.a_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, null, false, false,
-                    null, W.f.b(-1011328038, new RegionCardContent(regions, context, speedLimitStore), composer),
+                    null, W.f.b(-1011328038, new ComposeContent(regions, context, speedLimitStore), composer),
                     composer, 12582918, 126);
             a.a_2.j(p0.c_2.z(2131296341, composer), null, null, composer, 0, 6);
             // The preview receives plain values read on this pass, not the state holders
@@ -1154,7 +1156,7 @@ public abstract class ZalreVelKt {
                     12582918, 126);
             a.a_2.j(p0.c_2.z(2131296350, composer), null, null, composer, 0, 6);
             a.a_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, null, false, false,
-                    null, W.f.b(1495769436, new SectionContent(telemetryOptIn, overlayPrefs, showTelemetryDialog,
+                    null, W.f.b(1495769436, new SpeedLimitCard(telemetryOptIn, overlayPrefs, showTelemetryDialog,
                             syncCounter, syncing, syncError, syncResult, syncAction, context), composer), composer,
                     12582918, 126);
             composer.a0(-2033251451);
@@ -1241,12 +1243,12 @@ public abstract class ZalreVelKt {
             composer.V();
         } else {
             a.a_2.d(androidx.compose.foundation.layout.c_2.d(a0.n_2.b, 1.0F), false, null, null, false, false, null,
-                    W.f.b(-1943479962, new HudPreviewContent(dimmed, expanded, onExpandedChange, style, scale, alpha,
+                    W.f.b(-1943479962, new app.ui3.CarCardContent10(dimmed, expanded, onExpandedChange, style, scale, alpha,
                             energyRecovery, vehicleData), composer), composer, 12582918, 126);
         }
         r0_2 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new HudPreviewRestart(style, scale, alpha, dimmed, vehicleData, energyRecovery, expanded,
+            restartScope.d = new app.ui3.OverlayComposable(style, scale, alpha, dimmed, vehicleData, energyRecovery, expanded,
                     onExpandedChange, changed);
         }
     }
@@ -1495,12 +1497,12 @@ public abstract class ZalreVelKt {
             composer.V();
         } else {
             a.a_2.d(androidx.compose.foundation.layout.c_2.d(a0.n_2.b, 1.0F), false, null, null, false, false, null,
-                    W.f.b(-1036651240, new SliderRowContent(value, onValueChange, range, title, valueLabel), composer),
+                    W.f.b(-1036651240, new app.ui3.CarCardContent11(value, onValueChange, range, title, valueLabel), composer),
                     composer, 12582918, 126);
         }
         r0_2 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new SliderRowRestart(title, valueLabel, value, range, onValueChange, changed);
+            restartScope.d = new app.ui3.ContentSlot(title, valueLabel, value, range, onValueChange, changed);
         }
     }
 
@@ -1636,13 +1638,17 @@ public abstract class ZalreVelKt {
             // SpeedFinderCardContent receives both counts, the candidates, the enabled state, the
             // preferences, errorMessage and stats.
             Y0_2.c(cardModifier, null, new M_2(containerColor, contentColor, disabledContainerColor, disabledContentColor),
-                    null, null, W.f.b(-1772688444, new SpeedFinderCardContent(sampledCount, matchedCount, candidates,
+                    null, null, W.f.b(-1772688444, new SamplesCard(sampledCount, matchedCount, candidates,
                             enabled, preferences, errorMessage, stats), composer), composer, 196614);
         }
         r0_2 restartScope = composer.w();
         if (restartScope != null) {
             restartScope.d = new B.q_2(changed, 20);
         }
+    }
+
+    public static final void setBooleanState(O.a0_2 state, boolean value) {
+        setBooleanValue(state, value);
     }
 
     /**
@@ -1721,7 +1727,7 @@ public abstract class ZalreVelKt {
             }
             o3.c_2 factory = (o3.c_2) factoryHolder;
             composer.s(false);
-            ViewLambdas onReset = ViewLambdas.ON_RESET;
+            ViewLambdas onReset = ViewLambdas.destroyWebView;
             composer.a0(-713703933);
             // When the limitKmh slot reads 256, the update object is rebuilt with the new value.
             // The page also defines window.updateLimit, which changes the marker text in place.
@@ -1774,8 +1780,8 @@ public abstract class ZalreVelKt {
             File comparisonFile = (File) fileHolder;
             composer.s(false);
             Object scopeHolder = composer.Q();
-            z3.w_2 scope = ((y_2) (scopeHolder == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeHolder)).n;
-            C3.N_2 mutableStatus = TripRecorderService.mutableStatus;
+            kotlinx.coroutines.CoroutineScope scope = ((y_2) (scopeHolder == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeHolder)).n;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStatus = TripRecorderService.mutableStatus;
             V0_2 status = O.d_2.w(TripRecorderService.status, composer);
             composer.a0(-1908908907);
             Object enabledHolder = composer.Q();
@@ -1812,7 +1818,7 @@ public abstract class ZalreVelKt {
             composer.s(false);
             // StatsLoader is keyed on the constant a3.n_2.a and given the preferences, the file,
             // savedBytes, enabled and statusText.
-            O.d_2.e(composer, a3.n_2.a, new StatsLoader(preferences, comparisonFile, savedBytes, enabled, statusText, null));
+            O.d_2.e(composer, a3.n_2.a, new app.ui3.ComparisonStatusLoader(preferences, comparisonFile, savedBytes, enabled, statusText, null));
             a0.h_2 centerVertically = a0.b_2.x;
             a0.n_2 modifierCompanion = a0.n_2.b;
             u.b_2 arrangement = u.j_2.a;
@@ -1860,7 +1866,7 @@ public abstract class ZalreVelKt {
             boolean checked = (Boolean) enabled.getValue();
             // The switch is disabled while the recorder reports driving or an action is busy.
             boolean switchEnabled = !((RecorderStatus) status.getValue()).isDriving() && !(Boolean) busy.getValue();
-            androidx.compose.material3.a_2.a(checked, new ComparisonToggle(preferences, enabled, 0), null, null,
+            androidx.compose.material3.a_2.a(checked, new SwitchChangeHandler(preferences, enabled, 0), null, null,
                     switchEnabled, null, null, composer, 0, 108);
             composer.s(true);
             String description = a0_2.h(p0.c_2.z(2131296851, composer),
@@ -1920,14 +1926,14 @@ public abstract class ZalreVelKt {
             // Export needs saved bytes above zero, the recorder not driving, and no action busy.
             boolean canExport = savedBytes.j() > 0L && !((RecorderStatus) status.getValue()).isDriving()
                     && !(Boolean) busy.getValue();
-            E3.d_2 coroutineScope = (E3.d_2) scope;
-            Y0_2.k(new ExportComparisonAction(coroutineScope, context, busy, errorMessage, comparisonFile, 7), null,
+            kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) scope;
+            Y0_2.k(new BackgroundTask2(coroutineScope, context, busy, errorMessage, comparisonFile, 7), null,
                     canExport, null, null, null, null, null, null, ComparisonSingletons.exportButtonContent, composer,
                     805306368, 506);
             // Clearing has the same conditions as export plus one more: comparison must be off.
             boolean canClear = savedBytes.j() > 0L && !(Boolean) enabled.getValue()
                     && !((RecorderStatus) status.getValue()).isDriving() && !(Boolean) busy.getValue();
-            Y0_2.k(new ClearComparisonAction(coroutineScope, busy, comparisonFile, context, savedBytes, errorMessage),
+            Y0_2.k(new BackgroundTask(coroutineScope, busy, comparisonFile, context, savedBytes, errorMessage),
                     null, canClear, null, null, null, null, null, null, ComparisonSingletons.clearButtonContent,
                     composer, 805306368, 506);
             composer.s(true);
@@ -2225,20 +2231,20 @@ public abstract class ZalreVelKt {
         } else {
             averageLitres = null;
         }
-        g_2 choice;
+        Pair choice;
         // Priority is fixed: counter first, then level, then average. With none available, both
         // litres and source are null.
         if (counterLitres != null) {
-            choice = new g_2(counterLitres, FuelSource.COUNTER);
+            choice = new Pair(counterLitres, FuelSource.COUNTER);
         } else if (levelLitres != null) {
-            choice = new g_2(levelLitres, FuelSource.LEVEL);
+            choice = new Pair(levelLitres, FuelSource.LEVEL);
         } else if (averageLitres != null) {
-            choice = new g_2(averageLitres, FuelSource.AVERAGE);
+            choice = new Pair(averageLitres, FuelSource.AVERAGE);
         } else {
-            choice = new g_2(null, null);
+            choice = new Pair(null, null);
         }
-        Double litres = (Double) choice.n;
-        FuelSource source = (FuelSource) choice.o;
+        Double litres = (Double) choice.getFirst();
+        FuelSource source = (FuelSource) choice.getSecond();
         double minDistance;
         if (source == null) {
             minDistance = Double.MAX_VALUE;
@@ -2270,6 +2276,10 @@ public abstract class ZalreVelKt {
             cost = pricePerLitre * litresValue;
         }
         return new TripFuel(litres, source, per100Km, cost);
+    }
+
+    public static final e_2 appsIcon() {
+        return getAppsIcon();
     }
 
     /**

@@ -10,7 +10,7 @@ package app.callbacks;
 import app.recovery.AppUtils;
 import app.speedlimit.SpeedLimitReview;
 import app.ui3.TripScreens;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.mitanor.ctrl.trip.TripRecorderService;
 
@@ -55,7 +55,7 @@ public final class ActionLambda extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         Object nothinf = null;
-        a3.n_2 val = a3.n_2.a;
+        kotlin.Unit val = a3.n_2.a;
         Object callback = this.callback;
         Object obj = this.owner;
         boolean z = this.flag;
@@ -96,11 +96,11 @@ public final class ActionLambda extends p3.j_2 implements o3.a_2 {
                 android.content.Context context = (android.content.Context)obj;
                 if (alreadyGranted) {
                     permissionGranted.setValue(Boolean.FALSE);
-                    Logger val1 = TripRecorderService.logger;
+                    MutableStateFlow val1 = TripRecorderService.logger;
                     AppUtils.setRecording(context, false);
                 } else if (z) {
                     permissionGranted.setValue(Boolean.TRUE);
-                    Logger val2 = TripRecorderService.logger;
+                    MutableStateFlow val2 = TripRecorderService.logger;
                     AppUtils.setRecording(context, true);
                 }
                 break;

@@ -6,7 +6,7 @@
 package app.callbacks;
 
 public final class DragState {
-    public static final D.x_2 Saver;
+    public static final app.valroro.CarController Saver;
     public final O.e0_2 offset;
     public g0.d_2 lastSize;
     public long lastOffset;

@@ -56,7 +56,7 @@ public final class EditorSemanticsLambda extends p3.j_2 implements o3.c_2 {
         v3.d_2 selectionProperty = E0.t_2.a[17];
         E0.u_2 selectionKey = E0.q_2.y;
         selectionKey.a(semantics, new G0.I(selectionRange));
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         if (!this.editable) {
             semantics.c(E0.q_2.i, unit);
         }

@@ -7,13 +7,13 @@
  */
 package app.callbacks;
 
-public final class LoadJob extends g3.i_2 implements o3.e_2 {
+public final class LoadJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public Object scope;
     public final F.N_2 refresher;
     public final r0.E_2 state;
     public final TrackRepository repository;
 
-    public LoadJob(r0.E_2 state, TrackRepository repository, F.N_2 refresher, e3.d_2 cont) {
+    public LoadJob(r0.E_2 state, TrackRepository repository, F.N_2 refresher, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.state = state;
         this.repository = repository;
@@ -21,7 +21,7 @@ public final class LoadJob extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 cont, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation cont, Object value) {
         LoadJob job = new LoadJob(state, repository, refresher, cont);
         job.scope = value;   // store scope
         return job;
@@ -29,8 +29,8 @@ public final class LoadJob extends g3.i_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        LoadJob job = (LoadJob) g((e3.d_2) p2, p1);
-        a3.n_2 unit = a3.n_2.a;
+        LoadJob job = (LoadJob) g((kotlin.coroutines.Continuation) p2, p1);
+        kotlin.Unit unit = a3.n_2.a;
         job.o(unit);
         return unit;
     }
@@ -39,13 +39,13 @@ public final class LoadJob extends g3.i_2 implements o3.e_2 {
     public final Object o(Object result) {
         N2.B_2.M(result);
 
-        z3.w_2 scope = (z3.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
 
         r0.E_2 st = state;
 
         z3.x_2.r(scope, null, 4, new MusicTrack(st, repository, null), 1);
 
-        z3.x_2.r((z3.w_2) this.scope, null, 4, new AudioFormats(st, refresher, null), 1);
+        z3.x_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, 4, new AudioFormats(st, refresher, null), 1);
 
         return a3.n_2.a;
     }

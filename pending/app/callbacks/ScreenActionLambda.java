@@ -10,8 +10,6 @@ package app.callbacks;
 
 import app.ui2.SheetController;
 import app.ui2.SheetRequest;
-import app.ui2.SheetState;
-import app.ui2.SheetValue;
 import app.ui2.ExpandSheetJob;
 import app.ui2.CollapseSheetJob;
 import app.ui2.AutoExpandSheetJob;
@@ -22,50 +20,48 @@ import app.ui3.WebScreenKt;
 import app.ui3.WebScreenState;
 
 import anchors.DraggableAnchors;
-import anim.Animatable;
 import anim.AnimationOwner;
 import anim.AnimationSpec;
-import anim.TargetAnimation;
 import anim.TargetBasedAnimation;
 import channels.Channel;
 import channels.SendChannel;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListBuilders;
-import core.Pair;
-import core.Triple;
-import core.Unit;
-import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import events.EventSource;
-import export.GpxExport;
-import focus.FocusCommand;
-import focus.FocusDispatcher;
-import focus.FocusGroup;
-import functions.Function0;
-import functions.Function1;
+import app.carcontrol.CarControlHelpers;
+import f0.*;
+import f0.*;
+import f0.*;
+import o3.Function0;
+import o3.c_2;
 import handlers.CompletionCallback;
-import input.ImeActions;
-import input.KeyboardOptions;
-import items.FavoritesStore;
-import items.Item;
-import items.ItemCodec;
-import items.ItemLists;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import metrics.LayoutDirection;
-import model.RefuelEntry;
+import M0.*;
+import B.*;
+import app.media.OnlineMusicLibrary;
+import app.media.OnlineMusicItem;
+import app.media.MusicItems;
+import app.media.CollectionsUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import S0.*;
+import app.background.Refuel;
 import app.background.Trip;
-import platform.Handle;
-import platform.HandleImpl;
+import y0.*;
+import y0.*;
 import popup.PopupController;
-import popup.PopupProperties;
-import prefs.MapPreferences;
-import state.MutableState;
-import state.State;
-import track.TrackPoint;
-import track.TrackViewer;
+import W0.*;
+import app.overlay.ui.OverlayPrefs;
+import O.a0_2;
+import O.V0_2;
+import app.music.MusicTrack;
+import app.music.PlaybackController;
 import util.UiUtils;
 
 import android.content.ActivityNotFoundException;
@@ -134,14 +130,14 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
             case 0:
                 {
                     // Focus is released only when the text field has already lost focus.
-                    if (!((TextFieldState) dependency).hasFocus()) {
-                        FocusCommand command = FocusCommand.RELEASE;
-                        ((FocusDispatcher) dependency2).dispatch(command);
+                    if (!((B.o0_2) dependency).hasFocus()) {
+                        f0.h_2 command = f0.h_2.RELEASE;
+                        ((f0.n_2) dependency2).dispatch(command);
                     }
-                    KeyboardOptions options = (KeyboardOptions) fArg;
+                    B.n0_2 options = (B.n0_2) fArg;
                     // Every IME action except 7 and 8 emits a Unit event; a null channel sends
                     // nothing, and the branch returns TRUE in every case.
-                    if (!ImeActions.isSame(options.imeAction, 7) && !ImeActions.isSame(options.imeAction, 8)) {
+                    if (!M0.l_2.a(options.imeAction, 7) && !M0.l_2.a(options.imeAction, 8)) {
                         SendChannel channel = ((EventSource) one).events();
                         if (channel != null) {
                             ((Channel) channel).trySend(unit);
@@ -151,34 +147,34 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    SheetState sheetState = (SheetState) dependency;
-                    SheetValue sheetValue = (SheetValue) sheetState.draggableState.currentValue.getValue();
-                    SheetValue sheetValue2 = SheetValue.Expanded;
+                    L.U2_2 sheetState = (L.U2_2) dependency;
+                    L.V2_2 sheetValue = (L.V2_2) sheetState.draggableState.currentValue.getValue();
+                    L.V2_2 sheetValue2 = L.V2_2.Expanded;
                     CoroutineScope scope = (CoroutineScope) dependency2;
                     // Only an expanded sheet that also has a partially expanded anchor takes the
                     // two-job path; every other state, including expanded without that anchor,
                     // falls through to AutoExpandSheetJob.
                     if (sheetValue == sheetValue2) {
                         DraggableAnchors anchors = sheetState.draggableState.anchors();
-                        SheetValue partial = SheetValue.PartiallyExpanded;
+                        L.V2_2 partial = L.V2_2.PartiallyExpanded;
                         if (anchors.anchorMap.containsKey(partial)) {
-                            Animatable animatable = (Animatable) fArg;
+                            o.c_2 animatable = (o.c_2) fArg;
                             // Both jobs start in the same scope without waiting on each other, and
                             // the early return means onHidden is never attached on this path.
-                            Builders.launch(scope, null, 0, new ExpandSheetJob(animatable, null), 3);
-                            Builders.launch(scope, null, 0, new CollapseSheetJob(sheetState, null), 3);
+                            CoroutineBuilders.launch(scope, null, 0, new ExpandSheetJob(animatable, null), 3);
+                            CoroutineBuilders.launch(scope, null, 0, new CollapseSheetJob(sheetState, null), 3);
                             return unit;
                         }
                     }
-                    Job job = Builders.launch(scope, null, 0, new AutoExpandSheetJob(sheetState, null), 3);
-                    Function0 onHidden = (Function0) one;
+                    Job job = CoroutineBuilders.launch(scope, null, 0, new AutoExpandSheetJob(sheetState, null), 3);
+                    o3.a_2 onHidden = (o3.a_2) one;
                     // onHidden is run through CompletionCallback once the auto-expand job
                     // completes.
                     job.invokeOnCompletion(new CompletionCallback(onHidden, 2));
                     return unit;
                 }
             case 2:
-                ((SheetController) dependency).open((Function0) dependency2, (SheetRequest) fArg, (LayoutDirection) one);
+                ((SheetController) dependency).open((o3.a_2) dependency2, (SheetRequest) fArg, (S0.k_2) one);
                 return unit;
             case 3:
                 {
@@ -186,7 +182,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                     // Plays a click sound first, so the tap is acknowledged before the state
                     // changes.
                     it3.playSoundEffect(0);
-                    MutableState providerState = (MutableState) one;
+                    a0_2 providerState = (a0_2) one;
                     // Toggle rule: "osm" becomes "esri"; any other value, including "esri" or
                     // null, becomes "osm".
                     if (Intrinsics.areEqual((String) providerState.getValue(), "osm")) {
@@ -197,7 +193,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                     // The state changes before the preference write, so the UI switches
                     // immediately; SharedPreferences apply() persists the value asynchronously.
                     providerState.setValue(invoke);
-                    MapPreferences mapPreferences = (MapPreferences) dependency2;
+                    OverlayPrefs mapPreferences = (OverlayPrefs) dependency2;
                     mapPreferences.getClass();
                     String str = invoke;
                     mapPreferences.prefs.edit().putString("basemap_provider", str).apply();
@@ -210,20 +206,20 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
             case 4:
                 // The state flag wins: when true, first runs; otherwise third runs only if overlay
                 // permission is granted, and with neither nothing happens.
-                if ((Boolean) ((MutableState) (State) fourth).getValue()) {
-                    ((Function0) first).invoke();
+                if ((Boolean) ((a0_2) (V0_2) fourth).getValue()) {
+                    ((o3.a_2) first).invoke();
                 } else if (Settings.canDrawOverlays((Context) second)) {
-                    ((Function0) third).invoke();
+                    ((o3.a_2) third).invoke();
                 }
                 return unit;
             case 5:
-                Pair mapState2 = (Pair) ((State) first).getValue();
-                Double lat = (Double) mapState2.first;
-                Double lon = (Double) mapState2.second;
-                Float loadedRadiusKm = (Float) ((State) second).getValue();
-                Boolean walkFitsInRadius = (Boolean) ((State) third).getValue();
+                Pair mapState2 = (Pair) ((V0_2) first).getValue();
+                Double lat = (Double) mapState2.getFirst();
+                Double lon = (Double) mapState2.getSecond();
+                Float loadedRadiusKm = (Float) ((V0_2) second).getValue();
+                Boolean walkFitsInRadius = (Boolean) ((V0_2) third).getValue();
                 boolean booleanValue = walkFitsInRadius;
-                float floatValue = ((Number) ((Function0) fourth).invoke()).floatValue();
+                float floatValue = ((Number) ((o3.a_2) fourth).invoke()).floatValue();
                 // Coordinates are scaled to units of 1e-5 degrees before rounding, so 52.123456
                 // becomes 5212345.6; a null coordinate leaves a null key entry.
                 Integer num = lat != null ? Integer.valueOf(UiUtils.roundToInt(lat.doubleValue() * 100000.0d)) : null;
@@ -273,37 +269,37 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 Double d = (Double) one;
                 // The entry rebuilt by copyWith from second, with the new values, is what the
                 // callback receives.
-                RefuelEntry entry = RefuelEntry.copyWith((RefuelEntry) dependency2, 0.0d, doubleValue, d, false, 3711);
-                ((Function1) dependency).invoke(entry);
+                Refuel entry = Refuel.copy((Refuel) dependency2, 0.0d, doubleValue, d, false, 3711);
+                ((c_2) dependency).invoke(entry);
                 return unit;
             case 7:
-                Handle positionSource = (Handle) dependency;
+                y0.F0_2 positionSource = (y0.F0_2) dependency;
                 // The handle is optional; null skips the release, but the focus reset still runs.
                 if (positionSource != null) {
-                    ((HandleImpl) positionSource).release();
+                    ((y0.i0_2) positionSource).release();
                 }
-                FocusGroup.reset((FocusGroup) dependency2);
+                f0.g_2.reset((f0.g_2) dependency2);
                 List points = (List) fArg;
-                TrackPoint nearestTrackPoint = (TrackPoint) CollectionUtils.firstOrNull(points);
-                // An empty point list leaves the viewer untouched; otherwise it focuses the first
-                // point together with the full list.
+                MusicTrack nearestTrackPoint = (MusicTrack) CollectionUtils.firstOrNull(points);
+                // An empty track list leaves the player untouched; otherwise it plays the list
+                // from its first track.
                 if (nearestTrackPoint != null) {
-                    ((TrackViewer) one).focusPoint(points, nearestTrackPoint);
+                    ((PlaybackController) one).playTrack(points, nearestTrackPoint);
                 }
                 return unit;
             case 8:
                 {
                     InfoMessage tripMessage = TripScreens.infoMessage;
-                    Pair savedTrack = (Pair) ((MutableState) fArg).getValue();
+                    Pair savedTrack = (Pair) ((a0_2) fArg).getValue();
                     Trip tripn2 = (Trip) dependency2;
                     if (savedTrack != null) {
                         // The saved track is used only when its id matches this trip, so a pair
                         // left from trip 4 while trip 7 is open yields an empty list.
-                        if (((Number) savedTrack.first).longValue() != tripn2.id) {
+                        if (((Number) savedTrack.getFirst()).longValue() != tripn2.id) {
                             savedTrack = null;
                         }
                         if (savedTrack != null) {
-                            emptyList = (List) savedTrack.second;
+                            emptyList = (List) savedTrack.getSecond();
                             latestStartedAtMs = emptyList;
                         }
                     }
@@ -312,7 +308,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                         emptyList = EmptyList.INSTANCE;
                         latestStartedAtMs = emptyList;
                     }
-                    MutableState messageState = (MutableState) one;
+                    a0_2 messageState = (a0_2) one;
                     Context context = (Context) dependency;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(tripn2, "trip");
@@ -321,7 +317,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                         // package name plus ".updates"; the chooser then shares it as
                         // application/gpx+xml, and any failure below is reported only through
                         // messageState.
-                        context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("application/gpx+xml").putExtra("android.intent.extra.STREAM", FileProvider.d(context, GpxExport.writeGpx(context, tripn2, emptyList), context.getPackageName() + ".updates")).addFlags(1), "Share trip track").addFlags(268435456));
+                        context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("application/gpx+xml").putExtra("android.intent.extra.STREAM", FileProvider.d(context, CarControlHelpers.exportTripGpx(context, tripn2, emptyList), context.getPackageName() + ".updates")).addFlags(1), "Share trip track").addFlags(268435456));
                     } catch (IllegalArgumentException e) {
                         // The exception's own text is shown when present, with a fixed fallback
                         // otherwise.
@@ -345,16 +341,16 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                     return unit;
                 }
             case 9:
-                FavoritesStore stableHome = (FavoritesStore) dependency;
+                OnlineMusicLibrary stableHome = (OnlineMusicLibrary) dependency;
                 stableHome.getClass();
-                Item item = (Item) dependency2;
+                OnlineMusicItem item = (OnlineMusicItem) dependency2;
                 Intrinsics.checkNotNullParameter(item, "item");
-                boolean canFavorite = ItemCodec.canFavorite(item);
+                boolean canFavorite = MusicItems.canFavorite(item);
                 SharedPreferences sharedPreferences = stableHome.prefs;
                 // An item that cannot be favorited skips the toggle, but both lists are still
                 // reloaded below.
                 if (canFavorite) {
-                    List group = ItemCodec.decode(sharedPreferences.getString("favorites", null));
+                    List group = MusicItems.decode(sharedPreferences.getString("favorites", null));
                     boolean groupHasItem = false;
                     List listNotSameItem;
                     // Membership is decided by key, not object equality, and an empty collection
@@ -362,7 +358,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                     if (!(group instanceof Collection) || !group.isEmpty()) {
                         Iterator it = group.iterator();
                         while (it.hasNext()) {
-                            if (Intrinsics.areEqual(((Item) it.next()).key(), item.key())) {
+                            if (Intrinsics.areEqual(((OnlineMusicItem) it.next()).key(), item.key())) {
                                 groupHasItem = true;
                                 break;
                             }
@@ -373,7 +369,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                         // Removal drops every stored entry sharing the key, not just the first.
                         listNotSameItem = new ArrayList();
                         for (Object obj : group) {
-                            if (!Intrinsics.areEqual(((Item) obj).key(), item.key())) {
+                            if (!Intrinsics.areEqual(((OnlineMusicItem) obj).key(), item.key())) {
                                 listNotSameItem.add(obj);
                             }
                         }
@@ -381,11 +377,11 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                         // The new item goes first and the distinct pass keeps the first entry per
                         // key: [A,B] plus C gives [C,A,B], and with 30 stored the last entry falls
                         // off through take(30).
-                        ArrayList withItem = CollectionUtils.plus(ItemLists.singleton(item), group);
+                        ArrayList withItem = CollectionUtils.plus(CollectionsUtil.listOf(item), group);
                         HashSet seenKeys = new HashSet<>();
                         ArrayList distinctItems = new ArrayList<>();
                         for (Object obj : withItem) {
-                            if (seenKeys.add(((Item) obj).key())) {
+                            if (seenKeys.add(((OnlineMusicItem) obj).key())) {
                                 distinctItems.add(obj);
                             }
                         }
@@ -396,19 +392,19 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 Set itemKeys = WebScreenKt.itemKeys;
                 // Both lists are decoded again from preferences rather than taken from the list
                 // just saved.
-                List list2 = ItemCodec.decode(sharedPreferences.getString("recent_items", null));
-                ((MutableState) fArg).setValue(list2);
-                List list3 = ItemCodec.decode(sharedPreferences.getString("favorites", null));
-                ((MutableState) one).setValue(list3);
+                List list2 = MusicItems.decode(sharedPreferences.getString("recent_items", null));
+                ((a0_2) fArg).setValue(list2);
+                List list3 = MusicItems.decode(sharedPreferences.getString("favorites", null));
+                ((a0_2) one).setValue(list3);
                 return unit;
             case 10:
-                WebScreenKt.submit((WebScreenState) dependency, (String) dependency2, (MutableState) third, (MutableState) one);
+                WebScreenKt.submit((WebScreenState) dependency, (String) dependency2, (a0_2) third, (a0_2) one);
                 return unit;
             case 11:
-                ((PopupController) dependency).open((Function0) dependency2, (PopupProperties) fArg, (LayoutDirection) one);
+                ((PopupController) dependency).open((o3.a_2) dependency2, (W0.o_2) fArg, (S0.k_2) one);
                 return unit;
             default:
-                TargetAnimation targetAnimation = (TargetAnimation) dependency2;
+                o.H targetAnimation = (o.H) dependency2;
                 // The animation restarts only when the start or target differs from the current
                 // one; an unchanged pair leaves a running animation alone.
                 if (!Intrinsics.areEqual(dependency, targetAnimation.initialValue) || !Intrinsics.areEqual(fArg, targetAnimation.targetValue)) {

@@ -9,43 +9,43 @@ package app.callbacks;
 
 import app.ui2.SheetHost;
 import app.ui3.ActionButtons;
-import app.ui3.RefuelEditor;
-import app.ui3.TripActions;
-import app.ui3.TripCards;
+import app.ui3.SettingsActionHandler;
+import app.ui3.TripScreens;
+import app.ui3.SummaryRows;
 import app.ui3.TripScreens;
 import app.ui3.WebViewFactory;
 
-import animation.ContentSwitcher;
+import X.f;
 import arrange.ContentScope;
 import arrange.Spacing;
-import composable.ComposableLambda;
-import core.Function;
-import core.Unit;
-import export.GpxExport;
+import W.a_2;
+import kotlin.Function;
+import kotlin.Unit;
+import android.content.Context;
 import foundation.BoxConfig;
 import foundation.Boxes;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import o3.Function0;
+import o3.c_2;
+import o3.Function2;
+import o3.Function3;
 import items.ItemScreens;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Layouts;
-import layout.MeasurePolicy;
+import layout.Layouts;
 import lists.ItemScope;
-import model.RefuelEntry;
-import model.TripDetail;
-import model.TripOverview;
-import model.TripStatistics;
-import owner.Owner;
-import platform.HostConfig;
-import platform.Hosts;
-import popup.PopupProperties;
-import settings.UpdateState;
+import app.background.Refuel;
+import app.background.TripEnergy;
+import app.background.Trip;
+import app.background.EnergySettings;
+import y0.*;
+import y0.*;
+import y0.*;
+import W0.*;
+import app.callbacks.ScreenActionLambda;
 import state.Composables;
-import state.Composer;
-import ui.Alignment;
-import ui.Modifier;
+import O.q_2;
+import a0.*;
+import a0.*;
 import util.UiUtils;
 
 import android.content.Context;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * The Modifier fills first and the Function fills third, matching branches that take a
      * modifier plus content.
      */
-    public ScreenContentLambda(Object second, Modifier layerState, Function tripTrack, int interval, int caseIndex) {
+    public ScreenContentLambda(Object second, a0.q_2 layerState, Function tripTrack, int interval, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.second = second;
@@ -92,7 +92,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     /**
      * Always builds the SummaryRow branch, storing both strings and putting the modifier in first.
      */
-    public ScreenContentLambda(String second, String third, Modifier modifier, int flags) {
+    public ScreenContentLambda(String second, String third, a0.q_2 modifier, int flags) {
         super(2);
         this.caseIndex = 3;
         this.second = second;
@@ -107,68 +107,68 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             case 0:
                 // Each branch sets the low bit on the stored flags before calling
                 // updateChangedFlags.
-                ScrollLayouts.ScrollBox((Modifier) first, (Spacing) second, (ComposableLambda) (Function2) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                ScrollLayouts.ScrollBox((a0.q_2) first, (Spacing) second, (a_2) (o3.e_2) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                UiUtils.AlignedBox((ContentScope) first, (Alignment) second, (ComposableLambda) (Function2) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                UiUtils.AlignedBox((ContentScope) first, (a0.d_2) second, (a_2) (o3.e_2) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Slot order differs from parameter order here: second is the leading content and
                 // first is the modifier.
-                SheetHost.Content((ComposableLambda) (Function3) second, (Modifier) first, (ComposableLambda) (Function3) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                SheetHost.Content((a_2) (o3.f) second, (a0.q_2) first, (a_2) (o3.f) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                TripCards.SummaryRow((String) second, (String) third, (Modifier) first, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                SummaryRows.LabeledText((String) second, (String) third, (a0.q_2) first, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                TripCards.RefuelCard(
-                        (RefuelEntry) first,
-                        (Function0) second,
-                        (RefuelEditor) (Function1) third,
-                        (Composer) composer,
+                SummaryRows.refuelCard(
+                        (Refuel) first,
+                        (o3.a_2) second,
+                        (SettingsActionHandler) (c_2) third,
+                        (q_2) composer,
                         Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                Function0 secondAction = (Function0) second;
-                Function0 thirdAction = (Function0) third;
-                ActionButtons.ActionBar((Function0) first, secondAction, thirdAction, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                o3.a_2 secondAction = (o3.a_2) second;
+                o3.a_2 thirdAction = (o3.a_2) third;
+                ActionButtons.ActionBar((o3.a_2) first, secondAction, thirdAction, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                TripScreens.TripHeader((TripOverview) first, (Function0) second, (TripActions) (Function1) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                TripScreens.TripHeader((Trip) first, (o3.a_2) second, (c_2) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 7:
-                TripScreens.TripStats((TripDetail) first, (TripStatistics) second, (TripOverview) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                TripScreens.TripStats((TripEnergy) first, (EnergySettings) second, (Trip) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 8:
-                GpxExport.ExportPanel((Context) first, (UpdateState) second, (String) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                TripScreens.ExportPanel((Context) first, (ScreenActionLambda) second, (String) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 9:
-                androidx.compose.ui.viewinterop.a_2.a((WebViewFactory) (Function1) second, (Modifier) first, (Function1) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                androidx.compose.ui.viewinterop.a_2.a((WebViewFactory) (c_2) second, (a0.q_2) first, (c_2) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 10:
-                ((ComposableLambda) first).invoke(second, third, (Composer) composer, Composables.updateChangedFlags(flags) | 1);
+                ((a_2) first).invoke(second, third, (q_2) composer, Composables.updateChangedFlags(flags) | 1);
                 return Unit.INSTANCE;
             case 11:
-                ItemScreens.ItemFrame((Function0) first, (PopupProperties) second, (ComposableLambda) (Function2) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                ItemScreens.ItemFrame((o3.a_2) first, (W0.o_2) second, (a_2) (o3.e_2) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 12:
-                ((ContentSwitcher) first).Content(second, (ComposableLambda) (Function2) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                ((f) first).Content(second, (a_2) (o3.e_2) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 13:
                 // The config sits in second and the modifier in first, the same pattern as the
                 // Layout branch below.
-                Boxes.Box((BoxConfig) second, (Modifier) first, (ComposableLambda) (Function3) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                Boxes.Box((BoxConfig) second, (a0.q_2) first, (a_2) (o3.f) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 14:
-                Layouts.Layout((MeasurePolicy) second, (Modifier) first, (Function2) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                Layouts.Layout((v0.H) second, (a0.q_2) first, (o3.e_2) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 15:
-                ((ItemScope) first).Item(second, (ComposableLambda) (Function2) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                ((ItemScope) first).Item(second, (a_2) (o3.e_2) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 // Any caseIndex outside 0 to 15 reaches this branch, so an unexpected index calls
                 // Host rather than failing.
-                Hosts.Host((Owner) first, (HostConfig) second, (Function2) third, (Composer) composer, Composables.updateChangedFlags(flags | 1));
+                y0.g0_2.a((y0.u_2) first, (y0.X_2) second, (o3.e_2) third, (q_2) composer, Composables.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -63,7 +63,7 @@ public final class TextFieldLambda extends p3.j_2 implements o3.f {
                         z = false;
                     } else {
                         int min = Math.min(start, end);
-                        HandleState none = HandleState.None;
+                        B.Z_2 none = B.Z_2.None;
                         F.N_2 manager = (F.N_2) this.controller;
                         // Only ranges inside the text are accepted. With a text of length 5, start
                         // 2 and end 7 fails, so the manager is reset with HandleState.None and

@@ -51,7 +51,7 @@ public final class TextReplaceFunction extends p3.j_2 implements o3.c_2 {
                     o0_2 state = (o0_2) this.source;
                     M0.F_2 session = state.e;
                     C_2 onValueChange = state.t;
-                    a3.n_2 applied = null;
+                    kotlin.Unit applied = null;
                     // With an active input session, replace the composition through edit commands.
                     if (session != null) {
                         // M0.k_2 is applied before the commit of the replacement. The resulting

@@ -309,7 +309,7 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                         boolean actionChanged = composer2.h(onAction) | composer2.h(monitoredProcess);
                         Object rememberedAction = composer2.Q();
                         if (actionChanged || rememberedAction == O.m_2.a) {
-                            rememberedAction = new ActionContinuation(onAction, 20, monitoredProcess);
+                            rememberedAction = new B.j_2(onAction, 20, monitoredProcess);
                             composer2.k0(rememberedAction);
                         }
                         o3.a_2 clickAction = (o3.a_2) rememberedAction;

@@ -15,64 +15,49 @@ import inclusion.InclusionStrategy;
 
 import textfield.ComposableRestarter;
 import app.callbacks.ComposeHelpers;
-import textfield.DragObserver;
 import textfield.IndexedRestarter;
-import textfield.LayoutResultHolder;
-import textfield.MathHelpers;
-import textfield.TextFieldState;
 
-import vehicle.CarType;
+import app.climate.CarType;
 import app.climate.ClimateController;
-import vehicle.ClimateZone;
-import vehicle.DetectionSource;
+import app.climate.ClimateZone;
+import app.climate.CarTypeSource;
 import app.climate.EnergyRecoveryController;
-import vehicle.FeatureFlags;
+import app.climate.SeatReader;
 import app.climate.SeatInfo;
 import app.climate.SeatVentilationLevel;
 import app.climate.SeatVentilationSnapshot;
 
-import support.EngineHandle;
-import support.NoWhenBranchMatchedException;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlin.NoWhenBranchMatchedException;
 
-import selection.HandleDragObserver;
-import selection.HandlePointerInput;
-import selection.HandlePositionProvider;
 import selection.HandleRestarter;
-import selection.OffsetProvider;
-import selection.SelectionManager;
 
 import text.InclusionStrategies;
-import text.LayoutResult;
-import text.MultiParagraph;
+import G0.*;
+import G0.*;
 import text.TextParagraph;
 import text.TextRanges;
-import text.TextStyle;
+import G0.*;
 
 import app.speedlimit.AtEdgeLimit;
-import speedlimit.RevertedLimit;
-import speedlimit.SavedLimit;
-import speedlimit.SpeedLimitResult;
+import app.speedlimit.RevertedLimit;
+import app.speedlimit.SavedLimit;
+import app.speedlimit.SpeedLimitResult;
 
 import app.background.FuelPriceList;
 import app.background.FuelProduct;
 import app.background.Trip;
 import app.background.TripPoint;
 
-import app.ui2.ButtonComposable;
 import material.CounterUpdater;
-import app.ui2.Dimens;
 import material.DiscoveryDialogContent;
 import material.FlagContent;
 import material.InstallDialogContent;
 import app.ui2.SurfaceHelper;
-import app.ui2.Text;
-import app.ui2.TextStyleLocal;
-import app.ui2.TextStyles;
-import app.ui2.Theme;
 
 import app.ui3.AddressPrefsInitializer;
 import screens.ButtonLabel;
-import app.ui3.CarCardContent;
+import app.ui3.TripSummaryContent;
 import app.ui3.CarCardContent3;
 import app.ui3.CarCardContent4;
 import screens.CheckedSetter;
@@ -97,7 +82,6 @@ import app.ui3.ValueCopier;
 import screens.VersionHeaderContent;
 
 import app.update.ApkInstaller;
-import update.MusicTrack;
 import app.update.StreamUtils;
 import app.update.UpdateChecker;
 import app.update.UpdateClient;
@@ -108,51 +92,40 @@ import app.media.CollectionsUtil;
 import app.media.LongMath;
 import app.media.WebViewInfo;
 
-import runtime.ActionHandler;
-import runtime.Applier;
-import runtime.ComposeLocalKey;
+import O.f0_2;
+import O.e_2;
+import O.W0_2;
 import runtime.ComposeNodes;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionContext;
-import runtime.ItemData;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.RuntimeValue;
-import runtime.ScopeHolder;
+import O.q_2;
+import O.m_2;
+import O.m0_2;
+import O.V0_2;
+import O.a0_2;
+import O.r0_2;
+import O.U_2;
+import O.y_2;
 
 import graphics.ColorMath;
-import graphics.GraphicsObject;
-import graphics.PainterObject;
-import graphics.SolidColor;
+import h0.*;
+import h0.*;
+import h0.*;
 
-import drawing.DrawScopeCache;
+import j0.*;
 
 import vector.ArcTo;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.RelativeMoveTo;
+import m0.*;
+import m0.*;
+import m0.*;
 import vector.VectorDefaults;
 
-import paths.PathBuilder;
+import F1.*;
 
-import foundation.Border;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.LayoutArrangement;
-import layout.PaddingValues;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
-import layout.SpacedBy;
-import layout.Spacers;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import x0.*;
+import x0.*;
 import node.NodeSetters;
 import node.UiNode;
 
@@ -160,29 +133,29 @@ import strings.NumberParsing;
 import strings.StringSearch;
 import strings.StringTrimUtils;
 
-import platform.PlatformHandler;
-import platform.PlatformLocals;
-import platform.TouchConfig;
+import y0.*;
+import y0.*;
+import y0.*;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 import collections.EnumIterator;
 
-import builders.ArrayBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import geometry.Offsets;
-import geometry.Rect;
+import g0.*;
 
-import coordinates.LayoutCoordinates;
+import v0.*;
 
 import app.ui4.AppUtilsKt;
 
@@ -193,48 +166,43 @@ import app.carcontrol.util.CarControlUtils;
 import lambdas.ComposableLambda;
 
 import modifier.Alignments;
-import modifier.BaseModifier;
-import modifier.ModifierChain;
+import a0.*;
+import a0.*;
 import modifier.ModifierMaterializer;
-import modifier.VerticalAlignment;
+import a0.*;
 
-import scopes.ScopeFactory;
+import o.i_2;
 
-import lifecycleui.LifecycleLocals;
 
-import results.LauncherHandle;
 
-import contracts.InstallContract;
 
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.mitanor.AppHelpers;
 
 import units.Constraints;
-import units.Density;
+import S0.*;
 
 import textlayout.LayoutCompat;
 import textlayout.LayoutCompatImpl;
 
-import direction.ResolvedDirection;
+import R0.*;
 
 import pointer.PointerInput;
 
 import zalrevel.ZalreVelKt;
 
-import functions.ClickAction;
-import functions.Function1;
-import functions.Function2;
+import o3.a_2;
+import o3.c_2;
+import o3.Function2;
 
 import files.FileWrite;
 
 import paragraphs.TextIntrinsics;
 
-import fonts.FontResolver;
-import fonts.TextDecoration;
+import L0.*;
+import L0.*;
 
-import shapes.RoundedShape;
-import shapes.Shapes;
 
 import app.valroro.CarController;
 
@@ -295,24 +263,24 @@ import org.json.JSONObject;
  * Holds only static members and static caches; nothing here depends on an instance.
  */
 public abstract class CarControlHelpers {
-    public static GraphicsObject cachedBrush;
-    public static PainterObject cachedPainter;
-    public static DrawScopeCache cachedFilter;
+    public static h0.f cachedBrush;
+    public static h0.p_2 cachedPainter;
+    public static j0.b_2 cachedFilter;
     /**
      * Icon caches: each field stays null until its getter builds the vector, and from then on that
      * getter returns the stored instance.
      */
-    public static ImageVector arrowBackIcon;
-    public static ImageVector cachedIconE;
-    public static ImageVector cachedIconF;
-    public static ImageVector cachedIconG;
-    public static ImageVector infoIcon;
-    public static ImageVector mapIcon;
-    public static ImageVector pictureInPictureAltIcon;
-    public static ImageVector refreshIcon;
-    public static ImageVector securityIcon;
-    public static ImageVector speedIcon;
-    public static ImageVector cachedIconN;
+    public static m0.e_2 arrowBackIcon;
+    public static m0.e_2 cachedIconE;
+    public static m0.e_2 cachedIconF;
+    public static m0.e_2 cachedIconG;
+    public static m0.e_2 infoIcon;
+    public static m0.e_2 mapIcon;
+    public static m0.e_2 pictureInPictureAltIcon;
+    public static m0.e_2 refreshIcon;
+    public static m0.e_2 securityIcon;
+    public static m0.e_2 speedIcon;
+    public static m0.e_2 cachedIconN;
     /**
      * Reflection handles filled together by initRotationReflection, which looks all three up again
      * whenever any one of them is still null.
@@ -320,15 +288,15 @@ public abstract class CarControlHelpers {
     public static Constructor scaleAndRotateBuilderConstructor;
     public static Method setRotationDegreesMethod;
     public static Method buildMethod;
-    public static ImageVector outlinedDeleteIcon;
-    public static ImageVector outlinedInfoIcon;
-    public static ImageVector cachedIconT;
+    public static m0.e_2 outlinedDeleteIcon;
+    public static m0.e_2 outlinedInfoIcon;
+    public static m0.e_2 cachedIconT;
 
     /**
      * Returns the line under the given position, widened by the touch slop, or -1 when the
      * position lies outside every line.
      */
-    public static final int hitTestLine(MultiParagraph multiParagraph, long position, TouchConfig touchConfig) {
+    public static final int hitTestLine(G0.n_2 multiParagraph, long position, y0.J0_2 touchConfig) {
         // A missing touch config means zero slop, so the hit test then uses the exact line band
         // and paragraph width.
         float slop;
@@ -355,19 +323,19 @@ public abstract class CarControlHelpers {
      * The first call builds the filled map glyph from path commands and stores it in mapIcon;
      * later calls return that instance without rebuilding.
      */
-    public static final ImageVector getMapIcon() {
-        ImageVector imageVector = mapIcon;
+    public static final m0.e_2 getMapIcon() {
+        m0.e_2 imageVector = mapIcon;
         if (imageVector != null) {
             return imageVector;
         }
         // The name string tags the vector. The boolean argument is false here, as for every icon
         // in this class except the back arrow.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Map", false);
+        m0.d_2 imageVectorBuilder = new m0.d_2("Filled.Map", false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorMath.BLACK);
+        h0.O_2 solidColor = new h0.O_2(ColorMath.BLACK);
         // Commands are appended in call order; two closed subpaths follow, the outer outline
         // starting at (20.5, 3) and the inner band running from (15, 19) to (9, 5).
-        PathBuilder pathBuilder = new PathBuilder(2);
+        F1.c_2 pathBuilder = new F1.c_2(2);
         pathBuilder.moveTo(20.5f, 3.0f);
         pathBuilder.lineToRelative(-0.16f, 0.03f);
         pathBuilder.lineTo(15.0f, 5.1f);
@@ -392,8 +360,8 @@ public abstract class CarControlHelpers {
         pathBuilder.close();
         // Only the builder's node list is handed over, filled with the solid black created above;
         // the path is built before the vector, so addPath must come before build.
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector builtVector = imageVectorBuilder.build();
+        m0.d_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        m0.e_2 builtVector = imageVectorBuilder.build();
         mapIcon = builtVector;
         return builtVector;
     }
@@ -403,15 +371,15 @@ public abstract class CarControlHelpers {
      * small inset rectangle starting at (19, 11), the outer rounded frame from (23, 19), and the
      * frame's inner rectangle from (21, 19.02).
      */
-    public static final ImageVector getPictureInPictureAltIcon() {
-        ImageVector imageVector = pictureInPictureAltIcon;
+    public static final m0.e_2 getPictureInPictureAltIcon() {
+        m0.e_2 imageVector = pictureInPictureAltIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PictureInPictureAlt", false);
+        m0.d_2 imageVectorBuilder = new m0.d_2("Filled.PictureInPictureAlt", false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorMath.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        h0.O_2 solidColor = new h0.O_2(ColorMath.BLACK);
+        F1.c_2 pathBuilder = new F1.c_2(2);
         pathBuilder.moveTo(19.0f, 11.0f);
         pathBuilder.horizontalLineToRelative(-8.0f);
         pathBuilder.verticalLineToRelative(6.0f);
@@ -434,8 +402,8 @@ public abstract class CarControlHelpers {
         pathBuilder.horizontalLineToRelative(18.0f);
         pathBuilder.verticalLineToRelative(14.05f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector builtVector = imageVectorBuilder.build();
+        m0.d_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        m0.e_2 builtVector = imageVectorBuilder.build();
         pictureInPictureAltIcon = builtVector;
         return builtVector;
     }
@@ -444,18 +412,18 @@ public abstract class CarControlHelpers {
      * Returns the text range covered by the given rect in the field's layout, or an empty range
      * when no layout or coordinates are attached.
      */
-    public static final long getOffsetForPosition(TextFieldState state, Rect rect, int granularity) {
+    public static final long getOffsetForPosition(B.o0_2 state, g0.d_2 rect, int granularity) {
         // Both the layout result and the coordinates must be present; if either is missing, the
         // method returns the empty range without querying the paragraph.
-        LayoutResultHolder holder = state.getLayoutResult();
-        LayoutResult layoutResult;
-        MultiParagraph multiParagraph;
-        if (holder != null && (layoutResult = holder.result) != null) {
+        B.X0_2 holder = state.d();
+        G0.G layoutResult;
+        G0.n_2 multiParagraph;
+        if (holder != null && (layoutResult = holder.a) != null) {
             multiParagraph = layoutResult.multiParagraph;
         } else {
             multiParagraph = null;
         }
-        LayoutCoordinates coordinates = state.getCoordinates();
+        v0.r_2 coordinates = state.getCoordinates();
         // The strategy decides which characters count as covered by the rect; it is fixed to
         // containsCenter for every caller of this method.
         InclusionStrategy strategy = InclusionStrategies.containsCenter;
@@ -472,15 +440,15 @@ public abstract class CarControlHelpers {
      * Starts its path at (17.65, 6.35) through ComposeHelpers.newPathAt instead of a new builder
      * plus moveTo; the result is cached in refreshIcon.
      */
-    public static final ImageVector getRefreshIcon() {
-        ImageVector imageVector = refreshIcon;
+    public static final m0.e_2 getRefreshIcon() {
+        m0.e_2 imageVector = refreshIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Refresh", false);
+        m0.d_2 imageVectorBuilder = new m0.d_2("Filled.Refresh", false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorMath.BLACK);
-        PathBuilder pathBuilder = ComposeHelpers.newPathAt(17.65f, 6.35f);
+        h0.O_2 solidColor = new h0.O_2(ColorMath.BLACK);
+        F1.c_2 pathBuilder = ComposeHelpers.newPathAt(17.65f, 6.35f);
         pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
         pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
         // reflectiveCurveToRelative mirrors the previous curve's second control point, so this
@@ -497,8 +465,8 @@ public abstract class CarControlHelpers {
         pathBuilder.verticalLineTo(4.0f);
         pathBuilder.lineToRelative(-2.35f, 2.35f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector builtVector = imageVectorBuilder.build();
+        m0.d_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        m0.e_2 builtVector = imageVectorBuilder.build();
         refreshIcon = builtVector;
         return builtVector;
     }
@@ -507,15 +475,15 @@ public abstract class CarControlHelpers {
      * Cached in securityIcon after the first build. The path has two closed subpaths: the outline
      * starting at (12, 1) and the inner region starting at (12, 11.99).
      */
-    public static final ImageVector getSecurityIcon() {
-        ImageVector imageVector = securityIcon;
+    public static final m0.e_2 getSecurityIcon() {
+        m0.e_2 imageVector = securityIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Security", false);
+        m0.d_2 imageVectorBuilder = new m0.d_2("Filled.Security", false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorMath.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        h0.O_2 solidColor = new h0.O_2(ColorMath.BLACK);
+        F1.c_2 pathBuilder = new F1.c_2(2);
         pathBuilder.moveTo(12.0f, 1.0f);
         pathBuilder.lineTo(3.0f, 5.0f);
         pathBuilder.verticalLineToRelative(6.0f);
@@ -533,8 +501,8 @@ public abstract class CarControlHelpers {
         pathBuilder.lineToRelative(7.0f, -3.11f);
         pathBuilder.verticalLineToRelative(8.8f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector builtVector = imageVectorBuilder.build();
+        m0.d_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        m0.e_2 builtVector = imageVectorBuilder.build();
         securityIcon = builtVector;
         return builtVector;
     }
@@ -543,15 +511,15 @@ public abstract class CarControlHelpers {
      * Mixes PathBuilder calls with ArcTo nodes added straight into pathBuilder.nodes. Both append
      * to the same list, so the order of these lines is the drawing order.
      */
-    public static final ImageVector getSpeedIcon() {
-        ImageVector imageVector = speedIcon;
+    public static final m0.e_2 getSpeedIcon() {
+        m0.e_2 imageVector = speedIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Speed", false);
+        m0.d_2 imageVectorBuilder = new m0.d_2("Filled.Speed", false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorMath.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        h0.O_2 solidColor = new h0.O_2(ColorMath.BLACK);
+        F1.c_2 pathBuilder = new F1.c_2(2);
         pathBuilder.moveTo(20.38f, 8.57f);
         pathBuilder.lineToRelative(-1.23f, 1.85f);
         pathBuilder.arcToRelative(8.0f, 8.0f, -0.22f, 7.58f, true);
@@ -576,8 +544,8 @@ public abstract class CarControlHelpers {
         pathBuilder.close();
         // arrayList is pathBuilder.nodes itself, so the directly added arcs and the builder
         // commands are handed over together in one list.
-        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
-        ImageVector builtVector = imageVectorBuilder.build();
+        m0.d_2.addPath(imageVectorBuilder, arrayList, solidColor);
+        m0.e_2 builtVector = imageVectorBuilder.build();
         speedIcon = builtVector;
         return builtVector;
     }
@@ -593,15 +561,15 @@ public abstract class CarControlHelpers {
     }
 
     /** Returns true when the handle position lies inside the visible bounds of the text field. */
-    public static final boolean isPointInsideTextBounds(SelectionManager manager, boolean isStartHandle) {
+    public static final boolean isPointInsideTextBounds(F.N_2 manager, boolean isStartHandle) {
         // Without a state or attached coordinates the answer stays false. Edges count as inside,
         // so a handle exactly on selectionRect.right or bottom passes both checks.
-        TextFieldState state = manager.state;
+        B.o0_2 state = manager.d;
         boolean inside = false;
         if (state != null) {
-            LayoutCoordinates coordinates = state.getCoordinates();
+            v0.r_2 coordinates = state.getCoordinates();
             if (coordinates != null) {
-                Rect selectionRect = AppUtilsKt.getSelectionRect(coordinates);
+                g0.d_2 selectionRect = AppUtilsKt.getSelectionRect(coordinates);
                 long handlePosition = manager.getHandlePosition(isStartHandle);
                 float x = Offsets.getX(handlePosition);
                 if (selectionRect.left <= x && x <= selectionRect.right) {
@@ -684,7 +652,7 @@ public abstract class CarControlHelpers {
             return ComposeHelpers.wrapNumber(((RevertedLimit) result).speed, "Back to ", " km/h, nothing saved");
         }
         if (result instanceof AtEdgeLimit) {
-            return ComposeHelpers.wrapNumber(((AtEdgeLimit) result).speed, "Already at ", " km/h");
+            return ComposeHelpers.wrapNumber(((AtEdgeLimit) result).limitKmh, "Already at ", " km/h");
         }
         // Any other SpeedLimitResult subtype ends here, so adding a subtype needs a new branch
         // above.
@@ -701,7 +669,7 @@ public abstract class CarControlHelpers {
             JSONObject jSONObject = new JSONObject(json);
             if (jSONObject.optBoolean("success", false)) {
                 JSONArray dataArray = jSONObject.optJSONArray("data");
-                ArrayBuilder arrayBuilder = new ArrayBuilder();
+                ListBuilder arrayBuilder = new ListBuilder(10);
                 if (dataArray != null) {
                     int length = dataArray.length();
                     for (int index = 0; index < length; index++) {
@@ -731,7 +699,7 @@ public abstract class CarControlHelpers {
                         }
                     }
                 }
-                ArrayBuilder products = CollectionsUtil.build(arrayBuilder);
+                ListBuilder products = CollectionsUtil.build(arrayBuilder);
                 // The display date is preferred. priceDate is used only when the display field is
                 // blank or an explicit JSON null, and a missing meta object gives a null date.
                 JSONObject meta = jSONObject.optJSONObject("meta");
@@ -938,49 +906,49 @@ public abstract class CarControlHelpers {
      * to the lifecycle effect and to the install launcher's result handler, and any new value
      * rebuilds the ReadinessSnapshot on the next composition.
      */
-    public static final void ReadinessCard(Context context, UpdateClient updateClient, String token, Composer composer, int changed) {
+    public static final void ReadinessCard(Context context, UpdateClient updateClient, String token, q_2 composer, int changed) {
         composer.startRestartGroup(-1953385486);
         Object rememberedScope = composer.rememberedValue();
-        RuntimeValue empty = ComposerDefaults.EMPTY;
-        // The coroutine scope is remembered once for this call site and later cast to EngineHandle
+        U_2 empty = O.m_2.a;
+        // The coroutine scope is remembered once for this call site and later cast to ContextScope
         // for the card content.
-        CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == empty ? ScopeFactory.createScope(ComposeNodes.emptyContext(composer), composer) : rememberedScope)).scope;
-        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(LifecycleLocals.localOwner);
+        CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? o.i_2.b(ComposeNodes.emptyContext(composer), composer) : rememberedScope)).scope;
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(n1.b_2.a);
         composer.startReplaceGroup(1383593336);
         Object objQ = composer.rememberedValue();
         if (objQ == empty) {
             objQ = ComposeNodes.mutableIntStateOf(0);
             composer.updateRememberedValue(objQ);
         }
-        ActionHandler actionHandler = (ActionHandler) objQ;
+        f0_2 actionHandler = (f0_2) objQ;
         Object objQ2 = ComposeHelpers.switchGroup(composer, false, 1383595417);
-        RuntimeValue policy = RuntimeValue.structuralPolicy;
+        U_2 policy = O.U_2.s;
         if (objQ2 == empty) {
             objQ2 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(objQ2);
         }
-        MutableState mutableState = (MutableState) objQ2;
+        a0_2 mutableState = (a0_2) objQ2;
         Object objQ3 = ComposeHelpers.switchGroup(composer, false, 1383597442);
         NetworkCapabilities networkCapabilities = null;
         if (objQ3 == empty) {
             objQ3 = ComposeNodes.mutableStateOf(null, policy);
             composer.updateRememberedValue(objQ3);
         }
-        MutableState mutableState2 = (MutableState) objQ3;
+        a0_2 mutableState2 = (a0_2) objQ3;
         composer.endGroup(false);
         // The effect is keyed on the lifecycle owner, so a new owner disposes the old effect and
         // starts a new one with the same counter.
         ComposeNodes.disposableEffect(lifecycleOwner, new LifecycleDisposableEffect(lifecycleOwner, actionHandler, 1), composer);
-        InstallContract installContract = new InstallContract(1, false);
+        h.a_2 installContract = new h.a_2(1, false);
         composer.startReplaceGroup(1383614548);
         Object objQ4 = composer.rememberedValue();
         if (objQ4 == empty) {
             objQ4 = new CounterUpdater(3, actionHandler);
             composer.updateRememberedValue(objQ4);
         }
-        Function1 onResult = (Function1) objQ4;
+        c_2 onResult = (c_2) objQ4;
         composer.endGroup(false);
-        LauncherHandle handlerState = StreamUtils.rememberLauncher(installContract, onResult, composer, 56);
+        e.h_2 handlerState = StreamUtils.rememberLauncher(installContract, onResult, composer, 56);
         int refreshCount = actionHandler.getIntValue();
         composer.startReplaceGroup(1383617803);
         // changedInt compares the count with the one stored in this slot. Only a new count, or the
@@ -1027,13 +995,13 @@ public abstract class CarControlHelpers {
             objQ6 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(objQ6);
         }
-        MutableState mutableState3 = (MutableState) objQ6;
+        a0_2 mutableState3 = (a0_2) objQ6;
         composer.endGroup(false);
         // Overall readiness needs every check except privileged and onWifi, so a unit on mobile
         // data with internet access still counts as ready.
-        boolean allReady = readinessSnapshot.canInstall && readinessSnapshot.canDrawOverlays && readinessSnapshot.hasLocation && readinessSnapshot.hasMedia && readinessSnapshot.hasNotifications && readinessSnapshot.webViewReady && readinessSnapshot.hasInternet;
-        CarControlUtils.SettingsCard(androidx.compose.foundation.layout.c_2.d(BaseModifier.INSTANCE, 1.0f), false, null, null, false, false, null, ComposableLambda.rememberLambda(2003479188, new CarCardContent(allReady, readinessSnapshot, actionHandler, mutableState3, context, handlerState, mutableState, (EngineHandle) coroutineScope, updateClient, token, mutableState2), composer), composer, 12582918, 126);
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        boolean allReady = readinessSnapshot.canInstall && readinessSnapshot.canOverlay && readinessSnapshot.hasGps && readinessSnapshot.hasAudio && readinessSnapshot.hasNotif && readinessSnapshot.webViewReady && readinessSnapshot.hasInternet;
+        CarControlUtils.SettingsCard(androidx.compose.foundation.layout.c_2.d(a0.n_2.INSTANCE, 1.0f), false, null, null, false, false, null, ComposableLambda.rememberLambda(2003479188, new TripSummaryContent(allReady, readinessSnapshot, actionHandler, mutableState3, context, handlerState, mutableState, (ContextScope) coroutineScope, updateClient, token, mutableState2), composer), composer, 12582918, 126);
+        r0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter captures the same context, client and token, so a rerun of this scope
             // recomposes the card with them.
@@ -1048,7 +1016,7 @@ public abstract class CarControlHelpers {
      * the remembered states from the seat and climate controllers. The card content objects
      * receive the same states to read and write.
      */
-    public static final void SeatControls(int changed, Composer composer) {
+    public static final void SeatControls(int changed, q_2 composer) {
         composer.startRestartGroup(1100995405);
         // changed == 0 means the caller supplied nothing to compare, so a skipping composer can
         // reuse the previous output unchanged.
@@ -1062,75 +1030,75 @@ public abstract class CarControlHelpers {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f_2);
             composer.startReplaceGroup(1410679106);
             Object objQ = composer.rememberedValue();
-            RuntimeValue empty = ComposerDefaults.EMPTY;
-            RuntimeValue policy = RuntimeValue.structuralPolicy;
+            U_2 empty = O.m_2.a;
+            U_2 policy = O.U_2.s;
             if (objQ == empty) {
                 // zoneLevels maps each ClimateZone to its level and starts empty, so each zone
                 // card gets a null level until the collector fills the map.
                 objQ = ComposeNodes.mutableStateOf(EmptyMap.INSTANCE, policy);
                 composer.updateRememberedValue(objQ);
             }
-            MutableState zoneLevels = (MutableState) objQ;
+            a0_2 zoneLevels = (a0_2) objQ;
             Object objQ2 = ComposeHelpers.switchGroup(composer, false, 1410681797);
             if (objQ2 == empty) {
                 objQ2 = ComposeNodes.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(objQ2);
             }
-            MutableState statusChips = (MutableState) objQ2;
+            a0_2 statusChips = (a0_2) objQ2;
             Object objQ3 = ComposeHelpers.switchGroup(composer, false, 1410684795);
             if (objQ3 == empty) {
                 objQ3 = ComposeNodes.mutableStateOf(null, policy);
                 composer.updateRememberedValue(objQ3);
             }
-            MutableState ventilationSnapshot = (MutableState) objQ3;
+            a0_2 ventilationSnapshot = (a0_2) objQ3;
             composer.endGroup(false);
             // The controller's busy flag and status text are collected as state. The local busy
             // flag further down covers requests started from this screen.
-            MutableState seatsBusy = ComposeNodes.collectAsState(seatController.busy, composer);
-            ItemData statusText = ComposeNodes.collectAsState((StateFlow) seatController.statusText, composer);
+            a0_2 seatsBusy = ComposeNodes.collectAsState(seatController.busy, composer);
+            V0_2 statusText = ComposeNodes.collectAsState((StateFlow) seatController.statusText, composer);
             composer.startReplaceGroup(1410690722);
             Object objQ4 = composer.rememberedValue();
             if (objQ4 == empty) {
                 objQ4 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objQ4);
             }
-            MutableState controlsAvailable = (MutableState) objQ4;
+            a0_2 controlsAvailable = (a0_2) objQ4;
             Object objQ5 = ComposeHelpers.switchGroup(composer, false, 1410692610);
             if (objQ5 == empty) {
                 objQ5 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objQ5);
             }
-            MutableState switchChecked = (MutableState) objQ5;
+            a0_2 switchChecked = (a0_2) objQ5;
             Object objQ6 = ComposeHelpers.switchGroup(composer, false, 1410694242);
             if (objQ6 == empty) {
                 objQ6 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objQ6);
             }
-            MutableState busy = (MutableState) objQ6;
+            a0_2 busy = (a0_2) objQ6;
             Object objQ7 = ComposeHelpers.switchGroup(composer, false, 1410695946);
             if (objQ7 == empty) {
                 objQ7 = ComposeNodes.mutableStateOf(null, policy);
                 composer.updateRememberedValue(objQ7);
             }
-            MutableState lastMessage = (MutableState) objQ7;
+            a0_2 lastMessage = (a0_2) objQ7;
             composer.endGroup(false);
             Object objQ8 = composer.rememberedValue();
-            CoroutineScope coroutineScope = ((ScopeHolder) (objQ8 == empty ? ScopeFactory.createScope(ComposeNodes.emptyContext(composer), composer) : objQ8)).scope;
-            androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(LifecycleLocals.localOwner)).c();
+            CoroutineScope coroutineScope = ((y_2) (objQ8 == empty ? o.i_2.b(ComposeNodes.emptyContext(composer), composer) : objQ8)).scope;
+            androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(n1.b_2.a)).c();
             // The collector is keyed on the lifecycle object, so recomposition does not relaunch
             // it; it restarts only when that object changes.
             ComposeNodes.launchedEffect(composer, lifecycle, new LifecycleStateCollector(lifecycle, seatController, climateController, zoneLevels, statusChips, ventilationSnapshot, controlsAvailable, null));
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            ModifierChain scrollModifier = MusicTrack.verticalScroll(androidx.compose.foundation.layout.c_2.c, MusicTrack.rememberScrollState(composer));
-            LayoutArrangement startArrangement = Arrangements.start;
+            a0.n_2 modifier = a0.n_2.INSTANCE;
+            a0.q_2 scrollModifier = common.Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.c, common.Scrolling.rememberScrollState(composer));
+            u.b_2 startArrangement = u.j_2.a;
             float spacing = 12;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(spacing), Alignments.startHorizontal, composer, 6);
+            u.s columnPolicy = u.r_2.a(new u.g_2(spacing), Alignments.startHorizontal, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            m0_2 locals = composer.currentLocals();
+            a0.q_2 columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
-            boolean hasApplier = composer.applier instanceof Applier;
+            x0.i_2 nodeFactory = NodeSetters.constructor;
+            boolean hasApplier = composer.applier instanceof e_2;
             // Emitting a node requires the composer's applier to be an Applier; otherwise
             // invalidApplier is called before anything is emitted.
             if (!hasApplier) {
@@ -1143,17 +1111,17 @@ public abstract class CarControlHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            x0.h_2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodes.setNodeProperty(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            x0.h_2 setLocals = NodeSetters.setLocals;
             ComposeNodes.setNodeProperty(composer, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            x0.h_2 setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, so an unchanged node is not reset on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            x0.h_2 setModifier = NodeSetters.setModifier;
             ComposeNodes.setNodeProperty(composer, columnModifier, setModifier);
             composer.startReplaceGroup(130885279);
             CarControlUtils.sectionHeader(AppUtilsKt.stringResource(2131296343, composer), null, AppUtilsKt.stringResource(2131296580, composer), null, composer, 0, 10);
@@ -1167,11 +1135,11 @@ public abstract class CarControlHelpers {
                 composer.endGroup(false);
             } else {
                 composer.endGroup(false);
-                VerticalAlignment centerVertical = Alignments.centerVertical;
-                RowPolicy switchRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
+                a0.h_2 centerVertical = Alignments.centerVertical;
+                u.Q_2 switchRowPolicy = u.P_2.a(u.j_2.a, centerVertical, composer, 48);
                 int switchKeyHash = composer.compoundKeyHash;
-                CompositionContext switchLocals = composer.currentLocals();
-                ModifierChain switchModifier = ModifierMaterializer.materialize(composer, modifier);
+                m0_2 switchLocals = composer.currentLocals();
+                a0.q_2 switchModifier = ModifierMaterializer.materialize(composer, modifier);
                 if (!hasApplier) {
                     ComposeNodes.invalidApplier();
                     throw null;
@@ -1200,24 +1168,24 @@ public abstract class CarControlHelpers {
                     objQ9 = new CheckedSetter(switchChecked, 0);
                     composer.updateRememberedValue(objQ9);
                 }
-                Function1 onCheckedChange = (Function1) objQ9;
+                c_2 onCheckedChange = (c_2) objQ9;
                 composer.endGroup(false);
                 androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, switchEnabled, null, null, composer, 48, 108);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
+                u.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
                 String switchLabel = AppUtilsKt.stringResource(2131296765, composer);
-                TextStyle bodyStyle = ((TextStyles) composer.consume(TextStyleLocal.local)).body;
-                Text.render(switchLabel, null, 0L, 0L, null, TextDecoration.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196608, 0, 65502);
+                G0.J bodyStyle = ((L.b4) composer.consume(L.c4.a)).k;
+                L.W3.b(switchLabel, null, 0L, 0L, null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196608, 0, 65502);
                 // endGroup(true) closes the switch row node opened above.
                 composer.endGroup(true);
                 CarControlUtils.hintText(AppUtilsKt.stringResource(2131296900, composer), null, 0L, composer, 0, 6);
                 // The zones row fills the width with cards spaced 12 apart, and every card has
                 // weight 1, so the zones share the width equally.
-                ModifierChain zonesModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1);
-                VerticalAlignment topAlignment = Alignments.top;
-                RowPolicy zonesRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(spacing), topAlignment, composer, 6);
+                a0.q_2 zonesModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1);
+                a0.h_2 topAlignment = Alignments.top;
+                u.Q_2 zonesRowPolicy = u.P_2.a(new u.g_2(spacing), topAlignment, composer, 6);
                 int zonesKeyHash = composer.compoundKeyHash;
-                CompositionContext zonesLocals = composer.currentLocals();
-                ModifierChain zonesMaterialized = ModifierMaterializer.materialize(composer, zonesModifier);
+                m0_2 zonesLocals = composer.currentLocals();
+                a0.q_2 zonesMaterialized = ModifierMaterializer.materialize(composer, zonesModifier);
                 if (!hasApplier) {
                     ComposeNodes.invalidApplier();
                     throw null;
@@ -1234,16 +1202,16 @@ public abstract class CarControlHelpers {
                     android.support.v4.media.session.a_2.n(zonesKeyHash, composer, zonesKeyHash, setKeyHash);
                 }
                 ComposeNodes.setNodeProperty(composer, zonesMaterialized, setModifier);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                u.T_2 rowScope = u.T_2.a;
                 composer.startReplaceGroup(-371314315);
-                EntryList climateZones = ScreenEnums.climateZones;
+                EnumEntries climateZones = ScreenEnums.climateZones;
                 climateZones.getClass();
                 EnumIterator zoneIterator = new EnumIterator(climateZones);
                 while (zoneIterator.hasNext()) {
                     ClimateZone climateZone = (ClimateZone) zoneIterator.next();
                     // A zone missing from the map passes a null level to its card.
                     Integer level = (Integer) ((Map) zoneLevels.getValue()).get(climateZone);
-                    CarControlUtils.SettingsCard(rowScope.weight(modifier, 1.0f, true).then(androidx.compose.foundation.layout.c_2.b), false, null, null, false, false, null, ComposableLambda.rememberLambda(-867684889, new CarCardContent3(level, climateZone, switchChecked, busy, seatsBusy, view, (EngineHandle) coroutineScope, lastMessage, climateController, zoneLevels), composer), composer, 12582912, 126);
+                    CarControlUtils.SettingsCard(rowScope.b(modifier, 1.0f, true).then(androidx.compose.foundation.layout.c_2.b), false, null, null, false, false, null, ComposableLambda.rememberLambda(-867684889, new CarCardContent3(level, climateZone, switchChecked, busy, seatsBusy, view, (ContextScope) coroutineScope, lastMessage, climateController, zoneLevels), composer), composer, 12582912, 126);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -1258,7 +1226,7 @@ public abstract class CarControlHelpers {
                 }
                 composer.endGroup(false);
                 composer.startReplaceGroup(-1796811751);
-                EntryList seats = ScreenEnums.seats;
+                EnumEntries seats = ScreenEnums.seats;
                 seats.getClass();
                 EnumIterator seatIterator = new EnumIterator(seats);
                 while (seatIterator.hasNext()) {
@@ -1273,7 +1241,7 @@ public abstract class CarControlHelpers {
                     } else {
                         seatVentilationLevel = null;
                     }
-                    CarControlUtils.SettingsCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, null, null, false, false, null, ComposableLambda.rememberLambda(-416402709, new DriverCardContent(seatInfo, seatVentilationLevel, switchChecked, busy, seatsBusy, ventilationSnapshot, view, (EngineHandle) coroutineScope, lastMessage, seatController, context), composer), composer, 12582918, 126);
+                    CarControlUtils.SettingsCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, null, null, false, false, null, ComposableLambda.rememberLambda(-416402709, new DriverCardContent(seatInfo, seatVentilationLevel, switchChecked, busy, seatsBusy, ventilationSnapshot, view, (ContextScope) coroutineScope, lastMessage, seatController, context), composer), composer, 12582918, 126);
                 }
                 composer.endGroup(false);
                 String status = (String) statusText.getValue();
@@ -1284,14 +1252,14 @@ public abstract class CarControlHelpers {
                 }
                 composer.startReplaceGroup(-1796731015);
                 if (status != null) {
-                    TextStyle statusStyle = ((TextStyles) composer.consume(TextStyleLocal.local)).body;
-                    Text.render(status, null, ((Dimens) composer.consume(Theme.local)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                    G0.J statusStyle = ((L.b4) composer.consume(L.c4.a)).k;
+                    L.W3.b(status, null, ((L.n0_2) composer.consume(L.p0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
                 String message = (String) lastMessage.getValue();
                 composer.startReplaceGroup(-1796726628);
                 if (message != null) {
-                    Text.render(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleLocal.local)).body, composer, 0, 0, 65534);
+                    L.W3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b4) composer.consume(L.c4.a)).k, composer, 0, 0, 65534);
                 }
                 composer.endGroup(false);
                 CarControlUtils.sectionTitle(AppUtilsKt.stringResource(2131296376, composer), null, null, composer, 0, 6);
@@ -1301,14 +1269,14 @@ public abstract class CarControlHelpers {
                 // and the last row adds two weighted spacers, so its single chip keeps a third of
                 // the width instead of stretching.
                 for (List list : (List<List>) CollectionUtils.chunked(3, (List) statusChips.getValue())) {
-                    ModifierChain chipRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-                    LayoutArrangement chipArrangement = Arrangements.start;
-                    RowPolicy chipRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(spacing), topAlignment, composer, 6);
+                    a0.q_2 chipRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                    u.b_2 chipArrangement = u.j_2.a;
+                    u.Q_2 chipRowPolicy = u.P_2.a(new u.g_2(spacing), topAlignment, composer, 6);
                     int chipKeyHash = composer.compoundKeyHash;
-                    CompositionContext chipLocals = composer.currentLocals();
-                    ModifierChain chipMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
+                    m0_2 chipLocals = composer.currentLocals();
+                    a0.q_2 chipMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
                     UiNode.Companion.getClass();
-                    NodeFactory chipNodeFactory = NodeSetters.constructor;
+                    x0.i_2 chipNodeFactory = NodeSetters.constructor;
                     if (!hasApplier) {
                         ComposeNodes.invalidApplier();
                         throw null;
@@ -1321,25 +1289,25 @@ public abstract class CarControlHelpers {
                     }
                     ComposeNodes.setNodeProperty(composer, chipRowPolicy, NodeSetters.setMeasurePolicy);
                     ComposeNodes.setNodeProperty(composer, chipLocals, NodeSetters.setLocals);
-                    NodeSetter chipSetKeyHash = NodeSetters.setKeyHash;
+                    x0.h_2 chipSetKeyHash = NodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                         android.support.v4.media.session.a_2.n(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                     }
                     ComposeNodes.setNodeProperty(composer, chipMaterialized, NodeSetters.setModifier);
                     composer.startReplaceGroup(274235982);
                     for (Pair chip : (List<Pair>) list) {
-                        String label = (String) chip.first;
+                        String label = (String) chip.getFirst();
                         // Each chip is a Pair of label and active flag. The active flag is passed
                         // as the card's second argument, the same position the sync card uses for
                         // its downloaded flag.
-                        boolean active = (Boolean) chip.second;
-                        CarControlUtils.SettingsCard(rowScope.weight(modifier, 1.0f, true), active, null, null, false, false, null, ComposableLambda.rememberLambda(1354619422, new CarCardContent4(label, active), composer), composer, 12582912, 124);
+                        boolean active = (Boolean) chip.getSecond();
+                        CarControlUtils.SettingsCard(rowScope.b(modifier, 1.0f, true), active, null, null, false, false, null, ComposableLambda.rememberLambda(1354619422, new CarCardContent4(label, active), composer), composer, 12582912, 124);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(274259921);
                     int emptySlots = 3 - list.size();
                     for (int slot = 0; slot < emptySlots; slot++) {
-                        Spacers.spacer(composer, rowScope.weight(modifier, 1.0f, true));
+                        u.c_2.b(composer, rowScope.b(modifier, 1.0f, true));
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -1350,7 +1318,7 @@ public abstract class CarControlHelpers {
             // Closes the column node opened at the top of the else branch.
             composer.endGroup(true);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        r0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter reruns this screen with the same changed value it was first called
             // with.
@@ -1358,25 +1326,33 @@ public abstract class CarControlHelpers {
         }
     }
 
-    public static final boolean isBusy(MutableState mutableState) {
+    public static final boolean isBusy(a0_2 mutableState) {
         // The state must hold a Boolean; unboxing a null value throws NullPointerException.
         // isStateTrue and readFlag below follow the same rule.
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void clearFlag(MutableState mutableState) {
+    public static final void clearFlag(a0_2 mutableState) {
         mutableState.setValue(Boolean.FALSE);
     }
 
-    public static final boolean isStateTrue(ItemData itemData) {
+    public static final boolean isStateTrue(V0_2 itemData) {
         return (Boolean) itemData.getValue();
+    }
+
+    public static final boolean readFlagState(V0_2 itemData) {
+        return isStateTrue(itemData);
+    }
+
+    public static final void cancelRecoveryNotification(Context context) {
+        CarControlUtils.cancelRecoveryNotification(context);
     }
 
     /**
      * Creates a paragraph for the given text and style. Bit 0x20 of {@code mask} selects an empty
      * placeholder list instead of {@code list}.
      */
-    public static TextParagraph createParagraph(String str, TextStyle textStyle, long constraints, Density density, FontResolver fontResolver, List list, int maxLines, int mask) {
+    public static TextParagraph createParagraph(String str, G0.J textStyle, long constraints, S0.b_2 density, L0.d_2 fontResolver, List list, int maxLines, int mask) {
         // The second list passed to TextIntrinsics is always the empty list; only the first comes
         // from the caller. The boolean given to TextParagraph is always false.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -1391,7 +1367,7 @@ public abstract class CarControlHelpers {
      * manager. Each parameter owns a slot of change bits. When the caller leaves a slot at zero,
      * the composer is asked, and the slot becomes "changed" (4, 32, 256) or "same" (2, 16, 128).
      */
-    public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedDirection direction, SelectionManager manager, Composer composer, int changed) {
+    public static final void TextFieldSelectionHandle(boolean isStartHandle, R0.h_2 direction, F.N_2 manager, q_2 composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1416,35 +1392,35 @@ public abstract class CarControlHelpers {
             // manager.
             boolean observerInvalid = startBits == 4 | composer.changed(manager);
             Object observerValue = composer.rememberedValue();
-            RuntimeValue empty = ComposerDefaults.EMPTY;
+            U_2 empty = O.m_2.a;
             if (observerInvalid || observerValue == empty) {
-                observerValue = new HandleDragObserver(manager, isStartHandle);
+                observerValue = new selection.HandleDragObserver(manager, isStartHandle);
                 composer.updateRememberedValue(observerValue);
             }
-            DragObserver dragObserver = (DragObserver) observerValue;
+            textfield.DragObserver dragObserver = (textfield.DragObserver) observerValue;
             boolean providerInvalid = composer.changedInstance(manager) | startBits == 4;
             Object providerValue = composer.rememberedValue();
             if (providerInvalid || providerValue == empty) {
-                providerValue = new HandlePositionProvider(manager, isStartHandle);
+                providerValue = new selection.HandlePositionProvider(manager, isStartHandle);
                 composer.updateRememberedValue(providerValue);
             }
-            OffsetProvider offsetProvider = (OffsetProvider) providerValue;
+            F.l_2 offsetProvider = (F.l_2) providerValue;
             boolean collapsed = TextRanges.isCollapsed(manager.getValue().selection);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            a0.n_2 modifier = a0.n_2.INSTANCE;
             boolean observerChanged = composer.changedInstance(dragObserver);
             Object pointerBlock = composer.rememberedValue();
             // The pointer block is rebuilt only when the observer instance changes, so the gesture
             // handler stays the same across recompositions.
             if (observerChanged || pointerBlock == empty) {
-                pointerBlock = new HandlePointerInput(dragObserver, null);
+                pointerBlock = new selection.HandlePointerInput(dragObserver, null);
                 composer.updateRememberedValue(pointerBlock);
             }
             // dirty << 3 & 1008 moves the change bits of isStartHandle and direction into
             // ThemedSection's second and third parameter slots, which is where those two values
             // are passed; the manager's bits are masked off.
-            ZalreVelKt.ThemedSection(offsetProvider, isStartHandle, direction, collapsed, 0L, PointerInput.pointerInput(modifier, dragObserver, (Function2) pointerBlock), composer, dirty << 3 & 1008);
+            ZalreVelKt.ThemedSection(offsetProvider, isStartHandle, direction, collapsed, 0L, PointerInput.pointerInput(modifier, dragObserver, (o3.e_2) pointerBlock), composer, dirty << 3 & 1008);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        r0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter keeps the raw changed value rather than dirty, so the rerun makes its
             // own comparisons again.
@@ -1459,16 +1435,16 @@ public abstract class CarControlHelpers {
      * values. Two launched effects keep the status line in step with the update checker and the
      * installer. Diagnostics and the install dialog appear only while their flags are set.
      */
-    public static final void UpdateSettingsScreen(int changed, Composer composer) {
+    public static final void UpdateSettingsScreen(int changed, q_2 composer) {
         composer.startRestartGroup(876147195);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            PlatformHandler platformHandler = (PlatformHandler) composer.consume(PlatformLocals.handlerLocal);
+            y0.F0_2 platformHandler = (y0.F0_2) composer.consume(y0.g0_2.n);
             composer.startReplaceGroup(-2081720251);
             Object objQ = composer.rememberedValue();
-            RuntimeValue empty = ComposerDefaults.EMPTY;
+            U_2 empty = O.m_2.a;
             if (objQ == empty) {
                 // Mode 0 is MODE_PRIVATE.
                 objQ = context.getSharedPreferences("local_update", 0);
@@ -1487,7 +1463,7 @@ public abstract class CarControlHelpers {
             UpdateClient updateClient = (UpdateClient) objQ2;
             composer.endGroup(false);
             Object objQ3 = composer.rememberedValue();
-            CoroutineScope coroutineScope = ((ScopeHolder) (objQ3 == empty ? ScopeFactory.createScope(ComposeNodes.emptyContext(composer), composer) : objQ3)).scope;
+            CoroutineScope coroutineScope = ((y_2) (objQ3 == empty ? o.i_2.b(ComposeNodes.emptyContext(composer), composer) : objQ3)).scope;
             composer.startReplaceGroup(-2081712643);
             Object objQ4 = composer.rememberedValue();
             if (objQ4 == empty) {
@@ -1500,24 +1476,24 @@ public abstract class CarControlHelpers {
             }
             Pair saved = (Pair) objQ4;
             Object objQ5 = ComposeHelpers.switchGroup(composer, false, -2081709253);
-            RuntimeValue policy = RuntimeValue.structuralPolicy;
+            U_2 policy = O.U_2.s;
             if (objQ5 == empty) {
-                objQ5 = ComposeNodes.mutableStateOf(saved.first, policy);
+                objQ5 = ComposeNodes.mutableStateOf(saved.getFirst(), policy);
                 composer.updateRememberedValue(objQ5);
             }
-            MutableState serverUrl = (MutableState) objQ5;
+            a0_2 serverUrl = (a0_2) objQ5;
             Object objQ6 = ComposeHelpers.switchGroup(composer, false, -2081706980);
             if (objQ6 == empty) {
-                objQ6 = ComposeNodes.mutableStateOf(saved.second, policy);
+                objQ6 = ComposeNodes.mutableStateOf(saved.getSecond(), policy);
                 composer.updateRememberedValue(objQ6);
             }
-            MutableState pairingToken = (MutableState) objQ6;
+            a0_2 pairingToken = (a0_2) objQ6;
             Object objQ7 = ComposeHelpers.switchGroup(composer, false, -2081704568);
             if (objQ7 == empty) {
                 objQ7 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objQ7);
             }
-            MutableState tokenVisible = (MutableState) objQ7;
+            a0_2 tokenVisible = (a0_2) objQ7;
             Object objQ8 = ComposeHelpers.switchGroup(composer, false, -2081699605);
             if (objQ8 == empty) {
                 // The check result starts from the checker's current value, and the UpdateNotifier
@@ -1525,39 +1501,39 @@ public abstract class CarControlHelpers {
                 objQ8 = ComposeNodes.mutableStateOf(UpdateChecker.results.getValue(), policy);
                 composer.updateRememberedValue(objQ8);
             }
-            MutableState checkResult = (MutableState) objQ8;
+            a0_2 checkResult = (a0_2) objQ8;
             Object objQ9 = ComposeHelpers.switchGroup(composer, false, -2081695698);
             if (objQ9 == empty) {
                 objQ9 = ComposeNodes.mutableStateOf(null, policy);
                 composer.updateRememberedValue(objQ9);
             }
-            MutableState downloadedApk = (MutableState) objQ9;
+            a0_2 downloadedApk = (a0_2) objQ9;
             Object objQ10 = ComposeHelpers.switchGroup(composer, false, -2081693880);
             if (objQ10 == empty) {
                 objQ10 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objQ10);
             }
-            MutableState isChecking = (MutableState) objQ10;
+            a0_2 isChecking = (a0_2) objQ10;
             Object objQ11 = ComposeHelpers.switchGroup(composer, false, -2081692152);
             if (objQ11 == empty) {
                 objQ11 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objQ11);
             }
-            MutableState isDownloading = (MutableState) objQ11;
+            a0_2 isDownloading = (a0_2) objQ11;
             Object objQ12 = ComposeHelpers.switchGroup(composer, false, -2081690159);
             if (objQ12 == empty) {
                 objQ12 = ComposeNodes.mutableStateOf(null, policy);
                 composer.updateRememberedValue(objQ12);
             }
-            MutableState downloadProgress = (MutableState) objQ12;
+            a0_2 downloadProgress = (a0_2) objQ12;
             Object objQ13 = ComposeHelpers.switchGroup(composer, false, -2081686797);
             if (objQ13 == empty) {
                 // The first status line depends on whether the saved URL is the cloud server,
                 // which needs no pairing token.
-                objQ13 = ComposeNodes.mutableStateOf(UpdateServer.isCloudUrl((String) saved.first) ? "Ready. Connected to 24/7 Cloud OTA server (tokenless, signature-verified). Check for updates while parked." : "Start the laptop update server. Paste its HTTPS tunnel URL and pairing token, or find it on the same hotspot.", policy);
+                objQ13 = ComposeNodes.mutableStateOf(UpdateServer.isCloudUrl((String) saved.getFirst()) ? "Ready. Connected to 24/7 Cloud OTA server (tokenless, signature-verified). Check for updates while parked." : "Start the laptop update server. Paste its HTTPS tunnel URL and pairing token, or find it on the same hotspot.", policy);
                 composer.updateRememberedValue(objQ13);
             }
-            MutableState statusText = (MutableState) objQ13;
+            a0_2 statusText = (a0_2) objQ13;
             composer.endGroup(false);
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so this effect starts once and recomposition does not relaunch it.
@@ -1568,20 +1544,20 @@ public abstract class CarControlHelpers {
                 objQ14 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objQ14);
             }
-            MutableState showInstallDialog = (MutableState) objQ14;
+            a0_2 showInstallDialog = (a0_2) objQ14;
             Object objQ15 = ComposeHelpers.switchGroup(composer, false, -2081663716);
             EmptyList emptyList = EmptyList.INSTANCE;
             if (objQ15 == empty) {
                 objQ15 = ComposeNodes.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(objQ15);
             }
-            MutableState discoveredServers = (MutableState) objQ15;
+            a0_2 discoveredServers = (a0_2) objQ15;
             Object objQ16 = ComposeHelpers.switchGroup(composer, false, -2081661208);
             if (objQ16 == empty) {
                 objQ16 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objQ16);
             }
-            MutableState showDiscoveryDialog = (MutableState) objQ16;
+            a0_2 showDiscoveryDialog = (a0_2) objQ16;
             Object objQ17 = ComposeHelpers.switchGroup(composer, false, -2081659048);
             if (objQ17 == empty) {
                 try {
@@ -1600,7 +1576,7 @@ public abstract class CarControlHelpers {
                 objQ18 = ComposeNodes.mutableIntStateOf(0);
                 composer.updateRememberedValue(objQ18);
             }
-            ActionHandler tapCount = (ActionHandler) objQ18;
+            f0_2 tapCount = (f0_2) objQ18;
             Object objQ19 = ComposeHelpers.switchGroup(composer, false, -2081650872);
             if (objQ19 == empty) {
                 // The unlock survives restarts through the dev_diagnostics_unlocked preference,
@@ -1608,14 +1584,14 @@ public abstract class CarControlHelpers {
                 objQ19 = ComposeNodes.mutableStateOf(sharedPreferences.getBoolean("dev_diagnostics_unlocked", false), policy);
                 composer.updateRememberedValue(objQ19);
             }
-            MutableState diagnosticsUnlocked = (MutableState) objQ19;
+            a0_2 diagnosticsUnlocked = (a0_2) objQ19;
             Object objQ20 = ComposeHelpers.switchGroup(composer, false, -2081646793);
             if (objQ20 == empty) {
                 // The manual server card starts open unless the saved URL is the cloud server.
-                objQ20 = ComposeNodes.mutableStateOf(!UpdateServer.isCloudUrl((String) saved.first), policy);
+                objQ20 = ComposeNodes.mutableStateOf(!UpdateServer.isCloudUrl((String) saved.getFirst()), policy);
                 composer.updateRememberedValue(objQ20);
             }
-            MutableState manualServerVisible = (MutableState) objQ20;
+            a0_2 manualServerVisible = (a0_2) objQ20;
             composer.endGroup(false);
             String urlValue = (String) serverUrl.getValue();
             composer.startReplaceGroup(-2081642263);
@@ -1698,7 +1674,7 @@ public abstract class CarControlHelpers {
                     objQ24 = new ToggleFlagAction(showDiscoveryDialog, 29);
                     composer.updateRememberedValue(objQ24);
                 }
-                ClickAction onDismiss = (ClickAction) objQ24;
+                a_2 onDismiss = (a_2) objQ24;
                 composer.endGroup(false);
                 CarControlUtils.discoveryDialog(discoveryContent, onDismiss, composer, 48);
             }
@@ -1707,11 +1683,11 @@ public abstract class CarControlHelpers {
                 objQ25 = new UpdateNotifier(checkResult, statusText, null);
                 composer.updateRememberedValue(objQ25);
             }
-            Function2 notifierBlock = (Function2) objQ25;
+            o3.e_2 notifierBlock = (o3.e_2) objQ25;
             composer.endGroup(false);
             // Keyed on Unit, so the notifier runs once for as long as this screen stays composed.
             ComposeNodes.launchedEffect(composer, unit, notifierBlock);
-            MutableState installStatus = ComposeNodes.collectAsState(ApkInstaller.statusFlow, composer);
+            a0_2 installStatus = ComposeNodes.collectAsState(ApkInstaller.statusFlow, composer);
             String installStatusValue = (String) installStatus.getValue();
             composer.startReplaceGroup(-2081554932);
             // The copier is rebuilt only when a different state object is collected. The effect is
@@ -1722,20 +1698,20 @@ public abstract class CarControlHelpers {
                 objQ26 = new ValueCopier(installStatus, statusText, null);
                 composer.updateRememberedValue(objQ26);
             }
-            Function2 copierBlock = (Function2) objQ26;
+            o3.e_2 copierBlock = (o3.e_2) objQ26;
             composer.endGroup(false);
             ComposeNodes.launchedEffect(composer, installStatusValue, copierBlock);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            ModifierChain scrollModifier = MusicTrack.verticalScroll(androidx.compose.foundation.layout.c_2.c, MusicTrack.rememberScrollState(composer));
-            LayoutArrangement startArrangement = Arrangements.start;
+            a0.n_2 modifier = a0.n_2.INSTANCE;
+            a0.q_2 scrollModifier = common.Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.c, common.Scrolling.rememberScrollState(composer));
+            u.b_2 startArrangement = u.j_2.a;
             float spacing = 12;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(spacing), Alignments.startHorizontal, composer, 6);
+            u.s columnPolicy = u.r_2.a(new u.g_2(spacing), Alignments.startHorizontal, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            m0_2 locals = composer.currentLocals();
+            a0.q_2 columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
-            if (!(composer.applier instanceof Applier)) {
+            x0.i_2 nodeFactory = NodeSetters.constructor;
+            if (!(composer.applier instanceof e_2)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -1747,7 +1723,7 @@ public abstract class CarControlHelpers {
             }
             ComposeNodes.setNodeProperty(composer, columnPolicy, NodeSetters.setMeasurePolicy);
             ComposeNodes.setNodeProperty(composer, locals, NodeSetters.setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            x0.h_2 setKeyHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1755,10 +1731,10 @@ public abstract class CarControlHelpers {
             // The header content receives the version name, the unlock flag, the preferences, the
             // context and the tap counter.
             CarControlUtils.sectionHeader(AppUtilsKt.stringResource(2131296340, composer), null, AppUtilsKt.stringResource(2131296582, composer), ComposableLambda.rememberLambda(-1856094289, new VersionHeaderContent(versionName, diagnosticsUnlocked, sharedPreferences, context, tapCount), composer), composer, 3072, 2);
-            RoundedShape cardShape = Shapes.rounded(spacing);
-            ComposeLocalKey colorsLocal = Theme.local;
-            long cardColor = ((Dimens) composer.consume(colorsLocal)).surface;
-            Border border = LongMath.borderStroke(1, ColorMath.withAlpha(0.5f, ((Dimens) composer.consume(colorsLocal)).outline));
+            A.d_2 cardShape = A.e_2.b(spacing);
+            W0_2 colorsLocal = L.p0_2.a;
+            long cardColor = ((L.n0_2) composer.consume(L.p0_2.a)).p;
+            p.u_2 border = LongMath.borderStroke(1, ColorMath.withAlpha(0.5f, ((L.n0_2) composer.consume(L.p0_2.a)).A));
             SurfaceHelper.surface(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), cardShape, cardColor, 0L, 0.0f, 0.0f, border, ScreenLambdas.surfaceContent, composer, 12582918, 56);
             // The readiness card receives the raw token text, not the trimmed one used by the sync
             // card.
@@ -1768,15 +1744,15 @@ public abstract class CarControlHelpers {
             // The manual server card stays visible whenever the URL is not the cloud one, whatever
             // manualServerVisible holds.
             if ((Boolean) manualServerVisible.getValue() || !isCloud) {
-                ModifierChain serverCardModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-                EngineHandle engineHandle = (EngineHandle) coroutineScope;
+                a0.q_2 serverCardModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                ContextScope engineHandle = (ContextScope) coroutineScope;
                 CarControlUtils.SettingsCard(serverCardModifier, false, null, null, false, false, null, ComposableLambda.rememberLambda(313335208, new SpeedLimitCard(urlError, needsToken, tokenError, isCloud, manualServerVisible, isChecking, showDiscoveryDialog, engineHandle, context, sharedPreferences, discoveredServers, checkResult, downloadedApk, statusText, serverUrl, versionName, isDownloading, platformHandler, pairingToken, tokenVisible), composer), composer, 12582918, 126);
             }
             composer.endGroup(false);
-            ModifierChain syncCardModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+            a0.q_2 syncCardModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
             // The sync card is highlighted while a downloaded APK is held in downloadedApk.
             boolean hasDownload = downloadedApk.getValue() != null;
-            EngineHandle engineHandle2 = (EngineHandle) coroutineScope;
+            ContextScope engineHandle2 = (ContextScope) coroutineScope;
             CarControlUtils.SettingsCard(syncCardModifier, hasDownload, null, null, false, false, null, ComposableLambda.rememberLambda(-28275357, new SyncCard(isCloud, needsToken, strTrim, urlError, tokenError, isChecking, serverUrl, engineHandle2, updateClient, sharedPreferences, context, isDownloading, downloadProgress, statusText, pairingToken, versionName, checkResult, downloadedApk, showInstallDialog, diagnosticsUnlocked, manualServerVisible), composer), composer, 12582918, 124);
             CarControlUtils.hintText(AppUtilsKt.stringResource(2131296949, composer), null, 0L, composer, 0, 6);
             composer.startReplaceGroup(-1135922585);
@@ -1785,7 +1761,7 @@ public abstract class CarControlHelpers {
                 objQ27 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objQ27);
             }
-            MutableState permissionsExpanded = (MutableState) objQ27;
+            a0_2 permissionsExpanded = (a0_2) objQ27;
             composer.endGroup(false);
             CarControlUtils.SettingsCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, null, null, false, false, null, ComposableLambda.rememberLambda(1049196108, new PermissionsCard(permissionsExpanded, 7), composer), composer, 12582918, 126);
             composer.startReplaceGroup(-1135899716);
@@ -1794,34 +1770,34 @@ public abstract class CarControlHelpers {
             if ((Boolean) diagnosticsUnlocked.getValue()) {
                 CarServiceHolder carServiceHolder = CarServiceHolder.INSTANCE;
                 CarController carController = CarServiceHolder.getCar();
-                androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(LifecycleLocals.localOwner)).c();
+                androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(n1.b_2.a)).c();
                 composer.startReplaceGroup(-1135898274);
                 Object objQ28 = composer.rememberedValue();
                 if (objQ28 == empty) {
                     // j5_enabled is read from the "vehicle_speed" preferences of the controller's
                     // context, once each time this group is entered.
-                    objQ28 = ComposeNodes.mutableStateOf(((Context) carController.context).getSharedPreferences("vehicle_speed", 0).getBoolean("j5_enabled", false), policy);
+                    objQ28 = ComposeNodes.mutableStateOf(((Context) carController.primary).getSharedPreferences("vehicle_speed", 0).getBoolean("j5_enabled", false), policy);
                     composer.updateRememberedValue(objQ28);
                 }
-                MutableState j5Enabled = (MutableState) objQ28;
+                a0_2 j5Enabled = (a0_2) objQ28;
                 Object objQ29 = ComposeHelpers.switchGroup(composer, false, -1135895293);
                 if (objQ29 == empty) {
                     objQ29 = ComposeNodes.mutableStateOf(emptyList, policy);
                     composer.updateRememberedValue(objQ29);
                 }
-                MutableState propertyLog = (MutableState) objQ29;
+                a0_2 propertyLog = (a0_2) objQ29;
                 Object objQ30 = ComposeHelpers.switchGroup(composer, false, -1135892128);
                 if (objQ30 == empty) {
                     objQ30 = ComposeNodes.mutableStateOf(null, policy);
                     composer.updateRememberedValue(objQ30);
                 }
-                MutableState probeResult = (MutableState) objQ30;
+                a0_2 probeResult = (a0_2) objQ30;
                 Object objQ31 = ComposeHelpers.switchGroup(composer, false, -1135889305);
                 if (objQ31 == empty) {
                     objQ31 = ComposeNodes.mutableStateOf(Boolean.FALSE, policy);
                     composer.updateRememberedValue(objQ31);
                 }
-                MutableState probing = (MutableState) objQ31;
+                a0_2 probing = (a0_2) objQ31;
                 composer.endGroup(false);
                 // Keyed on the lifecycle object, like the seat screen's collector, so
                 // recomposition alone does not relaunch it.
@@ -1839,18 +1815,18 @@ public abstract class CarControlHelpers {
                     objQ32 = new DismissFlagAction(showInstallDialog, 6);
                     composer.updateRememberedValue(objQ32);
                 }
-                ClickAction onDismiss = (ClickAction) objQ32;
+                a_2 onDismiss = (a_2) objQ32;
                 composer.endGroup(false);
-                ButtonComposable.alertDialog(onDismiss, ComposableLambda.rememberLambda(-973848015, new InstallDialogContent(showInstallDialog, downloadedApk, context, engineHandle2, statusText, isDownloading, versionName), composer), null, ComposableLambda.rememberLambda(57192883, new FlagContent(showInstallDialog, 22), composer), null, ScreenLambdas.dialogTitle, ScreenLambdas.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                L.Y0_2.a(onDismiss, ComposableLambda.rememberLambda(-973848015, new InstallDialogContent(showInstallDialog, downloadedApk, context, engineHandle2, statusText, isDownloading, versionName), composer), null, ComposableLambda.rememberLambda(57192883, new FlagContent(showInstallDialog, 22), composer), null, ScreenLambdas.dialogTitle, ScreenLambdas.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        r0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new IndexedRestarter(changed, 21);
         }
     }
 
-    public static final void showUpdateError(String str, MutableState mutableState, MutableState mutableState2, Exception exc) {
+    public static final void showUpdateError(String str, a0_2 mutableState, a0_2 mutableState2, Exception exc) {
         // Logs the failure, then sets the error flag and a status line. The checks run in order,
         // so an exception's type wins over its message. Example: an UnknownHostException whose
         // message mentions a URL still shows the host-not-found hint.
@@ -1903,12 +1879,12 @@ public abstract class CarControlHelpers {
         }
     }
 
-    public static final void setErrorFlag(MutableState mutableState, boolean z) {
+    public static final void setErrorFlag(a0_2 mutableState, boolean z) {
         mutableState.setValue(z);
     }
 
     /** Starts a seat ventilation write unless another request is still running. */
-    public static final void onSeatVentilationClick(View view, EngineHandle engineHandle, MutableState busy, MutableState seatsBusy, MutableState statusText, EnergyRecoveryController seatController, Context context, MutableState lastMessage, SeatInfo seatInfo, SeatVentilationLevel seatVentilationLevel) {
+    public static final void onSeatVentilationClick(View view, ContextScope engineHandle, a0_2 busy, a0_2 seatsBusy, a0_2 statusText, EnergyRecoveryController seatController, Context context, a0_2 lastMessage, SeatInfo seatInfo, SeatVentilationLevel seatVentilationLevel) {
         // Returns with no effect while either busy flag is set, so a second tap during a request
         // is ignored.
         if ((Boolean) busy.getValue() || isStateTrue(seatsBusy)) {
@@ -1934,7 +1910,7 @@ public abstract class CarControlHelpers {
      * change-bit slots. 9362 is every slot's "same" value, so when dirty masked with 46811 equals
      * it and the composer is skipping, the row is skipped.
      */
-    public static final void LabeledRow(String str, String str2, boolean z, String str3, ClickAction clickAction, Composer composer, int changed) {
+    public static final void LabeledRow(String str, String str2, boolean z, String str3, a_2 clickAction, q_2 composer, int changed) {
         composer.startRestartGroup(285262997);
         int i_3;
         if ((changed & 14) == 0) {
@@ -1955,19 +1931,19 @@ public abstract class CarControlHelpers {
         if ((dirty & 46811) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            ModifierChain fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+            a0.n_2 modifier = a0.n_2.INSTANCE;
+            a0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
             float verticalPadding = 4;
-            ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, verticalPadding, 1);
-            VerticalAlignment centerVertical = Alignments.centerVertical;
-            LayoutArrangement startArrangement = Arrangements.start;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8), centerVertical, composer, 54);
+            a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, verticalPadding, 1);
+            a0.h_2 centerVertical = Alignments.centerVertical;
+            u.b_2 startArrangement = u.j_2.a;
+            u.Q_2 rowPolicy = u.P_2.a(new u.g_2(8), centerVertical, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            m0_2 locals = composer.currentLocals();
+            a0.q_2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
-            boolean hasApplier = composer.applier instanceof Applier;
+            x0.i_2 nodeFactory = NodeSetters.constructor;
+            boolean hasApplier = composer.applier instanceof e_2;
             if (!hasApplier) {
                 ComposeNodes.invalidApplier();
                 throw null;
@@ -1978,15 +1954,15 @@ public abstract class CarControlHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            x0.h_2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodes.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            x0.h_2 setLocals = NodeSetters.setLocals;
             ComposeNodes.setNodeProperty(composer, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            x0.h_2 setKeyHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            x0.h_2 setModifier = NodeSetters.setModifier;
             ComposeNodes.setNodeProperty(composer, rowMaterialized, setModifier);
             // z selects both the glyph and its color. Each color read sits in its own replace
             // group, so a change of z swaps groups instead of reusing the other branch's slots.
@@ -1994,15 +1970,15 @@ public abstract class CarControlHelpers {
             long markColor;
             if (z) {
                 composer.startReplaceGroup(-2125686041);
-                markColor = ((Dimens) composer.consume(Theme.local)).primary;
+                markColor = ((L.n0_2) composer.consume(L.p0_2.a)).a;
             } else {
                 composer.startReplaceGroup(-2125684795);
-                markColor = ((Dimens) composer.consume(Theme.local)).error;
+                markColor = ((L.n0_2) composer.consume(L.p0_2.a)).w;
             }
             composer.endGroup(false);
-            TextDecoration boldWeight = TextDecoration.bold;
-            ComposeLocalKey typographyLocal = TextStyleLocal.local;
-            Text.render(str4, null, markColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyLocal)).title, composer, 196608, 0, 65498);
+            L0.k_2 boldWeight = L0.k_2.s;
+            W0_2 typographyLocal = L.c4.a;
+            L.W3.b(str4, null, markColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b4) composer.consume(L.c4.a)).g, composer, 196608, 0, 65498);
             // The weight is the constant 1, so this check passes. The weight element is capped at
             // Float.MAX_VALUE and makes the column take the row's remaining width.
             if (!(1.0f > 0.0)) {
@@ -2010,10 +1986,10 @@ public abstract class CarControlHelpers {
                 throw new IllegalArgumentException(weightError.toString());
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(LongMath.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontal, composer, 0);
+            u.s columnPolicy = u.r_2.a(u.j_2.c, Alignments.startHorizontal, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentLocals();
-            ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, layoutWeightElement);
+            m0_2 columnLocals = composer.currentLocals();
+            a0.q_2 columnMaterialized = ModifierMaterializer.materialize(composer, layoutWeightElement);
             if (!hasApplier) {
                 ComposeNodes.invalidApplier();
                 throw null;
@@ -2030,25 +2006,25 @@ public abstract class CarControlHelpers {
                 android.support.v4.media.session.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeNodes.setNodeProperty(composer, columnMaterialized, setModifier);
-            TextStyle bodyStyle = ((TextStyles) composer.consume(typographyLocal)).body;
+            G0.J bodyStyle = ((L.b4) composer.consume(L.c4.a)).k;
             // dirty & 14 passes the title's change bits into Text.render's first slot; below,
             // dirty >> 3 & 14 moves the caption's bits into that same slot.
-            Text.render(str, null, 0L, 0L, null, TextDecoration.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14 | 196608, 0, 65502);
-            TextStyle captionStyle = ((TextStyles) composer.consume(typographyLocal)).caption;
-            Text.render(str2, null, ((Dimens) composer.consume(Theme.local)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 3 & 14, 0, 65530);
+            L.W3.b(str, null, 0L, 0L, null, L0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14 | 196608, 0, 65502);
+            G0.J captionStyle = ((L.b4) composer.consume(L.c4.a)).l;
+            L.W3.b(str2, null, ((L.n0_2) composer.consume(L.p0_2.a)).f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 3 & 14, 0, 65530);
             composer.endGroup(true);
             composer.startReplaceGroup(-2125671852);
             // The button appears only when both its label and its action are non-null. dirty >> 12
             // & 14 forwards clickAction's bits as the button's first parameter.
             if (str3 != null && clickAction != null) {
                 float horizontalPadding = 10;
-                PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                ButtonComposable.textButton(clickAction, androidx.compose.foundation.layout.c_2.h(modifier, 36, 0.0f, 2), false, null, null, null, null, paddingValues, null, ComposableLambda.rememberLambda(27636548, new ButtonLabel(str3, 1), composer), composer, dirty >> 12 & 14 | 818937904, 380);
+                u.L_2 paddingValues = new u.L_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                L.Y0_2.k(clickAction, androidx.compose.foundation.layout.c_2.h(modifier, 36, 0.0f, 2), false, null, null, null, null, paddingValues, null, ComposableLambda.rememberLambda(27636548, new ButtonLabel(str3, 1), composer), composer, dirty >> 12 & 14 | 818937904, 380);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        r0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // SettingFieldContent captures every argument and the raw changed value, so the
             // restart reruns the row as called.
@@ -2056,11 +2032,15 @@ public abstract class CarControlHelpers {
         }
     }
 
-    public static final boolean readFlag(MutableState mutableState) {
+    public static final boolean readFlag(a0_2 mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void setFlag(MutableState mutableState, boolean z) {
+    public static final void writeToggle(a0_2 mutableState, boolean z) {
+        setFlag(mutableState, z);
+    }
+
+    public static final void setFlag(a0_2 mutableState, boolean z) {
         mutableState.setValue(z);
     }
 
@@ -2068,7 +2048,7 @@ public abstract class CarControlHelpers {
      * Combines the ranges under two rects into one range from the start of the first to the end
      * of the second, or returns an empty range when either lookup fails.
      */
-    public static final long getOverlapOffset(TextFieldState state, Rect startRect, Rect endRect, int granularity) {
+    public static final long getOverlapOffset(B.o0_2 state, g0.d_2 startRect, g0.d_2 endRect, int granularity) {
         // Ranges are packed longs, with the start in the high 32 bits and the end in the low 32.
         // Example: if the first rect covers 5..9 and the second 12..20, the result packs start 5
         // and end 20 through AppHelpers.packRange; the first end and the second start are dropped.
@@ -2090,7 +2070,7 @@ public abstract class CarControlHelpers {
      * At a line start or end, compares the paragraph direction with the run direction at the
      * offset; elsewhere, reports whether the run direction changes at the offset.
      */
-    public static final boolean isLineEndOffset(LayoutResult layoutResult, int offset) {
+    public static final boolean isLineEndOffset(G0.G layoutResult, int offset) {
         // Offsets that are neither the line start nor the line end lie past the start, so offset -
         // 1 stays within the line. Example: where a left-to-right run meets a right-to-left run
         // inside a line, the result is true; inside a single run it is false.
@@ -2125,7 +2105,7 @@ public abstract class CarControlHelpers {
         } else {
             areaId = 0;
         }
-        CarPropertyManager carPropertyManager = (CarPropertyManager) carController.propertyManager;
+        CarPropertyManager carPropertyManager = (CarPropertyManager) carController.secondary;
         Class byteArrayClass = byte[].class;
         Object value;
         if (carPropertyManager != null) {
@@ -2150,7 +2130,7 @@ public abstract class CarControlHelpers {
         byte[] bArr = (byte[]) value;
         // If the chosen area yields nothing, the same property is read again on area 0.
         if (bArr == null) {
-            CarPropertyManager carPropertyManager2 = (CarPropertyManager) carController.propertyManager;
+            CarPropertyManager carPropertyManager2 = (CarPropertyManager) carController.secondary;
             Object fallbackValue;
             if (carPropertyManager2 != null) {
                 try {
@@ -2190,21 +2170,21 @@ public abstract class CarControlHelpers {
             configType = null;
         }
         boolean hasSeatFeatures = carController.hasProperty(557847995, 0) && carController.hasProperty(557846636, 0);
-        boolean hasRegen = ((FeatureFlags) seatController.features).isAvailable();
+        boolean hasRegen = ((SeatReader) seatController.features).isAvailable();
         Pair detection;
         // Feature fallback: neither feature means HEV, both mean EV, and exactly one leaves the
         // type unknown with source NONE.
         if (configType != null) {
-            detection = new Pair(configType, DetectionSource.VEHICLE_CONFIG);
+            detection = new Pair(configType, CarTypeSource.VEHICLE_CONFIG);
         } else if (!hasSeatFeatures && !hasRegen) {
-            detection = new Pair(CarType.HEV, DetectionSource.FEATURES);
+            detection = new Pair(CarType.HEV, CarTypeSource.FEATURES);
         } else if (hasSeatFeatures && hasRegen) {
-            detection = new Pair(CarType.EV, DetectionSource.FEATURES);
+            detection = new Pair(CarType.EV, CarTypeSource.FEATURES);
         } else {
-            detection = new Pair(null, DetectionSource.NONE);
+            detection = new Pair(null, CarTypeSource.NONE);
         }
-        CarType carType = (CarType) detection.first;
-        DetectionSource source = (DetectionSource) detection.second;
+        CarType carType = (CarType) detection.getFirst();
+        CarTypeSource source = (CarTypeSource) detection.getSecond();
         Intrinsics.checkNotNullParameter(source, "source");
         Object typeLabel = carType == null ? "unknown" : carType;
         // The raw config byte is logged whenever index 28 exists, even if the array was too short
@@ -2304,7 +2284,7 @@ public abstract class CarControlHelpers {
         // When the incoming range is not a single width, the text's intrinsic width is rounded up
         // and clamped into it. Example: min 0, max 300 and intrinsic 120.4 give 121.
         if (Constraints.getMinWidth(constraints) != maxWidth) {
-            maxWidth = LongMath.coerceIn(MathHelpers.ceilToInt(maxIntrinsicWidth), Constraints.getMinWidth(constraints), maxWidth);
+            maxWidth = LongMath.coerceIn(textfield.MathHelpers.ceilToInt(maxIntrinsicWidth), Constraints.getMinWidth(constraints), maxWidth);
         }
         int maxHeight = Constraints.getMaxHeight(constraints);
         int minWidth = Math.min(0, 262142);
@@ -2327,15 +2307,15 @@ public abstract class CarControlHelpers {
      * Built with the builder's boolean flag set to true, unlike the other icons here, then cached
      * in arrowBackIcon.
      */
-    public static final ImageVector getArrowBackIcon() {
-        ImageVector imageVector = arrowBackIcon;
+    public static final m0.e_2 getArrowBackIcon() {
+        m0.e_2 imageVector = arrowBackIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", true);
+        m0.d_2 imageVectorBuilder = new m0.d_2("AutoMirrored.Filled.ArrowBack", true);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorMath.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        h0.O_2 solidColor = new h0.O_2(ColorMath.BLACK);
+        F1.c_2 pathBuilder = new F1.c_2(2);
         pathBuilder.moveTo(20.0f, 11.0f);
         pathBuilder.horizontalLineTo(7.83f);
         pathBuilder.lineToRelative(5.59f, -5.59f);
@@ -2347,8 +2327,8 @@ public abstract class CarControlHelpers {
         pathBuilder.horizontalLineTo(20.0f);
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector builtVector = imageVectorBuilder.build();
+        m0.d_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        m0.e_2 builtVector = imageVectorBuilder.build();
         arrowBackIcon = builtVector;
         return builtVector;
     }
@@ -2357,15 +2337,15 @@ public abstract class CarControlHelpers {
      * Built once and cached in outlinedDeleteIcon. The first subpath traces the body from (16, 9);
      * the second begins with the RelativeMoveTo added straight into the node list.
      */
-    public static final ImageVector getOutlinedDeleteIcon() {
-        ImageVector imageVector = outlinedDeleteIcon;
+    public static final m0.e_2 getOutlinedDeleteIcon() {
+        m0.e_2 imageVector = outlinedDeleteIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Delete", false);
+        m0.d_2 imageVectorBuilder = new m0.d_2("Outlined.Delete", false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorMath.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        h0.O_2 solidColor = new h0.O_2(ColorMath.BLACK);
+        F1.c_2 pathBuilder = new F1.c_2(2);
         pathBuilder.moveTo(16.0f, 9.0f);
         pathBuilder.verticalLineToRelative(10.0f);
         pathBuilder.horizontalLineTo(8.0f);
@@ -2374,7 +2354,7 @@ public abstract class CarControlHelpers {
         ArrayList arrayList = pathBuilder.nodes;
         // This move is relative to where the first subpath ended, so reordering these lines would
         // move the whole second subpath.
-        arrayList.add(new RelativeMoveTo(-1.5f, -6.0f));
+        arrayList.add(new m0.s(-1.5f, -6.0f));
         pathBuilder.horizontalLineToRelative(-5.0f);
         pathBuilder.lineToRelative(-1.0f, 1.0f);
         pathBuilder.horizontalLineTo(5.0f);
@@ -2392,8 +2372,8 @@ public abstract class CarControlHelpers {
         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         pathBuilder.verticalLineTo(7.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
-        ImageVector builtVector = imageVectorBuilder.build();
+        m0.d_2.addPath(imageVectorBuilder, arrayList, solidColor);
+        m0.e_2 builtVector = imageVectorBuilder.build();
         outlinedDeleteIcon = builtVector;
         return builtVector;
     }
@@ -2441,15 +2421,15 @@ public abstract class CarControlHelpers {
      * Starts the circle through newPathAt. The circle and the two small rectangles are separate
      * closed subpaths; the result is cached in infoIcon.
      */
-    public static final ImageVector getInfoIcon() {
-        ImageVector imageVector = infoIcon;
+    public static final m0.e_2 getInfoIcon() {
+        m0.e_2 imageVector = infoIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Info", false);
+        m0.d_2 imageVectorBuilder = new m0.d_2("Filled.Info", false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorMath.BLACK);
-        PathBuilder pathBuilder = ComposeHelpers.newPathAt(12.0f, 2.0f);
+        h0.O_2 solidColor = new h0.O_2(ColorMath.BLACK);
+        F1.c_2 pathBuilder = ComposeHelpers.newPathAt(12.0f, 2.0f);
         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
         pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -2467,8 +2447,8 @@ public abstract class CarControlHelpers {
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector builtVector = imageVectorBuilder.build();
+        m0.d_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        m0.e_2 builtVector = imageVectorBuilder.build();
         infoIcon = builtVector;
         return builtVector;
     }
@@ -2478,15 +2458,15 @@ public abstract class CarControlHelpers {
      * circle of radius 10 and an inner circle of radius 8. The result is cached in
      * outlinedInfoIcon.
      */
-    public static final ImageVector getOutlinedInfoIcon() {
-        ImageVector imageVector = outlinedInfoIcon;
+    public static final m0.e_2 getOutlinedInfoIcon() {
+        m0.e_2 imageVector = outlinedInfoIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Info", false);
+        m0.d_2 imageVectorBuilder = new m0.d_2("Outlined.Info", false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorMath.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        h0.O_2 solidColor = new h0.O_2(ColorMath.BLACK);
+        F1.c_2 pathBuilder = new F1.c_2(2);
         pathBuilder.moveTo(11.0f, 7.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.verticalLineToRelative(2.0f);
@@ -2509,10 +2489,15 @@ public abstract class CarControlHelpers {
         pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
         pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector builtVector = imageVectorBuilder.build();
+        m0.d_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        m0.e_2 builtVector = imageVectorBuilder.build();
         outlinedInfoIcon = builtVector;
         return builtVector;
+    }
+
+    /** WebViewFeature.isFeatureSupported under the name PrewarmWebTask calls. */
+    public static boolean isFeatureSupported(String feature) {
+        return a.a_2.G(feature);
     }
 
     /** Rethrows any throwable without declaring it. */

@@ -5,7 +5,7 @@
  */
 package app.climate;
 
-public final class ApplyContinuation extends g3.c_2 {
+public final class ApplyContinuation extends g3.ContinuationImpl {
     public Apply apply;
     public ClimateTarget target;
     public Object pendingValue;
@@ -15,7 +15,7 @@ public final class ApplyContinuation extends g3.c_2 {
     public int label;
     public final AutoClimate owner;
 
-    public ApplyContinuation(AutoClimate autoClimate, e3.d_2 completion) {
+    public ApplyContinuation(AutoClimate autoClimate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = autoClimate;
     }

@@ -14,6 +14,8 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
+import energy.KeyComposeState;
+
 public final class CallbackStub extends Binder {
     public final LiveFeedbackClient service;
     public final p3.t_2 subscription;
@@ -66,11 +68,11 @@ public final class CallbackStub extends Binder {
                         KeyComposeState match = null;
                         // Linear search over all KeyComposeState entries for a key equal to the
                         // property name; the first match wins.
-                        h3.a_2 entries = KeyComposeState.entries;
+                        kotlin.enums.EnumEntries entries = KeyComposeState.entries;
                         b3.c_2 iter = new b3.c_2(entries);
                         while (iter.hasNext()) {
                             Object item = iter.next();
-                            if (p3.i_2.a(((KeyComposeState) item).key, propertyId)) {
+                            if (p3.i_2.a(((KeyComposeState) item).responseId, propertyId)) {
                                 match = (KeyComposeState) item;
                                 break;
                             }

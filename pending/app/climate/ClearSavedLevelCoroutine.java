@@ -5,23 +5,23 @@
  */
 package app.climate;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.SuspendLambda;
+import g3.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import o3.Function2;
 
 import app.recovery.EnergyRecoveryAdapter;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.media.CollectionsUtil;
 
-public final class ClearSavedLevelCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSavedLevelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EnergyRecoveryController controller;
 
@@ -57,7 +57,7 @@ public final class ClearSavedLevelCoroutine extends SuspendLambda implements Fun
             throw new IllegalStateException("Wait for the energy recovery change to finish before clearing its saved level.".toString());
         }
         try {
-            EnergyRecoveryAdapter energyRecoveryAdapter = (EnergyRecoveryAdapter) this.controller.pendingResult;
+            EnergyRecoveryAdapter energyRecoveryAdapter = (EnergyRecoveryAdapter) this.controller.getAdapter();
             // Writes under the adapter's monitor so the save cannot interleave with other code
             // synchronized on it.
             synchronized (energyRecoveryAdapter) {

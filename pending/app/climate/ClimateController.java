@@ -12,14 +12,14 @@ import app.valroro.CarController;
 
 public final class ClimateController {
     public final CarController propertyService;
-    public final H3.d_2 lock;
+    public final kotlinx.coroutines.sync.Mutex lock;
 
     public ClimateController(CarController carController) {
         this.propertyService = carController;
         this.lock = H3.e_2.a();
     }
 
-    public final Object setTarget(ClimateZone zone, int target, e3.d_2 continuation) {
+    public final Object setTarget(ClimateZone zone, int target, kotlin.coroutines.Continuation continuation) {
         u3.c_2 range = zone.range;
         int min = range.n;
         // The bounds are inclusive: with n 16 and o 28, a target of 28 is accepted and 29 throws.
@@ -87,7 +87,7 @@ public final class ClimateController {
         return null;
     }
 
-    public final Object syncPassengerTemperature(e3.d_2 continuation) {
+    public final Object syncPassengerTemperature(kotlin.coroutines.Continuation continuation) {
         Number driverValue = readControlValue(ClimateZone.DRIVER_TEMPERATURE);
         if (driverValue != null) {
             int v = driverValue.intValue();
@@ -97,5 +97,21 @@ public final class ClimateController {
         // Thrown when the driver reading is missing or out of range, so the passenger zone is
         // never set from an invalid value.
         throw new IllegalStateException("Driver temperature feedback is unavailable. Use the OEM controls.".toString());
+    }
+
+    public final kotlinx.coroutines.sync.Mutex getMutex() {
+        return this.lock;
+    }
+
+    public final CarController getCar() {
+        return this.propertyService;
+    }
+
+    public final Boolean readValue(int propId) {
+        return readFeedbackFlag(propId);
+    }
+
+    public final Integer zoneLevel(ClimateZone zone) {
+        return readControlValue(zone);
     }
 }

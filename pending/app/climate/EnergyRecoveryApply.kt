@@ -15,10 +15,10 @@ internal class EnergyRecoveryApply(
         check(controller.stateMutex.tryLock()) { "Another energy recovery change is still being checked." }
         controller.changeInProgress.value = true
         try {
-            val bootId = controller.timeSource.read()
+            val bootId = controller.bootId()
             check(bootId >= 0) { "Head-unit boot identity is invalid; energy recovery was not changed." }
             controller.cache.cancelStartupRestore(bootId)
-            controller.setEnergyRecovery(setting, deadlineMillis = null)
+            controller.setEnergyRecovery(setting, deadline = null)
             // Saved only after setEnergyRecovery returns without throwing.
             controller.cache.saveLevel(bootId, setting)
         } finally {

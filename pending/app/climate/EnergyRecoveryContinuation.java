@@ -5,14 +5,14 @@
  */
 package app.climate;
 
-import continuation.ContinuationImpl;
+import g3.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EnergyRecoveryContinuation extends ContinuationImpl {
     public EnergyRecoveryController owner;
     public EnergyRecoveryLevel level;
-    public EnergyRecoveryState state;
+    public VehicleFeedback state;
     public EnergyRecoveryLevel previousLevel;
     public long startTime;
     public long endTime;

@@ -14,6 +14,7 @@ import android.support.v4.media.session.c_2
 import app.background.TimedSpeedReading
 import app.valroro.CarController
 import app.recovery.EnergyRecoveryAdapter
+import app.data.EnergyRepository
 import app.ventilation.seatVentilationFeedback
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -48,7 +49,16 @@ class EnergyRecoveryController {
     val feedbackClock: Any
     val mutex: Mutex
     val _isLoading: MutableStateFlow<Boolean>
-    val busy: StateFlow<Boolean>
+    @JvmField val busy: StateFlow<Boolean>
+
+    /** The same objects under the field names the Java callers read. */
+    @JvmField val features: Any
+    @JvmField val reader: Any
+    @JvmField val repository: Any
+    @JvmField val stateHolder: Any?
+    @JvmField val levelState: StateFlow<Boolean>
+    @JvmField val statusText: Any
+    @JvmField val stateFlow: Mutex
 
     /**
      * Wires every clock to SystemClock and every wait to coroutine delay.
@@ -63,6 +73,13 @@ class EnergyRecoveryController {
         mutex = Mutex()
         _isLoading = MutableStateFlow(false)
         busy = _isLoading.asStateFlow()
+        features = carState
+        reader = carState
+        repository = EnergyRepository((adapter as EnergyRecoveryAdapter).cache)
+        stateHolder = C3.v_2((adapter as EnergyRecoveryAdapter).cache as StateFlow<*>)
+        levelState = busy
+        statusText = MutableStateFlow<String?>(null).asStateFlow()
+        stateFlow = mutex
     }
 
     /**
@@ -80,7 +97,31 @@ class EnergyRecoveryController {
         val pending = MutableStateFlow<Any?>(null)
         adapter = pending
         feedbackClock = pending.asStateFlow()
+        features = carState
+        reader = carState
+        repository = EnergyRepository(null)
+        stateHolder = null
+        levelState = busy
+        statusText = feedbackClock
+        stateFlow = mutex
     }
+
+    val stateMutex: Mutex get() = mutex
+    val changeInProgress: MutableStateFlow<Boolean> get() = _isLoading
+    val activeState: MutableStateFlow<Boolean> get() = _isLoading
+    /** The status message slot of the seat controller (the adapter slot of the second constructor). */
+    @Suppress("UNCHECKED_CAST")
+    val pendingResult: MutableStateFlow<String?> get() = adapter as MutableStateFlow<String?>
+    /** The saved-level store of the energy recovery controller (first constructor). */
+    val cache: EnergyRecoveryAdapter get() = adapter as EnergyRecoveryAdapter
+    val elapsedMillis: () -> Long get() = timeSource
+
+    /** The head unit's boot count, -1 when unknown (first constructor: provider gives the context). */
+    fun bootId(): Int = SystemSettingsAction(provider() as Context, 1).invoke() as Int
+
+    fun currentLevel(): EnergyRecoveryLevel? = getRecoveryMode()
+
+    fun currentSetting(): SeatVentilationSnapshot = snapshot()
 
     /**
      * Returns false when the car already reports the target level and true once the change is

@@ -18,14 +18,14 @@ internal class EnergyRecoveryRestore(
         // Cheap early exit when nothing has been saved; the locked block re-reads state before
         // acting.
         if (controller.cache.saved.value.level == null) return
-        val bootId = controller.timeSource.read()
+        val bootId = controller.bootId()
         // Throws before any cache write, so a boot id of -1 leaves stored state untouched.
         check(bootId >= 0) { "Head-unit boot identity is invalid; energy recovery was not changed." }
         var request: EnergyRecoveryRestoreRequest? = null
         // Locking the cache makes claiming a boot atomic, so only one caller per bootId ends up
         // with a request.
         synchronized(controller.cache) {
-            val current = controller.cache.state.value
+            val current = controller.cache.saved.value
             val saved = current.level ?: return@synchronized
             // This boot was already claimed: pending still true means an earlier attempt never
             // finished. Otherwise it returns with request left null.
@@ -65,11 +65,11 @@ internal class EnergyRecoveryRestore(
                 // Stops quietly, writing no result, once the cache no longer treats this request
                 // as current.
                 if (!controller.cache.isCurrentRequest(restoreRequest)) return
-                controller.carState.seatState.read()
-                controller.carState.energyRecoveryState.refresh()
+                controller.carState.car.connect()
+                controller.carState.store.refresh()
                 val flagsReady = controller.carState.isBothFlagSet()
                 // Without a reported recovery mode, wait up to 10 seconds after start before treating controls as ready.
-                val energyReady = flagsReady && (controller.recoveryMode != null ||
+                val energyReady = flagsReady && (controller.getRecoveryMode() != null ||
                     controller.elapsedMillis.read() - startedAt >= 10_000L)
                 // Reading and refreshing may have used up the budget, so break to the timeout
                 // error.
@@ -78,7 +78,7 @@ internal class EnergyRecoveryRestore(
                     val remainingMillis = deadline - controller.elapsedMillis.read()
                     // Sleeps at most 500 ms and never past the deadline. For example, 200 ms left
                     // sleeps 200.
-                    controller.delay(minOf(500L, remainingMillis).coerceAtLeast(1))
+                    controller.delayer(minOf(500L, remainingMillis).coerceAtLeast(1))
                     continue
                 }
                 // Currency is rechecked inside the lock because the request may have been replaced

@@ -22,7 +22,7 @@ internal suspend fun runEnergyRecoveryStartupRestore(service: EnergyRecoveryStar
         CarServiceHolder.init(service)
         val runtime = CarServiceHolder.controller()
         withContext(Dispatchers.Default) { restoreEnergyRecoveryLevel(runtime) }
-        if (!(CarServiceHolder.controller().adapter as EnergyRecoveryAdapter).state.value.quietStartup) {
+        if (!(CarServiceHolder.controller().adapter as EnergyRecoveryAdapter).saved.value.quietStartup) {
             AppUtils.notifyRestored(service)
         }
     } catch (e: CancellationException) {

@@ -20,10 +20,10 @@ import org.json.JSONObject;
 import app.media.LongMath;
 import collections.CollectionUtils;
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Lists;
 import collections.Sets;
-import core.Pair;
+import kotlin.Pair;
 import zalrevel.ZalreVelKt;
 
 /**
@@ -382,8 +382,8 @@ public final class FanCurveTable {
             CurveAnchor last = (CurveAnchor) CollectionUtils.last(listSortedWith);
             pair = new Pair(Float.valueOf(last.temperatureC), Float.valueOf(last.fan));
         }
-        float fFloatValue = ((Number) pair.first).floatValue();
-        float fFloatValue2 = ((Number) pair.second).floatValue();
+        float fFloatValue = ((Number) pair.getFirst()).floatValue();
+        float fFloatValue2 = ((Number) pair.getSecond()).floatValue();
         // Without a learned or community value, hot days get extra fan steps.
         int i = dayPeriod != DayPeriod.DAY ? 0 : learnedBand2 != null ? 0 : communityBand2 != null ? 0 : f >= 35.0f ? 4 : f >= 30.0f ? 2 : 0;
         // Doubling before roundFloatToInt and halving after puts the temperature on half-degree

@@ -4,12 +4,12 @@
  */
 package app.climate;
 
-public final class ResumeContinuation extends g3.c_2 {
+public final class ResumeContinuation extends g3.ContinuationImpl {
     public AutoClimate owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation(e3.d_2 completion) {
+    public ResumeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -18,6 +18,6 @@ public final class ResumeContinuation extends g3.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         AutoClimate.runLoop(this);
-        return f3.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

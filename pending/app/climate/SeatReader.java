@@ -7,14 +7,14 @@ package app.climate;
 
 import app.valroro.CarController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeatReader {
 
-    public final ClimateStore store;
+    public final LiveFeedbackClient store;
     public final CarController carController;
 
-    public SeatReader(ClimateStore store, CarController carController) {
+    public SeatReader(LiveFeedbackClient store, CarController carController) {
         this.store = store;
         this.carController = carController;
     }
@@ -50,8 +50,62 @@ public final class SeatReader {
     /**
      * Sets the same fields as the other constructor, with the parameters in the opposite order.
      */
-    public SeatReader(CarController carController, ClimateStore store) {
+    public SeatReader(CarController carController, LiveFeedbackClient store) {
         this.carController = carController;
         this.store = store;
+    }
+
+    // ── The names the energy recovery and seat ventilation code uses ──
+
+    public CarController getCar() {
+        return this.carController;
+    }
+
+    public CarController getProperties() {
+        return this.carController;
+    }
+
+    public LiveFeedbackClient getFallbackStore() {
+        return this.store;
+    }
+
+    public LiveFeedbackClient getAuthorities() {
+        return this.store;
+    }
+
+    public boolean supportsEnergyRecovery() {
+        return arePropertiesAvailable();
+    }
+
+    public boolean isEnabled() {
+        return arePropertiesAvailable();
+    }
+
+    public boolean isAvailable() {
+        return arePropertiesAvailable();
+    }
+
+    public boolean isBothFlagSet() {
+        return arePropertiesAvailable();
+    }
+
+    public boolean isParked() {
+        return isParkedWithBrake();
+    }
+
+    public boolean status() {
+        return isParkedWithBrake();
+    }
+
+    public boolean hasVentilation(SeatInfo seat) {
+        return isSeatAvailable(seat);
+    }
+
+    public boolean isUnavailable(SeatInfo seat) {
+        return !isSeatAvailable(seat);
+    }
+
+    public boolean setVentilation(SeatInfo seat, int value) {
+        return setSeatValue(seat, value);
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 
 class SeatVentilationApplier(
     private val controller: EnergyRecoveryController,
-    private val seat: ClimateZone,
+    private val seat: SeatInfo,
     private val entry: SeatVentilationLevel,
 ) {
     suspend fun apply(scope: CoroutineScope): SeatVentilationLevel {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class SeatVentilationVerifier(
     private val controller: EnergyRecoveryController,
     private val deadline: Long,
-    private val seat: ClimateZone,
+    private val seat: SeatInfo,
     private val startTime: Long,
     private val minTime: Long,
     private val initialEntry: SeatVentilationLevel,

@@ -5,14 +5,14 @@
  */
 package app.climate;
 
-public final class SessionStopContinuation extends g3.i_2 implements o3.e_2 {
-    public SessionStopContinuation(int arity, e3.d_2 completion) {
+public final class SessionStopContinuation extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
+    public SessionStopContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 suspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         AutoClimate.syncCommunity(true);
         return a3.n_2.a;
@@ -20,15 +20,15 @@ public final class SessionStopContinuation extends g3.i_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object a, Object b) {
-        z3.w_2 scope = (z3.w_2) a;
-        SessionStopContinuation cont = (SessionStopContinuation) g((e3.d_2) b, scope);
-        a3.n_2 result = a3.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
+        SessionStopContinuation cont = (SessionStopContinuation) g((kotlin.coroutines.Continuation) b, scope);
+        kotlin.Unit result = a3.n_2.a;
         cont.o(result);
         return result;
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 completion, Object in) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object in) {
         // The incoming scope is ignored; each call creates a new instance of arity 2.
         return new SessionStopContinuation(2, completion);
     }

@@ -10,13 +10,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.mitanor.ctrl.music.MusicService;
 
-import functions.ClickAction;
+import o3.ClickAction;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import services.MusicServiceCompanion;
 

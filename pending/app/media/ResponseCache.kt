@@ -21,11 +21,12 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ResponseCache(private val directory: File) {
+class ResponseCache(@JvmField val directory: File) {
     /**
      * Marked volatile so a write from a worker thread is visible to other threads.
      */
     @Volatile
+    @JvmField
     var indexLoaded = false
     /**
      * This is the total body-file budget in bytes that trim enforces.
@@ -34,16 +35,19 @@ class ResponseCache(private val directory: File) {
     /**
      * Used both for expiry times and for the staleness cutoffs in trim.
      */
-    private val clock: () -> Long = System::currentTimeMillis
-    private val trimRequested = AtomicBoolean(false)
+    @JvmField val clock: o3.a_2<Long> = o3.a_2 { System.currentTimeMillis() }
+    @JvmField val trimRequested = AtomicBoolean(false)
     /**
      * Keyed by the original URL; each entry's key field is the hashed file name.
      */
-    private val entries = ConcurrentHashMap<String, Entry>()
+    @JvmField val entries = ConcurrentHashMap<String, CacheEntry>()
     /**
      * Holds the URLs of pending prefetches so that a repeated URL is not queued twice.
      */
-    private val inFlight = ConcurrentHashMap.newKeySet<String>()
+    @JvmField val inFlight: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
+
+    /** The cache directory under the name the web screen reads. */
+    @JvmField val cacheDir: File = directory
 
     init {
         // Run startup work off the caller's thread.
@@ -131,7 +135,7 @@ class ResponseCache(private val directory: File) {
                     throw IOException("rename failed")
                 }
                 // The entry's last access starts at the time of the write.
-                entries[url] = Entry(cacheKey, mime, encoding, expires, headers, clock())
+                entries[url] = CacheEntry(cacheKey, mime, encoding, expires, headers, clock())
                 // Only one trim is scheduled at a time.
                 if (trimRequested.compareAndSet(false, true)) {
                     readExecutor.execute(WebAssetTask(this, 1))
@@ -203,6 +207,15 @@ class ResponseCache(private val directory: File) {
 
     companion object {
         @Volatile var instance: ResponseCache? = null
+
+        /** The one cache of the process, in web_asset_cache under the app's cache directory. */
+        fun getInstance(context: android.content.Context): ResponseCache =
+            instance ?: synchronized(this) {
+                instance ?: ResponseCache(File(context.applicationContext.cacheDir, "web_asset_cache")).also { instance = it }
+            }
+
+        @JvmStatic
+        fun parseHeaders(meta: JSONObject): LinkedHashMap<String, String> = meta.toStringMap()
         /**
          * Captures the charset value without quotes, so `charset="UTF-8"` yields UTF-8.
          */

@@ -92,7 +92,7 @@ public final class WebAssetTask implements Runnable {
 
                                 // Entries are keyed by URL. A later meta file with the same URL
                                 // replaces the earlier entry in the map.
-                                entries.put(url, new MusicFolder(key, mime, encoding, meta.optLong("expires"), ResponseCache.parseHeaders(meta), bodyFile.lastModified()));
+                                entries.put(url, new CacheEntry(key, mime, encoding, meta.optLong("expires"), ResponseCache.parseHeaders(meta), bodyFile.lastModified()));
                             } else {
                                 metaFile.delete();
                                 bodyFile.delete();
@@ -103,7 +103,7 @@ public final class WebAssetTask implements Runnable {
                         // loaded before the failure stay in the map.
                         Log.w("WebAssetCache", "Index load failed", error);
                     } finally {
-                        cache.trimScheduled = true;
+                        cache.indexLoaded = true;
                     }
                     return;
                 }

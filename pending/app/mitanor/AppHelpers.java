@@ -22,9 +22,9 @@ import E3.z_2;
 
 import G0.G;
 
-import I2.CpuSample;
+import app.monitor.CpuTimes;
 
-import K2.Trip;
+import app.background.Trip;
 
 import L.R0_2;
 import L.S3;
@@ -40,42 +40,42 @@ import L.x1_2;
 
 import L0.d_2;
 
-import L2.C4;
-import L2.D2_2;
-import L2.D4;
-import L2.F4;
-import L2.FloatingVideo;
-import L2.H4;
-import L2.I2_2;
-import L2.K4;
-import L2.L4;
-import L2.N4;
-import L2.N_2;
-import L2.P_2;
-import L2.R1;
-import L2.R4;
-import L2.S4;
-import L2.V4;
-import L2.VideoQuality;
-import L2.VideoQualityAuto;
-import L2.VideoQualityExact;
-import L2.VideoQualityFloor;
-import L2.W4;
-import L2.WifiStatus;
-import L2.X0_2;
-import L2.Z4;
-import L2.a5;
-import L2.c0_2;
-import L2.d5;
-import L2.e5;
-import L2.g5;
-import L2.i5;
-import L2.j5;
-import L2.k3_2;
-import L2.k4;
-import L2.s7;
+import app.ui3.CarCardContent2;
+import app.ui3.SettingsActionHandler;
+import app.ui3.ConfirmDialogHost;
+import app.ui3.AppIconLoader;
+import app.ui3.FloatingVideoOverlay;
+import app.ui3.DownloadIntoStateKt;
+import app.ui3.MediaControlAction;
+import app.ui3.TrackListComposable;
+import app.ui3.ErrorMessageContent;
+import app.ui3.AppIconLoader2;
+import app.ui3.MarkerDrawer;
+import app.ui3.HeadingAnimator;
+import app.ui3.EqualizerPresetContent;
+import app.ui3.BandListContent;
+import app.ui3.DisplayLambda;
+import app.ui3.LifecycleDisposableEffect;
+import app.ui3.Floor;
+import app.ui3.AutoLevel;
+import app.ui3.ExactLevelMatch;
+import app.ui3.LargeFloor;
+import app.ui3.SpeedCounterJob;
+import app.ui3.WifiState;
+import app.ui3.ComposeContent;
+import app.ui3.UpdateScreenContent;
+import app.ui3.ProgressFraction;
+import app.ui3.ParamForwardLambda;
+import app.ui3.InstallItemHandler;
+import app.ui3.ResetAction;
+import app.ui3.UninstallDialogText;
+import app.ui3.InstalledAppsLoader;
+import app.ui3.CatalogLoader;
+import app.ui3.ActionClickHandler;
+import app.ui3.StateResetActions;
+import app.ui3.WebMediaCallback;
 
-import M2.PendingInstall;
+import app.update.StagedApk;
 
 import N2.x_2;
 
@@ -190,7 +190,7 @@ public abstract class AppHelpers {
      * The floating video currently shown, if any; closeFloatingVideo clears it before tearing the
      * video down, so a second close call finds null and returns at once.
      */
-    public static FloatingVideo activeFloatingVideo;
+    public static FloatingVideoOverlay activeFloatingVideo;
 
     /**
      * Core fields are written as keys that are always present, with missing nullable values stored
@@ -202,38 +202,38 @@ public abstract class AppHelpers {
         try {
             JSONObject json = new JSONObject();
             json.put("id", trip.id);
-            json.put("started", trip.started);
-            json.put("last", trip.last);
-            json.put("elapsed", trip.elapsed);
+            json.put("started", trip.startedMs);
+            json.put("last", trip.lastMs);
+            json.put("elapsed", trip.lastElapsedMs);
             json.put("boot", trip.boot);
-            Long ended = trip.ended;
+            Long ended = trip.endedMs;
             // Writing JSONObject.NULL instead of skipping keeps the key present; tripFromJson
             // reads it with isNull, which also treats an absent key as null, so both forms load as
             // a null end time.
             json.put("ended", ended == null ? JSONObject.NULL : ended);
-            json.put("distance", trip.distance);
-            json.put("moving", trip.moving);
-            json.put("stationary", trip.stationary);
-            json.put("max", trip.max);
+            json.put("distance", trip.distanceKm);
+            json.put("moving", trip.movingMs);
+            json.put("stationary", trip.stationaryMs);
+            json.put("max", trip.maxSpeedKmh);
             Double startSoc = trip.startSoc;
             json.put("startSoc", startSoc == null ? JSONObject.NULL : startSoc);
             Double endSoc = trip.endSoc;
             json.put("endSoc", endSoc == null ? JSONObject.NULL : endSoc);
-            Integer startOdo = trip.startOdo;
+            Integer startOdo = trip.startOdoKm;
             json.put("startOdo", startOdo == null ? JSONObject.NULL : startOdo);
-            Integer endOdo = trip.endOdo;
+            Integer endOdo = trip.endOdoKm;
             json.put("endOdo", endOdo == null ? JSONObject.NULL : endOdo);
             json.put("incomplete", trip.incomplete);
             json.put("energyUncertain", trip.energyUncertain);
-            String reason = trip.reason;
+            String reason = trip.endReason;
             json.put("reason", reason == null ? JSONObject.NULL : reason);
             String note = trip.note;
             json.put("note", note == null ? JSONObject.NULL : note);
             json.put("paused", trip.paused);
             json.put("pausedMs", trip.pausedMs);
-            json.put("gpsDistance", trip.gpsDistance);
+            json.put("gpsDistance", trip.gpsDistanceKm);
             json.put("gpsPoints", trip.gpsPoints);
-            json.put("maxGps", trip.maxGps);
+            json.put("maxGps", trip.maxGpsSpeedKmh);
             json.put("vendorSpeedUsed", trip.vendorSpeedUsed);
             json.put("longStopConfirmed", trip.longStopConfirmed);
             json.put("parkedTag", trip.parkedTag);
@@ -263,27 +263,27 @@ public abstract class AppHelpers {
             // From here on each value is written only when non-null, so a record without them
             // stays smaller, and tripFromJson maps each absent key back to null through longOrNull
             // or doubleOrNull.
-            Long tickElapsed = trip.tickElapsed;
+            Long tickElapsed = trip.lastOdoTickElapsedMs;
             if (tickElapsed != null) {
                 json.put("tickElapsed", tickElapsed.longValue());
             }
-            Long tickWall = trip.tickWall;
+            Long tickWall = trip.lastOdoTickMs;
             if (tickWall != null) {
                 json.put("tickWall", tickWall.longValue());
             }
-            Long lastKm = trip.lastKm;
+            Long lastKm = trip.lastKmMs;
             if (lastKm != null) {
                 json.put("lastKm", lastKm.longValue());
             }
-            Long fastestKm = trip.fastestKm;
+            Long fastestKm = trip.fastestKmMs;
             if (fastestKm != null) {
                 json.put("fastestKm", fastestKm.longValue());
             }
-            Double startFuel = trip.startFuel;
+            Double startFuel = trip.startFuelPct;
             if (startFuel != null) {
                 json.put("startFuel", startFuel.doubleValue());
             }
-            Double endFuel = trip.endFuel;
+            Double endFuel = trip.endFuelPct;
             if (endFuel != null) {
                 json.put("endFuel", endFuel.doubleValue());
             }
@@ -301,15 +301,15 @@ public abstract class AppHelpers {
             if (trip.hybrid) {
                 json.put("hybrid", true);
             }
-            Double drivingSoc = trip.drivingSoc;
+            Double drivingSoc = trip.drivingSocDrop;
             if (drivingSoc != null) {
                 json.put("drivingSoc", drivingSoc.doubleValue());
             }
-            Double stoppedSoc = trip.stoppedSoc;
+            Double stoppedSoc = trip.stoppedSocDrop;
             if (stoppedSoc != null) {
                 json.put("stoppedSoc", stoppedSoc.doubleValue());
             }
-            Double summedSoc = trip.summedSoc;
+            Double summedSoc = trip.summedSocDrop;
             if (summedSoc != null) {
                 json.put("summedSoc", summedSoc.doubleValue());
             }
@@ -449,7 +449,7 @@ public abstract class AppHelpers {
      * Reads the fuel_settings preferences and fills in a default for each missing value, so
      * callers always get a complete FuelSettings, even when nothing was ever saved.
      */
-    public static K2.FuelSettings loadFuelSettings(Context context) {
+    public static app.background.FuelSettings loadFuelSettings(Context context) {
         i_2.e(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("fuel_settings", 0);
         // The tank size is stored as a float and widened to double; with no stored value it is
@@ -465,7 +465,7 @@ public abstract class AppHelpers {
         String manualPrice = sharedPreferences.getString("manual_price", null);
         // Only regions 1 and 2 are kept; any other stored value, for example 0 or 3, becomes 1. A
         // stored manual price string goes through x3.p_2.P, and an absent one stays null.
-        return new K2.FuelSettings(tank, product, (region == 1 || region == 2) ? regionValue.intValue() : 1, manualPrice != null ? p_2.P(manualPrice) : null);
+        return new app.background.FuelSettings(tank, product, (region == 1 || region == 2) ? regionValue.intValue() : 1, manualPrice != null ? p_2.P(manualPrice) : null);
     }
 
     /**
@@ -492,7 +492,7 @@ public abstract class AppHelpers {
     }
 
     /** Parses the aggregate "cpu" counters line into total and idle (idle + iowait) time. */
-    public static final CpuSample parseCpuTimes(String line) {
+    public static final CpuTimes parseCpuTimes(String line) {
         // The input is trimmed, then split on runs of whitespace by hand with a Matcher, so two
         // spaces after the label yield no empty field; input with no whitespace at all becomes a
         // one-element list from N2.B_2.D.
@@ -549,11 +549,11 @@ public abstract class AppHelpers {
         // Idle adds the counters at zero-based positions 3 and 4: for counters 100 20 50 800 30 0
         // 0 0 the sample holds total 1000 and idle 830.
         long idle = ((Number) counters.get(3)).longValue() + ((Number) counters.get(4)).longValue();
-        return new CpuSample(total, idle);
+        return new CpuTimes(total, idle);
     }
 
     /** Parses a process stat line: the name in parentheses followed by whitespace-separated counters. */
-    public static final I2.ProcessSample parseProcessStat(String line) {
+    public static final app.monitor.ProcessTimes parseProcessStat(String line) {
         List fields;
         // Everything before the parenthesised name is ignored; the name bounds come from j_2.h0
         // searching for '(' and j_2.k0 searching for ')', and a missing bracket or a ')' not after
@@ -598,7 +598,7 @@ public abstract class AppHelpers {
         // becomes startTime, which cpuUsagePercent compares to tell samples of different processes
         // apart, and field 21 is passed through N2.f.v with 0.
         long cpuTicks = Long.parseLong((String) fields.get(11)) + Long.parseLong((String) fields.get(12));
-        return new I2.ProcessSample(cpuTicks, Long.parseLong((String) fields.get(19)), N2.f.v(Long.parseLong((String) fields.get(21)), 0L), name);
+        return new app.monitor.ProcessTimes(cpuTicks, Long.parseLong((String) fields.get(19)), N2.f.v(Long.parseLong((String) fields.get(21)), 0L), name);
     }
 
     /**
@@ -606,9 +606,9 @@ public abstract class AppHelpers {
      * It returns null when there is no previous sample, when startTime differs, when elapsedTicks
      * is null or not positive, or when the tick count went down.
      */
-    public static final Float cpuUsagePercent(I2.ProcessSample previous, I2.ProcessSample current, Long elapsedTicks) {
-        if (previous != null && previous.startTime == current.startTime && elapsedTicks != null && elapsedTicks.longValue() > 0) {
-            long usedTicks = current.cpuTicks - previous.cpuTicks;
+    public static final Float cpuUsagePercent(app.monitor.ProcessTimes previous, app.monitor.ProcessTimes current, Long elapsedTicks) {
+        if (previous != null && previous.started == current.started && elapsedTicks != null && elapsedTicks.longValue() > 0) {
+            long usedTicks = current.ticks - previous.ticks;
             if (usedTicks < 0) {
                 return null;
             }
@@ -646,7 +646,7 @@ public abstract class AppHelpers {
         // A new P_2 is made only when composer.e reports a changed target or nothing is stored
         // yet, and the effect is then registered with the boxed target as its key.
         if (targetChanged || effectValue == empty) {
-            effectValue = new P_2(target, unwrapped, null);
+            effectValue = new HeadingAnimator(target, unwrapped, null);
             composer.k0(effectValue);
         }
         o3.e_2 effect = (o3.e_2) effectValue;
@@ -662,23 +662,23 @@ public abstract class AppHelpers {
      * the WebView; the script returns a short before-and-after text that is handed to s7 together
      * with the requested quality.
      */
-    public static void applyVideoQuality(WebView browser, VideoQuality quality) {
-        a3.g_2 modeAndLevel;
+    public static void applyVideoQuality(WebView browser, Floor quality) {
+        kotlin.Pair modeAndLevel;
         i_2.e(browser, "browser");
         // Each quality picks a script mode and a level: floor uses large, exact uses tiny, and
         // auto uses auto for both. They are fixed literals, so no escaping is needed when they are
         // spliced into the script text.
-        if (quality instanceof VideoQualityFloor) {
-            modeAndLevel = new a3.g_2("floor", "large");
-        } else if (quality instanceof VideoQualityExact) {
-            modeAndLevel = new a3.g_2("exact", "tiny");
+        if (quality instanceof LargeFloor) {
+            modeAndLevel = new kotlin.Pair("floor", "large");
+        } else if (quality instanceof ExactLevelMatch) {
+            modeAndLevel = new kotlin.Pair("exact", "tiny");
         } else {
             // Any other VideoQuality subtype throws z_2, so a new subtype needs its own branch
             // here.
-            if (!quality.equals(VideoQualityAuto.INSTANCE)) {
+            if (!quality.equals(AutoLevel.INSTANCE)) {
                 throw new z_2();
             }
-            modeAndLevel = new a3.g_2("auto", "auto");
+            modeAndLevel = new kotlin.Pair("auto", "auto");
         }
         // The script ranks quality names by its order array. floor first tries
         // window.__mitaNorAdaptiveVideoQuality.restore, keeps the current level if it ranks at or
@@ -686,7 +686,7 @@ public abstract class AppHelpers {
         // highres; before medium with levels tiny to hd720 returns medium -> at least large. exact
         // uses the target if available, else the highest available level ranked below it. auto
         // resets the range; a page without the player returns an empty string.
-        browser.evaluateJavascript("(function(){var p=document.getElementById('movie_player');if(!p||!p.setPlaybackQualityRange||!p.getPlaybackQuality)return '';var order=['tiny','small','medium','large','hd720','hd1080','hd1440','hd2160','highres'];var before=p.getPlaybackQuality(),mode='" + ((String) modeAndLevel.n) + "',q='" + ((String) modeAndLevel.o) + "';function set(l){p.setPlaybackQualityRange(l,l);if(p.setPlaybackQuality)p.setPlaybackQuality(l)}if(mode==='auto'){p.setPlaybackQualityRange('auto','auto');if(p.setPlaybackQuality)p.setPlaybackQuality('auto');return before+' -> auto'}var lv=p.getAvailableQualityLevels?p.getAvailableQualityLevels():[];var aq=window.__mitaNorAdaptiveVideoQuality;if(mode==='floor'&&aq&&aq.restore){var r=aq.restore();if(r)return before+' -> '+r}if(mode==='floor'){if(order.indexOf(before)>=order.indexOf(q))return before+' (kept)';var up=null;lv.forEach(function(l){var i=order.indexOf(l);if(i>=order.indexOf(q)&&(up===null||i<order.indexOf(up)))up=l});try{localStorage.removeItem('yt-player-quality')}catch(e){}if(!up)return before+' (no higher level)';p.setPlaybackQualityRange(up,'highres');if(p.setPlaybackQuality)p.setPlaybackQuality(up);return before+' -> at least '+up}if(lv.length&&lv.indexOf(q)<0){var down=null;lv.forEach(function(l){var i=order.indexOf(l);if(i>=0&&i<=order.indexOf(q)&&(down===null||i>order.indexOf(down)))down=l});if(down)q=down}set(q);return before+' -> '+q})()", new s7(0, quality));
+        browser.evaluateJavascript("(function(){var p=document.getElementById('movie_player');if(!p||!p.setPlaybackQualityRange||!p.getPlaybackQuality)return '';var order=['tiny','small','medium','large','hd720','hd1080','hd1440','hd2160','highres'];var before=p.getPlaybackQuality(),mode='" + ((String) modeAndLevel.getFirst()) + "',q='" + ((String) modeAndLevel.getSecond()) + "';function set(l){p.setPlaybackQualityRange(l,l);if(p.setPlaybackQuality)p.setPlaybackQuality(l)}if(mode==='auto'){p.setPlaybackQualityRange('auto','auto');if(p.setPlaybackQuality)p.setPlaybackQuality('auto');return before+' -> auto'}var lv=p.getAvailableQualityLevels?p.getAvailableQualityLevels():[];var aq=window.__mitaNorAdaptiveVideoQuality;if(mode==='floor'&&aq&&aq.restore){var r=aq.restore();if(r)return before+' -> '+r}if(mode==='floor'){if(order.indexOf(before)>=order.indexOf(q))return before+' (kept)';var up=null;lv.forEach(function(l){var i=order.indexOf(l);if(i>=order.indexOf(q)&&(up===null||i<order.indexOf(up)))up=l});try{localStorage.removeItem('yt-player-quality')}catch(e){}if(!up)return before+' (no higher level)';p.setPlaybackQualityRange(up,'highres');if(p.setPlaybackQuality)p.setPlaybackQuality(up);return before+' -> at least '+up}if(lv.length&&lv.indexOf(q)<0){var down=null;lv.forEach(function(l){var i=order.indexOf(l);if(i>=0&&i<=order.indexOf(q)&&(down===null||i>order.indexOf(down)))down=l});if(down)q=down}set(q);return before+' -> '+q})()", new WebMediaCallback(0, quality));
     }
 
     /** Maps a level in 1..29 to a temperature in half-degree steps starting at 16. */
@@ -739,7 +739,7 @@ public abstract class AppHelpers {
                         // J2.b_2.o before the comparison below.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                         i_2.d(digest, "digest(...)");
-                        signerDigest = b3.m_2.d0(digest, J2.b_2.o);
+                        signerDigest = b3.m_2.d0(digest, app.update.PatternKind.HEX_BYTE_B);
                     }
                 }
             }
@@ -747,7 +747,7 @@ public abstract class AppHelpers {
         // The channel is carTest only when that text equals the fixed digest string; any other
         // digest, null included, gives community.
         String channel = i_2.a(signerDigest, "1d2e5271b68d9cfb975086cc4cdf2d15333f5a9eea4a95603384160fea245b0a") ? "carTest" : "community";
-        String installId = M2.InstallId.get(context);
+        String installId = app.update.UpdateServer.getInstallId(context);
         long longVersionCode = packageInfo.getLongVersionCode();
         String versionName = packageInfo.versionName;
         String versionLabel = versionName == null ? "" : versionName;
@@ -803,7 +803,7 @@ public abstract class AppHelpers {
      * iconSurface it builds no dirty mask; the installed map, active package and both callbacks go
      * into the list content A0_2.
      */
-    public static final void catalogPanel(M2.Catalog catalog, Map installedByPackage, String activePackage, boolean refreshing, String statusMessage, o3.a_2 onRefresh, D2_2 onOpen, d5 onInstall, O.q_2 composer, int changed) {
+    public static final void catalogPanel(app.update.AppCatalog catalog, Map installedByPackage, String activePackage, boolean refreshing, String statusMessage, o3.a_2 onRefresh, SettingsActionHandler onOpen, InstallItemHandler onInstall, O.q_2 composer, int changed) {
         composer.c0(-1319255298);
         n_2 modifierCompanion = n_2.b;
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -958,7 +958,7 @@ public abstract class AppHelpers {
         composer.s(true);
         r0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new K4(catalog, installedByPackage, activePackage, refreshing, statusMessage, onRefresh, onOpen, onInstall, changed);
+            scope.d = new TrackListComposable(catalog, installedByPackage, activePackage, refreshing, statusMessage, onRefresh, onOpen, onInstall, changed);
         }
     }
 
@@ -967,7 +967,7 @@ public abstract class AppHelpers {
      * without it, refreshing shows Checking for updates…, otherwise a catalog with a positive
      * checkedAt shows Last checked with its time, and every other case shows nothing.
      */
-    public static final void catalogStatusLine(M2.Catalog catalog, boolean refreshing, String statusMessage, O.q_2 composer, int changed) {
+    public static final void catalogStatusLine(app.update.AppCatalog catalog, boolean refreshing, String statusMessage, O.q_2 composer, int changed) {
         String text = statusMessage;
         int dirty;
         composer.c0(178640728);
@@ -1014,7 +1014,7 @@ public abstract class AppHelpers {
             if (text == null) {
                 r0_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new L4(catalog, refreshing, statusMessage, changed, 1);
+                    scope.d = new ErrorMessageContent(catalog, refreshing, statusMessage, changed, 1);
                 }
                 return;
             }
@@ -1035,7 +1035,7 @@ public abstract class AppHelpers {
         }
         r0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new L4(catalog, refreshing, statusMessage, changed, 0);
+            scope.d = new ErrorMessageContent(catalog, refreshing, statusMessage, changed, 0);
         }
     }
 
@@ -1105,7 +1105,7 @@ public abstract class AppHelpers {
             boolean drawInputsChanged = composer.h(smoothBearing) | composer.g(secondaryColor) | composer.g(primaryColor) | composer.g(errorColor);
             Object drawValue = composer.Q();
             if (drawInputsChanged || drawValue == m_2.a) {
-                N_2 drawDial = new N_2(primaryColor, smoothBearing, secondaryColor, errorColor);
+                MarkerDrawer drawDial = new MarkerDrawer(primaryColor, smoothBearing, secondaryColor, errorColor);
                 composer.k0(drawDial);
                 drawValue = drawDial;
             }
@@ -1157,7 +1157,7 @@ public abstract class AppHelpers {
         }
         r0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new L2.O_2(heading, modifier, size, speedKmh, changed);
+            scope.d = new app.ui3.DelegatingContent(heading, modifier, size, speedKmh, changed);
         }
     }
 
@@ -1166,7 +1166,7 @@ public abstract class AppHelpers {
      * state, catalog, update count, status, a package-keyed catalog map and the callbacks. The map
      * is built here and stored, so it is rebuilt only when the catalog check below fires.
      */
-    public static final void updatesList(List installedApps, M2.Catalog catalog, String busyPackage, boolean refreshing, String statusMessage, int updateCount, o3.a_2 onRefresh, D2_2 onOpen, Z4 onUpdate, o3.c_2 onShowDetails, O.q_2 composer, int changed) {
+    public static final void updatesList(List installedApps, app.update.AppCatalog catalog, String busyPackage, boolean refreshing, String statusMessage, int updateCount, o3.a_2 onRefresh, SettingsActionHandler onOpen, UpdateScreenContent onUpdate, o3.c_2 onShowDetails, O.q_2 composer, int changed) {
         composer.c0(649457721);
         composer.a0(1313645135);
         // The catalog field sits in bits 4 to 6: the map is rebuilt when composer.h reports a
@@ -1187,7 +1187,7 @@ public abstract class AppHelpers {
                 }
                 byPackage = new LinkedHashMap(capacity);
                 for (Object app : apps) {
-                    byPackage.put(((M2.CatalogApp) app).packageName, app);
+                    byPackage.put(((app.update.CatalogApp) app).packageName, app);
                 }
             } else {
                 byPackage = null;
@@ -1204,7 +1204,7 @@ public abstract class AppHelpers {
         composer.s(false);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         u.g_2 spacedBy = new u.g_2(10);
-        x_2.e(fillMaxSize, null, androidx.compose.foundation.layout.b_2.d(16), false, spacedBy, null, null, false, new R4(installedApps, refreshing, onRefresh, catalog, updateCount, statusMessage, catalogByPackage, onOpen, busyPackage, onUpdate, onShowDetails), composer, 24966, 234);
+        x_2.e(fillMaxSize, null, androidx.compose.foundation.layout.b_2.d(16), false, spacedBy, null, null, false, new BandListContent(installedApps, refreshing, onRefresh, catalog, updateCount, statusMessage, catalogByPackage, onOpen, busyPackage, onUpdate, onShowDetails), composer, 24966, 234);
         r0_2 scope = composer.w();
         if (scope != null) {
             scope.d = new L.r_2(installedApps, catalog, busyPackage, refreshing, statusMessage, updateCount, onRefresh, onOpen, onUpdate, onShowDetails, changed);
@@ -1229,7 +1229,7 @@ public abstract class AppHelpers {
             t_2 lifecycleOwner = (t_2) composer.m(n1.b_2.a);
             Object rememberedScope = composer.Q();
             U_2 empty = m_2.a;
-            z3.w_2 scope = ((y_2) (rememberedScope == empty ? o.i_2.b(O.d_2.B(composer), composer) : rememberedScope)).n;
+            kotlinx.coroutines.CoroutineScope scope = ((y_2) (rememberedScope == empty ? o.i_2.b(O.d_2.B(composer), composer) : rememberedScope)).n;
             composer.a0(1477409140);
             Object repositoryValue = composer.Q();
             if (repositoryValue == empty) {
@@ -1237,10 +1237,10 @@ public abstract class AppHelpers {
                 // local context.
                 Context applicationContext = context.getApplicationContext();
                 i_2.d(applicationContext, "getApplicationContext(...)");
-                repositoryValue = new M2.CatalogRepository(applicationContext);
+                repositoryValue = new app.update.AppCatalogClient(applicationContext);
                 composer.k0(repositoryValue);
             }
-            M2.CatalogRepository repository = (M2.CatalogRepository) repositoryValue;
+            app.update.AppCatalogClient repository = (app.update.AppCatalogClient) repositoryValue;
             // installedReload and catalogReload are int counters starting at 0; they are the key
             // arguments of the loaders below, so changing either one starts a new load of the
             // installed list or the catalog.
@@ -1253,7 +1253,7 @@ public abstract class AppHelpers {
             composer.s(false);
             // The selected tab comes from N2.B_2.I with I2_2.K; index 0 shows the catalog tab and
             // any other value shows updates.
-            f0_2 selectedTab = (f0_2) N2.B_2.I(new Object[0], null, I2_2.K, composer, 3080, 6);
+            f0_2 selectedTab = (f0_2) N2.B_2.I(new Object[0], null, MediaControlAction.ZeroIntState5, composer, 3080, 6);
             composer.a0(1477416668);
             Object catalogReloadValue = composer.Q();
             if (catalogReloadValue == empty) {
@@ -1316,11 +1316,11 @@ public abstract class AppHelpers {
             composer.s(false);
             // Package and installer messages are read through O.d_2.w from the static message
             // sources on M2.PackageMonitor and M2.UpdateInstaller.
-            O.a0_2 packageMessage = O.d_2.w(M2.PackageMonitor.message, composer);
-            O.a0_2 installerMessage = O.d_2.w(M2.UpdateInstaller.message, composer);
+            O.a0_2 packageMessage = O.d_2.w(app.update.AppInstaller.logger, composer);
+            O.a0_2 installerMessage = O.d_2.w(com.mitanor.ctrl.update.UpdateInstaller.message, composer);
             // Both the lifecycle effect V4 and the context effect A3.d_2 hold installedReload
             // alongside their key.
-            O.d_2.d(lifecycleOwner, new V4(lifecycleOwner, installedReload, 0), composer);
+            O.d_2.d(lifecycleOwner, new LifecycleDisposableEffect(lifecycleOwner, installedReload, 0), composer);
             O.d_2.d(context, new A3.d_2(context, 18, installedReload), composer);
             String packageMessageValue = (String) packageMessage.getValue();
             String installerMessageValue = (String) installerMessage.getValue();
@@ -1328,7 +1328,7 @@ public abstract class AppHelpers {
             boolean messagesChanged = composer.h(packageMessage) | composer.h(installerMessage);
             Object messageEffectValue = composer.Q();
             if (messagesChanged || messageEffectValue == empty) {
-                messageEffectValue = new W4(packageMessage, installerMessage, installedReload, null);
+                messageEffectValue = new SpeedCounterJob(packageMessage, installerMessage, installedReload, null);
                 composer.k0(messageEffectValue);
             }
             o3.e_2 onMessages = (o3.e_2) messageEffectValue;
@@ -1338,7 +1338,7 @@ public abstract class AppHelpers {
             O.d_2.g(packageMessageValue, installerMessageValue, onMessages, composer);
             // Installed apps start from M2.PackageMonitor.installedApps and are loaded by i5,
             // which also holds errorMessage; the installedReload value is the key argument.
-            V0_2 installedApps = O.d_2.T(M2.PackageMonitor.installedApps, installedReload.j(), new i5(context, errorMessage, null), composer, 520);
+            V0_2 installedApps = O.d_2.T(app.update.AppInstaller.cachedApps, installedReload.j(), new InstalledAppsLoader(context, errorMessage, null), composer, 520);
             List installedList = (List) installedApps.getValue();
             composer.a0(1477497585);
             boolean installedChanged = composer.h(installedList);
@@ -1353,20 +1353,20 @@ public abstract class AppHelpers {
                 }
                 Map byPackage = new LinkedHashMap(capacity);
                 for (Object installed : currentInstalled) {
-                    byPackage.put(((M2.InstalledApp) installed).packageName, installed);
+                    byPackage.put(((app.update.ManagedInstalledApp) installed).packageName, installed);
                 }
                 composer.k0(byPackage);
                 byPackageValue = byPackage;
             }
             Map installedByPackage = (Map) byPackageValue;
             composer.s(false);
-            M2.Catalog cachedCatalog = M2.CatalogRepository.cachedCatalog;
+            app.update.AppCatalog cachedCatalog = app.update.AppCatalogClient.catalog;
             // The catalog starts from a copy of the repository's cached catalog, or null when
             // there is none, so a cached list can show before loading; j5 loads it keyed on
             // catalogReload and holds refreshing, status and error.
-            V0_2 catalog = O.d_2.T(cachedCatalog != null ? M2.Catalog.copy$default(cachedCatalog, 11) : null, catalogReload.j(), new j5(repository, catalogReload, refreshing, catalogStatus, errorMessage, null), composer, 520);
+            V0_2 catalog = O.d_2.T(cachedCatalog != null ? app.update.AppCatalog.copy$default(cachedCatalog, 11) : null, catalogReload.j(), (o3.e_2) (sc, cont) -> new CatalogLoader(repository, catalogReload, refreshing, catalogStatus, errorMessage).load((O.a0_2) sc, (kotlin.coroutines.Continuation) cont), composer, 520);
             List installedForCount = (List) installedApps.getValue();
-            M2.Catalog catalogForCount = (M2.Catalog) catalog.getValue();
+            app.update.AppCatalog catalogForCount = (app.update.AppCatalog) catalog.getValue();
             composer.a0(1477536233);
             boolean countInputsChanged = composer.h(installedForCount) | composer.h(catalogForCount);
             Object updateCountValue = composer.Q();
@@ -1374,7 +1374,7 @@ public abstract class AppHelpers {
             // missing from the catalog never count. Installed A at 3 and B at 5 against a catalog
             // with A at 4 and no B gives 1.
             if (countInputsChanged || updateCountValue == empty) {
-                M2.Catalog currentCatalog = (M2.Catalog) catalog.getValue();
+                app.update.AppCatalog currentCatalog = (app.update.AppCatalog) catalog.getValue();
                 Iterable catalogApps;
                 Map catalogByPackage;
                 if (currentCatalog != null && (catalogApps = currentCatalog.apps) != null) {
@@ -1384,7 +1384,7 @@ public abstract class AppHelpers {
                     }
                     catalogByPackage = new LinkedHashMap(capacity);
                     for (Object app : catalogApps) {
-                        catalogByPackage.put(((M2.CatalogApp) app).packageName, app);
+                        catalogByPackage.put(((app.update.CatalogApp) app).packageName, app);
                     }
                 } else {
                     catalogByPackage = null;
@@ -1401,8 +1401,8 @@ public abstract class AppHelpers {
                     Iterator it = currentInstalled.iterator();
                     updates = 0;
                     while (it.hasNext()) {
-                        M2.InstalledApp installed = (M2.InstalledApp) it.next();
-                        M2.CatalogApp catalogApp = (M2.CatalogApp) catalogByPackage.get(installed.packageName);
+                        app.update.ManagedInstalledApp installed = (app.update.ManagedInstalledApp) it.next();
+                        app.update.CatalogApp catalogApp = (app.update.CatalogApp) catalogByPackage.get(installed.packageName);
                         if (catalogApp != null && catalogApp.isNewerThan(installed.versionCode) && ++updates < 0) {
                             b3.p_2.U();
                             throw null;
@@ -1460,14 +1460,14 @@ public abstract class AppHelpers {
                         // not an a3.i_2.
                         ssidResult = N2.B_2.r(th);
                     }
-                    String connectedSsid = (String) (ssidResult instanceof a3.i_2 ? null : ssidResult);
-                    wifiValue = new WifiStatus(connectedSsid, true, onWifi);
+                    String connectedSsid = (String) (ssidResult instanceof kotlin.Result.Failure ? null : ssidResult);
+                    wifiValue = new WifiState(connectedSsid, true, onWifi);
                 } else {
-                    wifiValue = new WifiStatus(null, false, false);
+                    wifiValue = new WifiState(null, false, false);
                 }
                 composer.k0(wifiValue);
             }
-            WifiStatus wifiStatus = (WifiStatus) wifiValue;
+            WifiState wifiStatus = (WifiState) wifiValue;
             composer.s(false);
             n_2 modifierCompanion = n_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -1529,7 +1529,7 @@ public abstract class AppHelpers {
             // once.
             Object onWifiMessageValue = composer.Q();
             if (onWifiMessageValue == empty) {
-                onWifiMessageValue = new L2.B_2(errorMessage, 15);
+                onWifiMessageValue = new app.ui3.StateSetterLambda(errorMessage, 15);
                 composer.k0(onWifiMessageValue);
             }
             o3.c_2 onWifiMessage = (o3.c_2) onWifiMessageValue;
@@ -1560,18 +1560,18 @@ public abstract class AppHelpers {
                 W3.b(notice, androidx.compose.foundation.layout.b_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
             }
             composer.s(false);
-            a3.g_2 progress = (a3.g_2) downloadProgress.getValue();
+            kotlin.Pair progress = (kotlin.Pair) downloadProgress.getValue();
             composer.a0(-2055997945);
             // Progress is a pair of downloaded and total bytes; the fraction lambda a5 is
             // recreated only when either number changes.
             if (progress != null) {
-                long downloaded = ((Number) progress.n).longValue();
-                long total = ((Number) progress.o).longValue();
+                long downloaded = ((Number) progress.getFirst()).longValue();
+                long total = ((Number) progress.getSecond()).longValue();
                 composer.a0(-768333149);
                 boolean progressChanged = composer.g(total) | composer.g(downloaded);
                 Object fractionValue = composer.Q();
                 if (progressChanged || fractionValue == empty) {
-                    fractionValue = new a5(total, downloaded);
+                    fractionValue = new ProgressFraction(total, downloaded);
                     composer.k0(fractionValue);
                 }
                 o3.a_2 fraction = (o3.a_2) fractionValue;
@@ -1589,29 +1589,29 @@ public abstract class AppHelpers {
             // the install or update handler are created anew on every pass.
             if (selectedTab.j() == 0) {
                 composer.a0(-2055976331);
-                M2.Catalog currentCatalog = (M2.Catalog) catalog.getValue();
+                app.update.AppCatalog currentCatalog = (app.update.AppCatalog) catalog.getValue();
                 String busy = (String) busyPackage.getValue();
                 boolean isRefreshing = (Boolean) refreshing.getValue();
                 String status = (String) catalogStatus.getValue();
                 composer.a0(-2055970077);
                 Object onRefreshValue = composer.Q();
                 if (onRefreshValue == empty) {
-                    onRefreshValue = new k3_2(refreshing, catalogReload, 1);
+                    onRefreshValue = new ActionClickHandler(refreshing, catalogReload, 1);
                     composer.k0(onRefreshValue);
                 }
                 o3.a_2 onRefresh = (o3.a_2) onRefreshValue;
                 composer.s(false);
-                D2_2 onOpen = new D2_2(context, errorMessage, 2);
-                // The remembered scope is cast to E3.d_2 for the install handler d5, which also
+                SettingsActionHandler onOpen = new SettingsActionHandler(context, errorMessage, 2);
+                // The remembered scope is cast to kotlinx.coroutines.internal.ContextScope for the install handler d5, which also
                 // gets errorMessage, busyPackage, downloadProgress, repository, installTask,
                 // context and pendingInstall.
-                E3.d_2 coroutineScope = (E3.d_2) scope;
-                catalogPanel(currentCatalog, installedByPackage, busy, isRefreshing, status, onRefresh, onOpen, new d5(coroutineScope, errorMessage, busyPackage, downloadProgress, repository, installTask, context, pendingInstall), composer, 196680);
+                kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) scope;
+                catalogPanel(currentCatalog, installedByPackage, busy, isRefreshing, status, onRefresh, onOpen, new InstallItemHandler(coroutineScope, errorMessage, busyPackage, downloadProgress, repository, installTask, context, pendingInstall), composer, 196680);
                 composer.s(false);
             } else {
                 composer.a0(-2055917208);
                 List currentInstalled = (List) installedApps.getValue();
-                M2.Catalog currentCatalog = (M2.Catalog) catalog.getValue();
+                app.update.AppCatalog currentCatalog = (app.update.AppCatalog) catalog.getValue();
                 String busy = (String) busyPackage.getValue();
                 boolean isRefreshing = (Boolean) refreshing.getValue();
                 String status = (String) catalogStatus.getValue();
@@ -1620,18 +1620,18 @@ public abstract class AppHelpers {
                 if (onRefreshValue == empty) {
                     // On the updates tab, refresh holds both reload counters in G2.A_2, whereas
                     // the catalog tab's k3_2 holds only catalogReload.
-                    onRefreshValue = new G2.A_2(refreshing, installedReload, catalogReload, 13);
+                    onRefreshValue = new app.overlay.ui.OverlayAction(refreshing, installedReload, catalogReload, 13);
                     composer.k0(onRefreshValue);
                 }
                 o3.a_2 onRefresh = (o3.a_2) onRefreshValue;
                 composer.s(false);
-                D2_2 onOpen = new D2_2(context, errorMessage, 3);
-                E3.d_2 coroutineScope = (E3.d_2) scope;
-                Z4 onUpdate = new Z4(coroutineScope, errorMessage, busyPackage, downloadProgress, repository, installTask, context, pendingInstall);
+                SettingsActionHandler onOpen = new SettingsActionHandler(context, errorMessage, 3);
+                kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) scope;
+                UpdateScreenContent onUpdate = new UpdateScreenContent(coroutineScope, errorMessage, busyPackage, downloadProgress, repository, installTask, context, pendingInstall);
                 composer.a0(-2055854478);
                 Object onShowDetailsValue = composer.Q();
                 if (onShowDetailsValue == empty) {
-                    onShowDetailsValue = new L2.B_2(selectedApp, 17);
+                    onShowDetailsValue = new app.ui3.StateSetterLambda(selectedApp, 17);
                     composer.k0(onShowDetailsValue);
                 }
                 o3.c_2 onShowDetails = (o3.c_2) onShowDetailsValue;
@@ -1640,7 +1640,7 @@ public abstract class AppHelpers {
                 composer.s(false);
             }
             composer.s(true);
-            PendingInstall pending = (PendingInstall) pendingInstall.getValue();
+            StagedApk pending = (StagedApk) pendingInstall.getValue();
             composer.a0(1477756608);
             // A pending install opens a dialog; its confirm content x1_2 gets busy package,
             // context, the pending install, error, installedReload and the action label.
@@ -1648,22 +1648,22 @@ public abstract class AppHelpers {
                 // The label is Update when the pending install has an installed version code above
                 // 0 and Install otherwise.
                 String action = pending.installedVersionCode > 0L ? "Update" : "Install";
-                Y0_2.a(new e5(pending, pendingInstall, 0), W.f.b(197827918, new x1_2(busyPackage, context, pending, errorMessage, pendingInstall, installedReload, action, 1), composer), null, W.f.b(-1207363760, new L.k_2(pending, 11, pendingInstall), composer), null, W.f.b(1682411858, new R0_2(action, pending, installTask, 9), composer), W.f.b(979816019, new u0(8, pending), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                Y0_2.a(new ResetAction(pending, pendingInstall, 0), W.f.b(197827918, new x1_2(busyPackage, context, pending, errorMessage, pendingInstall, installedReload, action, 1), composer), null, W.f.b(-1207363760, new L.k_2(pending, 11, pendingInstall), composer), null, W.f.b(1682411858, new R0_2(action, pending, installTask, 9), composer), W.f.b(979816019, new u0(8, pending), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
             }
             composer.s(false);
-            M2.InstalledApp selected = (M2.InstalledApp) selectedApp.getValue();
+            app.update.ManagedInstalledApp selected = (app.update.ManagedInstalledApp) selectedApp.getValue();
             // A selected installed app opens a details dialog whose dismiss lambda k4 is created
             // once and holds selectedApp.
             if (selected != null) {
                 composer.a0(-2055776492);
                 Object onDismissValue = composer.Q();
                 if (onDismissValue == empty) {
-                    onDismissValue = new k4(selectedApp, 11);
+                    onDismissValue = new StateResetActions(selectedApp, 11);
                     composer.k0(onDismissValue);
                 }
                 o3.a_2 onDismiss = (o3.a_2) onDismissValue;
                 composer.s(false);
-                Y0_2.a(onDismiss, W.f.b(681438983, new R1(context, selected, errorMessage, selectedApp, installedReload, 2), composer), null, W.f.b(-1241811447, new L.q_2(selectedApp, 9), composer), null, W.f.b(1129905419, new g5(selected, 0), composer), W.f.b(168280204, new g5(selected, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                Y0_2.a(onDismiss, W.f.b(681438983, new EqualizerPresetContent(context, selected, errorMessage, selectedApp, installedReload, 2), composer), null, W.f.b(-1241811447, new L.q_2(selectedApp, 9), composer), null, W.f.b(1129905419, new UninstallDialogText(selected, 0), composer), W.f.b(168280204, new UninstallDialogText(selected, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         }
         r0_2 restartScope = composer.w();
@@ -1695,7 +1695,7 @@ public abstract class AppHelpers {
         } else {
             // Disabling during a refresh blocks further taps until refreshing turns false again.
             boolean enabled = !refreshing;
-            Y0_2.e(onClick, androidx.compose.foundation.layout.c_2.h(n_2.b, 56, 0.0f, 2), enabled, null, null, null, null, null, null, W.f.b(2070515426, new L2.J(refreshing, label), composer), composer, dirty >> 6 & 0xe | 0x30000030, 504);
+            Y0_2.e(onClick, androidx.compose.foundation.layout.c_2.h(n_2.b, 56, 0.0f, 2), enabled, null, null, null, null, null, null, W.f.b(2070515426, new app.ui3.CarCardContent4(refreshing, label), composer), composer, dirty >> 6 & 0xe | 0x30000030, 504);
         }
         r0_2 scope = composer.w();
         if (scope != null) {
@@ -1724,7 +1724,7 @@ public abstract class AppHelpers {
      * Draws a full-width card with 12 padding on every side; its content X0_2 gets the Wi-Fi
      * status, the context and onMessage.
      */
-    public static final void wifiStatusCard(WifiStatus status, o3.c_2 onMessage, O.q_2 composer, int changed) {
+    public static final void wifiStatusCard(WifiState status, o3.c_2 onMessage, O.q_2 composer, int changed) {
         int dirty;
         composer.c0(2133192641);
         if ((changed & 14) == 0) {
@@ -1740,7 +1740,7 @@ public abstract class AppHelpers {
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
             a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(n_2.b, 1.0f);
             float padding = 12;
-            a.a_2.d(fillMaxWidth, false, null, null, false, false, new L_2(padding, padding, padding, padding), W.f.b(587516511, new X0_2(status, context, onMessage, 4), composer), composer, 14155782, 62);
+            a.a_2.d(fillMaxWidth, false, null, null, false, false, new L_2(padding, padding, padding, padding), W.f.b(587516511, new ComposeContent(status, context, onMessage, 4), composer), composer, 14155782, 62);
         }
         r0_2 scope = composer.w();
         if (scope != null) {
@@ -1752,7 +1752,7 @@ public abstract class AppHelpers {
      * Card for one catalog app; hasUpdate goes with busy and both callbacks into C4, while
      * selected only reaches the c0_2 holder.
      */
-    public static final void catalogAppCard(M2.CatalogApp app, M2.InstalledApp installed, boolean selected, boolean busy, o3.a_2 onInstall, o3.a_2 onOpen, O.q_2 composer, int changed) {
+    public static final void catalogAppCard(app.update.CatalogApp app, app.update.ManagedInstalledApp installed, boolean selected, boolean busy, o3.a_2 onInstall, o3.a_2 onOpen, O.q_2 composer, int changed) {
         int dirty;
         composer.c0(-1724369847);
         if ((changed & 14) == 0) {
@@ -1779,11 +1779,11 @@ public abstract class AppHelpers {
             boolean hasUpdate = installed != null && app.isNewerThan(installed.versionCode);
             a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(n_2.b, 1.0f);
             float padding = 14;
-            a.a_2.d(fillMaxWidth, false, null, null, false, false, new L_2(padding, padding, padding, padding), W.f.b(-1279368981, new C4(app, installed, hasUpdate, onInstall, busy, onOpen), composer), composer, 14155782, 62);
+            a.a_2.d(fillMaxWidth, false, null, null, false, false, new L_2(padding, padding, padding, padding), W.f.b(-1279368981, new CarCardContent2(app, installed, hasUpdate, onInstall, busy, onOpen), composer), composer, 14155782, 62);
         }
         r0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new c0_2(app, installed, selected, busy, onInstall, onOpen, changed);
+            scope.d = new ParamForwardLambda(app, installed, selected, busy, onInstall, onOpen, changed);
         }
     }
 
@@ -1791,7 +1791,7 @@ public abstract class AppHelpers {
      * Shows a catalog app icon, loaded either from the installed package or from iconUrl, and
      * hands the loaded value to iconSurface.
      */
-    public static final void catalogAppIcon(M2.CatalogApp app, a0.q_2 modifier, O.q_2 composer, int changed) {
+    public static final void catalogAppIcon(app.update.CatalogApp app, a0.q_2 modifier, O.q_2 composer, int changed) {
         int dirty;
         composer.c0(-1220992465);
         if ((changed & 14) == 0) {
@@ -1810,14 +1810,14 @@ public abstract class AppHelpers {
             if (x3.r_2.V(iconUrl)) {
                 // No catalog icon: fall back to the icon of the installed package.
                 Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
-                F4 loadInstalledIcon = new F4(app, context, null);
+                AppIconLoader loadInstalledIcon = new AppIconLoader(app, context, null);
                 // The installed-icon loader F4 is keyed on both package name and app name, so a
                 // change to either reloads the icon.
                 iconSurface((h0.f) O.d_2.S(null, app.packageName, app.name, loadInstalledIcon, composer, 4102).getValue(), modifier, composer, dirty & 0x70 | 8);
                 composer.s(false);
                 r0_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new D4(app, modifier, changed, 0);
+                    scope.d = new ConfirmDialogHost(app, modifier, changed, 0);
                 }
                 // Returning here skips the shared end of the function, so this branch stores its
                 // own D4 holder with variant 0; the normal end stores variant 1.
@@ -1830,7 +1830,7 @@ public abstract class AppHelpers {
             boolean appChanged = (dirty & 14) == 4;
             Object loaderValue = composer.Q();
             if (appChanged || loaderValue == m_2.a) {
-                loaderValue = new H4(app, null);
+                loaderValue = (o3.e_2) (sc, cont) -> DownloadIntoStateKt.downloadIntoState((O.a0_2) sc, app, (kotlin.coroutines.Continuation) cont);
                 composer.k0(loaderValue);
             }
             o3.e_2 loadRemoteIcon = (o3.e_2) loaderValue;
@@ -1840,7 +1840,7 @@ public abstract class AppHelpers {
         }
         r0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new D4(app, modifier, changed, 1);
+            scope.d = new ConfirmDialogHost(app, modifier, changed, 1);
         }
     }
 
@@ -1863,7 +1863,7 @@ public abstract class AppHelpers {
             composer.V();
         } else {
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
-            iconSurface((h0.f) O.d_2.T(null, packageName, new N4(context, packageName, null), composer, dirty << 3 & 0x70 | 0x206).getValue(), modifier, composer, dirty & 0x70 | 8);
+            iconSurface((h0.f) O.d_2.T(null, packageName, new AppIconLoader2(context, packageName, null), composer, dirty << 3 & 0x70 | 0x206).getValue(), modifier, composer, dirty & 0x70 | 8);
         }
         r0_2 scope = composer.w();
         if (scope != null) {
@@ -1920,11 +1920,11 @@ public abstract class AppHelpers {
             a0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.h(n_2.b, 56, 0.0f, 2), 150, 0.0f, 2);
             float horizontal = 16;
             float vertical = 12;
-            Y0_2.e(onClick, buttonModifier, enabled, null, null, null, null, new L_2(horizontal, vertical, horizontal, vertical), null, W.f.b(1130369480, new B.R0_2(loading, icon, label, 2), composer), composer, dirty >> 12 & 0xe | 0x30c00030 | dirty & 0x380, 376);
+            Y0_2.e(onClick, buttonModifier, enabled, null, null, null, null, new L_2(horizontal, vertical, horizontal, vertical), null, W.f.b(1130369480, new app.callbacks.TripContentLambda(loading, icon, label, 2), composer), composer, dirty >> 12 & 0xe | 0x30c00030 | dirty & 0x380, 376);
         }
         r0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new S4(label, icon, enabled, loading, onClick, changed, defaults);
+            scope.d = new DisplayLambda(label, icon, enabled, loading, onClick, changed, defaults);
         }
     }
 
@@ -2023,7 +2023,7 @@ public abstract class AppHelpers {
                 float labelY = (labelRadius * ((float) Math.sin(radians))) + g0.c_2.e(center);
                 // drawText takes a baseline y, so adding a third of the text size moves each label
                 // down to sit near the centre of its point.
-                h0.c_2.a(scope.d0().K()).drawText(label, labelX, (paint.getTextSize() / 3) + labelY, paint);
+                h0.c_2.a(((A1.l_2) scope.d0()).K()).drawText(label, labelX, (paint.getTextSize() / 3) + labelY, paint);
             }
             // The end check runs after drawing, so the last angle o is drawn as well.
             if (angle == lastAngle) {
@@ -2032,6 +2032,40 @@ public abstract class AppHelpers {
                 angle += step;
             }
         }
+    }
+
+    // The names other callers and restart lambdas use for the members above.
+    public static final void AppIcon(app.update.CatalogApp app, a0.q_2 modifier, O.q_2 composer, int changed) {
+        catalogAppIcon(app, modifier, composer, changed);
+    }
+
+    public static final void CatalogAppItem(app.update.CatalogApp app, a0.q_2 modifier, O.q_2 composer, int changed) {
+        catalogAppIcon(app, modifier, composer, changed);
+    }
+
+    public static final void UpdateStatusLine(app.update.AppCatalog catalog, boolean refreshing, String statusMessage, O.q_2 composer, int changed) {
+        catalogStatusLine(catalog, refreshing, statusMessage, composer, changed);
+    }
+
+    public static final void ProductRow(app.update.CatalogApp app, app.update.ManagedInstalledApp installed, boolean selected, boolean busy, o3.a_2 onInstall, o3.a_2 onOpen, O.q_2 composer, int changed) {
+        catalogAppCard(app, installed, selected, busy, onInstall, onOpen, composer, changed);
+    }
+
+    public static final e_2 arrowForwardIcon() {
+        return getArrowForwardIcon();
+    }
+
+    public static final long packRange(int start, int end) {
+        return packTextRange(start, end);
+    }
+
+    public static final CpuTimes parseCpuCounters(String line) {
+        return parseCpuTimes(line);
+    }
+
+    /** Installs and removals need the car in Park with the parking brake applied. */
+    public static final boolean isDebugEnabled() {
+        return isRemoteFlagEnabled();
     }
 
     public static final boolean isRemoteFlagEnabled() {
@@ -2273,7 +2307,7 @@ public abstract class AppHelpers {
      * its page is paused first.
      */
     public static void closeFloatingVideo(boolean pause) {
-        FloatingVideo video = activeFloatingVideo;
+        FloatingVideoOverlay video = activeFloatingVideo;
         if (video == null) {
             return;
         }
@@ -2311,5 +2345,9 @@ public abstract class AppHelpers {
         // whatever its type; at the call sites T is inferred as RuntimeException, which lets
         // checked exceptions leave tripToJson and tripFromJson without a throws clause.
         throw (T) thrown;
+    }
+
+    public static void setYoutubeQuality(WebView browser, Floor quality) {
+        applyVideoQuality(browser, quality);
     }
 }

@@ -12,30 +12,30 @@ import android.content.Context;
 import app.media.CollectionsUtil;
 import app.media.ResponseCache;
 
-import a3.Unit;
-import b3.AbstractIterator;
-import f3.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.collections.AbstractIterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
-import l3.FileWalkDirection;
+import kotlin.io.FileWalkDirection;
 import o3.Function2;
 import p3.Intrinsics;
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public final class CacheCleaner extends SuspendLambda implements Function2 {
+public final class CacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public Object scope;
 
-    public CacheCleaner(Context context, e3.Continuation continuation) {
+    public CacheCleaner(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final e3.Continuation g(e3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         CacheCleaner cleaner = new CacheCleaner(this.context, continuation);
         cleaner.scope = obj;
         return cleaner;
@@ -43,7 +43,7 @@ public final class CacheCleaner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        CacheCleaner cleaner = (CacheCleaner) g((e3.Continuation) obj2, (CoroutineScope) obj);
+        CacheCleaner cleaner = (CacheCleaner) g((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         // The value from o is ignored, and the caller always receives Unit.
         cleaner.o(unit);

@@ -8,32 +8,36 @@ import android.content.Context;
 
 import app.media.CollectionsUtil;
 
-import a3.Unit;
-import f3.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public final class CacheSizeCalculator extends SuspendLambda implements Function2 {
+public final class CacheSizeCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public CacheSizeCalculator(Context context, e3.Continuation continuation) {
+    public CacheSizeCalculator(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
+    public static long calculateCacheSize(Context context) {
+        return (Long) new CacheSizeCalculator(context, null).o(Unit.INSTANCE);
+    }
+
     @Override
-    public final e3.Continuation g(e3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         // The scope argument is dropped because o never reads it.
         return new CacheSizeCalculator(this.context, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        CacheSizeCalculator calculator = (CacheSizeCalculator) g((e3.Continuation) obj2, (CoroutineScope) obj);
+        CacheSizeCalculator calculator = (CacheSizeCalculator) g((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         return calculator.o(unit);
     }

@@ -11,8 +11,8 @@ import app.media.CloseUtil;
 
 import o3.Function0;
 import p3.Intrinsics;
-import p3.Lambda;
-import x3.Charsets;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -19,7 +19,7 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     public long label;
 
-    public ResumeContinuation(CacheCleanup body, e3.Continuation continuation) {
+    public ResumeContinuation(CacheCleanup body, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.body = body;
     }

@@ -8,20 +8,19 @@
  */
 package app.music;
 
-import a3.Failure;
-import a3.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
-import app.carcontrol.util.CarControlUtils;
 import app.media.CollectionsUtil;
-import e3.Continuation;
-import f3.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
 import p3.Intrinsics;
-import z3.CoroutineScope;
-import z3.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-public final class ApplyPrefixCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyPrefixCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by g to the CoroutineScope the body runs in; invokeSuspend reads its context for
      * cancellation checks.
@@ -127,7 +126,7 @@ public final class ApplyPrefixCoroutine extends SuspendLambda implements Functio
                         if (docId != null) {
                             // The key is rebuilt from the new URI's authority, falling back to the
                             // original URI's authority when the new one has none.
-                            newKey = CarControlUtils.resolveDocumentPath(newUri.getAuthority() != null ? newUri.getAuthority() : Uri.parse(musicTrack.uri).getAuthority(), docId, targetFileName);
+                            newKey = MusicNamesKt.resolveDocumentPath(newUri.getAuthority() != null ? newUri.getAuthority() : Uri.parse(musicTrack.uri).getAuthority(), docId, targetFileName);
                         } else {
                             // Without a document id the planned key is used instead
                             newKey = prefixedFilePlan.projectedKey;

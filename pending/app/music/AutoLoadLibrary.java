@@ -14,21 +14,20 @@ import com.mitanor.ctrl.music.MusicService;
 import app.media.CollectionsUtil;
 
 import b3.Collections2;
-import e3.Continuation;
-import f3.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
-import x1.PlayerBase;
-import x1.PlaylistPlayer;
-import Q1.PlayerControls;
-import z3.CoroutineScope;
-import a3.Unit;
+import x1.q_2;
+import androidx.media3.common.Player;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AutoLoadLibrary extends SuspendLambda implements Function2 {
-    public final PlayerBase player;
+public final class AutoLoadLibrary extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final q_2 player;
     public final List tracks;
     /**
      * When true and more than one item is queued, playback starts at index 1 rather than at the
@@ -37,7 +36,7 @@ public final class AutoLoadLibrary extends SuspendLambda implements Function2 {
     public final boolean resumeFirst;
     public final MusicService service;
 
-    public AutoLoadLibrary(PlayerBase player, ArrayList tracks, MusicService musicService, Continuation continuation) {
+    public AutoLoadLibrary(q_2 player, ArrayList tracks, MusicService musicService, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.tracks = tracks;
@@ -66,20 +65,20 @@ public final class AutoLoadLibrary extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(result);
-        PlayerBase base = this.player;
+        q_2 base = this.player;
         // The same player object is used both as PlayerControls and as PlaylistPlayer below, so it
         // must implement both or the casts throw ClassCastException.
-        PlayerControls controls = (PlayerControls) base;
+        Player controls = (Player) base;
         // Only fill the queue when the player has nothing loaded yet
         if (controls.getQueueSize() == 0) {
             Iterable tracks;
-            ArrayList mediaItems = new ArrayList(Collections2.toMutableList(tracks = this.tracks));
+            ArrayList mediaItems = new ArrayList(b3.q_2.W(tracks = this.tracks));
             for (MusicTrack track : (Iterable<MusicTrack>) tracks) {
                 mediaItems.add(MusicService.buildMediaItem(service, track));
             }
             controls.getClass();
-            ((PlaylistPlayer) base).setQueue(mediaItems);
-            ((PlaylistPlayer) base).prepare();
+            ((q_2) base).setQueue(mediaItems);
+            ((q_2) base).prepare();
             if (resumeFirst && mediaItems.size() > 1) {
                 controls.skipTo(1);
             }

@@ -11,16 +11,16 @@ import android.widget.Toast;
 import com.mitanor.ctrl.music.MusicService;
 
 import app.media.CollectionsUtil;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import a3.Unit;
-import e3.Continuation;
-import f3.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BabySleepReset extends SuspendLambda implements Function2 {
+public final class BabySleepReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean sleepOn;
     public final MusicService service;
 
@@ -54,10 +54,10 @@ public final class BabySleepReset extends SuspendLambda implements Function2 {
         // toast is shown.
         if (sleepOn) {
             service.resumeState = null;
-            Logger logger = MusicService.babySleepState;
+            MutableStateFlow logger = MusicService.babySleepState;
             Boolean off = Boolean.FALSE;
             logger.getClass();
-            logger.update(null, off);
+            logger.setValue(off);
         }
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(service, service.getString(2131296623), 0).show();

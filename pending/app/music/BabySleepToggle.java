@@ -14,27 +14,25 @@ import android.widget.Toast;
 import com.mitanor.ctrl.music.MusicService;
 
 import app.media.CollectionsUtil;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import a3.Unit;
+import kotlin.Unit;
 import b3.Collections2;
-import e3.Continuation;
-import f3.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
 import p3.Intrinsics;
-import q1.PlaybackItem;
-import x1.PlayerBase;
-import x1.PlaylistPlayer;
-import Q1.PlayerControls;
-import z3.CoroutineScope;
+import x1.q_2;
+import androidx.media3.common.Player;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class BabySleepToggle extends SuspendLambda implements Function2 {
+public final class BabySleepToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean sleepOn;
     /**
      * The full library list: filtered down to Relax tracks when turning on, used whole as the
@@ -42,9 +40,9 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
      */
     public final List tracks;
     public final MusicService service;
-    public final PlayerBase player;
+    public final q_2 player;
 
-    public BabySleepToggle(boolean sleepOn, ArrayList tracks, MusicService musicService, PlayerBase playerBase, Continuation continuation) {
+    public BabySleepToggle(boolean sleepOn, ArrayList tracks, MusicService musicService, q_2 playerBase, Continuation continuation) {
         super(2, continuation);
         this.sleepOn = sleepOn;
         this.tracks = tracks;
@@ -79,7 +77,7 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
         List tracks = this.tracks;
         String resumeKey = null;
         MusicService service = this.service;
-        PlayerBase player = this.player;
+        q_2 player = this.player;
         if (sleepOn) {
             // Collect the tracks of the "Relax" group
             ArrayList relaxTracks = new ArrayList();
@@ -88,9 +86,9 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
                 Object next;
                 Object item = next = iterator.next();
                 MusicTrack track = (MusicTrack) next;
-                Set audioExtensions = AudioFormats.audioExtensions;
+                Set audioExtensions = TrackNames.audioExtensions;
                 Intrinsics.checkNotNullParameter(track, "<this>");
-                String title = AudioFormats.resolveTitle(track);
+                String title = TrackNames.resolveTitle(track);
                 // Matching ignores case, so "relax" and "RELAX" also qualify; tracks with no
                 // resolved title are skipped.
                 if (title != null && title.equalsIgnoreCase("Relax")) {
@@ -98,8 +96,8 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
                 }
             }
             if (!relaxTracks.isEmpty()) {
-                PlayerControls controls = (PlayerControls) player;
-                PlaybackItem current = controls.currentItem();
+                Player controls = (Player) player;
+                q1.I current = controls.currentItem();
                 // The current item's mediaId is compared with MusicTrack.key; with nothing playing
                 // currentKey is null and, since key is never null, no Relax track matches.
                 String currentKey = current != null ? current.mediaId : null;
@@ -118,11 +116,11 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
                     matched = null;
                 }
                 int startIndex = matched != null ? matched.intValue() : 0;
-                ArrayList mediaItems = new ArrayList(Collections2.toMutableList(relaxTracks));
+                ArrayList mediaItems = new ArrayList(b3.q_2.W(relaxTracks));
                 for (MusicTrack track : (ArrayList<MusicTrack>) relaxTracks) {
                     mediaItems.add(MusicService.buildMediaItem(service, track));
                 }
-                PlaylistPlayer playlist = (PlaylistPlayer) player;
+                q_2 playlist = (q_2) player;
                 // Position 0 starts the matched track from its beginning instead of keeping the
                 // current playback position.
                 playlist.setQueue(mediaItems, startIndex, 0L);
@@ -132,10 +130,10 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
                 playlist.setRepeatMode(2);
                 playlist.prepare();
                 controls.play();
-                Logger logger = MusicService.babySleepState;
+                MutableStateFlow logger = MusicService.babySleepState;
                 Boolean on = Boolean.TRUE;
                 logger.getClass();
-                logger.update(null, on);
+                logger.setValue(on);
                 Log.i("MusicService", "Baby Sleep ON: looping " + relaxTracks.size() + " [Relax] track(s)");
                 Object[] formatArgs = new Object[1];
                 int size = relaxTracks.size();
@@ -145,10 +143,10 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
                 // No Relax tracks: sleep mode is not entered, the saved state is discarded and the
                 // state is published as off, with a long toast.
                 service.resumeState = null;
-                Logger logger = MusicService.babySleepState;
+                MutableStateFlow logger = MusicService.babySleepState;
                 Boolean on = Boolean.FALSE;
                 logger.getClass();
-                logger.update(null, on);
+                logger.setValue(on);
                 Toast.makeText(service, service.getString(2131296630), 1).show();
             }
         } else {
@@ -157,10 +155,10 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
             // resumeState is cleared before restoring, so a saved state is applied at most once
             // and later calls fall back to the defaults.
             service.resumeState = null;
-            Logger logger = MusicService.babySleepState;
+            MutableStateFlow logger = MusicService.babySleepState;
             Boolean off = Boolean.FALSE;
             logger.getClass();
-            logger.update(null, off);
+            logger.setValue(off);
             if (!tracks.isEmpty()) {
                 int startIndex;
                 // Start track is the index of the track whose key equals the saved trackKey, or 0
@@ -198,12 +196,12 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
                 if ((saved != null ? saved.trackKey : resumeKey) != null && Intrinsics.areEqual(((MusicTrack) tracks.get(startIndex)).key, saved.trackKey)) {
                     positionMs = saved.positionMs;
                 }
-                ArrayList mediaItems = new ArrayList(Collections2.toMutableList(tracks));
+                ArrayList mediaItems = new ArrayList(b3.q_2.W(tracks));
                 Iterator iterator = tracks.iterator();
                 while (iterator.hasNext()) {
                     mediaItems.add(MusicService.buildMediaItem(service, (MusicTrack) iterator.next()));
                 }
-                PlaylistPlayer playlist = (PlaylistPlayer) player;
+                q_2 playlist = (q_2) player;
                 playlist.setQueue(mediaItems, startIndex, positionMs);
                 PlayMode playMode;
                 // A missing saved state or play mode falls back to PlayMode.SEQUENCE, and the mode
@@ -216,9 +214,9 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
                 // Playback resumes only if it was running when the state was saved; otherwise the
                 // player is explicitly paused.
                 if (saved != null && saved.wasPlaying) {
-                    ((PlayerControls) player).play();
+                    ((Player) player).play();
                 } else {
-                    ((PlayerControls) player).pause();
+                    ((Player) player).pause();
                 }
             } else {
                 // With an empty library only play mode and pause state are restored; a saved
@@ -229,7 +227,7 @@ public final class BabySleepToggle extends SuspendLambda implements Function2 {
                 }
                 MusicService.applyPlaybackMode(service, player, playMode);
                 if (saved == null || !saved.wasPlaying) {
-                    ((PlayerControls) player).pause();
+                    ((Player) player).pause();
                 }
             }
             Log.i("MusicService", "Baby Sleep OFF: restored normal playback");

@@ -18,8 +18,8 @@ class BabySleepToggler(
     private val service: MusicService,
     private val enabled: Boolean,
     private val listener: x1.q_2,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val library = withContext(
                 Dispatchers.IO,
@@ -31,20 +31,20 @@ class BabySleepToggler(
             val callback = listener
             val tracks = library.tracks as ArrayList<*>
             val flag = enabled
-            val libLoader = BabySleepApply(flag, tracks, serviceCtx, callback)
-            withContext(main, libLoader)
+            val libLoader = BabySleepToggle(flag, tracks, serviceCtx, callback, null)
+            withContext(main, libLoader as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {
             Log.w("MusicService", "Failed to toggle Baby Sleep mode", e)
             val main = Dispatchers.Main
             val serviceCtx = service
             val flag = enabled
-            val toggle = BabySleepRevert(flag, serviceCtx)
-            withContext(main, toggle)
+            val toggle = BabySleepReset(flag, serviceCtx, null)
+            withContext(main, toggle as suspend CoroutineScope.() -> Unit)
         } finally {
             val main = Dispatchers.Main
             val serviceCtx = service
-            val reshuffle = ToggleCleanup(serviceCtx)
-            withContext(main, reshuffle)
+            val reshuffle = ResetPendingFlag(serviceCtx, null)
+            withContext(main, reshuffle as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -37,7 +37,6 @@ import t2.B1_2;
 import t2.C0_2;
 import t2.E0_2;
 import t2.F1_2;
-import t2.G0_2;
 import t2.J1_2;
 import t2.O0_2;
 import t2.c1_2;
@@ -107,7 +106,7 @@ public final class BackgroundTask implements Runnable {
                         // already holds (p() not null) is handed to it directly, so an error that
                         // existed before registration still reaches it.
                         controller.G(playbackErrorListener);
-                        q1.S_2 playerError = controller.p();
+                        androidx.media3.common.PlaybackException playerError = controller.p();
                         if (playerError != null) {
                             playbackErrorListener.l(playerError);
                         }
@@ -200,7 +199,7 @@ public final class BackgroundTask implements Runnable {
             case 4: {
                 Future future = (T2.w_2) this.second;
                 y0_2 playerListener = (y0_2) this.third;
-                G0_2 mediaController = (G0_2) this.fourth;
+                app.session.PlayerSession mediaController = (app.session.PlayerSession) this.fourth;
                 z0 listener = (z0) this.first;
                 listener.getClass();
 

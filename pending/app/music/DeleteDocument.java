@@ -6,20 +6,20 @@
  */
 package app.music;
 
-import N2.ResultKt;
-import a3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.ui3.DeletionGate;
-import e3.Continuation;
-import o3.Function0;
-import z3.CoroutineScope;
-import z3.JobKt;
+import kotlin.coroutines.Continuation;
+import o3.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-public final class DeleteDocument extends g3.SuspendLambda implements o3.Function2 {
+public final class DeleteDocument extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
    public Object result;
-   public final Function0 session;
+   public final a_2 session;
    public final MusicLibrary storage;
    public final MusicTrack track;
 
@@ -31,7 +31,7 @@ public final class DeleteDocument extends g3.SuspendLambda implements o3.Functio
    }
 
    @Override
-   public final e3.Continuation create(e3.Continuation completion, Object value) {
+   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
       DeleteDocument copy = new DeleteDocument(this.track, (DeletionGate) this.session, this.storage, completion);
       copy.result = value;
       return copy;

@@ -7,15 +7,15 @@
  */
 package app.music;
 
-import N2.ResultKt;
-import a3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.ui3.DeletionGate;
 import b3.SetsKt___SetsKt;
-import e3.Continuation;
-import o3.Function0;
+import kotlin.coroutines.Continuation;
+import o3.a_2;
 import p3.Intrinsics;
-import z3.CoroutineScope;
-import z3.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import android.content.SharedPreferences;
 
@@ -24,9 +24,9 @@ import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class DeleteImportedTrack extends g3.SuspendLambda implements o3.Function2 {
+public final class DeleteImportedTrack extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
    public Object result;
-   public final Function0 session;
+   public final a_2 session;
    public final MusicLibrary storage;
    public final MusicTrack track;
 
@@ -38,7 +38,7 @@ public final class DeleteImportedTrack extends g3.SuspendLambda implements o3.Fu
    }
 
    @Override
-   public final e3.Continuation create(e3.Continuation completion, Object value) {
+   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
       DeleteImportedTrack copy = new DeleteImportedTrack(this.track, (DeletionGate) this.session, this.storage, completion);
       copy.result = value;
       return copy;

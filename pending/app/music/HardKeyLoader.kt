@@ -15,8 +15,8 @@ import java.util.ArrayList
 class HardKeyLoader(
     private val service: MusicService,
     private val listener: x1.q_2,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val library = withContext(
                 Dispatchers.IO,
@@ -28,8 +28,8 @@ class HardKeyLoader(
                 val serviceCtx = service
                 val callback = listener
                 val tracks = library.tracks as ArrayList<*>
-                val libLoader = HardKeyPlayback(callback, tracks, serviceCtx)
-                withContext(main, libLoader)
+                val libLoader = AutoLoadLibrary(callback, tracks, serviceCtx, null)
+                withContext(main, libLoader as suspend CoroutineScope.() -> Unit)
             }
         } catch (e: Throwable) {
             Log.w("MusicService", "Failed to load music library on hard key", e)

@@ -8,17 +8,16 @@
  */
 package app.music;
 
-import N2.CloseableKt;
-import N2.ResultKt;
-import a3.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.callbacks.ComposeHelpers;
-import app.carcontrol.util.CarControlUtils;
-import e3.Continuation;
-import x3.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import x3.StringsKt__StringsJVMKt;
 import x3.StringsKt__StringsKt;
-import z3.CoroutineScope;
-import z3.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -33,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
-public final class ImportTracks extends g3.SuspendLambda implements o3.Function2 {
+public final class ImportTracks extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
    public Object result;
    public final MusicLibrary storage;
    public final List uris;
@@ -45,7 +44,7 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
    }
 
    @Override
-   public final e3.Continuation create(e3.Continuation completion, Object value) {
+   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
       ImportTracks copy = new ImportTracks(this.storage, this.uris, completion);
       copy.result = value;
       return copy;
@@ -155,7 +154,7 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
                      maxBytes = 1;
                   }
 
-                  fileName = StringsKt__StringsKt.trimEnd(CarControlUtils.truncateToByteLimit(maxChars, maxBytes, name), '.');
+                  fileName = StringsKt__StringsKt.trimEnd(TrackNames.truncateToBytes(maxChars, maxBytes, name), '.');
                   if (StringsKt__StringsJVMKt.isBlank(fileName)) {
                      // If truncation leaves only dots or blanks, the stem falls back to Track, so
                      // the name is never empty before the extension goes back on.
@@ -219,7 +218,7 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
 
                         byte[] suffixBytes = suffix.getBytes(Charsets.UTF_8);
                         int maxBytes = 255 - suffixBytes.length - extensionBytes;
-                        String shortStem = CarControlUtils.truncateToByteLimit(maxChars, maxBytes < 1 ? 1 : maxBytes, stem);
+                        String shortStem = TrackNames.truncateToBytes(maxChars, maxBytes < 1 ? 1 : maxBytes, stem);
                         String dotExtension;
                         if (StringsKt__StringsJVMKt.isBlank(existingExtension)) {
                            dotExtension = "";

@@ -34,7 +34,7 @@ internal class ImportedFilesLoader(
                 // adds nothing.
                 val files = dir.listFiles() ?: return
                 files.asSequence()
-                    .filter(TrackFunctions.IS_FILE)
+                    .filter(TrackFunctions.IS_FILE as (java.io.File) -> Boolean)
                     .sortedBy { it.name }
                     .forEach { file ->
                         currentCoroutineContext().ensureActive()

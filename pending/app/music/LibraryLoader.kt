@@ -11,7 +11,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.MediaStore
 
-internal class LibraryLoader(private val owner: MusicLibrary) {
+internal class LibraryLoader(private val owner: MusicLibrary) : suspend (kotlinx.coroutines.CoroutineScope) -> MusicLibraryState {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load(): MusicLibraryState {
         val tracks = mutableListOf<MusicTrack>()
         val warnings = mutableListOf<String>()
@@ -55,7 +57,7 @@ internal class LibraryLoader(private val owner: MusicLibrary) {
                 album = display.album,
                 durationMs = display.durationMs
             )
-        }.sortedWith(compareBy(TrackFunctions.LOWERCASE_NAME, TrackFunctions.TRACK_URI)).map { track ->
+        }.sortedWith(compareBy({ TrackFunctions.LOWERCASE_NAME(it) as String }, { TrackFunctions.TRACK_URI(it) as String })).map { track ->
             customGroups[track.key]?.let { track.copy(customGroup = it) } ?: track
         }
         // Tracks are ordered by lowercase name with the URI as tie-break, and a custom group is

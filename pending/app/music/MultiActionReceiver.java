@@ -9,21 +9,20 @@
  */
 package app.music;
 
-import app.action.ActionHandler;
+import O.f0_2;
 import app.mitanor.AppHelpers;
 import app.intent.IntentCallback;
 import app.intent.IntentResult;
-import app.media.MediaSettings;
+import app.media.PlaybackHold;
 import app.media.PlaybackState2;
-import app.media.SourceMode;
+import app.media.MediaTarget;
 import app.media.WebMediaSession;
 import app.network.NetworkStateHandler;
 import app.network.NetworkTelephonyCallback;
-import app.player.PlaybackPlayer;
+import androidx.media3.common.Player;
 import app.recovery.TaskRunnable;
 import app.session.MediaSessionWrapper;
 import app.session.SessionOwner;
-import app.util.DeviceInfo;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -191,7 +190,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                             handled = true;
                         } else {
                             MusicService musicService = MusicService.instance;
-                            PlaybackPlayer playbackPlayer;
+                            Player playbackPlayer;
                             // Otherwise the native player is tried. When it is active and
                             // togglePlayPause returns true, MUSIC is recorded as the source to
                             // resume.
@@ -234,7 +233,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                                 handled = true;
                                             }
                                         } else {
-                                            if ((Boolean) MediaSettings.stateHolder.autoResume.getValue()) {
+                                            if ((Boolean) PlaybackHold.stateHolder.autoResume.getValue()) {
                                                 WebMediaSession.launchWebPlayer();
                                             } else {
                                                 WebMediaSession.runScript("(function(){var best=null,score=-1,els=document.querySelectorAll('audio,video');for(var i=0;i<els.length;i++){if(!els[i].paused&&!els[i].ended){best=els[i];break}}if(!best)[].forEach.call(els,function(v){var r=v.getBoundingClientRect(),s=r.width*r.height;if(s>score){score=s;best=v}}); if(best)best.play()})()");
@@ -258,7 +257,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                     // all of these hold: no music is active (or the audio manager
                                     // is unavailable), no web player exists, and the source mode
                                     // resolves to REOPEN_WEB.
-                                    if ((audioManager == null || !audioManager.isMusicActive()) && WebMediaSession.getWebPlayer() == null && WebMediaSession.resolveSourceMode(true) == SourceMode.REOPEN_WEB) {
+                                    if ((audioManager == null || !audioManager.isMusicActive()) && WebMediaSession.getWebPlayer() == null && WebMediaSession.resolveSourceMode(true) == MediaTarget.REOPEN_WEB) {
                                         WebMediaSession.launchWebPlayer();
                                         Log.i("WheelPlayPause", "Wheel button reopened web music");
                                         handled = true;
@@ -284,7 +283,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
             case 2:
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                ActionHandler actionHandler = (ActionHandler) target;
+                f0_2 actionHandler = (f0_2) target;
                 // Each broadcast raises the handler's current integer by one through
                 // AppHelpers.setIntState, so repeated broadcasts keep counting up.
                 AppHelpers.setIntState(actionHandler.getCurrent() + 1, actionHandler);
@@ -348,7 +347,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                         networkType = 2;
                                         break;
                                     case 20:
-                                        networkType = DeviceInfo.SDK_INT >= 29 ? 9 : 0;
+                                        networkType = t1.w_2.SDK_INT >= 29 ? 9 : 0;
                                         break;
                                     default:
                                         networkType = 6;
@@ -365,7 +364,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // handler. From SDK 31 on, a 5 is instead given to a NetworkTelephonyCallback tied
                 // to the same handler. That callback is registered on the main executor and
                 // unregistered within this same call.
-                if (DeviceInfo.SDK_INT < 31 || networkType != 5) {
+                if (t1.w_2.SDK_INT < 31 || networkType != 5) {
                     NetworkStateHandler.update((NetworkStateHandler) this.target, networkType);
                     return;
                 }
@@ -388,9 +387,9 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // Only MEDIA_BUTTON broadcasts are handled. The key event extra is passed
                 // unchanged to the session's dispatchMediaButtonEvent, and a missing extra is
                 // ignored.
-                if (DeviceInfo.isEqual(intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
+                if (t1.w_2.isEqual(intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
                     Uri data = intent.getData();
-                    if (DeviceInfo.isEqual(data, data)) {
+                    if (t1.w_2.isEqual(data, data)) {
                         KeyEvent keyEvent2 = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
                         if (keyEvent2 != null) {
                             ((MediaSessionWrapper) ((SessionOwner) target).sessionHolder.sessionCallbacks.mediaSession).session.dispatchMediaButtonEvent(keyEvent2);

@@ -11,9 +11,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.DocumentsContract
-import androidx.core.content.edit
-import androidx.core.net.toUri
+import app.ktx.edit
+import app.ktx.toUri
 import app.ui3.DeletionGate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -25,13 +26,15 @@ import kotlin.coroutines.coroutineContext
 
 // ================= BACKEND =====================
 
-internal class MusicLibrary(context: Context) {
-    val context = context.applicationContext
-    val resolver = this.context.contentResolver
-    val prefs = this.context.getSharedPreferences("music_library", Context.MODE_PRIVATE)
+class MusicLibrary(context: Context) {
+    @JvmField val context = context.applicationContext
+    @JvmField val resolver = this.context.contentResolver
+    @JvmField val prefs = this.context.getSharedPreferences("music_library", Context.MODE_PRIVATE)
 
     val imported_music_dir: File
         get() = File(context.filesDir, "imported_music")
+    val importedMusicDir: File
+        get() = imported_music_dir
 
     /**
      * Sorted by URI string so the list order is stable. The label is the tree document id after
@@ -49,6 +52,12 @@ internal class MusicLibrary(context: Context) {
      */
     val delete_marks: Set<String>
         get() = prefs.getStringSet("delete_marks", emptySet())?.toSet() ?: emptySet()
+    fun getDeleteMarks(): Set<String> = delete_marks
+    fun getSelectedIds(): Set<String> = delete_marks
+    fun savedSelection(): Set<String> = delete_marks
+    fun setSelected(key: String, selected: Boolean) = setDeleteMark(key, selected)
+    fun savedFolders(): ArrayList<MusicFolder> = folders
+    suspend fun loadLibrary(): MusicLibraryState = LibraryLoader(this).load()
 
     fun setDeleteMark(key: String, marked: Boolean)  {
         // Builds a new set rather than editing the stored one; adding a key twice or removing an
@@ -65,20 +74,24 @@ internal class MusicLibrary(context: Context) {
 
     suspend fun updateTrack(old_file: MusicTrack, session: DeletionGate): Any? {
         return withContext(Dispatchers.IO) {
+            (DeleteImportedTrack(old_file, session, this@MusicLibrary, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 
     suspend fun removeTrack(file: MusicTrack, session: DeletionGate) {
         withContext(Dispatchers.IO) {
+            (DeleteDocument(file, session, this@MusicLibrary, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 
-    suspend fun importFiles(tracks: List<MusicTrack>, existingKeys: List<String>, prefix: String) =
+    suspend fun importFiles(tracks: List<MusicTrack>, existingKeys: List<MusicTrack>, prefix: String) =
         withContext(Dispatchers.IO) {
+            (ApplyPrefixCoroutine(prefix, tracks, existingKeys, this@MusicLibrary, null) as suspend CoroutineScope.() -> PrefixApplyResult)(this)
         }
 
-    suspend fun deleteFiles(uris: List<String>) =
+    suspend fun deleteFiles(uris: List<Uri>) =
         withContext(Dispatchers.IO) {
+            (ImportTracks(this@MusicLibrary, uris, null) as suspend CoroutineScope.() -> MusicImportResult)(this)
         }
 
     /**
@@ -113,7 +126,7 @@ internal class MusicLibrary(context: Context) {
     }
 
     // Runs the block and turns storage failures into a readable message for this folder.
-    private suspend fun checkFolder(name: String, files: MutableList<String>, block: suspend () -> Unit) {
+    suspend fun checkFolder(name: String, files: MutableList<String>, block: suspend () -> Unit) {
         // Stops before running the block if the coroutine is already cancelled.
         coroutineContext.ensureActive()
         try {
@@ -180,7 +193,20 @@ internal class MusicLibrary(context: Context) {
         /**
          * Volatile makes a new value written on one thread visible to reads on other threads.
          */
-        @Volatile
+        @JvmField @Volatile
         var instance: MusicLibraryState? = null
+        var latest: MusicLibraryState?
+            get() = instance
+            set(value) { instance = value }
+
+        @JvmStatic
+        fun loadCustomGroups(library: MusicLibrary) = library.loadCustomGroups()
+
+        @JvmStatic
+        suspend fun checkFolder(library: MusicLibrary, name: String?, files: MutableList<String>?, block: (suspend () -> Unit)?) =
+            library.checkFolder(name.orEmpty(), files ?: mutableListOf(), block ?: {})
+
+        @JvmStatic
+        fun saveCustomGroups(library: MusicLibrary, map: LinkedHashMap<String, String>) = library.saveCustomGroups(map)
     }
 }

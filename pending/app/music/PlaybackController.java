@@ -77,13 +77,21 @@ public final class PlaybackController {
      * by refreshState from the copied shuffle and repeat values. playTrack applies it to each new
      * queue.
      */
-    public final i0_2 playModeState;
+    public final i0_2<PlayMode> playModeState;
     /**
      * Position and elapsedRealtime of the last write done by savePlaybackState. Both start at 0,
      * so once the clock is past 5000 ms the first unforced call always writes.
      */
     public long lastSavedPositionMs;
     public long lastSaveTimeMs;
+    public final i0_2 mode;
+    public final i0_2 playMode;
+    public final i0_2 shuffle;
+    public final f0_2 repeatMode;
+    public final g0_2 position;
+    public final g0_2 duration;
+    public final i0_2 nextEnabled;
+    public final i0_2 previousEnabled;
 
     public PlaybackController(AudioPrefs prefs) {
         super();
@@ -97,6 +105,13 @@ public final class PlaybackController {
         this.errorState = O.d_2.Q((Object)null, O.U_2.s);
         this.playModeState = O.d_2.Q(PlayMode.SEQUENCE, O.U_2.s);
         this.storage = prefs;
+        this.mode = this.playMode = this.playModeState;
+        this.shuffle = this.shuffleState;
+        this.repeatMode = this.repeatModeState;
+        this.position = this.positionState;
+        this.duration = this.durationState;
+        this.nextEnabled = this.canSkipNextState;
+        this.previousEnabled = this.canSkipPreviousState;
 
         // Key, title, artist and position are restored only when the saved key is non-null and
         // x3.r_2.V rejects it. The play mode is restored in every case.
@@ -117,6 +132,67 @@ public final class PlaybackController {
 
     public final String getCurrentTrackKey() {
         return (String)this.trackKeyState.getValue();
+    }
+
+    public final t2.z_2 player() {
+        return getPlayer();
+    }
+
+    public final t2.z_2 getController() {
+        return getPlayer();
+    }
+
+    public final String currentTrackId() {
+        return getCurrentTrackKey();
+    }
+
+    /** The player's current item, or null without a player or item. */
+    public final q1.I currentItem() {
+        t2.z_2 player = getPlayer();
+        return player != null ? player.N0() : null;
+    }
+
+    /** The restored last track's key while the player has no current item, else null. */
+    public final String pendingItem() {
+        return currentItem() == null ? getCurrentTrackKey() : null;
+    }
+
+    public final long getPositionMs() {
+        return this.positionState.j();
+    }
+
+    public final String currentKey() {
+        return getCurrentTrackKey();
+    }
+
+    public final String pending() {
+        return pendingItem();
+    }
+
+    public final boolean isActive() {
+        return isPlaying();
+    }
+
+    public final void refresh(boolean force) {
+        savePlaybackState(force);
+    }
+
+    public final void refresh() {
+        refreshState();
+    }
+
+    public final void markChanged(boolean force) {
+        savePlaybackState(force);
+    }
+
+    /** Clears the error and reads the player's state again. */
+    public final void reconnect() {
+        setError(null);
+        refreshState();
+    }
+
+    public static void applyMode(t2.z_2 controller, PlayMode playMode) {
+        applyPlayMode(controller, playMode);
     }
 
     /**
@@ -200,7 +276,7 @@ public final class PlaybackController {
                 } catch (Throwable exception) {
                     parsed = N2.B_2.r(exception);
                 }
-                Uri parsedUri = (Uri)(parsed instanceof a3.i_2 ? null : parsed);
+                Uri parsedUri = (Uri)(parsed instanceof kotlin.Result.Failure ? null : parsed);
                 this.artworkState.setValue(parsedUri);
             }
         }
@@ -317,8 +393,8 @@ public final class PlaybackController {
         if (service != null) {
             service.pendingPlaybackError = null;
         }
-        C3.N_2 errorFlow = MusicService.playbackErrorFlow;
-        errorFlow.i(null, Boolean.FALSE);
+        kotlinx.coroutines.flow.MutableStateFlow errorFlow = MusicService.playbackErrorFlow;
+        errorFlow.setValue(Boolean.FALSE);
         ArrayList<q1.I> items = new ArrayList<>(b3.q_2.W(tracks));
         // Each track becomes an item keyed by its key, with title, artist and album in new
         // metadata. A null uri leaves the item without a source, and a null key throws at
@@ -382,8 +458,8 @@ public final class PlaybackController {
         if (service != null) {
             service.pendingPlaybackError = null;
         }
-        C3.N_2 errorFlow = MusicService.playbackErrorFlow;
-        errorFlow.i(null, Boolean.FALSE);
+        kotlinx.coroutines.flow.MutableStateFlow errorFlow = MusicService.playbackErrorFlow;
+        errorFlow.setValue(Boolean.FALSE);
         t2.z_2 player = this.getPlayer();
         if (player != null) {
             player.f();

@@ -14,7 +14,7 @@ import app.callbacks.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackErrorListener implements Player.Listener {
+public final class PlaybackErrorListener implements q1.X_2 {
     /**
      * Receives every notice from this listener. It is fixed at construction, so one listener
      * always reports to the same controller.

@@ -15,9 +15,9 @@ import app.media.PlaybackState2;
 import app.media.WebMediaSession;
 
 import p3.Intrinsics;
-import q1.PlaybackListener;
+import q1.X_2;
 
-public final class PlaybackSourceListener implements PlaybackListener {
+public final class PlaybackSourceListener implements X_2 {
     public final MusicService service;
 
     public PlaybackSourceListener(MusicService musicService) {

@@ -5,16 +5,16 @@
  */
 package app.music;
 
-import a3.Unit;
+import kotlin.Unit;
 import app.equalizer.EqualizerController;
 import app.media.CollectionsUtil;
-import e3.Continuation;
-import f3.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PrefixLoadLambda extends SuspendLambda implements Function2 {
+public final class PrefixLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EqualizerController provider;
 
     public PrefixLoadLambda(EqualizerController equalizerController, Continuation continuation) {

@@ -4,9 +4,9 @@
  */
 package app.music;
 
-import H3.ContinuationContext;
+import kotlinx.coroutines.sync.Mutex;
 import app.equalizer.EqualizerController;
-import e3.Continuation;
+import kotlin.coroutines.Continuation;
 import g3.ContinuationImpl;
 
 public final class PrefixProviderContinuation extends ContinuationImpl {
@@ -16,7 +16,7 @@ public final class PrefixProviderContinuation extends ContinuationImpl {
     public int resultState;
     public Object savedArg;
     public Object savedArg2;
-    public ContinuationContext savedContext;
+    public Mutex savedContext;
 
     public PrefixProviderContinuation(EqualizerController equalizerController, Continuation continuation) {
         super(continuation);

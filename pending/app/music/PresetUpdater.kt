@@ -14,9 +14,9 @@ class PresetUpdater(
     private val kind: Int,
     private val holder: EqualizerController,
     private val preset: EqPreset?,
-) {
+) : suspend () -> Unit {
     // kind 0 drops the preset's saved curve, 1 re-applies its curve, any other value selects it
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         when (kind) {
             0 -> {
                 val controller = holder

@@ -15,8 +15,8 @@ class PresetValueUpdater(
     private val preset: EqPreset,
     private val index: Int,
     private val value: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         val currentPreset = state.preset
         // The base curve is chosen in this order: the current preset's curve, then customLevels if
         // every band is set, then the CUSTOM preset's curve.

@@ -8,14 +8,14 @@ import com.mitanor.ctrl.music.MusicService;
 
 import app.media.CollectionsUtil;
 
-import a3.Unit;
-import e3.Continuation;
-import f3.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetPendingFlag extends SuspendLambda implements Function2 {
+public final class ResetPendingFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicService service;
 
     public ResetPendingFlag(MusicService musicService, Continuation continuation) {

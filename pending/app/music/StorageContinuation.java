@@ -5,7 +5,7 @@
  */
 package app.music;
 
-import e3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -11,13 +11,14 @@
  */
 package app.recovery;
 
+import com.mitanor.ctrl.R;
 import A1.J;
 import A1.k_2;
 
 import B.Z0_2;
 import B.h0_2;
 
-import C3.N_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import E1.o0_2;
 
@@ -49,14 +50,14 @@ import android.widget.RemoteViews;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import energy.CachedObservation;
+import app.climate.TimedObservation;
 import energy.KeyComposeState;
 import energy.ObservationResult;
-import energy.RecoveryLevel;
+import app.climate.EnergyRecoveryLevel;
 import energy.RecoveryPreferences;
-import energy.RecoveryState;
-import energy.RestoreRequest;
-import energy.SignalObservation;
+import app.climate.SavedEnergyRecovery;
+import app.climate.EnergyRecoveryRestoreRequest;
+import app.climate.LiveCanObservation;
 
 import java.io.EOFException;
 import java.nio.ByteBuffer;
@@ -73,10 +74,10 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import t2.G0_2;
 import t2.m0_2;
 
 import app.background.Trip;
+import app.valroro.CarController;
 import app.background.TripSample;
 
 import z1.O_2;
@@ -123,16 +124,16 @@ public final class EnergyRecoveryAdapter
     p3.i_2.d(preferences, "getSharedPreferences(...)");
     RecoveryPreferences preferenceStore = new RecoveryPreferences(preferences);
     this.target = preferenceStore;
-    RecoveryState saved;
+    SavedEnergyRecovery saved;
     try {
       // Checking `contains` first keeps "no level saved" (null) apart from a saved integer.
       Integer storedLevel = preferences.contains("level")
           ? preferences.getInt("level", -1)
           : null;
-      RecoveryLevel.Companion.getClass();
+      EnergyRecoveryLevel.Companion.getClass();
       // If an integer is stored but maps to no level, the IllegalStateException below sends the
       // load into the fallback branch.
-      RecoveryLevel level = SharedObject.levelOf(storedLevel);
+      EnergyRecoveryLevel level = EnergyRecoveryLevel.levelOf(storedLevel);
       if (storedLevel != null && level == null) {
         throw new IllegalStateException("Saved energy recovery level is invalid.".toString());
       }
@@ -144,10 +145,10 @@ public final class EnergyRecoveryAdapter
       // The null check guarantees `RecoveryState` never receives a null message.
       String savedMessage = message == null ? "" : message;
       boolean failed = preferences.getBoolean("failed", false);
-      saved = new RecoveryState(level, previousBoot, pending, savedMessage, failed);
+      saved = new SavedEnergyRecovery(level, previousBoot, pending, savedMessage, failed);
     } catch (ClassCastException | IllegalStateException invalid) {
       Log.w("EnergyRecovery", "Cannot read saved energy recovery preference", invalid);
-      saved = new RecoveryState(
+      saved = new SavedEnergyRecovery(
           null,
           null,
           "Saved energy recovery preference is invalid; no restore will be sent. Select a level again.",
@@ -156,7 +157,7 @@ public final class EnergyRecoveryAdapter
     }
     // `state` holds the flow that the synchronized methods read through `getValue` and that
     // `saveState` publishes to. `cache` wraps the same flow object, so both see one current value.
-    N_2 flow = C3.A_2.b(saved);
+    MutableStateFlow flow = C3.A_2.b(saved);
     this.state = flow;
     this.cache = new C3.v_2(flow);
   }
@@ -202,7 +203,7 @@ public final class EnergyRecoveryAdapter
       // `getLocaleList` locks on this object; `target` and `state` then hold the last LocaleList
       // seen and the list built from it.
       case 7:
-        this.cache = new SharedObject(20, false);
+        this.cache = new CarController(20, false);
         return;
       // `target` is only a lock for writers in `setThreadLocalValue`. Readers in
       // `getThreadLocalValue` take the map from the AtomicReference without locking. `cache` holds
@@ -349,7 +350,7 @@ public final class EnergyRecoveryAdapter
         // `state` and `cache` start as the same D.x_2 node and `target` holds the name. `toString`
         // (kind 11) prints the nodes reached from it through `p_3`, so this first node itself is
         // never printed.
-        this.cache = this.state = new D.x_2(16, false);
+        this.cache = this.state = new CarController(16, false);
         this.target = address;
         return;
     }
@@ -370,7 +371,7 @@ public final class EnergyRecoveryAdapter
     this.target = new u2.g_2(this);
   }
 
-  public EnergyRecoveryAdapter(G0_2 playbackSource) {
+  public EnergyRecoveryAdapter(app.session.PlayerSession playbackSource) {
     this.kind = 23;
     this.state = playbackSource;
   }
@@ -404,7 +405,7 @@ public final class EnergyRecoveryAdapter
     }
     HashMap sessionProperties = new HashMap<>();
     UUID defaultScheme = q1.h_2.a;
-    SharedObject loadErrorPolicy = new SharedObject(9, false);
+    CarController loadErrorPolicy = new CarController(9, false);
     UUID uuid = configuration.a;
     uuid.getClass();
     boolean multiSession = configuration.d;
@@ -496,7 +497,7 @@ public final class EnergyRecoveryAdapter
   public synchronized void setManualLevel(int level) {
     // Nothing is saved when no level is stored. When no restore is pending and `handledBoot`
     // equals the given value, the call returns early and state stays as it is.
-    RecoveryState old = (RecoveryState) ((N_2) this.state).getValue();
+    SavedEnergyRecovery old = (SavedEnergyRecovery) ((MutableStateFlow) this.state).getValue();
     if (old.level != null) {
       if (!old.pending) {
         Integer handledBoot = old.handledBoot;
@@ -506,7 +507,7 @@ public final class EnergyRecoveryAdapter
       }
       // Persists first and publishes after, through `saveState`; the caller holds this instance's
       // lock.
-      this.saveState(RecoveryState.copy(
+      this.saveState(SavedEnergyRecovery.copy(
           old, level, false, "Startup restore canceled by manual selection.", false, 1));
     }
   }
@@ -617,7 +618,7 @@ public final class EnergyRecoveryAdapter
   }
 
   /** Ends the pending restore with a message if the request is still the current one. */
-  public synchronized void onRequestCanceled(RestoreRequest request, String reason, boolean terminal) {
+  public synchronized void onRequestCanceled(EnergyRecoveryRestoreRequest request, String reason, boolean terminal) {
     p3.i_2.e(request, "request");
     p3.i_2.e(reason, "message");
     // A request that is stale or was already handled leaves the saved state untouched.
@@ -626,8 +627,8 @@ public final class EnergyRecoveryAdapter
     }
     // Keeps the rest of the current state and records the reason and the `terminal` flag through
     // `saveState`.
-    this.saveState(RecoveryState.copy(
-        (RecoveryState) ((N_2) this.state).getValue(), null, false, reason, terminal, 3));
+    this.saveState(SavedEnergyRecovery.copy(
+        (SavedEnergyRecovery) ((MutableStateFlow) this.state).getValue(), null, false, reason, terminal, 3));
   }
 
   // Builds the view for one notification action button.
@@ -678,7 +679,7 @@ public final class EnergyRecoveryAdapter
   public N0.b_2 getLocaleList() {
     LocaleList localeList = LocaleList.getDefault();
     N0.b_2 cached;
-    synchronized ((SharedObject) this.cache) {
+    synchronized ((CarController) this.cache) {
       cached = (N0.b_2) this.state;
       // The cache is rebuilt when the default LocaleList is a different object, compared with `!=`
       // rather than equals, or when nothing is cached yet.
@@ -815,9 +816,9 @@ public final class EnergyRecoveryAdapter
     }
   }
 
-  public synchronized boolean isCurrentRequest(RestoreRequest request) {
+  public synchronized boolean isCurrentRequest(EnergyRecoveryRestoreRequest request) {
     p3.i_2.e(request, "request");
-    RecoveryState value = (RecoveryState) ((N_2) this.state).getValue();
+    SavedEnergyRecovery value = (SavedEnergyRecovery) ((MutableStateFlow) this.state).getValue();
     // A request matches only while a restore is pending, its boot count equals `handledBoot`, and
     // its level is the same object as the saved level (compared with `==`).
     if (value.pending) {
@@ -844,7 +845,7 @@ public final class EnergyRecoveryAdapter
   }
 
   /** Returns the cached observation for a key while the latest response is recent enough. */
-  public synchronized SignalObservation getCachedValue(long responseTimestampNanos, int key) {
+  public synchronized LiveCanObservation getCachedValue(long responseTimestampNanos, int key) {
     // A key outside the set returns null and leaves the cache as it is.
     if (!((Set) this.target).contains(key)) {
       return null;
@@ -856,7 +857,7 @@ public final class EnergyRecoveryAdapter
     if (previousResponse != null
         && responseTimestampNanos >= previousResponse
         && responseTimestampNanos - previousResponse <= 10_000_000_000L) {
-      CachedObservation entry = (CachedObservation) ((LinkedHashMap) this.state).get(key);
+      TimedObservation entry = (TimedObservation) ((LinkedHashMap) this.state).get(key);
       // An entry cached as invalid holds a null observation and also yields null.
       return entry != null ? entry.observation : null;
     }
@@ -865,13 +866,13 @@ public final class EnergyRecoveryAdapter
   }
 
   // Persists the state and publishes it to observers.
-  public void saveState(RecoveryState newState) {
+  public void saveState(SavedEnergyRecovery newState) {
     RecoveryPreferences preferences = (RecoveryPreferences) this.target;
     preferences.getClass();
     // Null fields are removed rather than written, so the preferences constructor reads them back
     // as null.
     SharedPreferences.Editor editor = preferences.preferences.edit();
-    RecoveryLevel level = newState.level;
+    EnergyRecoveryLevel level = newState.level;
     if (level == null) {
       editor.remove("level");
     } else {
@@ -896,10 +897,10 @@ public final class EnergyRecoveryAdapter
           "Energy recovery preference could not be saved. The vehicle may already have changed; check its display."
               .toString());
     }
-    N_2 observable = (N_2) this.state;
+    MutableStateFlow observable = (MutableStateFlow) this.state;
     observable.getClass();
     // Publishing comes last, after the state has been stored.
-    observable.i(null, newState);
+    observable.setValue(newState);
   }
 
   // Walks the emoji trie over the text and reports each match to the callback.
@@ -1018,7 +1019,7 @@ public final class EnergyRecoveryAdapter
       speedMps = null;
     }
 
-    Double fuelPercent = rawSample.fuelPercent;
+    Double fuelPercent = rawSample.soc;
     if (fuelPercent != null) {
       double value = fuelPercent.doubleValue();
       // Fuel and battery percentages (below) must be finite and within 0..100 inclusive; anything
@@ -1032,7 +1033,7 @@ public final class EnergyRecoveryAdapter
     // A negative odometer reading is treated as missing.
     Integer odometerKm = rawOdometer != null && rawOdometer.intValue() >= 0 ? rawOdometer : null;
 
-    Double speedKmh = rawSample.speedKmh;
+    Double speedKmh = rawSample.gpsSpeedKmh;
     if (speedKmh != null) {
       double value = speedKmh.doubleValue();
       // Speed in km/h must be finite and within 0..260.
@@ -1041,13 +1042,13 @@ public final class EnergyRecoveryAdapter
       }
     }
 
-    double fuelUsed = rawSample.fuelUsed;
+    double fuelUsed = rawSample.gpsStepKm;
     // Fuel used is a primitive, so an out-of-range value becomes 0.0, not null.
     if (Double.isInfinite(fuelUsed) || Double.isNaN(fuelUsed) || !(0.0 <= fuelUsed) || !(fuelUsed <= 1.0)) {
       fuelUsed = 0.0;
     }
 
-    Double batteryPercent = rawSample.batteryPercent;
+    Double batteryPercent = rawSample.fuelPct;
     if (batteryPercent != null) {
       double value = batteryPercent.doubleValue();
       if (Double.isInfinite(value) || Double.isNaN(value) || !(0.0 <= value) || !(value <= 100.0)) {
@@ -1055,7 +1056,7 @@ public final class EnergyRecoveryAdapter
       }
     }
 
-    Double energyCounter = rawSample.energyCounter;
+    Double energyCounter = rawSample.fuelCounterL;
     if (energyCounter != null) {
       double value = energyCounter.doubleValue();
       // The energy counter must be finite and non-negative; it has no upper limit.
@@ -1065,27 +1066,27 @@ public final class EnergyRecoveryAdapter
     }
 
     // From here on only the cleaned sample is read; `rawSample` is never used again.
-    TripSample sample = new TripSample(rawSample.timestampMs, rawSample.elapsedMs, rawSample.bootCount,
-        rawSample.powerMode, speedMps, fuelPercent, odometerKm, rawSample.charging, speedKmh, fuelUsed,
-        rawSample.paused, rawSample.gpsSpeed, rawSample.speedValid, rawSample.standstill, batteryPercent,
-        energyCounter, rawSample.fuelUnavailable);
+    TripSample sample = new TripSample(rawSample.wallMs, rawSample.elapsedMs, rawSample.boot,
+        rawSample.ignition, speedMps, fuelPercent, odometerKm, rawSample.charging, speedKmh, fuelUsed,
+        rawSample.paused, rawSample.vendorSpeed, rawSample.motionTrusted, rawSample.parked, batteryPercent,
+        energyCounter, rawSample.hybrid);
 
     ArrayList out = new ArrayList<>();
 
     Trip trip = (Trip) this.target;
-    int currentBoot = sample.bootCount;
+    int currentBoot = sample.boot;
     long currentElapsed = sample.elapsedMs;
     if (trip != null) {
       boolean continues = false;
       // A trip continues only on the same boot and with an elapsed gap of 0..30,000 ms. For
       // example, last 100,000 and now 131,000 gives a gap of 31,000, so the trip closes. A
       // negative gap or a new boot also closes it.
-      if (currentBoot == trip.bootCount) {
+      if (currentBoot == trip.boot) {
         long gap = currentElapsed - trip.lastElapsedMs;
         continues = 0L <= gap && gap < 30001L;
       }
       if (!continues) {
-        out.add(Trip.copy(trip, 0L, 0L, Long.valueOf(trip.lastTimeMs), 0.0, 0L, 0L, 0.0, null, null, true, false,
+        out.add(Trip.copy(trip, 0L, 0L, Long.valueOf(trip.lastMs), 0.0, 0L, 0L, 0.0, null, null, true, false,
             "Recording interrupted / head unit slept", null, false, 0L, 0.0, 0, 0.0, null, null, null, null,
             false, null, false, false, null, null, 0.0, false, false, null, null, -805388321, 511));
         // Clearing all three slots drops the open trip, the previous sample and the ignition-off
@@ -1096,7 +1097,7 @@ public final class EnergyRecoveryAdapter
       }
     }
 
-    Integer powerMode = sample.powerMode;
+    Integer powerMode = sample.ignition;
     // Only power modes 4 and 5 allow a new trip to start. A null mode never starts a trip and
     // never counts as ignition off.
     boolean canStart = powerMode != null && powerMode.intValue() == 4 || powerMode != null && powerMode.intValue() == 5;
@@ -1105,16 +1106,16 @@ public final class EnergyRecoveryAdapter
 
     Trip current = (Trip) this.target;
     boolean paused = sample.paused;
-    Boolean standstill = sample.standstill;
+    Boolean standstill = sample.parked;
     Boolean charging = sample.charging;
     Integer odometer = sample.odometerKm;
     Double sampleSpeedMps = sample.speedMps;
-    Double sampleSpeedKmh = sample.speedKmh;
+    Double sampleSpeedKmh = sample.gpsSpeedKmh;
     if (current != null) {
       TripSample previous = (TripSample) this.state;
       // The gap is 0 when there is no previous sample or it came from another boot, so every
       // window check below fails.
-      long gap = previous != null && previous.bootCount == currentBoot ? currentElapsed - previous.elapsedMs : 0L;
+      long gap = previous != null && previous.boot == currentBoot ? currentElapsed - previous.elapsedMs : 0L;
       Double speed;
       if (sampleSpeedKmh == null) {
         // Prefers km/h; otherwise converts m/s by multiplying by 3.6. For example, 10 m/s gives 36
@@ -1125,7 +1126,7 @@ public final class EnergyRecoveryAdapter
       }
       Double previousSpeed;
       if (previous != null) {
-        previousSpeed = previous.speedKmh;
+        previousSpeed = previous.gpsSpeedKmh;
         if (previousSpeed == null) {
           Double previousMps = previous.speedMps;
           previousSpeed = previousMps != null ? previousMps * 3.6 : null;
@@ -1133,10 +1134,10 @@ public final class EnergyRecoveryAdapter
       } else {
         previousSpeed = null;
       }
-      Integer tripOdometer = current.odometerKm;
+      Integer tripOdometer = current.endOdoKm;
       boolean odometerAdvanced = odometer != null && tripOdometer != null
           && odometer.intValue() > tripOdometer.intValue();
-      boolean speedValid = sample.speedValid;
+      boolean speedValid = sample.motionTrusted;
       // Moving means a valid speed above 2 km/h, or an odometer reading greater than the trip's.
       boolean moving = speedValid && speed != null && speed > 2.0 || odometerAdvanced;
       boolean stationary = p3.i_2.a(standstill, Boolean.TRUE)
@@ -1144,8 +1145,8 @@ public final class EnergyRecoveryAdapter
       boolean previousStationary;
       // The previous sample counts as stationary through its standstill flag or a valid speed of
       // at most 2 km/h; with no previous sample it does not count.
-      if (previous != null ? !p3.i_2.a(previous.standstill, Boolean.TRUE) : true) {
-        previousStationary = previous != null && previous.speedValid && previousSpeed != null && previousSpeed <= 2.0;
+      if (previous != null ? !p3.i_2.a(previous.parked, Boolean.TRUE) : true) {
+        previousStationary = previous != null && previous.motionTrusted && previousSpeed != null && previousSpeed <= 2.0;
       } else {
         previousStationary = true;
       }
@@ -1155,19 +1156,19 @@ public final class EnergyRecoveryAdapter
           && !p3.i_2.a(charging, Boolean.TRUE)
           && (previous != null ? !p3.i_2.a(previous.charging, Boolean.TRUE) : true)
           && stationary && previousStationary && !moving;
-      boolean stationaryLong = current.stationaryLong;
+      boolean stationaryLong = current.longStopConfirmed;
       // Movement after a long stop closes the trip, but only in a start mode and when not paused.
       // With `target` now null, a new trip can open further down in this same call.
       if (stationaryLong && moving && canStart && !paused) {
         boolean incomplete = current.incomplete || previous == null;
-        out.add(Trip.copy(current, 0L, 0L, Long.valueOf(current.lastTimeMs), 0.0, 0L, 0L, 0.0, null, null,
+        out.add(Trip.copy(current, 0L, 0L, Long.valueOf(current.lastMs), 0.0, 0L, 0L, 0.0, null, null,
             incomplete, false, "Movement after 30 minutes stationary", null, false, 0L, 0.0, 0, 0.0, null, null,
             null, null, false, null, false, true, null, null, 0.0, false, false, null, null, -1879130145, 511));
         this.target = null;
         this.state = null;
         this.cache = null;
       } else {
-        Trip stationarySince = current.stationarySince;
+        Trip stationarySince = current.stopCheckpoint;
         // `stationarySince` is a copy of the trip taken when the stop began. It is kept while the
         // stop continues, cleared when the stop breaks, and left alone once the stop is already
         // long.
@@ -1189,20 +1190,20 @@ public final class EnergyRecoveryAdapter
         // `wasStationaryLong` stays true once set, even after the stop ends.
         this.target = Trip.copy(current, 0L, 0L, null, 0.0, 0L, 0L, 0.0, null, null, false, false, null, null,
             false, 0L, 0.0, 0, 0.0, null, null, null, null, false, stationarySince, longStop,
-            current.wasStationaryLong || longStop, null, null, 0.0, false, false, null, null, -1879048193, 511);
+            current.parkedTag || longStop, null, null, 0.0, false, false, null, null, -1879048193, 511);
       }
     }
 
     Trip idle = (Trip) this.target;
-    boolean fuelUnavailable = sample.fuelUnavailable;
-    Double sampleFuel = sample.fuelPercent;
+    boolean fuelUnavailable = sample.hybrid;
+    Double sampleFuel = sample.soc;
     // A trip opens only when none is open, the mode allows a start, and the sample is not
     // charging. Setting `state` to null makes this sample the trip's first, with no previous
     // sample.
     if (idle == null && canStart) {
       if (!p3.i_2.a(charging, Boolean.TRUE)) {
         this.state = null;
-        boolean unavailable = sample.fuelUnavailable;
+        boolean unavailable = sample.hybrid;
         // When fuel is unavailable, the moving and idle fuel totals start as null instead of 0.0.
         Double fuelUsedMoving = unavailable ? null : Double.valueOf(0.0);
         Double fuelUsedIdle = fuelUnavailable ? null : Double.valueOf(0.0);
@@ -1210,12 +1211,12 @@ public final class EnergyRecoveryAdapter
         // speed or a standstill flag is present.
         boolean incomplete = !((sampleFuel != null || fuelUnavailable)
             && (sampleSpeedMps != null || sampleSpeedKmh != null || p3.i_2.a(standstill, Boolean.TRUE)));
-        long timestamp = sample.timestampMs;
+        long timestamp = sample.wallMs;
         long startElapsed = sample.elapsedMs;
-        int startBoot = sample.bootCount;
-        Double startFuel = sample.fuelPercent;
+        int startBoot = sample.boot;
+        Double startFuel = sample.soc;
         Integer startOdometer = sample.odometerKm;
-        Double startBattery = sample.batteryPercent;
+        Double startBattery = sample.fuelPct;
         this.target = new Trip(timestamp, timestamp, timestamp, startElapsed, startBoot, null, 0.0, 0L, 0L, 0.0,
             startFuel, startFuel, startOdometer, startOdometer, incomplete, false, null, null, 0L, 0.0, 0, 0.0, false,
             null, startBattery, startBattery, 0.0, false, unavailable, fuelUsedMoving, fuelUsedIdle, null, -97312,
@@ -1226,11 +1227,11 @@ public final class EnergyRecoveryAdapter
     Trip running = (Trip) this.target;
     if (running != null) {
       TripSample previous = (TripSample) this.state;
-      long gap = previous != null && previous.bootCount == currentBoot ? currentElapsed - previous.elapsedMs : 0L;
-      Double battery = sample.batteryPercent;
-      Double tripBattery = running.batteryPercent;
-      Integer tripOdometer = running.odometerKm;
-      Double tripFuel = running.fuelPercent;
+      long gap = previous != null && previous.boot == currentBoot ? currentElapsed - previous.elapsedMs : 0L;
+      Double battery = sample.fuelPct;
+      Double tripBattery = running.endFuelPct;
+      Integer tripOdometer = running.endOdoKm;
+      Double tripFuel = running.endSoc;
       // A paused sample adds at most one 1..10,000 ms gap to the paused time and refreshes fuel,
       // odometer and battery, keeping the trip's values where the sample has none. It then returns
       // without touching distance, the totals or the ignition-off timer.
@@ -1240,7 +1241,7 @@ public final class EnergyRecoveryAdapter
         Double fuel = sampleFuel == null ? tripFuel : sampleFuel;
         Integer odometerValue = odometer == null ? tripOdometer : odometer;
         Double batteryValue = battery == null ? tripBattery : battery;
-        this.target = Trip.copy(running, sample.timestampMs, sample.elapsedMs, null, 0.0, 0L, 0L, 0.0, fuel,
+        this.target = Trip.copy(running, sample.wallMs, sample.elapsedMs, null, 0.0, 0L, 0L, 0.0, fuel,
             odometerValue, false, false, null, null, true, pausedMs, 0.0, 0, 0.0, null, null, null, null, false,
             null, false, false, null, batteryValue, 0.0, false, false, null, null, -9185293, 507);
         this.state = sample;
@@ -1248,14 +1249,14 @@ public final class EnergyRecoveryAdapter
       }
 
       Number previousSpeedMps = previous != null ? previous.speedMps : null;
-      boolean gpsSpeed = sample.gpsSpeed;
+      boolean gpsSpeed = sample.vendorSpeed;
       // Distance needs m/s speeds on both samples, a 1..10,000 ms gap, and the same GPS source on
       // both.
       boolean bothSpeeds = previousSpeedMps != null && sampleSpeedMps != null && 1L <= gap && gap < 10001L
-          && previous.gpsSpeed == gpsSpeed;
+          && previous.vendorSpeed == gpsSpeed;
       Double previousSpeed;
       if (previous != null) {
-        previousSpeed = previous.speedKmh;
+        previousSpeed = previous.gpsSpeedKmh;
         if (previousSpeed == null) {
           Double previousMps = previous.speedMps;
           previousSpeed = previousMps != null ? previousMps * 3.6 : null;
@@ -1269,7 +1270,7 @@ public final class EnergyRecoveryAdapter
       } else {
         speed = sampleSpeedKmh;
       }
-      boolean bothSpeedKmh = sampleSpeedKmh != null && (previous != null ? previous.speedKmh : null) != null;
+      boolean bothSpeedKmh = sampleSpeedKmh != null && (previous != null ? previous.gpsSpeedKmh : null) != null;
       boolean shortGap = 1L <= gap && gap < 10001L;
       // A missing speed counts as 0 here, so one speed above 2 km/h on either sample is enough.
       boolean moving = shortGap && ((previousSpeed != null ? previousSpeed.doubleValue() : 0.0) > 2.0
@@ -1293,19 +1294,19 @@ public final class EnergyRecoveryAdapter
         distance = 0.0;
       }
       // Fuel used is added only on short-gap steps while moving.
-      double consumed = shortGap && moving ? sample.fuelUsed : 0.0;
+      double consumed = shortGap && moving ? sample.gpsStepKm : 0.0;
       boolean odometerAdvanced = odometer != null && tripOdometer != null
           && odometer.intValue() > tripOdometer.intValue();
       boolean standing;
       if (shortGap) {
-        boolean previousStandstill = previous != null ? p3.i_2.a(previous.standstill, Boolean.TRUE) : false;
+        boolean previousStandstill = previous != null ? p3.i_2.a(previous.parked, Boolean.TRUE) : false;
         // Standing requires both samples flagged standstill, no movement and no odometer advance.
         standing = previousStandstill && p3.i_2.a(standstill, Boolean.TRUE) && !moving && !odometerAdvanced;
       } else {
         standing = false;
       }
-      Double previousEnergy = previous != null ? previous.energyCounter : null;
-      Double energy = sample.energyCounter;
+      Double previousEnergy = previous != null ? previous.fuelCounterL : null;
+      Double energy = sample.fuelCounterL;
       double energyDelta;
       if (energy != null) {
         double energyValue = energy.doubleValue();
@@ -1325,7 +1326,7 @@ public final class EnergyRecoveryAdapter
       } else {
         energyDelta = 0.0;
       }
-      Long odometerChangeElapsed = running.odometerChangeElapsedMs;
+      Long odometerChangeElapsed = running.lastOdoTickElapsedMs;
       Long kmDuration;
       if (odometerAdvanced) {
         p3.i_2.b(tripOdometer);
@@ -1346,7 +1347,7 @@ public final class EnergyRecoveryAdapter
       } else {
         kmDuration = null;
       }
-      boolean wasFuelUnavailable = running.fuelUnavailable;
+      boolean wasFuelUnavailable = running.hybrid;
       boolean noFuel = wasFuelUnavailable || fuelUnavailable;
       Double fuelDrop;
       // Fuel drop is the trip's fuel minus the sample's; it needs a short gap, fuel available and
@@ -1361,37 +1362,37 @@ public final class EnergyRecoveryAdapter
       Long lastChangeElapsed = odometerAdvanced
           ? Long.valueOf(currentElapsed)
           : previous != null && !shortGap ? null : odometerChangeElapsed;
-      Long lastChangeTime = odometerAdvanced ? Long.valueOf(sample.timestampMs) : running.odometerChangeTimeMs;
-      Long lastKm = kmDuration == null ? running.lastKmDurationMs : kmDuration;
+      Long lastChangeTime = odometerAdvanced ? Long.valueOf(sample.wallMs) : running.lastOdoTickMs;
+      Long lastKm = kmDuration == null ? running.lastKmMs : kmDuration;
       Long fastestKm;
       if (kmDuration != null) {
         long value = kmDuration.longValue();
-        Number fastest = running.fastestKmDurationMs;
+        Number fastest = running.fastestKmMs;
         // Keeps the shortest kilometre time seen so far; the first timed kilometre sets it.
         fastestKm = fastest != null ? Math.min(fastest.longValue(), value) : value;
       } else {
-        fastestKm = running.fastestKmDurationMs;
+        fastestKm = running.fastestKmMs;
       }
       double distanceKm = running.distanceKm + distance;
-      double fuelUsedTotal = running.fuelUsed + consumed;
-      int speedSamples = running.speedSampleCount + (sampleSpeedKmh != null ? 1 : 0);
-      double maxSpeed = Math.max(running.maxSpeedKmh, sampleSpeedKmh != null ? sampleSpeedKmh.doubleValue() : 0.0);
+      double fuelUsedTotal = running.gpsDistanceKm + consumed;
+      int speedSamples = running.gpsPoints + (sampleSpeedKmh != null ? 1 : 0);
+      double maxSpeed = Math.max(running.maxGpsSpeedKmh, sampleSpeedKmh != null ? sampleSpeedKmh.doubleValue() : 0.0);
       long movingMs = (counted && moving ? gap : 0L) + running.movingMs;
       // Idle time grows only on non-moving steps that count or are standing. Both conditions imply
       // a short gap, so idle time grows by at most 10,000 ms per step.
       long idleGap = !counted && !standing || moving ? 0L : gap;
-      long idleMs = running.idleMs + idleGap;
-      // GPS speed is taken from m/s whether or not the sample is flagged as GPS; a missing speed
-      // counts as 0.
+      long idleMs = running.stationaryMs + idleGap;
+      // The car speed in m/s feeds the car maximum (maxSpeedKmh) and the GPS km/h above feeds the
+      // GPS maximum; a missing speed counts as 0.
       double gpsSpeedKmh = (sampleSpeedMps != null ? sampleSpeedMps.doubleValue() : 0.0) * 3.6;
-      double maxGpsSpeed = Math.max(running.maxGpsSpeedKmh, gpsSpeedKmh);
-      boolean usedGps = running.usedGpsSpeed || gpsSpeed && sampleSpeedMps != null;
+      double maxGpsSpeed = Math.max(running.maxSpeedKmh, gpsSpeedKmh);
+      boolean usedGps = running.vendorSpeedUsed || gpsSpeed && sampleSpeedMps != null;
       Double fuel = sampleFuel == null ? tripFuel : sampleFuel;
       Integer odometerValue = odometer == null ? tripOdometer : odometer;
       Double batteryValue = battery == null ? tripBattery : battery;
-      double energyTotal = running.energyTotal + energyDelta;
-      boolean hasEnergy = running.hasEnergy || (energy != null ? energy.doubleValue() : 0.0) > 0.0;
-      Double tripFuelMoving = running.fuelUsedMoving;
+      double energyTotal = running.fuelCounterL + energyDelta;
+      boolean hasEnergy = running.fuelCounterUsed || (energy != null ? energy.doubleValue() : 0.0) > 0.0;
+      Double tripFuelMoving = running.drivingSocDrop;
       Double fuelUsedMoving;
       // The moving and idle totals split the fuel drop by `moving`. Once fuel is unavailable on
       // the trip or on a sample, both become null and stay null.
@@ -1400,7 +1401,7 @@ public final class EnergyRecoveryAdapter
       } else {
         fuelUsedMoving = null;
       }
-      Double tripFuelIdle = running.fuelUsedIdle;
+      Double tripFuelIdle = running.stoppedSocDrop;
       Double fuelUsedIdle;
       if (!noFuel && tripFuelIdle != null) {
         fuelUsedIdle = tripFuelIdle + (!moving && fuelDrop != null ? fuelDrop.doubleValue() : 0.0);
@@ -1415,16 +1416,16 @@ public final class EnergyRecoveryAdapter
         u3.e_2 activeRange = new u3.e_2(1, 5, 1);
         incomplete = !((powerMode != null && activeRange.g(powerMode.intValue()))
             && (sampleFuel != null || wasFuelUnavailable || fuelUnavailable)
-            && ((previous != null || running.startTimeMs == sample.timestampMs)
+            && ((previous != null || running.startedMs == sample.wallMs)
                 && (previous == null || counted || standing)));
       } else {
         incomplete = true;
       }
       // Refueled stays set once true. It is set by charging or by fuel rising more than 0.5 points
       // over the trip's last value.
-      boolean refueled = running.refueled || p3.i_2.a(charging, Boolean.TRUE)
+      boolean refueled = running.energyUncertain || p3.i_2.a(charging, Boolean.TRUE)
           || !fuelUnavailable && sampleFuel != null && tripFuel != null && sampleFuel - tripFuel > 0.5;
-      this.target = Trip.copy(running, sample.timestampMs, sample.elapsedMs, null, distanceKm, movingMs, idleMs,
+      this.target = Trip.copy(running, sample.wallMs, sample.elapsedMs, null, distanceKm, movingMs, idleMs,
           maxGpsSpeed, fuel, odometerValue, incomplete, refueled, null, null, false, 0L, fuelUsedTotal,
           speedSamples, maxSpeed, lastChangeElapsed, lastChangeTime, lastKm, fastestKm, usedGps, null, false, false,
           null, batteryValue, energyTotal, hasEnergy, noFuel, fuelUsedMoving, fuelUsedIdle, -267709389, 259);
@@ -1445,7 +1446,7 @@ public final class EnergyRecoveryAdapter
           if (ended == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
           }
-          out.add(Trip.copy(ended, 0L, 0L, Long.valueOf(ended.lastTimeMs), 0.0, 0L, 0L, 0.0, null, null, false,
+          out.add(Trip.copy(ended, 0L, 0L, Long.valueOf(ended.lastMs), 0.0, 0L, 0L, 0.0, null, null, false,
               false, "Ignition off (10s confirmed)", null, false, 0L, 0.0, 0, 0.0, null, null, null, null, false,
               null, false, false, null, null, 0.0, false, false, null, null, -805371937, 511));
           this.target = null;
@@ -1461,11 +1462,11 @@ public final class EnergyRecoveryAdapter
     return out;
   }
 
-  public synchronized void setFinished(int sampleSequence, RecoveryLevel responseId) {
+  public synchronized void setFinished(int sampleSequence, EnergyRecoveryLevel responseId) {
     p3.i_2.e(responseId, "level");
     // Builds a fresh state instead of copying the current one, recording the level and the boot
     // number its restore is tied to.
-    this.saveState(new RecoveryState(
+    this.saveState(new SavedEnergyRecovery(
         responseId,
         Integer.valueOf(sampleSequence),
         "Saved " + responseId.label + "; will restore after the next head-unit boot.",
@@ -1608,7 +1609,7 @@ public final class EnergyRecoveryAdapter
     // An open trip is closed with the "Recording disabled" reason and ends at its last sample
     // time; null is returned when no trip is open.
     Trip complete = completedWithoutUpdate != null
-        ? Trip.copy(completedWithoutUpdate, 0L, 0L, Long.valueOf(completedWithoutUpdate.lastTimeMs), 0.0, 0L, 0L,
+        ? Trip.copy(completedWithoutUpdate, 0L, 0L, Long.valueOf(completedWithoutUpdate.lastMs), 0.0, 0L, 0L,
             0.0, null, null, true, false, "Recording disabled", null, false, 0L, 0.0, 0, 0.0, null, null, null,
             null, false, null, false, false, null, null, 0.0, false, false, null, null, -805388321, 511)
         : null;
@@ -1795,10 +1796,10 @@ public final class EnergyRecoveryAdapter
         StringBuilder result = new StringBuilder(32);
         result.append((String) this.target);
         result.append('{');
-        D.x_2 current = (D.x_2) ((D.x_2) this.state).p_3;
+        CarController current = (CarController) ((CarController) this.state).secondary;
         String separator = "";
         while (current != null) {
-          Object value = current.o;
+          Object value = current.primary;
           result.append(separator);
           if (value != null && value.getClass().isArray()) {
             String nestedString = Arrays.deepToString(new Object[]{value});
@@ -1807,7 +1808,7 @@ public final class EnergyRecoveryAdapter
             result.append(value);
           }
 
-          current = (D.x_2) current.p_3;
+          current = (CarController) current.secondary;
           separator = ", ";
         }
 
@@ -1865,7 +1866,7 @@ public final class EnergyRecoveryAdapter
         this.cache = timestampWithGapNanos;
       }
     }
-    h3.a_2 signals = KeyComposeState.ENTRIES;
+    kotlin.enums.EnumEntries signals = KeyComposeState.ENTRIES;
     signals.getClass();
     b3.c_2 iterator = new b3.c_2(signals);
     KeyComposeState signal = null;
@@ -1880,11 +1881,11 @@ public final class EnergyRecoveryAdapter
     if (signal == null) {
       return ObservationResult.IGNORED;
     }
-    CachedObservation oldCacheEntry = (CachedObservation) ((LinkedHashMap) this.state).get(signal.key);
+    TimedObservation oldCacheEntry = (TimedObservation) ((LinkedHashMap) this.state).get(signal.key);
     // A second response carrying the same timestamp is cached as invalid; an older one is ignored
     // and leaves the entry untouched.
     if (oldCacheEntry != null && timestampWithGapNanos == oldCacheEntry.timestamp) {
-      ((LinkedHashMap) this.state).put(signal.key, new CachedObservation(timestampWithGapNanos, null));
+      ((LinkedHashMap) this.state).put(signal.key, new TimedObservation(timestampWithGapNanos, null));
       return ObservationResult.INVALID;
     }
     if (oldCacheEntry != null && timestampWithGapNanos < oldCacheEntry.timestamp) {
@@ -1905,17 +1906,17 @@ public final class EnergyRecoveryAdapter
     } else {
       value = null;
     }
-    SignalObservation observation = null;
+    LiveCanObservation observation = null;
     if (value != null) {
       // A value above `maxValue` is treated as undecodable.
       if (value.intValue() > signal.maxValue) {
         value = null;
       }
       if (value != null) {
-        observation = new SignalObservation(signal.key, value.intValue(), timestampWithGapNanos);
+        observation = new LiveCanObservation(signal.key, value.intValue(), timestampWithGapNanos);
       }
     }
-    ((LinkedHashMap) this.state).put(signal.key, new CachedObservation(timestampWithGapNanos, observation));
+    ((LinkedHashMap) this.state).put(signal.key, new TimedObservation(timestampWithGapNanos, observation));
     // The entry is stored even when invalid, so `getCachedValue` returns null for it until a valid
     // response replaces it.
     return observation == null ? ObservationResult.INVALID : ObservationResult.OBSERVED;
@@ -2055,6 +2056,48 @@ public final class EnergyRecoveryAdapter
   }
 
   // Rethrows any throwable without declaring it.
+  /** The saved energy recovery state as a read-only flow (kind 2). */
+  public kotlinx.coroutines.flow.StateFlow<SavedEnergyRecovery> getSaved() {
+    return (kotlinx.coroutines.flow.StateFlow<SavedEnergyRecovery>) this.cache;
+  }
+
+  /** A manual level choice cancels this boot's pending restore (kind 2); see setManualLevel. */
+  public synchronized void cancelStartupRestore(int bootCount) {
+    setManualLevel(bootCount);
+  }
+
+  /** Saves the chosen level for the next boot's restore (kind 2); see setFinished. */
+  public synchronized void saveLevel(int bootCount, EnergyRecoveryLevel level) {
+    setFinished(bootCount, level);
+  }
+
+  /** Feeds one live feedback frame to the CAN cache (kind 3); see handleResponse. */
+  public ObservationResult accept(String source, String responseId, byte[] frame, long receivedNanos) {
+    return handleResponse(source, responseId, frame, receivedNanos);
+  }
+
+  /** The cached observation of a property (kind 3); see getCachedValue. */
+  public LiveCanObservation observationFor(long nowNanos, int key) {
+    return getCachedValue(nowNanos, key);
+  }
+
+  /**
+   * Reads the 12 V auxiliary battery from property 557847234 (hundredths of a volt). Below 12.0 V
+   * it warns LOW and below 11.6 V CRITICAL; without a reading volts is null.
+   */
+  public static app.climate.AuxiliaryBatteryReading read(CarController car) {
+    Integer raw = car.getIntProperty(557847234, 0);
+    if (raw == null) {
+      return new app.climate.AuxiliaryBatteryReading(null, app.climate.BatteryWarning.NONE, "Not reported by the car", "");
+    }
+    double volts = raw.intValue() / 100.0;
+    app.climate.BatteryWarning warning = volts < 11.6 ? app.climate.BatteryWarning.CRITICAL
+        : volts < 12.0 ? app.climate.BatteryWarning.LOW : app.climate.BatteryWarning.NONE;
+    String warningDetail = warning == app.climate.BatteryWarning.CRITICAL ? "12 V battery critically low"
+        : warning == app.climate.BatteryWarning.LOW ? "12 V battery low" : "12 V battery OK";
+    return new app.climate.AuxiliaryBatteryReading(volts, warning, "raw " + raw, warningDetail);
+  }
+
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     // The cast to `T` is unchecked and erased, so any throwable passes through without being
     // declared. The method never returns normally; its return type lets callers write `throw

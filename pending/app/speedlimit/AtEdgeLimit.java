@@ -8,7 +8,7 @@ package app.speedlimit;
 import app.callbacks.ComposeHelpers;
 import app.carcontrol.CarControlHelpers;
 
-public final class AtEdgeLimit implements LimitDescription {
+public final class AtEdgeLimit implements SpeedLimitResult {
     public final int limitKmh;
 
     public AtEdgeLimit(int i) {

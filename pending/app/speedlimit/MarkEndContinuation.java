@@ -13,7 +13,7 @@ import android.util.Log;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import g3.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MarkEndContinuation extends SuspendLambda implements Function2 {
+public final class MarkEndContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedLimitService service;
     public final double latitude;
     public final double longitude;

@@ -56,7 +56,7 @@ class OverpassFetchJob(
 
         // The query contains brackets, colons, commas and semicolons, so it must be URL-encoded as
         // a single parameter.
-        val urlString = "https://overpass-api.de/api/interpreter?data=" + URLEncoder.encode(query, "UTF-8")
+        val urlString = System.getProperty("overpass.url", "https://overpass-api.de/api/interpreter") + "?data=" + URLEncoder.encode(query, "UTF-8")
 
         val conn = URL(urlString).openConnection() as HttpURLConnection
         // A connect or read timeout throws, which run catches and turns into the default limit.

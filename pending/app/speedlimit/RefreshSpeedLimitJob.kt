@@ -14,7 +14,12 @@ class RefreshSpeedLimitJob(
     private val startMillis: Long,
     private val latitude: Double,
     private val longitude: Double,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(service: SpeedLimitService, startMillis: Long, latitude: Double, longitude: Double, completion: kotlin.coroutines.Continuation<*>?) :
+        this(service, startMillis, latitude, longitude)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val entry = withContext(Dispatchers.IO) {
             RoadLookupContinuation(service, latitude, longitude).run()
@@ -40,7 +45,7 @@ class RefreshSpeedLimitJob(
         // A lookup is running or ran less than 10 s ago: don't query the network again
         if (service.hasPendingFix || startMillis - service.lastLookupMs < 10_000L) {
             if (service.limitState.value != null) {
-                val current = service.limitState.value
+                val current = service.limitState.value as SpeedLimitInfo?
                 if (current == null || !current.isDriverMarked) return
             }
 

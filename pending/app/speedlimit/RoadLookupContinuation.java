@@ -10,7 +10,7 @@ import app.media.CollectionsUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import g3.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,16 +20,24 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RoadLookupContinuation extends SuspendLambda implements Function2 {
+public final class RoadLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedLimitService service;
     public final double latitude;
     public final double longitude;
 
     public RoadLookupContinuation(SpeedLimitService service, double latitude, double longitude, Continuation completion) {
+        super(2, completion);
         this.service = service;
         this.latitude = latitude;
         this.longitude = longitude;
-        super(2, completion);
+    }
+
+    public RoadLookupContinuation(SpeedLimitService service, double latitude, double longitude) {
+        this(service, latitude, longitude, null);
+    }
+
+    public final SpeedLimitEntry run() {
+        return (SpeedLimitEntry) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,8 +13,8 @@ import zalrevel.ZalreVelKt;
 import app.tasks.MainThreadTask;
 
 import C3.A_2;
-import C3.N_2;
-import C3.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import N2.B_2;
 
@@ -46,6 +46,7 @@ public final class SpeedLimitService {
     public static volatile SpeedLimitService instance;
 
     public static final SpeedLimitUtils speedMath = new SpeedLimitUtils();
+    public static final SpeedLimitUtils Companion = speedMath;
 
     // Posted speed limit steps in km/h, ascending.
     public static final List speedSteps = CollectionsKt.listOf(new Integer[]{30, 40, 50, 60, 70, 80, 90, 100, 120});
@@ -77,6 +78,8 @@ public final class SpeedLimitService {
             "th\u00e1i nguy\u00ean", "l\u1ea1ng s\u01a1n", "ph\u00fa th\u1ecd", "h\u00f2a b\u00ecnh",
             "li\u00ean kh\u01b0\u01a1ng", "b\u1ebfn l\u1ee9c", "m\u1ed9c b\u00e0i", "ch\u01a1n th\u00e0nh",
             "ch\u00e2u \u0111\u1ed1c", "r\u1ea1ch gi\u00e1", "prenn"});
+    public static final List routePlaceKeywords = expresswayPlaces;
+    public static final kotlin.text.Regex roadNumberRegex = new kotlin.text.Regex(roadNumberPattern.n);
 
     /**
      * The active driver or auto-raise mark. While it is non-null, onLocation publishes its limit
@@ -117,10 +120,10 @@ public final class SpeedLimitService {
 
     public final Context appContext;
     public final SpeedLimitStore dbHelper;
-    public final E3.d_2 scope;
-    public final N_2 limitState;
+    public final kotlinx.coroutines.internal.ContextScope scope;
+    public final MutableStateFlow limitState;
     public final C3.v_2 limitRepo;
-    public final z_2 announcer;
+    public final MutableSharedFlow announcer;
     public final SpeedLimitTracker speedSampler;
     public final DrivenDistanceTracker driverMark;
     /**
@@ -140,6 +143,7 @@ public final class SpeedLimitService {
         speedSampler = new SpeedLimitTracker();
         driverMark = new DrivenDistanceTracker();
         requestCounter = new AtomicInteger(0);
+        x_2.r(scope, null, 0, new PositionFeed(this), 3);
     }
 
     /**
@@ -392,7 +396,7 @@ public final class SpeedLimitService {
                 reviewId = null;
                 try {
                     while (cursor.moveToNext()) {
-                        double meters = ZalreVelKt.distanceMeters(lat, lon, cursor.getDouble(1), cursor.getDouble(2));
+                        double meters = ZalreVelKt.haversineDistance(lat, lon, cursor.getDouble(1), cursor.getDouble(2));
                         if (meters <= bestMeters) {
                             reviewId = cursor.getLong(0);
                             bestMeters = meters;
@@ -418,7 +422,7 @@ public final class SpeedLimitService {
             // this fix.
             setMark(new ActiveDriverMark(newLimit, lat, lon, bearing, roadName, createdAtMs, false, confirmed, null), false);
             boolean highway = info.isHighway || SpeedLimitUtils.isHighwayRoad(roadName, null, null) || newLimit >= 80;
-            limitState.i(null, new SpeedLimitInfo(newLimit, roadName, false, 0L, false, true, highway, 24));
+            limitState.setValue(new SpeedLimitInfo(newLimit, roadName, false, 0L, false, true, highway, 24));
             // The background job gets the matched review id, which is null when the road is
             // unmapped or no review matched.
             x_2.r(scope, D_2.b, 0, new ResolveReviewCoroutine(reviewId, this, newLimit, unmapped, lat, lon, info, roadName, null), 2);
@@ -426,7 +430,7 @@ public final class SpeedLimitService {
             String message = "Auto-raised speed limit: " + info.speedLimitKmh + " \u2192 " + newLimit + " km/h";
             Log.i("SpeedLimitService",
                     message + " at (" + lat + ", " + lon + ") unmapped=" + unmapped + " confirmed=" + (reviewId != null));
-            this.announcer.j(message);
+            this.announcer.tryEmit(message);
             // Posts mode 4 with the message, so the task runs on the main thread rather than the
             // location caller's thread.
             new Handler(Looper.getMainLooper()).post(new MainThreadTask(this, 4, message));
@@ -489,7 +493,7 @@ public final class SpeedLimitService {
             // A mark lasts 5 km if manual and 2 km otherwise, and ends early on any detected turn.
             if (!(driven > (mark.manual ? 5000.0 : 2000.0)) && !turned) {
                 // Saved marks wait 3 s after creation before any mark-end lookup starts.
-                if (mark.save && now - mark.createdAtMs >= 3000L) {
+                if (mark.saveAlongRoad && now - mark.markedAtMs >= 3000L) {
                     String cellKey = ZalreVelKt.formatLatLon(lat, lon);
                     if (!cellKey.equals(this.lastRoadKey)) {
                         this.lastRoadKey = cellKey;
@@ -504,7 +508,7 @@ public final class SpeedLimitService {
                 boolean highway = SpeedLimitUtils.isHighwayRoad(mark.roadName, null, null) || mark.speedLimitKmh >= 80;
                 // Republishes the mark's limit on every fix while the mark lasts; 80 km/h or more
                 // counts as highway.
-                limitState.i(null, new SpeedLimitInfo(mark.speedLimitKmh, mark.roadName, false, 0L, false, true, highway, 24));
+                limitState.setValue(new SpeedLimitInfo(mark.speedLimitKmh, mark.roadName, false, 0L, false, true, highway, 24));
                 this.lastLat = lat;
                 lastLon = lon;
                 return;
@@ -651,7 +655,7 @@ public final class SpeedLimitService {
             Integer baseline;
             // A manual mark less than 3 s old keeps the baseline it recorded, so quick repeated
             // taps are measured from the limit before the first tap.
-            if (mark == null || (baseline = mark.baselineKmh) == null || !mark.manual || now - mark.createdAtMs >= 3000L) {
+            if (mark == null || (baseline = mark.limitBeforeTapsKmh) == null || !mark.manual || now - mark.markedAtMs >= 3000L) {
                 baseline = null;
             }
             int baselineKmh;
@@ -679,7 +683,7 @@ public final class SpeedLimitService {
             }
             // Returning to the baseline applies the limit without save; any other step is saved.
             applyDriverLimit(lat, lon, choice.targetKmh, roadName, bearing, choice.baselineKmh, !choice.sameAsBaseline, now);
-            event = choice.sameAsBaseline ? new BackToBaseline(choice.targetKmh) : new SteppedLimit(choice.baselineKmh, choice.targetKmh);
+            event = choice.sameAsBaseline ? new RevertedLimit(choice.targetKmh) : new SavedLimit(choice.baselineKmh, choice.targetKmh);
         }
         // Mode 3 carries the event object to the main thread.
         new Handler(Looper.getMainLooper()).post(new MainThreadTask(this, 3, event));
@@ -703,8 +707,24 @@ public final class SpeedLimitService {
         boolean keepProgress = baselineKmh != null && (current = this.pendingMark) != null && current.manual;
         setMark(mark, keepProgress);
         boolean highway = SpeedLimitUtils.isHighwayRoad(roadName, null, null) || limitKmh >= 80;
-        limitState.i(null, new SpeedLimitInfo(limitKmh, roadName, false, 0L, false, true, highway, 24));
+        limitState.setValue(new SpeedLimitInfo(limitKmh, roadName, false, 0L, false, true, highway, 24));
         Log.i("SpeedLimitService",
                 "Driver set road speed limit: " + limitKmh + " km/h at (" + lat + ", " + lon + "), bearing=" + bearing + ", save=" + save);
+    }
+
+    public static boolean isHighwayRoad(String roadName, String highwayTag, String ref) {
+        return SpeedLimitUtils.isHighwayRoad(roadName, highwayTag, ref);
+    }
+
+    public static OverpassWayDetails parseOverpassWay(String json) {
+        return SpeedLimitUtils.parseOverpassWay(json);
+    }
+
+    public final void suggestLimit(boolean up, double lat, double lon, Float bearing) {
+        stepSpeedLimit(up, lat, lon, bearing);
+    }
+
+    public final ReportLimitResult describeLocation(double lat, double lon, Integer limitKmh, String roadName, Double speedKmh, Float bearing) {
+        return markRoadForReview(lat, lon, limitKmh, roadName, speedKmh, bearing);
     }
 }

@@ -113,6 +113,10 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
         getWritableDatabase().insertWithOnConflict("speed_limits", (String) null, contentValues, 5);
     }
 
+    public final void saveSpeedLimit(double lat, double lon, int speedLimit, String roadName) {
+        saveLocalLimit(lat, lon, speedLimit, roadName);
+    }
+
     public static SpeedLimitEntry findNearestLimit(SpeedLimitStore store, double lat, double lon) {
         String gridKey = ZalreVelKt.formatLatLon(lat, lon);
         // The cutoff is 30 days back: 30 × 24 × 3600 × 1000 = 2,592,000,000 ms. It applies to
@@ -155,6 +159,10 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
         // Last resort: non-LOCAL point rows newer than the cutoff, taken first from the exact grid
         // key and then from the neighbouring keys.
         return store.queryCachedLimit(lat, lon, gridKey, cutoff, false);
+    }
+
+    public final SpeedLimitEntry findNearestLimit(double lat, double lon) {
+        return findNearestLimit(this, lat, lon);
     }
 
     public final SpeedLimitEntry queryCachedLimit(double lat, double lon, String gridKey, long cutoffMs, boolean localOnly) {
@@ -207,9 +215,9 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
         String[] args = Arrays.copyOf(neighbourKeys, neighbourKeys.length + 2);
         args[neighbourKeys.length] = String.valueOf(cutoffMs);
         args[neighbourKeys.length + 1] = "LOCAL";
-        c3.a_2 candidates;
+        kotlin.collections.builders.ListBuilder candidates;
         try (Cursor neighbourCursor = getReadableDatabase().rawQuery("SELECT grid_key, lat, lon, speed_limit, road_name, cached_at FROM speed_limits WHERE grid_key IN (" + placeholders + ") AND cached_at >= ? AND " + sourceFilter, args)) {
-            c3.a_2 listBuilder = new c3.a_2();
+            kotlin.collections.builders.ListBuilder listBuilder = new kotlin.collections.builders.ListBuilder(10);
             while (neighbourCursor.moveToNext()) {
                 listBuilder.add(readLimit(neighbourCursor));
             }
@@ -238,6 +246,10 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
      * Everything else is read as an array of objects, given directly or under "limits". The return
      * value is the number of rows written, and callback receives progress as (done, total).
      */
+    public final int importCommunityLimits(String json, kotlin.jvm.functions.Function1<? super app.update.ProgressUpdate, kotlin.Unit> callback) {
+        return importCommunityLimits(json, new SpeedLimitWriteLambda(1, callback));
+    }
+
     public final int importCommunityLimits(String json, SpeedLimitWriteLambda callback) {
         String roadField;
         int limitValue;
@@ -487,7 +499,7 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
                                 // before they can touch the bounding box, so the stored box covers
                                 // only the points that are kept.
                                 if (!(Double.isInfinite(lat) || Double.isNaN(lat) || Double.isInfinite(lon) || Double.isNaN(lon))) {
-                                    pathPoints.add(new a3.g_2(Double.valueOf(lat), Double.valueOf(lon)));
+                                    pathPoints.add(new kotlin.Pair(Double.valueOf(lat), Double.valueOf(lon)));
                                     if (lat < minLat) {
                                         minLat = lat;
                                     }
@@ -613,12 +625,12 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
         return inserted;
     }
 
-    public final c3.a_2 getPendingReviews() {
-        c3.a_2 reviews;
+    public final kotlin.collections.builders.ListBuilder<SpeedLimitReview> getPendingReviews() {
+        kotlin.collections.builders.ListBuilder reviews;
         // Returns at most the 50 newest PENDING reviews, newest first by id. The column order here
         // matches the getters below.
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT id, grid_key, lat, lon, current_limit, suggested_limit, road_name, vehicle_speed, status, created_at FROM speed_limit_reviews WHERE status = 'PENDING' ORDER BY id DESC LIMIT 50", (String[]) null)) {
-            c3.a_2 listBuilder = new c3.a_2();
+            kotlin.collections.builders.ListBuilder listBuilder = new kotlin.collections.builders.ListBuilder(10);
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(0);
                 String gridKey = cursor.getString(1);
@@ -673,6 +685,10 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
                 writableDatabase.endTransaction();
             }
         }
+    }
+
+    public final void markSynced(List<String> keys) {
+        markSynced(this, new ArrayList<>(keys));
     }
 
     public final long insertReview(double lat, double lon, Integer currentLimit, String roadName, Double vehicleSpeed) {

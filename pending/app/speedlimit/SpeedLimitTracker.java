@@ -8,7 +8,7 @@ package app.speedlimit;
 import java.util.ArrayList;
 import java.util.List;
 
-import a3.g_2;
+import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 
@@ -16,12 +16,14 @@ public final class SpeedLimitTracker {
     public final ArrayDeque recentSamples = new ArrayDeque();
     public final ArrayDeque cachedLimits = new ArrayDeque();
     public final ArrayDeque cachedReviews = new ArrayDeque();
+    public final ArrayDeque raiseMedians = cachedLimits;
+    public final ArrayDeque raiseSamples = cachedReviews;
     public Integer limitKmh;
     public String roadName;
     public Float bearing;
-    public long lastUpdateMs = 0;
-    public long lastSampleMs = 0;
-    public boolean hasPendingSample = false;
+    public long raiseStartMs = 0;
+    public long lastMedianMs = 0;
+    public boolean medianTaken = false;
 
     /**
      * Stops at the first head entry whose n is within 15000 ms of now. It therefore relies on
@@ -29,8 +31,8 @@ public final class SpeedLimitTracker {
      */
     public final void evictExpired(long now) {
         while (!recentSamples.isEmpty()) {
-            g_2 oldest = (g_2) recentSamples.first();
-            long sampleTime = ((Number) oldest.n).longValue();
+            Pair oldest = (Pair) recentSamples.first();
+            long sampleTime = ((Number) oldest.getFirst()).longValue();
             if (now - sampleTime > 15000L) {
                 recentSamples.removeFirst();
             } else {
@@ -59,12 +61,20 @@ public final class SpeedLimitTracker {
         return effectiveLimit > fallbackMinimum ? effectiveLimit : null;
     }
 
+    public final void prune(long now) {
+        evictExpired(now);
+    }
+
+    public static Integer pickRaisedLimit(ArrayList<Double> speeds, int minViolationMargin, int fallbackMinimum) {
+        return medianSpeedLimit(speeds, minViolationMargin, fallbackMinimum);
+    }
+
     public final synchronized void reset() {
         // Leaves recentSamples, limitKmh, roadName and bearing as they are.
         cachedLimits.clear();
         cachedReviews.clear();
-        lastUpdateMs = 0L;
-        lastSampleMs = 0L;
-        hasPendingSample = false;
+        raiseStartMs = 0L;
+        lastMedianMs = 0L;
+        medianTaken = false;
     }
 }

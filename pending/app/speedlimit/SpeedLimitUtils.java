@@ -354,4 +354,20 @@ public final class SpeedLimitUtils {
         }
         return service;
     }
+
+    public SpeedLimitService get(@NotNull Context context) {
+        return getInstance(context);
+    }
+
+    public static float bearingDelta(float a, float b) {
+        return angleDifference(a, b);
+    }
+
+    public static Integer limitForSpeed(double speedKmh) {
+        return speedLimitForSpeed(speedKmh);
+    }
+
+    public static String normalizeRoadName(String raw) {
+        return normalizeLabel(raw);
+    }
 }

@@ -411,6 +411,9 @@ class TripStore(context: Context, private val mode: Int) :
         }
     }
 
+    // Undoing a merge removes the merged trip, which restores its children.
+    fun undoMerge(id: Long): Boolean = deleteTrip(id)
+
     /**
      * Returns false only when no trip has this id; otherwise the row is deleted and true is
      * returned.
@@ -439,6 +442,8 @@ class TripStore(context: Context, private val mode: Int) :
         }
         return true
     }
+
+    fun saveSyncStates(values: List<Pair<String, Int>>) = saveSyncStates(this, ArrayList(values))
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import A1.v_2;
 
 import A3.e_2;
 
-import B.I0_2;
+import app.callbacks.CleanupTask;
 import B.Z_2;
 import B.h0_2;
 import B.k0_2;
@@ -22,7 +22,7 @@ import B.l0_2;
 import B.o0_2;
 import B.q_2;
 
-import D.x_2;
+import app.valroro.CarController;
 
 import E0.u_2;
 
@@ -67,16 +67,16 @@ import android.util.Log;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import app.installed.InstalledApp;
+import app.update.ManagedInstalledApp;
 
 import app.music.BackgroundTask;
-import app.music.ControllerListener;
+import app.music.PlaybackErrorListener;
 import app.music.DisposeAction;
 import app.music.MultiActionReceiver;
 import app.music.MusicLibrary;
 import app.music.MusicTrack;
 import app.music.PlaybackController;
-import app.music.PlaybackMode;
+import app.music.PlayMode;
 
 import app.ui3.FuelModeState;
 import app.ui3.InfoMessage;
@@ -209,7 +209,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
             case 3:
                 // Ignores the argument and returns a fresh I0_2 of kind 0 built from owner and
                 // extra on every call.
-                return new I0_2((a0_2) this.owner, 0, (k_2) this.extra);
+                return new CleanupTask((a0_2) this.owner, 0, (k_2) this.extra);
             case 4:
                 {
                     r_2 change = (r_2) obj;
@@ -272,22 +272,22 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // Handler that posts the t2.v_2 task.
                     Looper looper = w_2.p();
                     PlaybackController playbackController = (PlaybackController) this.extra;
-                    x_2 listener = new x_2(controllerRef, 6, playbackController);
+                    CarController listener = new CarController(controllerRef, 6, playbackController);
                     t2.A_2 session = new t2.A_2(looper);
-                    x_2 loader = null;
+                    CarController loader = null;
                     // The x_2 loader of kind 26 over a v1.j_2 is created only when
                     // componentHolder.a.n() is true; otherwise z_2 receives null.
                     if (componentHolder.a.n()) {
                         v1.j_2 source = new v1.j_2(applicationContext);
-                        loader = new x_2(26, source);
+                        loader = new CarController(26, source);
                     }
                     z_2 controller = new z_2(applicationContext, componentHolder, bundle, listener, looper, session, loader);
                     w_2.H(new Handler(looper), new t2.v_2(session, controller, 0));
-                    ControllerListener controllerListener = new ControllerListener(playbackController);
+                    PlaybackErrorListener controllerListener = new PlaybackErrorListener(playbackController);
                     // Registers a BackgroundTask holding controllerRef, the session, the playback
                     // controller and a ControllerListener on the session, with Z0.b_2.a(context)
                     // as the second argument.
-                    session.a(new BackgroundTask(controllerRef, session, playbackController, controllerListener, 0), Z0.b_2.a(context));
+                    session.a(new BackgroundTask(controllerRef, session, playbackController, controllerListener, 0), androidx.core.content.ContextCompat.a(context));
                     // The effect's disposal object receives the same ref, playback controller,
                     // listener and session, so disposal can reach everything set up here.
                     return new DisposeAction(controllerRef, playbackController, controllerListener, session, 0);
@@ -369,7 +369,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                         // The vertical bounds are centred on zero: a height of 40 gives -20 to 20.
                         float top = -height / divisor;
                         float bottom = height / divisor;
-                        l_2 drawContext = canvasScope.o;
+                        l_2 drawContext = (l_2) canvasScope.o;
                         long previousSize = drawContext.P();
                         // The state changed by h() is scoped by try/finally: a_2.r always runs
                         // with previousSize, whether drawScope.b() succeeds or throws.
@@ -401,7 +401,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     L0.e_2 resolver = (L0.e_2) this.owner;
                     resolver.d.getClass();
                     L0.r_2 request = (L0.r_2) this.extra;
-                    h0_2 adapter = resolver.e;
+                    h0_2 adapter = (h0_2) resolver.e;
                     adapter.getClass();
                     L0.q_2 fontFamily = request.a;
                     // A null family counts as default, the same as an L0.b_2; otherwise only an
@@ -438,24 +438,24 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
             case 12:
                 {
                     s fontResult = (s) obj;
-                    x_2 cache = (x_2) this.owner;
-                    A1.A_2 lock = (A1.A_2) cache.o;
+                    CarController cache = (CarController) this.owner;
+                    A1.A_2 lock = (A1.A_2) cache.primary;
                     L0.r_2 request = (L0.r_2) this.extra;
                     // The update of cache.p_3 runs while holding cache.o: a result whose a() is
                     // true is stored for the request through b, and any other result removes the
                     // request through c.
                     synchronized (lock) {
                         if (fontResult.a()) {
-                            ((K0.b_2) cache.p_3).b(request, fontResult);
+                            ((K0.b_2) cache.secondary).b(request, fontResult);
                         } else {
-                            ((K0.b_2) cache.p_3).c(request);
+                            ((K0.b_2) cache.secondary).c(request);
                         }
                     }
                     return n_2.a;
                 }
             case 13:
                 {
-                    K2.k_2 selected = (K2.k_2) obj;
+                    app.background.FuelSettings selected = (app.background.FuelSettings) obj;
                     // Passes the choice to FuelModeState.onSelect first, and only then sets the
                     // a0_2 in extra to false.
                     i_2.e(selected, "it");
@@ -470,8 +470,8 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // Stores the controller on the activity's playbackController field when the
                     // effect starts, and returns an I0_2 of kind 1 over the activity and
                     // controller as the disposal object.
-                    PlaybackController vm = activity.playbackController = (PlaybackController) this.extra;
-                    return new I0_2(activity, 1, vm);
+                    PlaybackController vm = activity.mediaController = (PlaybackController) this.extra;
+                    return new CleanupTask(activity, 1, vm);
                 }
             case 15:
                 {
@@ -493,7 +493,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // refresh(true) always runs.
                     PlaybackController playbackController = (PlaybackController) this.owner;
                     O.i0_2 modeState = playbackController.mode;
-                    PlaybackMode mode = (PlaybackMode) this.extra;
+                    PlayMode mode = (PlayMode) this.extra;
                     modeState.setValue(mode);
                     z_2 controller = playbackController.getController();
                     if (controller != null) {
@@ -532,10 +532,10 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // data scheme the filter would match none of the three actions.
                     filter.addDataScheme("package");
                     Context context = (Context) this.owner;
-                    // Registers through M2.Q_2.z with flag 4; the returned I0_2 of kind 2 holds
+                    // Registers through M2.Q_2.z with flag 4; the returned CleanupTask of kind 2 holds
                     // the same context and receiver for the disposal step.
                     M2.Q_2.z(context, appInfoReceiver, filter, 4);
-                    return new I0_2(context, 2, appInfoReceiver);
+                    return new CleanupTask(context, 2, appInfoReceiver);
                 }
             case 19:
                 {
@@ -546,7 +546,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // Turning the flag off also resets the set in extra to b3.y_2.n; turning it on
                     // leaves that set unchanged.
                     if (!allMuted) {
-                        b3.y_2 emptySet = b3.y_2.n;
+                        kotlin.collections.EmptySet emptySet = b3.y_2.n;
                         ((a0_2) this.extra).setValue(emptySet);
                     }
                     return n_2.a;
@@ -559,7 +559,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // so the state update does not wait for disk.
                     boolean enabled = value;
                     ((a0_2) this.extra).setValue(value);
-                    ((Context) ((x_2) this.owner).o).getSharedPreferences("vehicle_speed", 0).edit()
+                    ((Context) ((CarController) this.owner).primary).getSharedPreferences("vehicle_speed", 0).edit()
                             .putBoolean("j5_enabled", enabled).apply();
                     return n_2.a;
                 }
@@ -593,7 +593,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // characters starts " > CommitTextCommand(text.length=3".
                     String prefix = (M0.i_2) this.owner == command ? " > " : "   ";
                     StringBuilder builder = new StringBuilder().append(prefix);
-                    ((x_2) this.extra).getClass();
+                    ((CarController) this.extra).getClass();
                     String str;
                     if (command instanceof M0.a_2) {
                         // Commit and composing commands print only the text length and the cursor
@@ -634,7 +634,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     ApplicationInfo appInfo = (ApplicationInfo) obj;
                     Context context = (Context) this.extra;
                     PackageManager packageManager = (PackageManager) this.owner;
-                    InstalledApp result = null;
+                    ManagedInstalledApp result = null;
                     try {
                         // A package that vanished between the listing and this lookup throws
                         // NameNotFoundException; it is logged and null is returned, so callers
@@ -659,7 +659,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                         // A missing versionName is shown as an em dash instead of null.
                         String version = versionName == null ? "\u2014" : versionName;
                         long longVersionCode = packageInfo.getLongVersionCode();
-                        result = new InstalledApp(label, packageName, version, longVersionCode, blockReason == null, blockReason);
+                        result = new ManagedInstalledApp(label, packageName, version, longVersionCode, blockReason == null, blockReason);
                     } catch (PackageManager.NameNotFoundException e) {
                         Log.w("InstalledAppManager", "Installed app disappeared while listing " + appInfo.packageName, e);
                     }
@@ -684,7 +684,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                 {
                     A1.J latch = (A1.J) this.owner;
                     Object lock = latch.b;
-                    z3.e_2 continuation = (z3.e_2) this.extra;
+                    kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.extra;
                     // Removes the continuation from latch.c while holding latch.b.
                     synchronized (lock) {
                         ((List) latch.c).remove(continuation);
@@ -715,10 +715,10 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                             runnerCause = null;
                         }
                         recomposer.d = runnerCause;
-                        C3.N_2 state = recomposer.r;
+                        kotlinx.coroutines.flow.MutableStateFlow state = recomposer.r;
                         s0_2 shutDown = s0_2.ShutDown;
                         state.getClass();
-                        state.i(null, shutDown);
+                        state.setValue(shutDown);
                     }
                     return n_2.a;
                 }

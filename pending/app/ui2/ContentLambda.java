@@ -9,6 +9,20 @@
  */
 package app.ui2;
 
+import L.C_2;
+import L.D_2;
+import L.R1;
+import L.R3;
+import L.U1_2;
+import L.W0_2;
+import L.W3;
+import L.Y0_2;
+import L.b4;
+import L.c4;
+import L.e2_2;
+import L.n0_2;
+import L.p0_2;
+
 import app.callbacks.ActionContinuation;
 import app.callbacks.ComposableSlotLambda;
 import app.callbacks.ComposeHelpers;
@@ -30,13 +44,13 @@ import app.ui3.ViewStateAction;
 import app.ui4.AppUtilsKt;
 import app.update.ComposeLayouts;
 import app.update.StagedApk;
-import a3.Unit;
-import o3.Function0;
-import o3.Function1;
+import kotlin.Unit;
+import o3.a_2;
+import o3.c_2;
 import o3.Function2;
-import o3.Function3;
+import o3.f;
 import p3.Intrinsics;
-import p3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
@@ -69,7 +83,7 @@ public final class ContentLambda extends Lambda implements Function2 {
    * Always selects case 11: the W.a_2 slot goes to firstArg and is later invoked through a
    * Function3 cast, the String is the title, and the Function0 is the button's click action.
    */
-  public ContentLambda(final W.a_2 firstArg, final String secondArg, final Function0 thirdArg) {
+  public ContentLambda(final W.a_2 firstArg, final String secondArg, final a_2 thirdArg) {
     super(2);
     this.caseIndex = 11;
     this.firstArg = firstArg;
@@ -107,7 +121,7 @@ public final class ContentLambda extends Lambda implements Function2 {
    * Always selects case 1: the u.Y_2 value feeds the ModifierFactoryLambda, the Function3 may be
    * null and is the optional leading content, and the W.a_2 is the main content invoked last.
    */
-  public ContentLambda(final u.Y_2 secondArg, final Function3 firstArg, final W.a_2 thirdArg) {
+  public ContentLambda(final u.Y_2 secondArg, final f firstArg, final W.a_2 thirdArg) {
     super(2);
     this.caseIndex = 1;
     this.secondArg = secondArg;
@@ -175,7 +189,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             // The content is invoked between node setup and composer.s(true), so what it emits
             // lands inside this node.
             Integer changed = 6;
-            ((Function3) first).invoke(scope, composer, changed);
+            ((f) first).invoke(scope, composer, changed);
             composer.s(true);
           }
           return unit;
@@ -227,7 +241,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             // not the leading slot ran. This keeps the later slots aligned when first switches
             // between null and non-null.
             composer.a0(722845512);
-            Function3 leading = (Function3) first;
+            f leading = (f) first;
             // A null leading slot emits nothing: neither the content nor the U1_2.b spacer after
             // it.
             if (leading != null) {
@@ -236,7 +250,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             composer.s(false);
             Integer changed = 6;
-            ((Function3) third).invoke(scope, composer, changed);
+            ((f) third).invoke(scope, composer, changed);
             composer.s(true);
           }
           return unit;
@@ -259,7 +273,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             // The remembered lambda goes into the graphics modifier on the "indicator"-tagged
             // modifier, and foundation a_2.b then receives third's c field and first.
-            u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(modifier, (Function1) remembered),
+            u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(modifier, (c_2) remembered),
                 ((R1) third).c, (h0.M_2) first), composer, 0);
           }
           return unit;
@@ -283,10 +297,10 @@ public final class ContentLambda extends Lambda implements Function2 {
             a0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
             // First is wrapped with the holder through ContentSwitchLambda case 5, so it shares
             // the same holder instance that is passed to Q3.
-            W.a_2 content = W.f.b(1236693605, new ContentSwitchLambda((Function3) first, 5, holder), composer);
+            W.a_2 content = W.f.b(1236693605, new ContentSwitchLambda((f) first, 5, holder), composer);
             // The contents are listed as second, third, then the wrapped first, and
             // ConfirmDialogContent case 4 receives them in that order.
-            List contents = b3.p_2.R(new Function2[]{(Function2) second, (Function2) third, content});
+            List contents = b3.p_2.R(new o3.e_2[]{(o3.e_2) second, (o3.e_2) third, content});
             Object rememberedPolicy = composer.Q();
             if (rememberedPolicy == empty) {
               rememberedPolicy = new Q3(holder);
@@ -351,7 +365,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             // decides enabled.
             W.a_2 content = W.f.b(-1933479710, new ComposableSlotLambda((String) first, 3, intState), composer);
             // Second is the click action, and the modifier comes from c_2.h with 56.
-            Y0_2.b((Function0) second, modifier, enabled, null, colors, null, null, null, null, content, composer, 805306416, 488);
+            Y0_2.b((a_2) second, modifier, enabled, null, colors, null, null, null, null, content, composer, 805306416, 488);
           }
           return unit;
         }
@@ -613,7 +627,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             W.a_2 buttonContent = W.f.b(-999153037, new LabelContent(title, 17), composer);
             // Third is the button's click action, and the button content shows the title again
             // through LabelContent case 17.
-            Y0_2.h((Function0) third, null, false, null, null, buttonContent, composer, 196608, 30);
+            Y0_2.h((a_2) third, null, false, null, null, buttonContent, composer, 196608, 30);
             // Closes the row before the inner node opens. The two s(true) calls at the end close
             // the inner node and then the outer one, matching the order they were opened.
             composer.s(true);
@@ -639,7 +653,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             O.d_2.a0(composer, innerModifier, setModifier);
             Integer changed = 6;
-            ((Function3) first).invoke(scope, composer, changed);
+            ((f) first).invoke(scope, composer, changed);
             composer.s(true);
             composer.s(true);
           }
@@ -682,7 +696,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             O.d_2.a0(composer, materialized, x0.j_2.d);
             // Here first is a two-argument content, invoked inside the node with change mask 0.
             Integer changed = 0;
-            ((Function2) first).invoke(composer, changed);
+            ((o3.e_2) first).invoke(composer, changed);
             composer.s(true);
           }
           return unit;
@@ -695,7 +709,7 @@ public final class ContentLambda extends Lambda implements Function2 {
           } else {
             // The cast needs first to be a ComposeEventHandler; the dedicated case 13 constructor
             // always stores one there.
-            ComposeEventHandler handler = (ComposeEventHandler) (Function1) first;
+            ComposeEventHandler handler = (ComposeEventHandler) (c_2) first;
             q.b_2 transition = (q.b_2) third;
             W.a_2 content = W.f.b(1156688164, new ComposableSlotLambda(handler, 12, transition), composer);
             // The transition from third and the modifier from second go to q.n_2.a, with the slot
@@ -768,7 +782,7 @@ public final class ContentLambda extends Lambda implements Function2 {
           } else {
             // Any case number outside 0 to 15 ends here and passes second, third and first to
             // y0.g0_2.a.
-            y0.g0_2.a((y0.u_2) second, (y0.X_2) third, (Function2) first, composer, 0);
+            y0.g0_2.a((y0.u_2) second, (y0.X_2) third, (o3.e_2) first, composer, 0);
           }
           return unit;
         }

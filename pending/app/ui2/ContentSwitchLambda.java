@@ -31,7 +31,7 @@ import app.update.StagedApk;
 import app.music.MusicTrack;
 import app.music.PlayMode;
 import app.media.OnlineMusicItem;
-import app.trips.MergedTrip;
+import app.background.Trip;
 import app.ui3.ActionClickHandler;
 import app.ui3.ComposableSingletons2;
 import app.ui3.CounterAction;
@@ -91,7 +91,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
         // the branches build a fresh object and store it with k0.
         O.U_2 snapshotDefaults = O.m_2.a;
         a0.n_2 companion = a0.n_2.b;
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         Object captured = this.captured;
         Object receiver = this.receiver;
         switch (this.$r8$classId) {
@@ -600,7 +600,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
                         O.d_2.a0(composer, columnMaterialized, setModifier);
                         // The title is built from the number of ids in the captured MergedTrip and
                         // the two literals around it; for three merged ids the call receives 3.
-                        String title = B.a0_2.f(((MergedTrip) captured).mergedTripIds.size(), "Merged Trip \u2022 ",
+                        String title = B.a0_2.f(((Trip) captured).mergedTripIds.size(), "Merged Trip \u2022 ",
                                 " trips combined");
                         O.W0_2 typographyLocal = c4.a;
                         G0.J titleStyle = ((b4) composer.m(typographyLocal)).i;
@@ -782,7 +782,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
                     // the offset only when it is non-null, so a null G ends the branch there.
                     long offset = ((g0.c_2) second).a;
                     N2.f.i((s0.c_2) receiver, change);
-                    B3.q_2 callback = ((r.N_2) captured).G;
+                    channels.SendChannel callback = ((r.N_2) captured).G;
                     if (callback != null) {
                         callback.p(new r.t_2(offset));
                     }
@@ -902,7 +902,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
         v0.b0_2 measureScope = (v0.b0_2) value;
         long constraintsValue = ((S0.a_2) changed).a;
         u.q_2 constraints = new u.q_2(constraintsValue, measureScope);
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         // Roles swap in the new instance: this content becomes its receiver and the constraints
         // object its captured. That matches case 19, which casts receiver to o3.f and captured to
         // u.q_2.

@@ -117,7 +117,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
         // Every remember step compares the value read by composer.Q() against this object by
         // reference, to tell that no callback has been stored yet.
         O.U_2 empty = O.m_2.a;
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         Object fab = this.$fab;
         Object instruction = this.$instruction;
         Object map = this.$map;

@@ -9,10 +9,15 @@
  */
 package app.ui2;
 
+import L.U2_2;
+import L.U_2;
+import L.q_2;
+import L.Y0_2;
+
 import screens.ClickAction;
 import screens.StateAction;
-import screens.PreferencesAction;
-import screens.ControllerPreferencesAction;
+import app.ui3.ClearPrefsAction;
+import app.ui3.SaveCredentialAction;
 import screens.TextContent;
 
 import android.content.Context;
@@ -50,7 +55,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
         this.caseIndex = caseIndex;
     }
 
-    public SettingsScreenContent(o3.e_2 insetsFactory, o.c_2 animatable, o3.e_2 handle, U2_2 sheetState, o3.a_2 dismissAction, E3.d_2 scope, W.a_2 content) {
+    public SettingsScreenContent(o3.e_2 insetsFactory, o.c_2 animatable, o3.e_2 handle, U2_2 sheetState, o3.a_2 dismissAction, kotlinx.coroutines.internal.ContextScope scope, W.a_2 content) {
         super(2);
         this.insetsFactory = insetsFactory;
         this.animatable = animatable;
@@ -62,7 +67,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
         this.caseIndex = 0;
     }
 
-    public SettingsScreenContent(O.a0_2 firstState, O.a0_2 secondState, Context context, E3.d_2 scope, O.a0_2 thirdState, O.a0_2 fourthState, String label) {
+    public SettingsScreenContent(O.a0_2 firstState, O.a0_2 secondState, Context context, kotlinx.coroutines.internal.ContextScope scope, O.a0_2 thirdState, O.a0_2 fourthState, String label) {
         super(2);
         this.insetsFactory = firstState;
         this.handle = secondState;
@@ -100,7 +105,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             composer.V();
         } else {
             String label = (String) this.content;
-            E3.d_2 coroutineScope = (E3.d_2) this.scope;
+            kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) this.scope;
             O.a0_2 firstState = (O.a0_2) this.insetsFactory;
             O.a0_2 secondState = (O.a0_2) this.handle;
             Context context = (Context) this.animatable;
@@ -123,7 +128,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             O.a0_2 secondState = (O.a0_2) this.dismissAction;
             O.f0_2 extraState = (O.f0_2) this.scope;
             Context context = (Context) this.handle;
-            data.UpdateChecker checker = (data.UpdateChecker) this.animatable;
+            app.update.UpdateClient checker = (app.update.UpdateClient) this.animatable;
             O.a0_2 firstState = (O.a0_2) this.sheetState;
             // Fields here differ from their names: handle holds the Context, animatable the
             // UpdateChecker and scope an O.f0_2. ContextAction also gets the constant 5.
@@ -207,7 +212,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             O.a0_2 secondState = (O.a0_2) this.sheetState;
             // The leading button is only shown while the text is not empty
             if (length > 0) {
-                Y0_2.h(new PreferencesAction(preferences, textState, firstState, secondState, 1), null, false, null, null, screens.SettingsContents.leadingIcon, composer, 196608, 30);
+                Y0_2.h(new ClearPrefsAction(preferences, textState, firstState, secondState, 1), null, false, null, null, screens.SettingsContents.leadingIcon, composer, 196608, 30);
             }
             // The action lives in the composer's slot. It is created and stored with k0 only when
             // the slot holds the O.m_2.a marker, so later passes reuse the same StateAction for
@@ -227,7 +232,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
 
             // The trailing button gets the controller, preferences, context and all three states.
             // Unlike the cached middle action, this one is built on every pass.
-            Y0_2.h(new ControllerPreferencesAction(controller, preferences, context, textState, firstState, secondState, 1), null, false, null, null, screens.SettingsContents.trailingIcon, composer, 196608, 30);
+            Y0_2.h(new SaveCredentialAction(controller, preferences, context, textState, firstState, secondState, 1), null, false, null, null, screens.SettingsContents.trailingIcon, composer, 196608, 30);
             composer.s(true);
         }
         return a3.n_2.a;
@@ -307,11 +312,11 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
                 boolean stateChanged = composer.h(state) | composer.h(secondDescription);
                 o3.a_2 dismiss = (o3.a_2) this.dismissAction;
                 boolean dismissChanged = stateChanged | composer.h(dismiss) | composer.h(thirdDescription);
-                z3.w_2 coroutineScope = (z3.w_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 boolean inputsChanged = dismissChanged | composer.j(coroutineScope) | composer.h(firstDescription);
                 Object semantics = composer.Q();
                 if (inputsChanged || semantics == empty) {
-                    E3.d_2 contextScope = (E3.d_2) coroutineScope;
+                    kotlinx.coroutines.internal.ContextScope contextScope = (kotlinx.coroutines.internal.ContextScope) coroutineScope;
                     // U_2 gets the sheet state, then the descriptions in the order second, third,
                     // first, then the dismiss action, the scope and index 1.
                     semantics = new U_2(state, secondDescription, thirdDescription, firstDescription, dismiss, contextScope, 1);

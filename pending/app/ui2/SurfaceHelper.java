@@ -9,6 +9,11 @@
  */
 package app.ui2;
 
+import L.n0_2;
+import L.o0_2;
+import L.p0_2;
+import L.w0_2;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 public abstract class SurfaceHelper {

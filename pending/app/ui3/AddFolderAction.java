@@ -22,10 +22,10 @@ public final class AddFolderAction extends p3.g_2 implements o3.a_2 {
         // Both branches make the identical call, so the mode value never changes what happens.
         switch (this.mode) {
             case 0:
-                MusicScreenKt.addFolder(this.launcher, this.folderState);
+                MediaScreenKt.setMessageOpenFolder(this.launcher, this.folderState);
                 break;
             default:
-                MusicScreenKt.addFolder(this.launcher, this.folderState);
+                MediaScreenKt.setMessageOpenFolder(this.launcher, this.folderState);
                 break;
         }
         return a3.n_2.a;

@@ -6,8 +6,8 @@
  */
 package app.ui3
 
-import app.carcontrol.showUpdateError
-import app.carcontrol.writeToggle
+import app.carcontrol.CarControlHelpers
+import app.carcontrol.CarControlHelpers.showUpdateError
 import app.update.AvailableUpdate
 import app.update.UpdateClient
 import java.io.File
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import O.a0_2
 
-internal class ApkUpdateJob(
+internal class ApkUpdateJob @JvmOverloads constructor(
     private val downloader: UpdateClient,
     private val apkName: String,
     private val updateInfo: AvailableUpdate,
@@ -26,8 +26,11 @@ internal class ApkUpdateJob(
     private val serverUrlState: a0_2<String>,
     private val fileOutput: a0_2<File?>,
     private val logTag: String,
-    private val failureState: a0_2<String?>
-) {
+    private val failureState: a0_2<String?>,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         busyState.writeToggle(true)
         errorState.value = null
@@ -42,7 +45,7 @@ internal class ApkUpdateJob(
                         baseUrl = serverUrl,
                         apkName = apkName,
                         updateInfo = updateInfo,
-                        report = ReportCallback(errorState, 8)
+                        report = StateUpdater(errorState, 8)
                     )
                 }
             fileOutput.value = file
@@ -62,3 +65,5 @@ internal class ApkUpdateJob(
         }
     }
 }
+
+private fun a0_2<Boolean>.writeToggle(value: Boolean) = CarControlHelpers.writeToggle(this, value)

@@ -10,7 +10,7 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.callbacks.ActionContinuation;
+import B.j_2;
 import app.callbacks.ComposeHelpers;
 import app.callbacks.TagLabel;
 import app.music.MusicTrack;
@@ -381,7 +381,7 @@ public final class AppCardContent extends Lambda implements Function3 {
                 boolean changedClick = composer.h(onItemClick) | composer.h(musicTrack);
                 Object cached = composer.Q();
                 if (changedClick || cached == O.m_2.a) {
-                    cached = new ActionContinuation(onItemClick, 14, musicTrack);
+                    cached = new j_2(onItemClick, 14, musicTrack);
                     composer.k0(cached);
                 }
                 Function0 clickAction = (Function0) cached;

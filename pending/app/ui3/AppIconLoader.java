@@ -14,16 +14,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import app.update.CatalogApp;
-import e3.Continuation;
-import f3.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
 import p3.Intrinsics;
-import z3.CoroutineScope;
-import a3.Unit;
-import a3.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
-public final class AppIconLoader extends SuspendLambda implements Function2 {
+public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the value passed to create, which is the CoroutineScope when the loader is started
      * through invoke.
@@ -33,9 +33,9 @@ public final class AppIconLoader extends SuspendLambda implements Function2 {
     public final Context context;
 
     public AppIconLoader(CatalogApp app, Context context, Continuation completion) {
+        super(2, completion);
         this.app = app;
         this.context = context;
-        super(2, completion);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object scopeObj, Object completionObj) {
         CoroutineScope scope = (CoroutineScope) scopeObj;
         // Each invoke runs on a new instance, so result on this instance is never changed.
-        return ((AppIconLoader) create((Continuation) completionObj, scope)).invokeSuspend(Unit.a);
+        return ((AppIconLoader) create((Continuation) completionObj, scope)).invokeSuspend(a3.n_2.a);
     }
 
     @Override

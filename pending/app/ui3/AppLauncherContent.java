@@ -13,7 +13,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.callbacks.ActionContinuation;
 import app.callbacks.ClickCallback;
 import app.callbacks.ComposeHelpers;
 import app.overlay.ui.OverlayPrefs;
@@ -28,7 +27,7 @@ import java.util.Set;
  * One instance serves one layout for its whole life, because variant is final and is fixed by
  * whichever constructor ran.
  */
-public final class AppLauncherContent extends p3.Lambda implements o3.Function3 {
+public final class AppLauncherContent extends kotlin.jvm.internal.Lambda implements o3.Function3 {
     /**
      * 0 selects the header-and-tiles layout. invoke sends any other value to the selection layout,
      * though the constructors only ever set 0 or 1.
@@ -55,12 +54,12 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
      * OpenNavigationAppAction, and it must be non-null for the toggle row to appear. In variant 1
      * it is the list button's action.
      */
-    public final o3.Function0 onTap;
+    public final o3.a_2 onTap;
     /**
      * In variant 0 it is the second callback that must be non-null for the toggle row. In variant
      * 1 it is the action of the selection button.
      */
-    public final o3.Function0 onLongTap;
+    public final o3.a_2 onLongTap;
     /**
      * An OverlayPrefs in variant 0, given to the navigation tiles. An o3.Function0 in variant 1,
      * run by the weighted bottom-row button.
@@ -77,8 +76,8 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
      * o3.Function0 for this assignment to compile. first, second and third go to onLongTap,
      * stateHolder and expandedState in that order.
      */
-    public AppLauncherContent(Set set, List list, boolean z, ActionContinuation continuation, o3.Function0 first,
-            o3.Function0 second, o3.Function0 third) {
+    public AppLauncherContent(Set set, List list, boolean z, B.j_2 continuation, o3.a_2 first,
+            o3.a_2 second, o3.a_2 third) {
         super(3);
         this.variant = 1;
         this.selected = set;
@@ -94,7 +93,7 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
      * Variant 0 constructor. Here the two callbacks fill onTap and onLongTap, while the launcher,
      * context, prefs and state fill the Object-typed fields.
      */
-    public AppLauncherContent(o3.Function0 tap, o3.Function0 longTap, o3.c_2 launcher, Context context, boolean z,
+    public AppLauncherContent(o3.a_2 tap, o3.a_2 longTap, o3.c_2 launcher, Context context, boolean z,
             OverlayPrefs prefs, O.a0_2 state) {
         super(3);
         this.variant = 0;
@@ -109,7 +108,7 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        a3.Unit unit = a3.Unit.a;
+        kotlin.Unit unit = a3.n_2.a;
         Object expandedState = this.expandedState;
         Object stateHolder = this.stateHolder;
         boolean showVietMap = this.showVietMap;
@@ -194,11 +193,11 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
                         O.U_2 empty = O.m_2.a;
                         Context context = (Context) items;
                         o3.c_2 launcher = (o3.c_2) selected;
-                        o3.Function0 onTap = this.onTap;
+                        o3.a_2 onTap = this.onTap;
                         // The toggle row is drawn only when both callbacks are non-null. If either
                         // is null, the header holds just the title and the weight element.
                         if (onTap != null) {
-                            o3.Function0 onLongTap = this.onLongTap;
+                            o3.a_2 onLongTap = this.onLongTap;
                             if (onLongTap != null) {
                                 // Overlay toggle button, plus an optional launcher button
                                 O.a0_2 overlayShown = O.d_2.w(OverlayService.overlayShownState, composer);
@@ -280,7 +279,7 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
                                         launcherAction = new AppLauncherAction(2, launcher);
                                         composer.k0(launcherAction);
                                     }
-                                    o3.Function0 openLauncher = (o3.Function0) launcherAction;
+                                    o3.a_2 openLauncher = (o3.a_2) launcherAction;
                                     composer.s(false);
                                     L.w3_2.c(openLauncher, launcherSize, false, launcherShape, launcherColor, 0L, 0.0F,
                                             0.0F, null, null, CarCardStyles.launcherButtonContent, composer, 48, 996);
@@ -344,7 +343,7 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
                             webAction = new AppLauncherAction(3, launcher);
                             composer.k0(webAction);
                         }
-                        o3.Function0 openWeb = (o3.Function0) webAction;
+                        o3.a_2 openWeb = (o3.a_2) webAction;
                         composer.s(false);
                         android.support.v4.media.session.c_2.g("Web / YouTube", webIcon, webColor, openWeb, composer, 390);
                         m0.e_2 musicIcon = p0.c_2.j();
@@ -357,7 +356,7 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
                             musicAction = new AppLauncherAction(4, launcher);
                             composer.k0(musicAction);
                         }
-                        o3.Function0 openMusic = (o3.Function0) musicAction;
+                        o3.a_2 openMusic = (o3.a_2) musicAction;
                         composer.s(false);
                         android.support.v4.media.session.c_2.g("Music", musicIcon, musicColor, openMusic, composer, 6);
                         // Builds the AcUnit vector icon once and caches it
@@ -428,7 +427,7 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
                             climateAction = new AppLauncherAction(5, launcher);
                             composer.k0(climateAction);
                         }
-                        o3.Function0 openClimate = (o3.Function0) climateAction;
+                        o3.a_2 openClimate = (o3.a_2) climateAction;
                         composer.s(false);
                         android.support.v4.media.session.c_2.g("Climate", climateIcon, climateColor, openClimate, composer,
                                 390);
@@ -442,7 +441,7 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
                             tripsAction = new AppLauncherAction(6, launcher);
                             composer.k0(tripsAction);
                         }
-                        o3.Function0 openTrips = (o3.Function0) tripsAction;
+                        o3.a_2 openTrips = (o3.a_2) tripsAction;
                         composer.s(false);
                         android.support.v4.media.session.c_2.g("Trips", tripsIcon, tripsColor, openTrips, composer, 390);
                         m0.e_2 allAppsIcon = zalrevel.ZalreVelKt.appsIcon();
@@ -456,7 +455,7 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
                             allAppsAction = new ToggleStateAction((O.a0_2) expandedState, 4);
                             composer.k0(allAppsAction);
                         }
-                        o3.Function0 toggleAllApps = (o3.Function0) allAppsAction;
+                        o3.a_2 toggleAllApps = (o3.a_2) allAppsAction;
                         composer.s(false);
                         android.support.v4.media.session.c_2.g("All Apps", allAppsIcon, allAppsColor, toggleAllApps,
                                 composer, 3078);
@@ -588,10 +587,10 @@ public final class AppLauncherContent extends p3.Lambda implements o3.Function3 
                         // stateHolder and expandedState are cast to o3.Function0 here. In variant
                         // 0 they hold other types, so this cast depends on the variant 1
                         // constructor having run.
-                        L.Y0_2.b((o3.Function0) stateHolder, selectionModifier, selectionEnabled, null, null, null, null,
+                        L.Y0_2.b((o3.a_2) stateHolder, selectionModifier, selectionEnabled, null, null, null, null,
                                 null, null, selectionCountLabel, composer, 805306368, 504);
                         W.a_2 dismissLabel = ButtonLabels.dismissButtonContent;
-                        L.Y0_2.j((o3.Function0) expandedState, null, !showVietMap, null, null, null, null, null, null,
+                        L.Y0_2.j((o3.a_2) expandedState, null, !showVietMap, null, null, null, null, null, null,
                                 dismissLabel, composer, 805306368, 506);
                         // The two s(true) calls close the bottom row and then the outer column.
                         composer.s(true);

@@ -14,6 +14,15 @@ private suspend fun applyGainCoroutine(
 ) {
     repository.applyPreset(
         label = gain.name + " applied.",
-        updater = PresetUpdater(repository, gain, null, 2)
+        updater = PresetUpdater(2, repository, gain)
     )
+}
+
+/** The coroutine body the overlay and the preset chips launch to apply a preset. */
+class ApplyGainCoroutine(
+    private val repository: EqualizerController,
+    private val gain: EqPreset,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = applyGainCoroutine(repository, gain)
 }

@@ -8,14 +8,14 @@ package app.ui3;
 import java.util.List;
 
 import app.music.MusicLibrary;
-import com.mitanor.ctrl.music.MusicPlayback;
+import app.music.PlaybackController;
 
 public final class ApplyPrefixAction extends p3.g_2 implements o3.c_2 {
-    public final MusicPlayback playback;
+    public final PlaybackController playback;
     public final MusicLibrary library;
     public final O.a0_2 busyState;
     public final List items;
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.a0_2 selectedIds;
     public final O.a0_2 prefixState;
     public final O.a0_2 titleState;
@@ -31,7 +31,7 @@ public final class ApplyPrefixAction extends p3.g_2 implements o3.c_2 {
     public final O.a0_2 progressState;
     public final O.a0_2 resultState;
 
-    public ApplyPrefixAction(List list, z3.w_2 coroutineScope, O.a0_2 busy, MusicLibrary musicLibrary, MusicPlayback musicPlayback, O.a0_2 selected, O.a0_2 prefix, O.a0_2 title, O.a0_2 artist, O.a0_2 album, O.a0_2 genre, O.a0_2 year, O.a0_2 queue, O.a0_2 sort, O.a0_2 filter, O.a0_2 edit, O.a0_2 error, O.a0_2 progress, O.a0_2 result) {
+    public ApplyPrefixAction(List list, kotlinx.coroutines.CoroutineScope coroutineScope, O.a0_2 busy, MusicLibrary musicLibrary, PlaybackController musicPlayback, O.a0_2 selected, O.a0_2 prefix, O.a0_2 title, O.a0_2 artist, O.a0_2 album, O.a0_2 genre, O.a0_2 year, O.a0_2 queue, O.a0_2 sort, O.a0_2 filter, O.a0_2 edit, O.a0_2 error, O.a0_2 progress, O.a0_2 result) {
         // The name and signature string describe the referenced function, and the 1 is its
         // argument count, matching the single String that d receives.
         super(1, p3.h_2.class, "applyPrefixToSelected", "MusicScreen$applyPrefixToSelected(Ljava/util/List;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/mitanor/ctrl/music/MusicLibrary;Lcom/mitanor/ctrl/music/MusicPlayback;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);

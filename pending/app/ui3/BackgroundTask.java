@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class BackgroundTask extends lambdas.Lambda implements functions.ClickAction {
+public final class BackgroundTask extends kotlin.jvm.internal.Lambda implements o3.ClickAction {
 
     /**
      * For example, tripsState holds an update in variant 1, a Context in 3, a counter in 2, a mode
@@ -42,7 +42,7 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
      * Variant 1: the engine handle is later cast to CoroutineScope for the launch, and the
      * activity is kept in secondInput.
      */
-    public BackgroundTask(scope.EngineHandle engineHandle, app.update.AvailableUpdate availableUpdate, compose.MutableState busy, compose.MutableState message, compose.ValueState clear, MainActivity mainActivity) {
+    public BackgroundTask(kotlinx.coroutines.internal.ContextScope engineHandle, app.update.AvailableUpdate availableUpdate, O.a0_2 busy, O.a0_2 message, O.g0_2 clear, MainActivity mainActivity) {
         super(0);
         this.variant = 1;
         this.inputValue = engineHandle;
@@ -57,7 +57,7 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
      * Variant 0: the mode handler goes into tripsState and the gate handler into clearState, which
      * the check reads under those names.
      */
-    public BackgroundTask(compose.MutableState busy, compose.MutableState lifecycleState, compose.ActionHandler modeHandler, compose.ActionHandler gateHandler, compose.MutableState message, compose.MutableState snapshotState) {
+    public BackgroundTask(O.a0_2 busy, O.a0_2 lifecycleState, O.f0_2 modeHandler, O.f0_2 gateHandler, O.a0_2 message, O.a0_2 snapshotState) {
         super(0);
         this.variant = 0;
         this.busyState = busy;
@@ -71,7 +71,7 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
     /**
      * Variant 3: the File is kept in secondInput and the Context in tripsState.
      */
-    public BackgroundTask(scope.EngineHandle engineHandle, compose.MutableState busy, File file, Context context, compose.ValueState clear, compose.MutableState message) {
+    public BackgroundTask(kotlinx.coroutines.internal.ContextScope engineHandle, O.a0_2 busy, File file, Context context, O.g0_2 clear, O.a0_2 message) {
         super(0);
         this.variant = 3;
         this.inputValue = engineHandle;
@@ -86,7 +86,7 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
      * Variant 2: only the map's values are read. Each value is a list of trips forming one merge
      * group, and the counter is bumped after merging.
      */
-    public BackgroundTask(compose.MutableState busy, Context context, Map map, compose.MutableState message, compose.MutableState clear, compose.ActionHandler counter) {
+    public BackgroundTask(O.a0_2 busy, Context context, Map map, O.a0_2 message, O.a0_2 clear, O.f0_2 counter) {
         super(0);
         this.variant = 2;
         this.busyState = busy;
@@ -101,7 +101,7 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
      * Variant 6: the holder sits in busyState, the saver in messageState and the inputs array in
      * clearState.
      */
-    public BackgroundTask(saveable.SaveableHolder holder, saveable.Saver saver, saveable.SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
+    public BackgroundTask(saveable.SaveableHolder holder, X.l_2 saver, X.i_2 registry, String key, Object value, Object[] inputs) {
         super(0);
         this.variant = 6;
         this.busyState = holder;
@@ -115,7 +115,7 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
     /**
      * Variant 4: the string to save is in inputValue and the preferences in secondInput.
      */
-    public BackgroundTask(String str, SharedPreferences sharedPreferences, compose.MutableState busy, compose.MutableState message, compose.MutableState first, compose.MutableState second) {
+    public BackgroundTask(String str, SharedPreferences sharedPreferences, O.a0_2 busy, O.a0_2 message, O.a0_2 first, O.a0_2 second) {
         super(0);
         this.variant = 4;
         this.inputValue = str;
@@ -129,7 +129,7 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
     /**
      * Variant 5: the scope is in inputValue and the Context in secondInput.
      */
-    public BackgroundTask(compose.MutableState busy, compose.MutableState message, compose.MutableState first, compose.MutableState second, Context context, coroutines.CoroutineScope coroutineScope) {
+    public BackgroundTask(O.a0_2 busy, O.a0_2 message, O.a0_2 first, O.a0_2 second, Context context, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(0);
         this.variant = 5;
         this.inputValue = coroutineScope;
@@ -146,7 +146,7 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
         // is unchanged it becomes registryChanged instead.
         boolean changed = true;
         boolean registryChanged = false;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object trips = tripsState;
         Object second = secondInput;
         Object clear = clearState;
@@ -155,15 +155,15 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
         Object busy = busyState;
         switch (this.variant) {
             case 0: {
-                flow.StateFlow ioDispatcher = app.media.NetworkDefaults.ioDispatcher;
-                boolean enabled = MainActivity.getBooleanState((compose.MutableState) busy);
+                kotlinx.coroutines.flow.StateFlow ioDispatcher = app.media.NetworkDefaults.ioDispatcher;
+                boolean enabled = MainActivity.getBooleanState((O.a0_2) busy);
                 int active;
                 // active is 1 only when the lifecycle value passes its a(STARTED) check and either
                 // the mode is 5 or the mode is 3 with gate 1. These are the same mode and gate
                 // values ModeSwitchCoroutine copies.
-                if (((androidx.lifecycle.o_2) ((compose.ItemData) input).getValue()).a(androidx.lifecycle.o_2.STARTED)) {
-                    compose.ActionHandler modeHandler = (compose.ActionHandler) trips;
-                    if (modeHandler.getIntValue() == 3 && ((compose.ActionHandler) clear).getIntValue() == 1 || modeHandler.getIntValue() == 5) {
+                if (((androidx.lifecycle.Lifecycle.State) ((O.V0_2) input).getValue()).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                    O.f0_2 modeHandler = (O.f0_2) trips;
+                    if (modeHandler.getIntValue() == 3 && ((O.f0_2) clear).getIntValue() == 1 || modeHandler.getIntValue() == 5) {
                         active = 1;
                     } else {
                         active = 0;
@@ -171,8 +171,8 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
                 } else {
                     active = 0;
                 }
-                boolean flagSet = MainActivity.getBooleanValue((compose.MutableState) message);
-                boolean playing = ((app.media.MediaSnapshot) ((compose.ItemData) second).getValue()).isPlaying();
+                boolean flagSet = MainActivity.getBooleanValue((O.a0_2) message);
+                boolean playing = ((app.media.MediaSnapshot) ((O.V0_2) second).getValue()).isPlaying();
                 // Returns true only when the busy-state boolean is set, no mode is active, the
                 // message flag is clear and nothing is playing. Example: enabled, mode 3, gate 0,
                 // flag clear, not playing gives active 0 and returns true.
@@ -183,15 +183,15 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
             }
             case 1: {
                 int defaultState = MainActivity.DEFAULT_STATE;
-                ((compose.MutableState) busy).setValue(Boolean.TRUE);
-                dispatch.IoScheduler ioScheduler = coroutines.CoroutineDispatchers.io;
-                CacheSetupCoroutine cacheSetup = new CacheSetupCoroutine((MainActivity) second, (app.update.AvailableUpdate) trips, (compose.MutableState) message, (compose.MutableState) busy, (compose.ValueState) clear, null);
-                coroutines.CoroutineBuilders.launch((coroutines.CoroutineScope) input, ioScheduler, 0, cacheSetup, 2);
+                ((O.a0_2) busy).setValue(Boolean.TRUE);
+                kotlinx.coroutines.CoroutineDispatcher ioScheduler = app.coroutines.CoroutineDispatchers.io;
+                CacheSetupCoroutine cacheSetup = new CacheSetupCoroutine((MainActivity) second, (app.update.AvailableUpdate) trips, (O.a0_2) message, (O.a0_2) busy, (O.g0_2) clear, null);
+                app.coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) input, ioScheduler, 0, cacheSetup, 2);
                 return unit;
             }
             case 2: {
                 InfoMessage partialHelp = TripScreens.partialTripHelp;
-                ((compose.MutableState) busy).setValue(Boolean.FALSE);
+                ((O.a0_2) busy).setValue(Boolean.FALSE);
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMM yyyy", locale);
                 Context context = (Context) input;
@@ -210,7 +210,7 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
                                 arrayList.add(((app.background.Trip) it.next()).id);
                             }
                             int size = list.size();
-                            long startedMs = ((app.background.Trip) collect.CollectionUtils.first(list)).startedMs;
+                            long startedMs = ((app.background.Trip) kotlin.collections.CollectionsKt.first(list)).startedMs;
                             // Example: a group of three trips gives "Daily Drive (3 trips) - "
                             // followed by the first trip's start time in "d MMM yyyy" form,
                             // formatted with the default locale.
@@ -228,47 +228,47 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
                     // rather than propagating. This means the state updates below always run.
                     result = app.media.CollectionsUtil.createFailure(e);
                 }
-                Throwable failure = base.Result.exceptionOrNull(result);
+                Throwable failure = a3.j_2.exceptionOrNull(result);
                 // Only a failure writes a message, which is the prefix joined with the exception's
                 // message.
                 if (failure != null) {
-                    ((compose.MutableState) message).setValue(app.callbacks.ComposeHelpers.concat("Could not merge trips: ", failure.getMessage()));
+                    ((O.a0_2) message).setValue(app.callbacks.ComposeHelpers.concat("Could not merge trips: ", failure.getMessage()));
                 }
-                ((compose.MutableState) clear).setValue(null);
-                compose.ActionHandler counter = (compose.ActionHandler) trips;
+                ((O.a0_2) clear).setValue(null);
+                O.f0_2 counter = (O.f0_2) trips;
                 TripScreens.setIntState(counter.getIntValue() + 1, counter);
                 return unit;
             }
             case 3: {
                 // This variant does not touch the busy flag itself; the busy state is handed to
                 // the coroutine along with the other states.
-                ResetSpeedComparisonCoroutine resetTask = new ResetSpeedComparisonCoroutine((compose.MutableState) busy, (File) second, (Context) trips, (compose.ValueState) clear, (compose.MutableState) message, null);
-                coroutines.CoroutineBuilders.launch((coroutines.CoroutineScope) input, null, 0, resetTask, 3);
+                ResetSpeedComparisonCoroutine resetTask = new ResetSpeedComparisonCoroutine((O.a0_2) busy, (File) second, (Context) trips, (O.g0_2) clear, (O.a0_2) message, null);
+                app.coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) input, null, 0, resetTask, 3);
                 return unit;
             }
             case 4:
                 // Saves only when the toggle read from busyState is false; otherwise the click
                 // does nothing. The string goes into the message state, the two other states are
                 // cleared, and the message state's value is stored under "address".
-                if (!toggles.ToggleState.ReadToggle((compose.MutableState) busy)) {
+                if (!z2.a_2.m((O.a0_2) busy)) {
                     String value = (String) input;
-                    ((compose.MutableState) message).setValue(value);
-                    ((compose.MutableState) trips).setValue(null);
-                    ((compose.MutableState) clear).setValue(null);
-                    ((SharedPreferences) second).edit().putString("address", (String) ((compose.MutableState) message).getValue()).apply();
+                    ((O.a0_2) message).setValue(value);
+                    ((O.a0_2) trips).setValue(null);
+                    ((O.a0_2) clear).setValue(null);
+                    ((SharedPreferences) second).edit().putString("address", (String) ((O.a0_2) message).getValue()).apply();
                 }
                 return unit;
             case 5: {
                 Set youtubeOrigins = WebScreenKt.youtubeOrigins;
-                ((compose.MutableState) busy).setValue(Boolean.TRUE);
-                dispatch.IoScheduler ioScheduler = coroutines.CoroutineDispatchers.io;
-                BackupExporter exporter = new BackupExporter((Context) second, (compose.MutableState) message, (compose.MutableState) busy, (compose.MutableState) trips, (compose.MutableState) clear, null);
-                coroutines.CoroutineBuilders.launch((coroutines.CoroutineScope) input, ioScheduler, 0, exporter, 2);
+                ((O.a0_2) busy).setValue(Boolean.TRUE);
+                kotlinx.coroutines.CoroutineDispatcher ioScheduler = app.coroutines.CoroutineDispatchers.io;
+                BackupExporter exporter = new BackupExporter((Context) second, (O.a0_2) message, (O.a0_2) busy, (O.a0_2) trips, (O.a0_2) clear, null);
+                app.coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) input, ioScheduler, 0, exporter, 2);
                 return unit;
             }
             default: {
-                saveable.SaveableStateRegistry YuvToRgbConverter = ((saveable.SaveableHolder) busy).registry;
-                saveable.SaveableStateRegistry newRegistry = (saveable.SaveableStateRegistry) input;
+                X.i_2 YuvToRgbConverter = ((saveable.SaveableHolder) busy).registry;
+                X.i_2 newRegistry = (X.i_2) input;
                 // Reference comparison: a different registry object counts as a change even if it
                 // would compare equal.
                 if (YuvToRgbConverter != newRegistry) {
@@ -279,20 +279,20 @@ public final class BackgroundTask extends lambdas.Lambda implements functions.Cl
                 String newKey = (String) second;
                 // Keys are compared by value. Example: same registry and same key leaves changed
                 // false; a new key with the same registry keeps it true.
-                if (!lambdas.Intrinsics.areEqual(oldKey, newKey)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(oldKey, newKey)) {
                     ((saveable.SaveableHolder) busy).key = newKey;
                 } else {
                     changed = registryChanged;
                 }
-                ((saveable.SaveableHolder) busy).saver = (saveable.Saver) message;
+                ((saveable.SaveableHolder) busy).saver = (X.l_2) message;
                 ((saveable.SaveableHolder) busy).value = trips;
                 ((saveable.SaveableHolder) busy).inputs = (Object[]) clear;
-                saveable.RegistryEntry entry = ((saveable.SaveableHolder) busy).entry;
+                X.h_2 entry = ((saveable.SaveableHolder) busy).entry;
                 // When an entry exists and the registry or key changed, the old listener is
                 // removed and the entry cleared before register runs. With no entry yet, nothing
                 // is registered here.
                 if (entry != null && changed) {
-                    ((saveregistry.SaveableEntry) entry).removeListener();
+                    ((X.h_2) entry).removeListener();
                     ((saveable.SaveableHolder) busy).entry = null;
                     ((saveable.SaveableHolder) busy).register();
                 }

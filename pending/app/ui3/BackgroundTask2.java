@@ -101,7 +101,7 @@ public final class BackgroundTask2 extends p3.j_2 implements o3.a_2 {
         try {
             // Tab index used by step 4 whenever the saved tab is anything other than 5.
             int defaultTab = 3;
-            final a3.n_2 unit = a3.n_2.a;
+            final kotlin.Unit unit = a3.n_2.a;
             // step selects which of the captured actions this lambda runs
             switch (this.step) {
                 // Reached for step 8 and for any step without its own case.
@@ -114,7 +114,7 @@ public final class BackgroundTask2 extends p3.j_2 implements o3.a_2 {
                     // and hands it to z3.x_2.r together with the scope stored in first.
                     File file = (File) this.fifth;
                     SpeedComparisonExporter2 task = new SpeedComparisonExporter2((Context) this.second, (O.a0_2) this.fourth, (O.a0_2) this.third, file, null);
-                    z3.x_2.r((z3.w_2) this.first, null, 0, task, 3);
+                    z3.x_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, 0, task, 3);
                     return unit;
                 }
                 case 6: {
@@ -224,7 +224,7 @@ public final class BackgroundTask2 extends p3.j_2 implements o3.a_2 {
                         secondAmount,
                         0.0D,
                         (Double) this.first,
-                        ((CarState) this.second).info.name,
+                        ((FuelModeState) this.second).info.name,
                         true,
                         1024);
                     ((O.a0_2) this.fifth).setValue(refuel);
@@ -290,7 +290,7 @@ public final class BackgroundTask2 extends p3.j_2 implements o3.a_2 {
                     // It runs only after the transaction has ended.
                     Toast.makeText(context2, context2.getString(2131296621, new Object[]{index3.j()}), 0).show();
                     // Pending reviews are reloaded after the update and stored in fourth.
-                    final c3.a_2 pendingReviews = store.getPendingReviews();
+                    final kotlin.collections.builders.ListBuilder pendingReviews = store.getPendingReviews();
                     ((O.a0_2) this.fourth).setValue(pendingReviews);
                     return unit;
                 }

@@ -6,10 +6,9 @@
 package app.ui3
 
 import android.content.Context
-import app.callbacks.ErrorReporter
 import app.update.UpdateClient
-import app.update.getServerConfig
-import app.state.MutableState
+import app.update.UpdateServer.getServerConfig
+import O.a0_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -20,13 +19,16 @@ import java.io.File
  * main dispatcher. Any [Exception] is passed to [ErrorReporter], also
  * on the main dispatcher.
  */
-class BackupExporter(
+class BackupExporter @JvmOverloads constructor(
     private val context: Context,
     private val prefState: MutableState<Any?>,
     private val fileState: MutableState<File?>,
     private val statusState: MutableState<String?>,
     private val resultState: MutableState<Any?>,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // run does not switch dispatchers before this point, so getServerConfig and
@@ -38,7 +40,7 @@ class BackupExporter(
             val companion =
                 UpdateClient(context).sendWebViewCompanion(
                     serverUrl =
-                        serverConfig.second.takeIf {
+                        serverConfig.first.takeIf {
                             // A blank second value, for example "" or "  ", becomes null, so no
                             // server URL is passed.
                             it.isNotBlank()
@@ -48,17 +50,18 @@ class BackupExporter(
             // The writer is built and run on the main dispatcher only after sendWebViewCompanion
             // has returned.
             withContext(Dispatchers.Main) {
-                BackupWriter(
+                WebViewInstaller(
                     context,
                     companion,
                     fileState,
                     statusState,
                     resultState,
-                ).write()
+                    null,
+                ).o(Unit)
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                ErrorReporter(context, e, fileState).reportError()
+                ErrorToast(context, e, fileState, null).o(Unit)
             }
         }
     }

@@ -12,13 +12,13 @@ import java.util.Map;
 /**
  * A one-argument function invoked with the lazy column scope as its receiver.
  */
-public final class BandListContent extends jvm.Lambda implements functions.Function1 {
+public final class BandListContent extends kotlin.jvm.internal.Lambda implements o3.Function1 {
 
     public final List items;
 
     public final boolean busy;
 
-    public final functions.ClickAction onCheck;
+    public final o3.a_2 onCheck;
 
     public final app.update.AppCatalog catalog;
 
@@ -28,19 +28,19 @@ public final class BandListContent extends jvm.Lambda implements functions.Funct
 
     public final Map details;
 
-    public final functions.Function1 onItemClick;
+    public final o3.c_2 onItemClick;
 
     public final String selection;
 
-    public final functions.Function2 onItemAction;
+    public final o3.e_2 onItemAction;
 
-    public final functions.Function1 onItemChange;
+    public final o3.c_2 onItemChange;
 
     /**
      * The constructor accepts only EntryAction and UpdateScreenContent for the two callbacks, so
      * the casts in invoke always hold even though the fields use wider types.
      */
-    public BandListContent(List items, boolean busy, functions.ClickAction onCheck, app.update.AppCatalog catalog, int count, String presetItem, Map details, EntryAction onItemClick, String selection, UpdateScreenContent onItemAction, functions.Function1 onItemChange) {
+    public BandListContent(List items, boolean busy, o3.a_2 onCheck, app.update.AppCatalog catalog, int count, String presetItem, Map details, EntryAction onItemClick, String selection, UpdateScreenContent onItemAction, o3.c_2 onItemChange) {
         super(1);
         this.items = items;
         this.busy = busy;
@@ -57,22 +57,22 @@ public final class BandListContent extends jvm.Lambda implements functions.Funct
 
     @Override
     public final Object invoke(Object scopeArg) {
-        lists.ListScope listScope = (lists.ListScope) scopeArg;
+        v.h_2 listScope = (v.h_2) scopeArg;
         // The scope must be non-null. A null one throws here before any item is added.
-        jvm.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         int count = this.count;
         String presetItem = this.presetItem;
         boolean busy = this.busy;
-        functions.ClickAction onCheck = this.onCheck;
+        o3.a_2 onCheck = this.onCheck;
         app.update.AppCatalog catalog = this.catalog;
         UpdateCheckItem updateCheckItem = new UpdateCheckItem(busy, onCheck, catalog, count, presetItem);
         // The header is always the first item, even when items is empty.
-        lists.ListScope.item(listScope, null, new composable.ComposableLambdaImpl(updateCheckItem, true, 847332389), 3);
+        v.h_2.g0(listScope, null, new W.a_2(updateCheckItem, true, 847332389), 3);
         List items = this.items;
         if (items.isEmpty()) {
             // The placeholder is added on top of items(0, …), which adds no rows. An empty list
             // therefore shows the header and the placeholder only.
-            lists.ListScope.item(listScope, null, SharedContent.EMPTY_LIST, 3);
+            v.h_2.g0(listScope, null, SharedContent.EMPTY_LIST, 3);
         }
         int size = items.size();
         // The key and content-type factories both read from the same items list that the rows are
@@ -84,9 +84,9 @@ public final class BandListContent extends jvm.Lambda implements functions.Funct
         Map details = this.details;
         app.update.AppCatalog rowCatalog = this.catalog;
         String selection = this.selection;
-        functions.Function1 onItemChange = this.onItemChange;
+        o3.c_2 onItemChange = this.onItemChange;
         ListEntryItem listEntryItem = new ListEntryItem(items, details, rowCatalog, onItemClick, selection, onItemAction, onItemChange);
-        listScope.items(size, keyFactory, typeFactory, new composable.ComposableLambdaImpl(listEntryItem, true, -632812321));
-        return core.Unit.INSTANCE;
+        listScope.items(size, keyFactory, typeFactory, new W.a_2(listEntryItem, true, -632812321));
+        return kotlin.Unit.INSTANCE;
     }
 }

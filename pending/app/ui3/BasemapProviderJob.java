@@ -10,12 +10,12 @@ import android.webkit.WebView;
 import app.media.CollectionsUtil;
 import org.json.JSONObject;
 
-public final class BasemapProviderJob extends g3.i_2 implements o3.e_2 {
+public final class BasemapProviderJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final String providerName;
     public final O.a0_2 webViewState;
     public final O.a0_2 supportsBasemap;
 
-    public BasemapProviderJob(String str, O.a0_2 mutableState, O.a0_2 mutableState2, e3.d_2 continuation) {
+    public BasemapProviderJob(String str, O.a0_2 mutableState, O.a0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.providerName = str;
         this.webViewState = mutableState;
@@ -23,18 +23,18 @@ public final class BasemapProviderJob extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new BasemapProviderJob(this.providerName, this.webViewState, this.supportsBasemap, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((BasemapProviderJob) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+        return ((BasemapProviderJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(obj);
         WebView webView = (WebView) this.webViewState.getValue();
         // A null WebView ends the step quietly, and no retry is set up here.

@@ -5,15 +5,14 @@
 package app.ui3
 
 import android.graphics.BitmapFactory
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
+import h0.f as ImageBitmap
 import app.update.CatalogApp
 import java.net.HttpURLConnection
 import java.net.URL
 
 fun bitmapDownloader(intent: CatalogApp): ImageBitmap? {
     try {
-        val openConnection = URL(intent.iconUrl).openConnection() as HttpURLConnection
+        val openConnection = URL(app.update.AppCatalogClient.resolveUrl(intent.iconUrl)).openConnection() as HttpURLConnection
         // A server that stalls past 8 s to connect or 12 s on a read throws, which ends in null.
         openConnection.connectTimeout = 8000
         openConnection.readTimeout = 12000
@@ -30,3 +29,5 @@ fun bitmapDownloader(intent: CatalogApp): ImageBitmap? {
         return null
     }
 }
+
+private fun android.graphics.Bitmap.asImageBitmap() = ImageBitmap(this)

@@ -8,6 +8,7 @@
  */
 package app.ui3;
 
+import screens.StateAction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.mitanor.ctrl.ui.MainActivity;
@@ -15,7 +16,7 @@ import com.mitanor.ctrl.ui.MainActivity;
 public final class BrowserOverlayContent extends p3.j_2 implements o3.f {
     public final o3.c_2 $overlayStatus;
     public final MainActivity $activity;
-    public final F2.A_2 $carInfo;
+    public final app.music.PlaybackController $carInfo;
     /**
      * False makes needSpacer true, which enables the loading row, the compact shell and the card;
      * true gives the shell androidx.compose.foundation.layout.c_2.c and makes stacked depend on
@@ -47,7 +48,7 @@ public final class BrowserOverlayContent extends p3.j_2 implements o3.f {
     public final boolean $dark;
     public final O.V0_2 $expanded$delegate;
 
-    public BrowserOverlayContent(o3.c_2 status, MainActivity activity2, F2.A_2 carinfo, boolean split2, O.f0_2 page, O.f0_2 banner, O.a0_2 visible2, O.a0_2 loading2, o3.a_2 previous, O.f0_2 side, O.a0_2 showbar, O.a0_2 bar, boolean dark2, O.a0_2 expanded2) {
+    public BrowserOverlayContent(o3.c_2 status, MainActivity activity2, app.music.PlaybackController carinfo, boolean split2, O.f0_2 page, O.f0_2 banner, O.a0_2 visible2, O.a0_2 loading2, o3.a_2 previous, O.f0_2 side, O.a0_2 showbar, O.a0_2 bar, boolean dark2, O.a0_2 expanded2) {
         super(3);
         this.$overlayStatus = status;
         this.$activity = activity2;

@@ -29,7 +29,7 @@ public final class BrowserWarningContent extends p3.j_2 implements o3.e_2 {
 
     @Override // o3.e_2
     public final Object l(Object obj, Object obj2) {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         O.a0_2 mutableState = this.$showBrowserWarning$delegate;
         Context context = this.$context;
         switch (this.kind) {

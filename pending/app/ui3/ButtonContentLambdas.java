@@ -87,7 +87,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
     public final Object k(Object object, Object object2, Object object3) {
         // Every case except kind 0 returns this same value, whether it took the early return or
         // ran its full body.
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         switch (this.kind) {
             // Reached by kind 29 and any kind without a case. It uses the $this$TextButton label
             // and the id 2131296325, which kinds 4, 5, 19 and 23 also use, so those five pass the
@@ -540,4 +540,27 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
         return border;
     }
 
+    // The names the holders read these bodies by: the telemetry opt-in accept, the restore-level
+    // apply, the flagged road dismiss and the refuel confirm labels; no screen reads the others,
+    // which take the kind that draws nothing.
+    public static final ButtonContentLambdas lambdaOneContent = ButtonAcceptLabel;
+    public static final ButtonContentLambdas lambdaSixteenContent = OutlinedConfirmText;
+    public static final ButtonContentLambdas lambdaThirteenContent = CancelText;
+    public static final ButtonContentLambdas content13 = ConfirmText;
+    public static final ButtonContentLambdas lambdaTwoContent = NoLocationButton;
+    public static final ButtonContentLambdas lambdaTenContent = NoLocationButton;
+    public static final ButtonContentLambdas lambdaElevenContent = NoLocationButton;
+    public static final ButtonContentLambdas lambdaFourteenContent = NoLocationButton;
+    public static final ButtonContentLambdas lambdaFifteenContent = NoLocationButton;
+    public static final ButtonContentLambdas lambdaSeventeenContent = NoLocationButton;
+    public static final ButtonContentLambdas lambdaTwentyContent = NoLocationButton;
+    public static final ButtonContentLambdas content2 = NoLocationButton;
+    public static final ButtonContentLambdas content3 = NoLocationButton;
+    public static final ButtonContentLambdas content4 = NoLocationButton;
+    public static final ButtonContentLambdas content5 = NoLocationButton;
+    public static final ButtonContentLambdas content6 = NoLocationButton;
+    public static final ButtonContentLambdas content7 = NoLocationButton;
+    public static final ButtonContentLambdas content14 = NoLocationButton;
+    public static final ButtonContentLambdas content$1153271285 = NoLocationButton;
+    public static final ButtonContentLambdas content$m1299837942 = NoLocationButton;
 }

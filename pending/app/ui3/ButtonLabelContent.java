@@ -7,7 +7,7 @@ package app.ui3;
 
 import com.mitanor.ctrl.ui.MainActivity;
 
-public final class ButtonLabelContent extends p3.Lambda implements o3.Function3 {
+public final class ButtonLabelContent extends kotlin.jvm.internal.Lambda implements o3.Function3 {
     /**
      * Only 0 is special-cased; every other value takes the TextButton branch.
      */
@@ -22,7 +22,7 @@ public final class ButtonLabelContent extends p3.Lambda implements o3.Function3 
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        a3.Unit unit = a3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         O.f0_2 viewModel = this.viewModel;
         // The skip check is repeated in both branches because each casts its own scope type before
         // testing the changed flags.

@@ -15,4 +15,7 @@ public abstract class ButtonLambdas {
         SecondaryButtonContent secondaryButtonContent = SecondaryButtonContent.INSTANCE;
         SecondaryButtonLambda = new W.a_2(secondaryButtonContent, false, -1789419697);
     }
+
+    public static final W.a_2 clearButtonLabel = SlotContent.icon(app.ui4.AppUtilsKt::getCloseIcon, "Clear", -616094603);
+    public static final W.a_2 saveButtonLabel = SlotContent.icon(SlotContent::check, "Save", -616094604);
 }

@@ -215,4 +215,11 @@ public final class ButtonTextContent extends p3.j_2 implements o3.f {
             }
         }
     }
+
+    // The names ThemeTokens reads these labels by.
+    public static final ButtonTextContent first = labelFirst;
+    public static final ButtonTextContent second = labelSecond;
+    public static final ButtonTextContent third = labelThird;
+    public static final ButtonTextContent fourth = outlinedLabel;
+    public static final ButtonTextContent fifth = labelFifth;
 }

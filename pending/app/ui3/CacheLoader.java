@@ -12,12 +12,12 @@ import app.update.CatalogApp;
 
 import java.io.File;
 
-public final class CacheLoader extends g3.i_2 implements o3.e_2 {
+public final class CacheLoader extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context context;
     public final File file;
     public final CatalogApp cache;
 
-    public CacheLoader(Context context, File file, CatalogApp catalogApp, e3.d_2 continuation) {
+    public CacheLoader(Context context, File file, CatalogApp catalogApp, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.file = file;
@@ -25,18 +25,18 @@ public final class CacheLoader extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CacheLoader(this.context, this.file, this.cache, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((CacheLoader) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+        return ((CacheLoader) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSuspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result goes to FileComposables.throwOnFailure before any work starts.
         FileComposables.throwOnFailure(obj);
         return AppInstaller.prepareCatalogUpdate(this.context, this.file, this.cache);

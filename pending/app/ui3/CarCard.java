@@ -13,7 +13,7 @@ import app.background.FuelInputs;
 import app.background.Trip;
 import app.callbacks.ComposeHelpers;
 import app.carcontrol.util.CarControlUtils;
-import app.dashboard.DashboardKt;
+import zalrevel.ZalreVelKt;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -193,7 +193,7 @@ public final class CarCard extends p3.j_2 implements o3.f {
             // Litres use one decimal, for example 3.25 gives "3.3 L" under the default locale. A
             // null amount shows "-- L".
             if (inputs != null) {
-                Number litres = DashboardKt.evaluateTrip(car, inputs).amount;
+                Number litres = ZalreVelKt.evaluateTrip(car, inputs).amount;
                 energyText = litres != null
                         ? String.format("%.1f L", Arrays.copyOf(new Object[]{Double.valueOf(litres.doubleValue())}, 1))
                         : "-- L";

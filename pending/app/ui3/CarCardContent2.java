@@ -9,44 +9,29 @@
  */
 package app.ui3;
 
-import a0.Alignment;
-import a0.Alignments;
+import a0.*;
+import a0.*;
 import a0.ComposedModifier;
-import a0.Modifier;
+import a0.*;
 import a0.ModifierCompanion;
-import a3.Unit;
+import kotlin.Unit;
 import app.callbacks.ComposeHelpers;
 import app.carcontrol.util.CarControlUtils;
 import app.mitanor.AppHelpers;
-import app.ui2.Dimens;
-import app.ui2.TextStyleLocal;
-import app.ui2.TextStyles;
-import app.ui2.Text;
-import app.ui2.Theme;
 import app.ui4.AppUtilsKt;
 import app.update.CatalogApp;
 import app.update.ManagedInstalledApp;
-import L0.FontWeight;
-import O.Applier;
+import L0.*;
+import O.e_2;
 import O.ComposeNodes;
-import O.Composer;
-import O.CompositionLocalMap;
-import o3.ClickAction;
+import O.q_2;
+import O.m0_2;
+import o3.a_2;
 import o3.Function3;
 import p3.Intrinsics;
-import p3.Lambda;
-import u.Arrangement;
-import u.CardScope;
-import u.ColumnKt;
-import u.ColumnMeasurePolicy;
-import u.HorizontalArrangement;
-import u.Layout2;
-import u.Modifiers;
-import u.RowMeasurePolicy;
-import u.SpacedArrangement;
-import u.Spacer;
+import kotlin.jvm.internal.Lambda;
 import x0.DrawDefaults;
-import x0.NodeSetter;
+import x0.*;
 
 public final class CarCardContent2 extends Lambda implements Function3 {
     public final CatalogApp $release;
@@ -60,20 +45,20 @@ public final class CarCardContent2 extends Lambda implements Function3 {
      * line and no Open chip, and the action chip reads Install.
      */
     public final ManagedInstalledApp $updateInfo;
-    public final ClickAction $onOpen;
+    public final a_2 $onOpen;
     public final boolean $enabled;
     /**
      * Runs from the Install/Update chip, while $onOpen runs from the Open chip, which appears only
      * for installed apps.
      */
-    public final ClickAction $onInstall;
+    public final a_2 $onInstall;
 
     /**
      * Arguments are release, installed record, update flag, open callback, enabled flag, install
      * callback. Callers must keep this order, since the two booleans and the two callbacks share
      * types and would swap silently.
      */
-    public CarCardContent2(CatalogApp catalogApp, ManagedInstalledApp managedInstalledApp, boolean z4, ClickAction clickAction, boolean z5, ClickAction clickAction2) {
+    public CarCardContent2(CatalogApp catalogApp, ManagedInstalledApp managedInstalledApp, boolean z4, a_2 clickAction, boolean z5, a_2 clickAction2) {
         super(3);
         this.$release = catalogApp;
         this.$updateInfo = managedInstalledApp;
@@ -85,8 +70,8 @@ public final class CarCardContent2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope CarCard = (CardScope) obj;
-        Composer composer = (Composer) obj2;
+        u.t_2 CarCard = (u.t_2) obj;
+        q_2 composer = (q_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.e((Object)CarCard, "$this$CarCard");
         // When the masked change bits equal 16 and composer.G() returns true, only composer.V() is
@@ -94,17 +79,17 @@ public final class CarCardContent2 extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.G()) {
             composer.V();
         } else {
-            Alignment verticalAlignment = Alignments.w;
-            HorizontalArrangement arrangement = Arrangement.a;
+            a0.h_2 verticalAlignment = a0.b_2.w;
+            u.b_2 arrangement = u.j_2.a;
             // The outer row puts 14-unit gaps between the icon and the text column, and the same
             // vertical alignment is reused for the buttons row.
-            RowMeasurePolicy rowPolicy = Layout2.a(new SpacedArrangement(14), verticalAlignment, composer, 54);
+            u.Q_2 rowPolicy = u.P_2.a(new u.g_2(14), verticalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.o();
-            Modifier container = ComposedModifier.d(composer, ModifierCompanion.b);
+            m0_2 locals = composer.o();
+            a0.q_2 container = ComposedModifier.d(composer, ModifierCompanion.b);
             // Computed once and reused; each of the four node openings below throws through
             // ComposeNodes.K() when it is false.
-            boolean hasApplier = composer.a instanceof Applier;
+            boolean hasApplier = composer.a instanceof e_2;
             if (!hasApplier) {
                 ComposeNodes.K();
                 throw null;
@@ -120,26 +105,26 @@ public final class CarCardContent2 extends Lambda implements Function3 {
                 composer.n0();
             }
 
-            NodeSetter setMeasurePolicy = DrawDefaults.f;
+            x0.h_2 setMeasurePolicy = DrawDefaults.f;
             ComposeNodes.a0(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = DrawDefaults.e;
+            x0.h_2 setLocals = DrawDefaults.e;
             ComposeNodes.a0(composer, locals, setLocals);
-            NodeSetter setKeyHash = DrawDefaults.g;
+            x0.h_2 setKeyHash = DrawDefaults.g;
             // The key hash is written only when inserting or when composer.Q() differs from it.
             if (composer.inserting || !Intrinsics.a(composer.Q(), keyHash)) {
                 android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = DrawDefaults.d;
+            x0.h_2 setModifier = DrawDefaults.d;
             ComposeNodes.a0(composer, container, setModifier);
             // The icon comes first so it sits left of the text column, with 76 given through the
             // layout helper on the base modifier.
             AppHelpers.AppIcon(this.$release, androidx.compose.foundation.layout.c_2.l(ModifierCompanion.b, 76), composer, 48);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignments.z, composer, 0);
+            u.s columnPolicy = u.r_2.a(u.j_2.c, a0.b_2.z, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.o();
+            m0_2 columnLocals = composer.o();
             // The column gets the same 1.0F/true modifier that the name text gets below.
-            Modifier container2 = ComposedModifier.d(composer, Modifiers.a.b(ModifierCompanion.b, 1.0F, true));
+            a0.q_2 container2 = ComposedModifier.d(composer, u.T_2.a.b(ModifierCompanion.b, 1.0F, true));
             if (!hasApplier) {
                 ComposeNodes.K();
                 throw null;
@@ -159,10 +144,10 @@ public final class CarCardContent2 extends Lambda implements Function3 {
 
             ComposeNodes.a0(composer, container2, setModifier);
             // The title row uses 8-unit gaps: the app name first, then the optional status badge.
-            RowMeasurePolicy titleRowPolicy = ComposeHelpers.spacedRowPolicy(8, Alignments.x, composer, 54);
+            u.Q_2 titleRowPolicy = ComposeHelpers.spacedRowPolicy(8, a0.b_2.x, composer, 54);
             int titleKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap titleLocals = composer.o();
-            Modifier modifier = ComposedModifier.d(composer, ModifierCompanion.b);
+            m0_2 titleLocals = composer.o();
+            a0.q_2 modifier = ComposedModifier.d(composer, ModifierCompanion.b);
             if (!hasApplier) {
                 ComposeNodes.K();
                 throw null;
@@ -181,7 +166,7 @@ public final class CarCardContent2 extends Lambda implements Function3 {
             }
 
             ComposeNodes.a0(composer, modifier, setModifier);
-            Text.b(this.$release.name, Modifiers.a.b(ModifierCompanion.b, 1.0F, true), 0L, 0L, null, FontWeight.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles)composer.m(TextStyleLocal.a)).g, composer, 196608, 0, 65500);
+            L.W3.b(this.$release.name, u.T_2.a.b(ModifierCompanion.b, 1.0F, true), 0L, 0L, null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b4)composer.m(L.c4.a)).g, composer, 196608, 0, 65500);
             // Opens a keyed group around the optional badge, and s(false) closes it whether or not
             // the badge was emitted, so the group structure stays the same either way.
             composer.a0(-1652405463);
@@ -202,7 +187,7 @@ public final class CarCardContent2 extends Lambda implements Function3 {
             // give v1.2 • A • B, and extraInfo X appends • X. extraInfo must be non-null because
             // length() is called on it.
             infoLine = "v" + this.$release.versionName + " • " + this.$release.primaryInfo + " • " + this.$release.secondaryInfo + (infoLine.length() > 0 ? " • " + infoLine : "");
-            Text.b(infoLine, null, ((Dimens)composer.m(Theme.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles)composer.m(TextStyleLocal.a)).k, composer, 0, 0, 65530);
+            L.W3.b(infoLine, null, ((L.n0_2)composer.m(L.p0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b4)composer.m(L.c4.a)).k, composer, 0, 0, 65530);
             composer.a0(1202402932);
             if (managed != null) {
                 // The installed version name and version code fill the resource string's two
@@ -210,21 +195,21 @@ public final class CarCardContent2 extends Lambda implements Function3 {
                 String installedText = AppUtilsKt.stringResource(2131296443, new Object[] {
                         managed.installedVersion, managed.installedVersionCode
                 }, composer);
-                Text.b(installedText, null, ((Dimens)composer.m(Theme.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles)composer.m(TextStyleLocal.a)).l, composer, 0, 0, 65530);
+                L.W3.b(installedText, null, ((L.n0_2)composer.m(L.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b4)composer.m(L.c4.a)).l, composer, 0, 0, 65530);
             }
 
             composer.s(false);
             // Puts 6 units of space between the header lines and the description.
-            Spacer.b(composer, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.b, 6));
-            Text.b(this.$release.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, ((TextStyles)composer.m(TextStyleLocal.a)).k, composer, 0, 3120, 55294);
+            u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.b, 6));
+            L.W3.b(this.$release.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, ((L.b4)composer.m(L.c4.a)).k, composer, 0, 3120, 55294);
             // The value 10 serves both as the spacer height above the buttons and as the gap
             // between chips.
             float gap = 10;
-            Spacer.b(composer, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.b, gap));
-            RowMeasurePolicy row2 = Layout2.a(new SpacedArrangement(gap), verticalAlignment, composer, 6);
+            u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.b, gap));
+            u.Q_2 row2 = u.P_2.a(new u.g_2(gap), verticalAlignment, composer, 6);
             int buttonsKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap buttonsLocals = composer.o();
-            Modifier modifier2 = ComposedModifier.d(composer, ModifierCompanion.b);
+            m0_2 buttonsLocals = composer.o();
+            a0.q_2 modifier2 = ComposedModifier.d(composer, ModifierCompanion.b);
             if (!hasApplier) {
                 ComposeNodes.K();
                 throw null;
@@ -268,6 +253,6 @@ public final class CarCardContent2 extends Lambda implements Function3 {
             composer.s(true);
         }
 
-        return Unit.a;
+        return a3.n_2.a;
     }
 }

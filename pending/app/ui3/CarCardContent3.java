@@ -25,7 +25,7 @@ import app.climate.ClimateZone;
  */
 public final class CarCardContent3 extends p3.j_2 implements o3.f {
    public final View anchorView;
-   public final z3.w_2 dispatcher;
+   public final kotlinx.coroutines.CoroutineScope dispatcher;
    public final O.V0_2 lazyState;
    public final O.a0_2 selectedState;
    public final Integer selectedIndex;
@@ -35,7 +35,7 @@ public final class CarCardContent3 extends p3.j_2 implements o3.f {
    public final O.a0_2 countState;
    public final O.a0_2 visibleState;
 
-   public CarCardContent3(Integer selectedIndex, ClimateZone viewModel, O.a0_2 visibleState, O.a0_2 selectedState, O.V0_2 lazyState, View anchorView, E3.d_2 scope, O.a0_2 countState, ClimateController callbacks, O.a0_2 toggleState) {
+   public CarCardContent3(Integer selectedIndex, ClimateZone viewModel, O.a0_2 visibleState, O.a0_2 selectedState, O.V0_2 lazyState, View anchorView, kotlinx.coroutines.internal.ContextScope scope, O.a0_2 countState, ClimateController callbacks, O.a0_2 toggleState) {
       super(3);
       this.selectedIndex = selectedIndex;
       this.viewModel = viewModel;
@@ -60,7 +60,7 @@ public final class CarCardContent3 extends p3.j_2 implements o3.f {
       } else {
          ClimateZone zone = this.viewModel;
          Integer index = this.selectedIndex;
-         CarControlUtils.MetricCard(index != null ? zone.valueAt(Integer.valueOf(index.intValue())) : null, zone.title, null, null, ValueSize.Huge, a0.b_2.z, composer, 221184, 12);
+         CarControlUtils.MetricCard(index != null ? zone.valueAt(Integer.valueOf(index.intValue())) : null, zone.title, null, null, LabelSize.Huge, a0.b_2.z, composer, 221184, 12);
          // composer.a0 opens a group that composer.s(false) closes. The two calls must stay paired
          // even when the caption is not emitted.
          composer.a0(-1291603511);
@@ -120,7 +120,7 @@ public final class CarCardContent3 extends p3.j_2 implements o3.f {
                // Example: with selectedState false, lazyState false and index 2, enabled is true.
                // A null index disables both buttons, matching the caption shown above.
                boolean enabled = !selected && !CarControlHelpers.readFlagState(lazyState) && index != null;
-               E3.d_2 scope = (E3.d_2)this.dispatcher;
+               kotlinx.coroutines.internal.ContextScope scope = (kotlinx.coroutines.internal.ContextScope)this.dispatcher;
                O.a0_2 lazyMutableState = (O.a0_2)lazyState;
                // Both actions receive the same zone, anchor view, scope, states and controller;
                // only direction, -1 or +1, differs between the two buttons.

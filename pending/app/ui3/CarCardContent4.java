@@ -13,38 +13,25 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.carcontrol.CarControlHelpers;
 import app.carcontrol.util.CarControlUtils;
 import app.media.LongMath;
-import app.ui2.Dimens;
-import app.ui2.Icon2;
-import app.ui2.Progress;
-import app.ui2.Text;
-import app.ui2.TextStyleLocal;
-import app.ui2.TextStyles;
-import app.ui2.Theme;
 import app.ui4.AppUtilsKt;
-import functions.Function3;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import layout.Arrangement;
-import layout.ButtonScope;
-import layout.CardScope;
-import layout.Layout2;
-import layout.LayoutNode;
-import layout.Spacer;
-import node.ComposeUiNode;
+import o3.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import x0.*;
 import node.DrawDefaults;
-import node.MeasurePolicy;
-import node.NodeConstructor;
-import runtime.Applier;
+import x0.*;
+import x0.*;
+import O.e_2;
 import runtime.ComposeNodes;
-import runtime.Composer;
-import runtime.CompositionContext;
-import stdlib.Unit;
-import text.TextStyle;
+import O.q_2;
+import O.m0_2;
+import kotlin.Unit;
+import G0.*;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import a0.*;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import a0.*;
 
 public final class CarCardContent4 extends Lambda implements Function3 {
 
@@ -81,8 +68,8 @@ public final class CarCardContent4 extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
+                u.t_2 cardScope = (u.t_2) obj;
+                q_2 composer = (q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
                 // Skips the whole row when the flags mark it unchanged and the composer reports it
@@ -90,18 +77,18 @@ public final class CarCardContent4 extends Lambda implements Function3 {
                 if ((intValue & 81) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment vertical = Alignments.CenterVertically;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    a0.h_2 vertical = Alignments.CenterVertically;
+                    a0.n_2 modifier = a0.n_2.b;
                     // Row arrangement: children start-aligned and centred vertically.
-                    LayoutNode materializeModifier = Layout2.rowLayout(Arrangement.Start, vertical, composer, 48);
+                    u.Q_2 materializeModifier = u.P_2.a(u.j_2.a, vertical, composer, 48);
                     int i = composer.compoundKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
-                    Modifier materialize = ComposedModifier.materialize(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor = DrawDefaults.NodeFactory;
+                    m0_2 compositionContext = composer.compositionContext();
+                    a0.q_2 materialize = ComposedModifier.materialize(composer, modifier);
+                    x0.k_2.k.getClass();
+                    x0.i_2 nodeConstructor = DrawDefaults.NodeFactory;
                     // Nodes can only be emitted through an Applier. Anything else raises the
                     // applier error before startNode is reached.
-                    if (!(composer.applier instanceof Applier)) {
+                    if (!(composer.applier instanceof e_2)) {
                         ComposeNodes.throwApplierError();
                         throw null;
                     }
@@ -116,7 +103,7 @@ public final class CarCardContent4 extends Lambda implements Function3 {
                     // children below, because they configure the node the children attach to.
                     ComposeNodes.set(composer, materializeModifier, DrawDefaults.SetMeasurePolicy);
                     ComposeNodes.set(composer, compositionContext, DrawDefaults.SetDensity);
-                    MeasurePolicy measurePolicy = DrawDefaults.DefaultMeasurePolicy;
+                    x0.h_2 measurePolicy = DrawDefaults.DefaultMeasurePolicy;
                     // The compound key hash is written back only on first insertion or when the
                     // remembered value no longer equals it. An unchanged key costs no update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
@@ -125,7 +112,7 @@ public final class CarCardContent4 extends Lambda implements Function3 {
                     ComposeNodes.set(composer, materialize, DrawDefaults.SetModifier);
                     // The body text style comes from the composition local, so the label follows
                     // whatever style the surrounding theme provides.
-                    TextStyle textStyle = ((TextStyles) composer.consume(TextStyleLocal.LocalTextStyle)).bodyText;
+                    G0.J textStyle = ((L.b4) composer.consume(L.c4.a)).k;
                     if (!(1.0f > 0.0f)) {
                         String message = android.support.v4.media.session.a_2.f("invalid weight ", 1.0f, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
@@ -134,7 +121,7 @@ public final class CarCardContent4 extends Lambda implements Function3 {
                     // state chip, which pushes the chip to the row's end. The check above throws
                     // IllegalArgumentException for a weight at or below zero.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(LongMath.clampWeight(1.0f, Float.MAX_VALUE), true);
-                    Text.Text(this.label, layoutWeightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
+                    L.W3.b(this.label, layoutWeightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
                     boolean z = this.enabled;
                     // For example, enabled true gives "On" on the primary color with onPrimary
                     // text. False gives "Off" on the surface variant color with onSurfaceVariant
@@ -146,19 +133,19 @@ public final class CarCardContent4 extends Lambda implements Function3 {
                         // per branch, so flipping enabled swaps groups rather than mixing slots.
                         // Every start is matched by the endReplaceableGroup after the if.
                         composer.startReplaceableGroup(1522036961);
-                        containerColor = ((Dimens) composer.consume(Theme.LocalDimens)).primaryColor;
+                        containerColor = ((L.n0_2) composer.consume(L.p0_2.a)).a;
                     } else {
                         composer.startReplaceableGroup(1522038225);
-                        containerColor = ((Dimens) composer.consume(Theme.LocalDimens)).surfaceVariantColor;
+                        containerColor = ((L.n0_2) composer.consume(L.p0_2.a)).r;
                     }
                     composer.endReplaceableGroup(false);
                     long contentColor;
                     if (z) {
                         composer.startReplaceableGroup(1522041443);
-                        contentColor = ((Dimens) composer.consume(Theme.LocalDimens)).onPrimaryColor;
+                        contentColor = ((L.n0_2) composer.consume(L.p0_2.a)).b;
                     } else {
                         composer.startReplaceableGroup(1522042762);
-                        contentColor = ((Dimens) composer.consume(Theme.LocalDimens)).onSurfaceVariantColor;
+                        contentColor = ((L.n0_2) composer.consume(L.p0_2.a)).s;
                     }
                     composer.endReplaceableGroup(false);
                     CarControlUtils.HighlightedText(state, null, containerColor, contentColor, null, composer, 0, 18);
@@ -168,37 +155,37 @@ public final class CarCardContent4 extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
+                u.S_2 buttonScope = (u.S_2) obj;
+                q_2 composer2 = (q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 // Same skip rule as the card branch, applied to the button content.
                 if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                    a0.n_2 modifier2 = a0.n_2.b;
                     boolean z2 = this.enabled;
                     // While enabled is true, the button shows a progress indicator where the
                     // refresh icon would be. Each branch has its own group key.
                     if (z2) {
                         composer2.startReplaceableGroup(1496337189);
-                        Progress.Progress(2.5f, 0, 390, 26, 0L, 0L, composer2, androidx.compose.foundation.layout.c_2.l(modifier2, 22));
+                        L.q2_2.a(2.5f, 0, 390, 26, 0L, 0L, composer2, androidx.compose.foundation.layout.c_2.l(modifier2, 22));
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1496435273);
-                        Icon2.Icon(CarControlHelpers.getRefreshIcon(), null, androidx.compose.foundation.layout.c_2.l(modifier2, 24), 0L, composer2, 432, 8);
+                        L.K0_2.a(CarControlHelpers.getRefreshIcon(), null, androidx.compose.foundation.layout.c_2.l(modifier2, 24), 0L, composer2, 432, 8);
                         composer2.endReplaceableGroup(false);
                     }
                     // A spacer built from 8 separates the leading graphic from the text in both
                     // states.
-                    Spacer.Spacer(composer2, androidx.compose.foundation.layout.c_2.p(modifier2, 8));
+                    u.c_2.b(composer2, androidx.compose.foundation.layout.c_2.p(modifier2, 8));
                     composer2.startReplaceableGroup(-505912769);
                     // The text is a fixed string resource while enabled is true and the caller's
                     // label otherwise. Reading it inside its own group keeps the slot layout the
                     // same in either state.
                     String text = z2 ? AppUtilsKt.stringResource(2131296430, composer2) : this.label;
                     composer2.endReplaceableGroup(false);
-                    Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    L.W3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

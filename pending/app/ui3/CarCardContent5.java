@@ -49,12 +49,13 @@ public final class CarCardContent5 extends Lambda implements Function3 {
     public final Function0 $openWaze;
 
     /**
-     * Fields are assigned before super(3), and none of them is checked for null here, so a null
+     * None of the fields is checked for null here, so a null
      * callback only shows up when the composed content uses it.
      */
     public CarCardContent5(ButtonClickAction onButtonClick, B.k_2 onItemAction, int index, boolean selected,
             CardAction onFuelEstimateError, String title, String uiState, String tts, String pageState,
-            boolean showVietMap, OpenMapAction openVietMap, OpenMapAction openGoogleMaps, OpenMapAction openWaze) {
+            boolean showVietMap, OpenNavigationAppAction openVietMap, OpenNavigationAppAction openGoogleMaps, OpenNavigationAppAction openWaze) {
+        super(3);
         this.$onButtonClick = onButtonClick;
         this.$onItemAction = onItemAction;
         this.$index = index;
@@ -68,7 +69,6 @@ public final class CarCardContent5 extends Lambda implements Function3 {
         this.$openVietMap = openVietMap;
         this.$openGoogleMaps = openGoogleMaps;
         this.$openWaze = openWaze;
-        super(3);
     }
 
     @Override

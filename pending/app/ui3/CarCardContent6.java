@@ -77,7 +77,7 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
      * The 3 passed to super matches the three arguments k receives. Every argument is stored as is
      * with no null checks, and $onSpeedStep is the one field k tests for null.
      */
-    public CarCardContent6(float availableHeight, S0.b_2 density, OverlayPrefs settings, O.a0_2 gpsState, View view, Context context, O.a0_2 lastLocation$delegate, O.f0_2 favorites, O.f0_2 recents, boolean controlsEnabled, O.a0_2 locationSection$delegate, O.a0_2 webSearch, O.a0_2 webRecents$delegate, O.a0_2 webPlaying, O.a0_2 webLoading, O.f0_2 overall, O.f0_2 favoritesLoaded, O.f0_2 recentsLoaded, O.a0_2 webPrefixApplied, O.a0_2 speedLimit$delegate, int speedLimitStep, ActionLambda2 onSpeedStep, FlagSpeedLimitAction onFlagSpeedLimit, O.a0_2 webFavLarge$delegate) {
+    public CarCardContent6(float availableHeight, S0.b_2 density, OverlayPrefs settings, O.a0_2 gpsState, View view, Context context, O.a0_2 lastLocation$delegate, O.f0_2 favorites, O.f0_2 recents, boolean controlsEnabled, O.a0_2 locationSection$delegate, O.a0_2 webSearch, O.a0_2 webRecents$delegate, O.a0_2 webPlaying, O.a0_2 webLoading, O.f0_2 overall, O.f0_2 favoritesLoaded, O.f0_2 recentsLoaded, O.a0_2 webPrefixApplied, O.a0_2 speedLimit$delegate, int speedLimitStep, ActionLambda2 onSpeedStep, FuelEstimateToast onFlagSpeedLimit, O.a0_2 webFavLarge$delegate) {
         super(3);
         this.$availableHeight = availableHeight;
         this.$density = density;
@@ -203,7 +203,7 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             // a dot as the decimal separator on every device, so latitude 52.52012 and longitude
             // 13.40495 read "52.520, 13.405". If either coordinate is null, "Acquiring GPS..." is
             // shown instead.
-            String status = android.support.v4.media.session.c_2.s(((RecorderStatus) gpsState.getValue()).speed) + " \u2022 "
+            String status = android.support.v4.media.session.c_2.s(((RecorderStatus) gpsState.getValue()).bearing) + " \u2022 "
                     + (((RecorderStatus) gpsState.getValue()).latitude != null && ((RecorderStatus) gpsState.getValue()).longitude != null
                     ? String.format(Locale.US, "%.3f, %.3f",
                     Arrays.copyOf(new Object[]{((RecorderStatus) gpsState.getValue()).latitude, ((RecorderStatus) gpsState.getValue()).longitude}, 2))
@@ -307,7 +307,7 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Double latitude = ((RecorderStatus) gpsState.getValue()).latitude;
             Double longitude = ((RecorderStatus) gpsState.getValue()).longitude;
-            Float speed = ((RecorderStatus) gpsState.getValue()).speed;
+            Float speed = ((RecorderStatus) gpsState.getValue()).bearing;
             composer.a0(-323054751);
             boolean gpsChanged = composer.h(gpsState);
             Object cachedLocate = composer.Q();
@@ -342,7 +342,7 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             // panel below, so the map call's onPrefixChange and that panel's visibility share one
             // value.
             if (cachedPrefix == empty) {
-                cachedPrefix = new StateUpdateLambda(webPrefixApplied, 2);
+                cachedPrefix = new StateSetterLambda(webPrefixApplied, 2);
                 composer.k0(cachedPrefix);
             }
             o3.c_2 onPrefixChange = (o3.c_2) cachedPrefix;
@@ -352,13 +352,13 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             O.V0_2 prefixVisible = webPrefixApplied;
             android.support.v4.media.session.c_2.j(latitude, longitude, speed, onLocate, controlsEnabled, playing, loading, provider, overallValue, favoritesLoadedValue, recentsLoadedValue,
                     onPrefixChange, fillMaxSize, composer, 0, 432);
-            Float currentSpeed = ((RecorderStatus) gpsState.getValue()).speed;
+            Float currentSpeed = ((RecorderStatus) gpsState.getValue()).bearing;
             O.V0_2 speedLimitState = this.$speedLimit$delegate;
             SpeedLimitInfo speedLimit = (SpeedLimitInfo) speedLimitState.getValue();
             // Speed readout at the top start. A missing SpeedLimitInfo passes a null limit, and
             // the ViewStateAction is built anew on each pass with kind 7 and the webPlaying
             // holder.
-            android.support.v4.media.session.c_2.n(currentSpeed, speedLimit != null ? speedLimit.limit : null, (Boolean) webPlaying.getValue(),
+            android.support.v4.media.session.c_2.n(currentSpeed, speedLimit != null ? speedLimit.roadName : null, (Boolean) webPlaying.getValue(),
                     new ViewStateAction(view, 7, webPlaying), androidx.compose.foundation.layout.b_2.i(boxScope.a(modifier, topStart), cornerRadius), composer, 0);
             // Controls row, aligned by a0.b_2.p inside the box, padded by 10 and spaced by 8. In
             // order it holds onStepDown's button, the step value, onStepUp's button and the flag
@@ -413,7 +413,7 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             if (step > 0) {
                 SpeedLimitInfo limitInfo;
                 boolean highlighted;
-                if ((Boolean) this.$webFavLarge$delegate.getValue() && (limitInfo = (SpeedLimitInfo) speedLimitState.getValue()) != null && limitInfo.confirmed) {
+                if ((Boolean) this.$webFavLarge$delegate.getValue() && (limitInfo = (SpeedLimitInfo) speedLimitState.getValue()) != null && limitInfo.isDriverMarked) {
                     highlighted = true;
                 } else {
                     highlighted = false;
@@ -438,7 +438,7 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             composer.s(false);
             // The flag action is always emitted, after the step controls; the cast holds because
             // the constructor takes a FlagSpeedLimitAction.
-            android.support.v4.media.session.c_2.q((FlagSpeedLimitAction) this.$onFlagSpeedLimit, null, composer, 0, 2);
+            android.support.v4.media.session.c_2.q((FuelEstimateToast) this.$onFlagSpeedLimit, null, composer, 0, 2);
             // Pairs with the e0 of the controls row, so the panels below are placed directly in
             // the map box again.
             composer.s(true);

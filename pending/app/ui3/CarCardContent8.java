@@ -28,7 +28,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
     public final O.a0_2 expandedState;
     public final O.a0_2 selectedState;
     public final O.a0_2 secondaryState;
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final SharedPreferences preferences;
     public final O.a0_2 itemsState;
@@ -45,7 +45,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
     public final O.a0_2 textState;
     public final O.a0_2 visibleState;
 
-    public CarCardContent8(String topLabel, boolean showDetails, String bottomLabel, boolean expanded, O.a0_2 expandedState, O.a0_2 selectedState, O.a0_2 secondaryState, E3.d_2 scope, Context context, SharedPreferences preferences, O.a0_2 itemsState, O.a0_2 pendingState, O.a0_2 searchState, O.a0_2 favoritesState, O.a0_2 selectedItemState, String selectedItem, O.a0_2 itemState, y0.c0_2 keyboard, O.a0_2 textState, O.a0_2 visibleState) {
+    public CarCardContent8(String topLabel, boolean showDetails, String bottomLabel, boolean expanded, O.a0_2 expandedState, O.a0_2 selectedState, O.a0_2 secondaryState, kotlinx.coroutines.internal.ContextScope scope, Context context, SharedPreferences preferences, O.a0_2 itemsState, O.a0_2 pendingState, O.a0_2 searchState, O.a0_2 favoritesState, O.a0_2 selectedItemState, String selectedItem, O.a0_2 itemState, y0.c0_2 keyboard, O.a0_2 textState, O.a0_2 visibleState) {
         super(3);
         this.topLabel = topLabel;
         this.showDetails = showDetails;
@@ -54,8 +54,8 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
         this.expandedState = expandedState;
         this.selectedState = selectedState;
         this.secondaryState = secondaryState;
-        // The scope arrives as E3.d_2 and is stored under the z3.w_2 type; k casts it back to
-        // E3.d_2 before giving it to WebViewSetupCoroutine.
+        // The scope arrives as kotlinx.coroutines.internal.ContextScope and is stored under the kotlinx.coroutines.CoroutineScope type; k casts it back to
+        // kotlinx.coroutines.internal.ContextScope before giving it to WebViewSetupCoroutine.
         this.scope = scope;
         this.context = context;
         this.preferences = preferences;
@@ -199,7 +199,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
             boolean primaryEnabled = !((Boolean) busyState.getValue()).booleanValue();
             a0.q_2 primaryModifier = androidx.compose.foundation.layout.c_2.h(modifiers.b(modifier, 1.0f, true), minHeight, 0.0f, 2);
             O.a0_2 currentItemState = this.selectedItemState;
-            E3.d_2 engine = (E3.d_2) this.scope;
+            kotlinx.coroutines.internal.ContextScope engine = (kotlinx.coroutines.internal.ContextScope) this.scope;
             // Unlike the toggle actions, this is built anew on every call and not stored through
             // the composer. It gets the current engine, context, preferences and state holders.
             WebViewSetupCoroutine webViewSetupCoroutine = new WebViewSetupCoroutine(engine, this.context, this.preferences, busyState, this.itemsState, this.pendingState, this.searchState, this.favoritesState, currentItemState, this.selectedItem, this.itemState);

@@ -32,7 +32,7 @@ public final class CarCardContent9 extends p3.j_2 implements o3.f {
     public final O.a0_2 itemsState;
     public final O.a0_2 subtitleState;
     public final O.a0_2 onDetails;
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e.h_2 onSettings;
     public final O.a0_2 tagState;
     public final O.a0_2 statusState;
@@ -43,7 +43,7 @@ public final class CarCardContent9 extends p3.j_2 implements o3.f {
      * Arguments are assigned out of order: mutableState3 becomes onDetails and mutableState4
      * becomes itemsState, so callers must follow this parameter order and not the field list.
      */
-    public CarCardContent9(O.a0_2 mutableState, e.h_2 installHandler, MusicLibrary musicLibrary, e.h_2 installHandler2, O.a0_2 mutableState2, e.h_2 installHandler3, O.a0_2 mutableState3, O.a0_2 mutableState4, z3.w_2 coroutineScope, O.a0_2 mutableState5, O.a0_2 mutableState6, O.a0_2 mutableState7, O.a0_2 mutableState8, O.a0_2 mutableState9, O.a0_2 mutableState10, O.a0_2 mutableState11, O.a0_2 mutableState12) {
+    public CarCardContent9(O.a0_2 mutableState, e.h_2 installHandler, MusicLibrary musicLibrary, e.h_2 installHandler2, O.a0_2 mutableState2, e.h_2 installHandler3, O.a0_2 mutableState3, O.a0_2 mutableState4, kotlinx.coroutines.CoroutineScope coroutineScope, O.a0_2 mutableState5, O.a0_2 mutableState6, O.a0_2 mutableState7, O.a0_2 mutableState8, O.a0_2 mutableState9, O.a0_2 mutableState10, O.a0_2 mutableState11, O.a0_2 mutableState12) {
         super(3);
         this.expandedState = mutableState;
         this.onExpand = installHandler;
@@ -153,14 +153,14 @@ public final class CarCardContent9 extends p3.j_2 implements o3.f {
             // The expand button exists only while expandedState is false; once it turns true the
             // button is removed, not just disabled.
             if (!expanded) {
-                L.Y0_2.k(new ExpandAction(this.onExpand, musicLibrary, 0), null, false, null, null, null, null, null, null, CarCardComposables.expandButtonContent, composer, 805306368, 510);
+                L.Y0_2.k(new ExpandAction(this.onExpand, musicLibrary, 0), null, false, null, null, null, null, null, null, q0_2.p, composer, 805306368, 510);
             }
             composer.s(false);
             O.a0_2 mutableState2 = this.hiddenState;
             // The collapse button is always shown but is enabled only while hiddenState holds
             // false.
-            L.Y0_2.k(new CollapseAction(this.onCollapse, 0), null, !((Boolean) mutableState2.getValue()).booleanValue(), null, null, null, null, null, null, CarCardComposables.collapseButtonContent, composer, 805306368, 506);
-            L.Y0_2.j(new SettingsAction(this.onSettings, this.onDetails, 0), null, false, null, null, null, null, null, null, CarCardComposables.settingsButtonContent, composer, 805306368, 510);
+            L.Y0_2.k(new AudioPickLambda(this.onCollapse, 0), null, !((Boolean) mutableState2.getValue()).booleanValue(), null, null, null, null, null, null, q0_2.q, composer, 805306368, 506);
+            L.Y0_2.j(new AddFolderAction(this.onSettings, this.onDetails, 0), null, false, null, null, null, null, null, null, q0_2.r, composer, 805306368, 510);
             // Closes the button row; the label that follows is placed in the column below it.
             composer.s(true);
             String stringResource2 = p0.c_2.z(R.string.lbl_installed, composer);
@@ -211,7 +211,7 @@ public final class CarCardContent9 extends p3.j_2 implements o3.f {
                 // The release action receives the library, this folder, the scope and every card
                 // state, so a click can change any of them, including the itemsState that this
                 // loop reads.
-                L.Y0_2.k(new ReleaseFolderAccess(this.carList, musicFolder, this.scope, this.titleState, this.subtitleState, this.expandedState, this.itemsState, this.statusState, this.actionState, this.extraState, this.badgeState, this.tagState, this.footerState, this.onDetails), null, false, null, null, null, null, null, null, CarCardComposables.folderButtonContent, composer, 805306368, 510);
+                L.Y0_2.k(new ReleaseFolderAccess(this.carList, musicFolder, this.scope, this.titleState, this.subtitleState, this.expandedState, this.itemsState, this.statusState, this.actionState, this.extraState, this.badgeState, this.tagState, this.footerState, this.onDetails), null, false, null, null, null, null, null, null, q0_2.release, composer, 805306368, 510);
                 // Closes this item's row before the next folder starts its own.
                 composer.s(true);
             }

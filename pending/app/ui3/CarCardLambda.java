@@ -61,7 +61,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
      */
     public final O.V0_2 toggleState;
     /**
-     * A state holding the previous Float level in case 0, the z3.w_2 handed to
+     * A state holding the previous Float level in case 0, the kotlinx.coroutines.CoroutineScope handed to
      * LaunchCoroutineAction in case 1, and the list content in the default case.
      */
     public final Object previousLevelState;
@@ -107,7 +107,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
         // Marker compared with the value read back through composer.Q(); on a match, or when an
         // input changed, a fresh object is built and handed to composer.k0 for later reads.
         O.U_2 empty = O.m_2.a;
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         O.V0_2 toggleState = this.toggleState;
         O.V0_2 statusState = this.statusState;
         Object snapshot = this.snapshot;
@@ -403,7 +403,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                     boolean buttonEnabled = ((SavedEnergyRecovery) recoveryState.getValue()).level != null && !(Boolean) toggleState.getValue();
                     // LaunchCoroutineAction receives voltageState, the same slot that heads the
                     // message priority above, along with the scope and the Context.
-                    L.Y0_2.j(new LaunchCoroutineAction((z3.w_2) previousLevelState, (Context) context, voltageState), null, buttonEnabled, null, null, null, null, null, null,
+                    L.Y0_2.j(new LaunchCoroutineAction((kotlinx.coroutines.CoroutineScope) previousLevelState, (Context) context, voltageState), null, buttonEnabled, null, null, null, null, null, null,
                             ComposeLambdaCache.lambdaSixteen, composer, 805306368, 506);
                     CarControlUtils.hintText(AppUtilsKt.stringResource(2131296925, composer), null, 0L, composer, 0, 6);
                     // Pairs with the column's e0(); the conditional parts above were each closed

@@ -7,7 +7,7 @@
  */
 package app.ui3;
 
-import app.climate.ColorSource;
+import app.ui2.ColorSource;
 
 public final class CarCardLambdas extends p3.j_2 implements o3.f {
     public final int mode;
@@ -114,4 +114,12 @@ public final class CarCardLambdas extends p3.j_2 implements o3.f {
             }
         }
     }
+
+    // Labels of the update server card (CarCardContent8).
+    public static final W.a_2 expandToggleContent = SlotContent.label("Advanced", 1516240001);
+    public static final W.a_2 secondaryButtonContent = SlotContent.label("Enter address", 1516240002);
+    public static final W.a_2 primaryButtonContent = SlotContent.label("Find server", 1516240003);
+    public static final W.a_2 firstFieldLabel = SlotContent.label("Server address", 1516240004);
+    public static final W.a_2 secondFieldLabel = SlotContent.label("Token", 1516240005);
+    public static final W.a_2 setupButtonContent = SlotContent.label("Use default server", 1516240006);
 }

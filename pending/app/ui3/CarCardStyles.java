@@ -22,4 +22,12 @@ public abstract class CarCardStyles {
     public static final W.a_2 lambda$224812743 = new W.a_2(CardContentLambdas.content$224812743, false, 224812743);
     public static final W.a_2 lambda$m326869314 = new W.a_2(CardContentLambdas.content$m326869314, false, -326869314);
     public static final W.a_2 lambda$m543003411 = new W.a_2(CardContentLambdas.content$m543003411, false, -543003411);
+
+    // Slots the cards read by name.
+    public static final W.a_2 chargeLevelLambda = SlotContent.label("Navigate to car", 1153271286);
+    public static final W.a_2 launcherButtonContent = SlotContent.icon(zalrevel.ZalreVelKt::getAppsIcon, "Launcher", 1153271287);
+    public static final W.a_2 leadingIcon = SlotContent.icon(SlotContent::minus, "Less", 1153271288);
+    public static final W.a_2 trailingIcon = SlotContent.icon(SlotContent::add, "More", 1153271289);
+    public static final W.a_2 overlayContent = SlotContent.label("Floating HUD", 1153271290);
+    public static final W.a_2 speedLambda = SlotContent.label("Live map", 1153271291);
 }

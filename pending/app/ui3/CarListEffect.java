@@ -15,7 +15,7 @@ import app.media.OnlineMusicProvider;
 
 import java.util.Set;
 
-public final class CarListEffect extends g3.i_2 implements o3.e_2 {
+public final class CarListEffect extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final boolean loadOnStart;
     public final Set savedIds;
     public final O.a0_2 selectedState;
@@ -23,7 +23,7 @@ public final class CarListEffect extends g3.i_2 implements o3.e_2 {
     public final SharedPreferences preferences;
     public final ReloadWebView repository;
     public final String cacheKey;
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.a0_2 cacheState;
     public final O.f0_2 flowA;
     public final O.f0_2 flowB;
@@ -34,7 +34,7 @@ public final class CarListEffect extends g3.i_2 implements o3.e_2 {
     /**
      * Every value is only stored here; all work happens in o.
      */
-    public CarListEffect(boolean loadOnStart, Set savedIds, O.a0_2 selectedState, O.a0_2 carIdState, SharedPreferences preferences, ReloadWebView repository, String cacheKey, z3.w_2 scope, O.a0_2 cacheState, O.f0_2 flowA, O.f0_2 flowB, O.a0_2 countState, O.a0_2 pendingState, O.a0_2 errorState, e3.d_2 continuation) {
+    public CarListEffect(boolean loadOnStart, Set savedIds, O.a0_2 selectedState, O.a0_2 carIdState, SharedPreferences preferences, ReloadWebView repository, String cacheKey, kotlinx.coroutines.CoroutineScope scope, O.a0_2 cacheState, O.f0_2 flowA, O.f0_2 flowB, O.a0_2 countState, O.a0_2 pendingState, O.a0_2 errorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loadOnStart = loadOnStart;
         this.savedIds = savedIds;
@@ -53,7 +53,7 @@ public final class CarListEffect extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         O.a0_2 pending = this.pendingState;
         O.a0_2 error = this.errorState;
         return new CarListEffect(this.loadOnStart, this.savedIds, this.selectedState, this.carIdState, this.preferences, this.repository, this.cacheKey, this.scope, this.cacheState, this.flowA, this.flowB, this.countState, pending, error, continuation);
@@ -61,18 +61,18 @@ public final class CarListEffect extends g3.i_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        z3.w_2 coroutineScope = (z3.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // The scope in obj is passed to g as its second argument, where it is not used. The result
         // comes from running o on the fresh copy.
-        CarListEffect carListEffect = (CarListEffect) g((e3.d_2) obj2, coroutineScope);
-        a3.n_2 unit = a3.n_2.a;
+        CarListEffect carListEffect = (CarListEffect) g((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = a3.n_2.a;
         carListEffect.o(unit);
         return unit;
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // obj is the a3.n_2.a passed by l. It goes through CollectionsUtil.throwOnFailure before
         // anything else runs.
         CollectionsUtil.throwOnFailure(obj);

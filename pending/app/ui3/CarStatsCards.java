@@ -11,7 +11,7 @@ import java.util.Arrays;
 import app.carcontrol.util.CarControlUtils;
 import app.monitor.SystemSnapshot;
 
-public final class CarStatsCards extends p3.Lambda implements o3.Function3 {
+public final class CarStatsCards extends kotlin.jvm.internal.Lambda implements o3.Function3 {
     public final int variant;
     public final SystemSnapshot stats;
 
@@ -21,7 +21,7 @@ public final class CarStatsCards extends p3.Lambda implements o3.Function3 {
         this.stats = systemSnapshot;
     }
 
-    @Override // o3.Function3
+    @Override // o3.f
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
@@ -47,7 +47,7 @@ public final class CarStatsCards extends p3.Lambda implements o3.Function3 {
                     // null fraction.
                     CarControlUtils.UsageBar(cpuLoad != null ? Float.valueOf(cpuLoad.floatValue() / 100.0f) : null, null, 0.0f, null, composer, 0, 14);
                 }
-                return a3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.t_2 carCard2 = (u.t_2) scopeArg;
                 O.q_2 composer2 = (O.q_2) composerArg;
@@ -75,7 +75,7 @@ public final class CarStatsCards extends p3.Lambda implements o3.Function3 {
                         composer2.s(false);
                     }
                 }
-                return a3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

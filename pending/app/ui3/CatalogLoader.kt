@@ -7,8 +7,8 @@
  */
 package app.ui3
 
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import O.f0_2 as MutableIntState
+import O.a0_2 as MutableState
 import app.update.AppCatalog
 import app.update.AppCatalogClient
 import java.text.SimpleDateFormat

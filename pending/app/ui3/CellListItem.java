@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.Set;
 
 import app.ui.ComposeEventHandler;
-import app.cards.Cards;
-import app.launcher.LauncherEntry;
-import app.launcher.LauncherLabels;
-import app.launcher.LauncherState;
+import app.carcontrol.util.CarControlUtils;
+import app.music.MusicTrack;
+import app.music.TrackNames;
+import app.music.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CellListItem extends Lambda implements Function4 {
     public final List cells;
-    public final LauncherState state;
+    public final PlaybackController state;
     public final Set selected;
     public final long accent;
     public final boolean expanded;
@@ -35,7 +35,7 @@ public final class CellListItem extends Lambda implements Function4 {
     public final Function1 onLongClick;
     public final Set keys;
 
-    public CellListItem(List cells, LauncherState state, Set selected, long accent, boolean expanded, boolean enabled, y0.F0_2 theme, f0.g_2 callbacks, Function1 onClick, List labels, boolean highlighted, ComposeEventHandler onLongClick, Set keys) {
+    public CellListItem(List cells, PlaybackController state, Set selected, long accent, boolean expanded, boolean enabled, y0.F0_2 theme, f0.g_2 callbacks, Function1 onClick, List labels, boolean highlighted, ComposeEventHandler onLongClick, Set keys) {
         super(4);
         this.cells = cells;
         this.state = state;
@@ -70,15 +70,15 @@ public final class CellListItem extends Lambda implements Function4 {
         if ((i2 & 147) == 146 && composer.G()) {
             composer.V();
         } else {
-            LauncherEntry box = (LauncherEntry) this.cells.get(i);
+            MusicTrack box = (MusicTrack) this.cells.get(i);
             // The group opened here must be closed by the s(false) call after the card.
             composer.a0(-898810177);
-            LauncherState listState = this.state;
+            PlaybackController listState = this.state;
             // True when this entry's key equals the state's current key.
             boolean equals = Intrinsics.areEqual(listState.currentKey(), box.key);
             boolean contains = this.selected.contains(box.key);
-            String label = LauncherLabels.labelOf(box);
-            long j = Palette.colorFor(label, this.accent);
+            String label = TrackNames.groupOf(box);
+            long j = MediaScreenKt.colorForName(label, this.accent);
             a0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(a0.n_2.b, 1.0f);
             // True only when the list is not expanded and this entry is the current one. For
             // example, expanded=false with a matching key gives true.
@@ -90,13 +90,13 @@ public final class CellListItem extends Lambda implements Function4 {
             // listState.pending() is non-null.
             boolean step_size = this.expanded ? !this.enabled : listState.pending() != null;
             u.L_2 padding_values = new u.L_2(12, 8, 12, 8);
-            Cards.SelectableCard(modifier, enabled, 
+            CarControlUtils.SettingsCard(modifier, enabled, 
                 null, 
-                new CellClick(this.theme, this.callbacks, this.expanded, this.onClick, box, this.state, this.labels), 
+                new NavigateAction(this.theme, this.callbacks, this.expanded, this.onClick, box, this.state, this.labels), 
                 step_size, 
                 checked_box, 
                 padding_values, 
-                W.f.b(360104092, new CellContent(label, j, this.expanded, contains, equals, listState, box, this.highlighted, this.onLongClick, this.keys), composer), 
+                W.f.b(360104092, new AppCardContent(label, j, this.expanded, contains, equals, listState, box, this.highlighted, this.onLongClick, this.keys), composer), 
                 composer, 
                 14155782, 
                 

@@ -33,3 +33,12 @@ internal suspend fun ClearEnergyRecoveryTask(
         errorSink.value = exception.message ?: "Cannot clear saved energy recovery."
     }
 }
+
+/** The clear as the coroutine block LaunchCoroutineAction creates with new. */
+internal class ClearEnergyRecoveryTask(
+    private val context: Context,
+    private val errorSink: a0_2<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ClearEnergyRecoveryTask(context, errorSink)
+}

@@ -10,15 +10,15 @@ import android.content.Context;
 import app.background.FuelPriceStore;
 import app.background.RefuelStore;
 import app.media.CollectionsUtil;
-import app.webplayer.Logger;
-import async.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
-import suspension.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import o3.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import g3.SuspendLambda;
 
-public final class ClearImageCacheTask extends SuspendLambda implements Function2 {
+public final class ClearImageCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -48,7 +48,7 @@ public final class ClearImageCacheTask extends SuspendLambda implements Function
         // Refuels load first. The price load comes second, and its return value becomes the
         // coroutine's result.
         refuelStore.loadRefuels(context);
-        Logger logger = FuelPriceStore.cache;
+        MutableStateFlow logger = FuelPriceStore.cache;
         return FuelPriceStore.loadCachedPrices(context);
     }
 }

@@ -6,7 +6,7 @@
 package app.ui3
 
 import android.util.Log
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.carcontrol.CarControlHelpers
 import app.climate.AdjustmentAction
 import app.climate.ClimateController
@@ -48,4 +48,18 @@ private suspend fun climateAdjustCoroutine(
     } finally {
         CarControlHelpers.clearFlag(loadingState)
     }
+}
+
+/** The adjustment as the coroutine block SeatChangeRequestAction creates with new. */
+class ClimateAdjustCoroutine(
+    private val adjuster: ClimateController,
+    private val zone: ClimateZone,
+    private val level: Int,
+    private val gainsState: MutableState<Map<ClimateZone, Int>>,
+    private val feedbackState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        climateAdjustCoroutine(adjuster, zone, level, gainsState, feedbackState, loadingState)
 }

@@ -44,7 +44,7 @@ public final class ClimateMapLoader extends SuspendLambda implements Function2<C
    public final Object invokeSuspend(Object value) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       CollectionsUtil.throwOnFailure(value);
-      ListBuilder readings = new ListBuilder();
+      ListBuilder readings = new ListBuilder(10);
       CarController car = this.$car;
       // Every property the controller reports is probed; the result list keeps only those that
       // returned some value.

@@ -65,7 +65,7 @@ public final class ClimateStateLoader extends SuspendLambda implements Function2
          controls.put(zone, reader.readControlValue((ClimateZone) zone));
       }
 
-      ListBuilder flags = new ListBuilder();
+      ListBuilder flags = new ListBuilder(10);
       // Five feedback properties with display labels, read in this order.
       Pair[] feedbackProperties = new Pair[]{new Pair(new Integer(354419984), "Power"), new Pair(new Integer(354419973), "A/C"), new Pair(new Integer(354419978), "Auto"), new Pair(new Integer(354419976), "Recirculate"), new Pair(new Integer(320865540), "Defrost")};
 

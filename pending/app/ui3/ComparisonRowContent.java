@@ -11,18 +11,17 @@ import app.mitanor.AppHelpers;
 import app.update.AppCatalog;
 import app.update.CatalogApp;
 import app.update.ManagedInstalledApp;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import o3.a_2;
+import o3.c_2;
+import o3.Function4;
 import java.util.List;
 import java.util.Map;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lazy.LazyItemScope;
-import runtime.ComposeUi;
-import runtime.Composer;
-import runtime.SnapshotDefaults;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import O.m_2;
+import O.q_2;
+import O.U_2;
+import kotlin.Unit;
 
 public final class ComparisonRowContent extends Lambda implements Function4 {
 
@@ -41,8 +40,8 @@ public final class ComparisonRowContent extends Lambda implements Function4 {
      * A row is marked selected when this value equals the row's package name.
      */
     public final String selectedKey;
-    public final Function1 onFirstAction;
-    public final Function1 onSecondAction;
+    public final c_2 onFirstAction;
+    public final c_2 onSecondAction;
 
     public ComparisonRowContent(List list, Map map, AppCatalog appCatalog, String str, FirstAppAction firstAppAction, SecondAppAction secondAppAction) {
         super(4);
@@ -56,9 +55,9 @@ public final class ComparisonRowContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        v.c_2 lazyItemScope = (v.c_2) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        q_2 composer = (q_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Fills in the scope's changed state by asking the composer, but only when the incoming
         // flags leave it open. The index is handled the same way just below.
@@ -84,22 +83,22 @@ public final class ComparisonRowContent extends Lambda implements Function4 {
             boolean z = this.settings.fromCache;
             boolean areEqual = Intrinsics.areEqual(this.selectedKey, catalogApp.packageName);
             composer.startReplaceableGroup(750974707);
-            Function1 function1 = this.onFirstAction;
+            c_2 function1 = this.onFirstAction;
             // The results are combined with a non-short-circuit or, so both changed calls run and
             // record their slots on every composition.
             boolean changed = composer.changed(function1) | composer.changed(catalogApp);
             Object rememberedValue = composer.rememberedValue();
-            SnapshotDefaults snapshotDefaults = ComposeUi.Empty;
+            U_2 snapshotDefaults = O.m_2.a;
             // A new invoker is built only when the action or the app changed or nothing is
             // remembered yet. Otherwise the stored one is reused.
             if (changed || rememberedValue == snapshotDefaults) {
                 rememberedValue = new CallbackInvoker(function1, catalogApp, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            a_2 function0 = (a_2) rememberedValue;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(750976438);
-            Function1 function12 = this.onSecondAction;
+            c_2 function12 = this.onSecondAction;
             boolean changed2 = composer.changed(function12) | composer.changed(catalogApp);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == snapshotDefaults) {
@@ -108,7 +107,7 @@ public final class ComparisonRowContent extends Lambda implements Function4 {
                 rememberedValue2 = new CallbackInvoker(function12, catalogApp, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 function02 = (Function0) rememberedValue2;
+            a_2 function02 = (a_2) rememberedValue2;
             composer.endReplaceableGroup(false);
             // ProductRow receives the app, its installed record or null, the cache flag, the
             // selected state and the two remembered callbacks.

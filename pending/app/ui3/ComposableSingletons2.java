@@ -89,4 +89,14 @@ public abstract class ComposableSingletons2 {
         ContentLambda call22 = ContentLambda.body22;
         lambda22 = new W.a_2(call22, false, -840319415);
     }
+
+    // Slots the screens read by name.
+    public static final W.a_2 f = SlotContent.label("I understand", 294276251);
+    public static final W.a_2 listActionLabel = SlotContent.label("Select all", 294276252);
+    public static final W.a_2 selectionActionLabel = SlotContent.label("Clear", 294276253);
+    public static final W.a_2 previousIcon = SlotContent.icon(app.ui4.AppUtilsKt::getSkipPreviousIcon, "Previous", 294276254);
+    public static final W.a_2 nextIcon = SlotContent.icon(SlotContent::next, "Next", 294276255);
+    public static final W.a_2 menuIcon = SlotContent.icon(SlotContent::menu, "Menu", 294276256);
+    public static final W.a_2 toggleLabel = SlotContent.label("Details", 294276257);
+    public static final W.a_2 providerLabel = SlotContent.label("Open app", 294276258);
 }

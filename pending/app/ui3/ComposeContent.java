@@ -11,55 +11,41 @@
  */
 package app.ui3;
 
+import screens.PermissionsCard;
+import com.mitanor.ctrl.R;
 import android.content.Context;
 import android.support.v4.media.session.SessionHelpers;
 import android.view.View;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Alignment;
+import O.e_2;
+import O.q_2;
+import O.m0_2;
+import O.f0_2;
+import O.a0_2;
+import O.W0_2;
+import a0.*;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
+import a0.*;
+import m0.*;
+import v0.*;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
+import G0.*;
 
 import app.background.EnergySettings;
 import app.background.Trip;
 import app.background.TripEnergy;
-import app.background.TripGroup;
+import app.background.TripFilter;
 import app.background.TripTotals;
-import app.callbacks.ActionContinuation;
 import app.callbacks.WifiRowContent;
 import app.carcontrol.util.CarControlUtils;
 import app.music.PlaybackController;
 import app.overlay.ui.OverlayAction;
 import app.speedlimit.SpeedLimitReview;
 import app.speedlimit.SpeedLimitStore;
-import app.ui2.ButtonComposable;
-import app.ui2.Dimens;
-import app.ui2.Icon2;
 import app.ui2.SurfaceHelper;
-import app.ui2.Text;
-import app.ui2.TextStyleLocal;
-import app.ui2.TextStyles;
-import app.ui2.Theme;
 import app.ui4.AppUtilsKt;
 
 import java.text.SimpleDateFormat;
@@ -101,7 +87,7 @@ public final class ComposeContent extends Lambda implements Function3 {
      * invokes it as the content slot, and the MutableState must hold a non-null Boolean, because
      * case 3 unboxes it.
      */
-    public ComposeContent(PlaybackController playbackController, ComposableContent composableContent, MutableState mutableState) {
+    public ComposeContent(PlaybackController playbackController, ComposableContent composableContent, a0_2 mutableState) {
         super(3);
         this.kind = 3;
         this.first = playbackController;
@@ -114,7 +100,7 @@ public final class ComposeContent extends Lambda implements Function3 {
      * second and the context to first, matching the casts in case 1. The state's value must be a
      * List of SpeedLimitReview.
      */
-    public ComposeContent(MutableState reviews, Context context, SpeedLimitStore speedLimitStore) {
+    public ComposeContent(a0_2 reviews, Context context, SpeedLimitStore speedLimitStore) {
         super(3);
         this.kind = 1;
         this.second = reviews;
@@ -136,7 +122,7 @@ public final class ComposeContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Modifier.Companion companion = Modifier.Companion;
+        a0.n_2 companion = a0.n_2.b;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -147,25 +133,25 @@ public final class ComposeContent extends Lambda implements Function3 {
                 // Content of an AnimatedVisibility block. The changed flags are read but ignored,
                 // so this body is never skipped and recomposes fully every time.
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // Corner radius 20, with the theme's primary colour read from the current
                 // composition.
-                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
-                long primary = ((Dimens) composer.consume(Theme.localColors)).primary;
+                A.d_2 shape = A.e_2.b(20);
+                long primary = ((L.n0_2) composer.consume(L.p0_2.a)).a;
                 // The view and the two states are wrapped into an OverlayAction with selector 4,
                 // which is passed as the surface's first argument alongside the shape and colour.
                 // The visible content comes from CarCardStyles.overlayContent.
-                SurfaceHelper.drawOutlinedSurface(new OverlayAction((View) first, (MutableState) second, (MutableIntState) third, 4), null, false, shape, primary, 0L, 0.0F, 6, null,
+                SurfaceHelper.drawOutlinedSurface(new OverlayAction((View) first, (a0_2) second, (f0_2) third, 4), null, false, shape, primary, 0L, 0.0F, 6, null,
                         null, CarCardStyles.overlayContent, composer, 12582912, 870);
                 return unit;
             }
             case 1: {
                 // Content of a CarCard. It shows either an empty-state message or the list of
                 // flagged reviews.
-                CardScope cardScope = (CardScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                u.t_2 cardScope = (u.t_2) receiver;
+                q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
                 // Worked example: if changed is 16, then 16 & 0x51 gives 16, so the whole body is
@@ -174,23 +160,23 @@ public final class ComposeContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableState reviews = (MutableState) second;
+                    a0_2 reviews = (a0_2) second;
                     // The empty and non-empty layouts sit in replace groups with different keys.
                     // Switching between them therefore swaps the whole subtree instead of reusing
                     // slots from the other layout.
                     boolean empty = ((List) reviews.getValue()).isEmpty();
-                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    a0.g_2 start = a0.b_2.z;
                     if (empty) {
                         composer.startReplaceGroup(-1277936808);
                         // Empty state: a column with spacing 4, aligned to the start, holding a
                         // titleMedium heading and a bodySmall hint in the onSurfaceVariant colour.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), start, composer, 6);
+                        v0.H columnPolicy = u.r_2.a(new u.g_2(4), start, composer, 6);
                         int hash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        a0.q_2 materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        if (!(composer.getApplier() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof e_2)) {
                             ComposeRuntime.invalidApplier();
                             throw null;
                         }
@@ -214,12 +200,12 @@ public final class ComposeContent extends Lambda implements Function3 {
                         }
                         ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = AppUtilsKt.stringResource(R.string.msg_no_flagged_roads, composer);
-                        ProvidableCompositionLocal typographyLocal = TextStyleLocal.localTypography;
-                        Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TextStyles) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
+                        W0_2 typographyLocal = L.c4.a;
+                        L.W3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((L.b4) composer.consume(L.c4.a)).h, composer, 0, 0, 65534);
                         String subtitle = AppUtilsKt.stringResource(R.string.label_flag_road, composer);
-                        TextStyle bodySmall = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                        Text.text(subtitle, null, ((Dimens) composer.consume(Theme.localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        G0.J bodySmall = ((L.b4) composer.consume(L.c4.a)).l;
+                        L.W3.b(subtitle, null, ((L.n0_2) composer.consume(L.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                         // Closes the column node first and then the replace group. The order must
                         // mirror how they were opened, or the composer's group stack goes out of
@@ -230,13 +216,13 @@ public final class ComposeContent extends Lambda implements Function3 {
                         // Non-empty state: an outer column with spacing 10. It holds a header row,
                         // followed by one rounded surface per review.
                         composer.startReplaceGroup(-1277180842);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), start, composer, 6);
+                        v0.H columnPolicy = u.r_2.a(new u.g_2(10), start, composer, 6);
                         int hash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        a0.q_2 materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        boolean applierOk = composer.getApplier() instanceof Applier;
+                        boolean applierOk = composer.getApplier() instanceof e_2;
                         if (!applierOk) {
                             ComposeRuntime.invalidApplier();
                             throw null;
@@ -257,14 +243,14 @@ public final class ComposeContent extends Lambda implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntime.set(composer, materialized, setModifier);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        a0.h_2 centerVertically = a0.b_2.x;
                         // Header row: children are packed at the start and centred vertically. The
                         // count text takes the weighted space, and the section label follows at
                         // its natural width.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        v0.H rowPolicy = u.P_2.a(u.j_2.a, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        m0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        a0.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         if (!applierOk) {
                             ComposeRuntime.invalidApplier();
                             throw null;
@@ -285,10 +271,10 @@ public final class ComposeContent extends Lambda implements Function3 {
                         // below. For example, three reviews pass 3 into the msg_flagged_count
                         // format.
                         String countText = AppUtilsKt.stringWithArgs(R.string.msg_flagged_count, new Object[]{((List) reviews.getValue()).size()}, composer);
-                        ProvidableCompositionLocal typographyLocal = TextStyleLocal.localTypography;
-                        TextStyle titleMedium = ((TextStyles) composer.consume(typographyLocal)).titleMedium;
-                        ProvidableCompositionLocal colorsLocal = Theme.localColors;
-                        long primary = ((Dimens) composer.consume(colorsLocal)).primary;
+                        W0_2 typographyLocal = L.c4.a;
+                        G0.J titleMedium = ((L.b4) composer.consume(L.c4.a)).h;
+                        W0_2 colorsLocal = L.p0_2.a;
+                        long primary = ((L.n0_2) composer.consume(L.p0_2.a)).a;
                         if (!(1.0F > 0.0)) {
                             String message = SessionHelpers.formatMessage("invalid weight ", 1.0F,
                                     "; must be greater than zero");
@@ -296,11 +282,11 @@ public final class ComposeContent extends Lambda implements Function3 {
                         }
                         // Weight 1 with fill set lets the count text take all the width left after
                         // the label is measured, which pushes the label to the row's end.
-                        Text.text(countText, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), primary, 0L, null, null,
+                        L.W3.b(countText, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), primary, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 65528);
                         String sectionText = AppUtilsKt.stringResource(R.string.label_flagged_section, composer);
-                        TextStyle labelSmall = ((TextStyles) composer.consume(typographyLocal)).labelSmall;
-                        Text.text(sectionText, null, ((Dimens) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        G0.J labelSmall = ((L.b4) composer.consume(L.c4.a)).o;
+                        L.W3.b(sectionText, null, ((L.n0_2) composer.consume(L.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelSmall, composer, 0, 0, 65530);
                         // Closes only the header row. The outer column stays open for the review
                         // surfaces.
@@ -312,16 +298,16 @@ public final class ComposeContent extends Lambda implements Function3 {
                         // the first review.
                         boolean listChanged = composer.changed(value);
                         Object selectedSlot = composer.rememberedValue();
-                        Object empty2 = Composer.Companion.getEmpty();
+                        Object empty2 = O.m_2.a;
                         if (listChanged || selectedSlot == empty2) {
                             SpeedLimitReview firstReview = (SpeedLimitReview) CollectionsKt.firstOrNull((List) reviews.getValue());
                             // Holds the id of the selected review, or null when the list is empty.
                             // The neverEqualPolicy makes every write notify readers, even when the
                             // same id is written again.
-                            selectedSlot = ComposeRuntime.mutableStateOf(firstReview != null ? Long.valueOf(firstReview.id) : null, RuntimeConstants.neverEqualPolicy);
+                            selectedSlot = ComposeRuntime.mutableStateOf(firstReview != null ? Long.valueOf(firstReview.id) : null, O.U_2.NEVER_EQUAL);
                             composer.updateRememberedValue(selectedSlot);
                         }
-                        MutableState selectedId = (MutableState) selectedSlot;
+                        a0_2 selectedId = (a0_2) selectedSlot;
                         composer.end(false);
                         composer.startReplaceGroup(-1229423478);
                         // Each review gets its own replace groups, opened in list order without
@@ -364,22 +350,22 @@ public final class ComposeContent extends Lambda implements Function3 {
                                 limitSlot = ComposeRuntime.mutableIntStateOf(speedLimit != null ? speedLimit.intValue() : 50);
                                 composer.updateRememberedValue(limitSlot);
                             }
-                            MutableIntState limitState = (MutableIntState) limitSlot;
+                            f0_2 limitState = (f0_2) limitSlot;
                             composer.end(false);
                             Long selected = (Long) selectedId.getValue();
                             // A review is selected only when the state holds a non-null id equal
                             // to this review's id. A null selection leaves every row unselected.
                             boolean isSelected = selected != null && selected.longValue() == id;
-                            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                            long surfaceContainer = ((Dimens) composer.consume(Theme.localColors)).surfaceContainer;
+                            A.d_2 shape = A.e_2.b(12);
+                            long surfaceContainer = ((L.n0_2) composer.consume(L.p0_2.a)).E;
                             // Each review is drawn as a full-width surface with a corner radius of
                             // 12 in the surfaceContainer colour. The surface content receives the
                             // selection flag, the shared selection state, the time text, the limit
                             // state, the context, the store and the whole reviews state, so it can
                             // both read and change them.
-                            SurfaceHelper.drawSurface(SizeKt.fillMaxWidth(companion, 1.0F), shape, surfaceContainer, 0L, 0.0F, 0.0F,
+                            SurfaceHelper.drawSurface(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), shape, surfaceContainer, 0L, 0.0F, 0.0F,
                                     null,
-                                    ComposableLambdas.lambda(-175387312, new FlaggedRoadSectionScreen(isSelected, review, selectedId, timeText, limitState, (Context) first, (SpeedLimitStore) third, reviews),
+                                    W.f.b(-175387312, new FlaggedRoadSectionScreen(isSelected, review, selectedId, timeText, limitState, (Context) first, (SpeedLimitStore) third, reviews),
                                             composer), composer, 12582918, 120);
                         }
                         // Closes three levels in reverse order: the loop group, then the outer
@@ -394,8 +380,8 @@ public final class ComposeContent extends Lambda implements Function3 {
             case 2: {
                 // Content of a BoxWithConstraints, so the branch can read the maximum width
                 // available to it.
-                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                u.q_2 constraintsScope = (u.q_2) receiver;
+                q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When the low bits of changed are unset, 4 or 2 is added depending on whether the
@@ -408,8 +394,8 @@ public final class ComposeContent extends Lambda implements Function3 {
                     // The breakpoint is 560. A maxWidth of 559.9 compares below it and uses the
                     // stacked layout, while exactly 560 or more uses the single row. A NaN width
                     // compares greater under Float.compare, so it also takes the row.
-                    int compare = Float.compare(constraintsScope.maxWidth(), 560);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    int compare = Float.compare(constraintsScope.a(), 560);
+                    a0.h_2 centerVertically = a0.b_2.x;
                     Function2 extraContent = (Function2) third;
                     Function0 onAction = (Function0) second;
                     PlaybackController playbackController = (PlaybackController) first;
@@ -417,14 +403,14 @@ public final class ComposeContent extends Lambda implements Function3 {
                     // on top and a control row beneath it.
                     if (compare < 0) {
                         composer.startReplaceGroup(1401750946);
-                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        a0.g_2 centerHorizontally = a0.b_2.A;
+                        v0.H columnPolicy = u.r_2.a(u.j_2.c, centerHorizontally, composer, 48);
                         int hash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        a0.q_2 materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        boolean applierOk = composer.getApplier() instanceof Applier;
+                        boolean applierOk = composer.getApplier() instanceof e_2;
                         if (!applierOk) {
                             ComposeRuntime.invalidApplier();
                             throw null;
@@ -447,13 +433,13 @@ public final class ComposeContent extends Lambda implements Function3 {
                         ComposeRuntime.set(composer, materialized, setModifier);
                         // The status row gets the full width here, while the wide layout gives it
                         // a weight instead. The onAction callback is passed through unchanged.
-                        MediaScreenKt.StatusRow(playbackController, onAction, SizeKt.fillMaxWidth(companion, 1.0F), composer, 392);
+                        MediaScreenKt.StatusRow(playbackController, onAction, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), composer, 392);
                         // Controls row with spacing 8, centred vertically. It holds the caller's
                         // extra content, the toggle options and a 56-size icon button.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8), centerVertically, composer, 54);
+                        v0.H rowPolicy = u.P_2.a(new u.g_2(8), centerVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        m0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        a0.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         if (!applierOk) {
                             ComposeRuntime.invalidApplier();
                             throw null;
@@ -478,7 +464,7 @@ public final class ComposeContent extends Lambda implements Function3 {
                         // narrowButtonContent. The wide layout uses selector 1 and
                         // wideButtonContent, so the two layouts give the button different actions
                         // and content.
-                        ButtonComposable.iconButton(new PlaybackAction(playbackController, 0), SizeKt.size(companion, 56), false, null,
+                        L.Y0_2.h(new PlaybackAction(playbackController, 0), androidx.compose.foundation.layout.c_2.l(companion, 56), false, null,
                                 null, ParamKeys.narrowButtonContent, composer, 196656, 28);
                         // Closes the controls row, then the column, then the narrow replace group.
                         composer.end(true);
@@ -489,13 +475,13 @@ public final class ComposeContent extends Lambda implements Function3 {
                         // primary colour, a weighted status row, the extra content, the toggle
                         // options and the icon button.
                         composer.startReplaceGroup(1402380959);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8), centerVertically, composer, 54);
+                        v0.H rowPolicy = u.P_2.a(new u.g_2(8), centerVertically, composer, 54);
                         int hash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        a0.q_2 materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        if (!(composer.getApplier() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof e_2)) {
                             ComposeRuntime.invalidApplier();
                             throw null;
                         }
@@ -512,7 +498,7 @@ public final class ComposeContent extends Lambda implements Function3 {
                             SessionHelpers.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Icon2.icon(CarControlUtils.getMusicNoteIcon(), null, null, ((Dimens) composer.consume(Theme.localColors)).primary, composer, 48, 4);
+                        L.K0_2.a(CarControlUtils.getMusicNoteIcon(), null, null, ((L.n0_2) composer.consume(L.p0_2.a)).a, composer, 48, 4);
                         if (!(1.0F > 0.0)) {
                             String message = SessionHelpers.formatMessage("invalid weight ", 1.0F,
                                     "; must be greater than zero");
@@ -523,7 +509,7 @@ public final class ComposeContent extends Lambda implements Function3 {
                         MediaScreenKt.StatusRow(playbackController, onAction, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composer, 8);
                         extraContent.invoke(composer, 6);
                         MediaScreenKt.toggleOptions(playbackController, composer, 8);
-                        ButtonComposable.iconButton(new PlaybackAction(playbackController, 1), SizeKt.size(companion, 56), false, null,
+                        L.Y0_2.h(new PlaybackAction(playbackController, 1), androidx.compose.foundation.layout.c_2.l(companion, 56), false, null,
                                 null, ParamKeys.wideButtonContent, composer, 196656, 28);
                         // Only one node is open in this layout, so a single end(true) is followed
                         // by the group close.
@@ -534,8 +520,8 @@ public final class ComposeContent extends Lambda implements Function3 {
                 return unit;
             }
             case 3: {
-                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                u.q_2 constraintsScope = (u.q_2) receiver;
+                q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 if ((((changed & 0xe) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
@@ -543,21 +529,21 @@ public final class ComposeContent extends Lambda implements Function3 {
                 } else {
                     // The breakpoint is 720. At 720 or more, the side-by-side row is used; below
                     // 720, a single column.
-                    int compare = Float.compare(constraintsScope.maxWidth(), 720);
+                    int compare = Float.compare(constraintsScope.a(), 720);
                     PlaybackController playbackController = (PlaybackController) first;
                     Function3 content = (Function3) third;
                     // Wide layout: a row with spacing 16 that fills the whole maximum size, with
                     // its children aligned to the top.
                     if (compare >= 0) {
                         composer.startReplaceGroup(108945653);
-                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16), Alignment.Companion.getTop(), composer, 6);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        v0.H rowPolicy = u.P_2.a(new u.g_2(16), a0.b_2.w, composer, 6);
                         int hash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        a0.q_2 materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        if (!(composer.getApplier() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof e_2)) {
                             ComposeRuntime.invalidApplier();
                             throw null;
                         }
@@ -576,8 +562,8 @@ public final class ComposeContent extends Lambda implements Function3 {
                         ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The section card has a fixed width of 310 and fills the maximum height.
                         // The content slot beside it takes the rest of the width.
-                        MediaScreenKt.SectionCard(playbackController, SizeKt.width(companion, 310)
-                                .then(SizeKt.FillWholeMaxHeight), composer, 56);
+                        MediaScreenKt.SectionCard(playbackController, androidx.compose.foundation.layout.c_2.p(companion, 310)
+                                .then(androidx.compose.foundation.layout.c_2.d2), composer, 56);
                         if (!(1.0F > 0.0)) {
                             String message = SessionHelpers.formatMessage("invalid weight ", 1.0F,
                                     "; must be greater than zero");
@@ -593,16 +579,16 @@ public final class ComposeContent extends Lambda implements Function3 {
                         // maximum size. It stacks the help button, a toggle, optional settings,
                         // any error text and the content slot.
                         composer.startReplaceGroup(109246260);
-                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                        SpacedArrangement spacing = new SpacedArrangement(8);
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        u.g_2 spacing = new u.g_2(8);
+                        a0.g_2 start = a0.b_2.z;
+                        v0.H columnPolicy = u.r_2.a(spacing, start, composer, 6);
                         int hash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        a0.q_2 materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        boolean applierOk = composer.getApplier() instanceof Applier;
+                        boolean applierOk = composer.getApplier() instanceof e_2;
                         if (!applierOk) {
                             ComposeRuntime.invalidApplier();
                             throw null;
@@ -624,10 +610,10 @@ public final class ComposeContent extends Lambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntime.set(composer, materialized, setModifier);
                         composer.startReplaceGroup(412204769);
-                        MutableState expanded = (MutableState) second;
+                        a0_2 expanded = (a0_2) second;
                         boolean expandedChanged = composer.changed(expanded);
                         Object helpSlot = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        Object empty = O.m_2.a;
                         // The help callback is remembered and rebuilt only when a different state
                         // object is passed in. Changes to the state's value alone keep the same
                         // callback.
@@ -640,7 +626,7 @@ public final class ComposeContent extends Lambda implements Function3 {
                         }
                         Function0 onHelp = (Function0) helpSlot;
                         composer.end(false);
-                        MediaScreenKt.HelpButton(playbackController, onHelp, SizeKt.fillMaxWidth(companion, 1.0F), composer, 392);
+                        MediaScreenKt.HelpButton(playbackController, onHelp, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), composer, 392);
                         composer.startReplaceGroup(412208449);
                         boolean expandedChanged2 = composer.changed(expanded);
                         Object toggleSlot = composer.rememberedValue();
@@ -652,18 +638,18 @@ public final class ComposeContent extends Lambda implements Function3 {
                         composer.end(false);
                         // The text button's label is a PermissionsCard with selector 2 that also
                         // reads expanded. This lets the label reflect the current state.
-                        ButtonComposable.textButton(onToggle, null, false, null, null, null, null, null, null,
-                                ComposableLambdas.lambda(1878123846, new PermissionsCard(expanded, 2), composer), composer, 805306368, 510);
+                        L.Y0_2.k(onToggle, null, false, null, null, null, null, null, null,
+                                W.f.b(1878123846, new PermissionsCard(expanded, 2), composer), composer, 805306368, 510);
                         composer.startReplaceGroup(412218987);
                         // The state value is unboxed directly, so it must never be null, or this
                         // line throws. While it is true, a full-width inner column holding the tab
                         // row and the size slider is emitted.
                         if ((Boolean) expanded.getValue()) {
-                            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                            a0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                            v0.H innerPolicy = u.r_2.a(u.j_2.c, start, composer, 0);
                             int innerHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                            m0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                            a0.q_2 innerMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                             if (!applierOk) {
                                 ComposeRuntime.invalidApplier();
                                 throw null;
@@ -694,13 +680,13 @@ public final class ComposeContent extends Lambda implements Function3 {
                         String errorMessage = playbackController.getErrorMessage();
                         composer.startReplaceGroup(412227694);
                         if (errorMessage != null) {
-                            Text.text(errorMessage, null, ((Dimens) composer.consume(Theme.localColors)).error, 0L, null, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleLocal.localTypography)).bodySmall, composer, 0, 0, 65530);
+                            L.W3.b(errorMessage, null, ((L.n0_2) composer.consume(L.p0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, ((L.b4) composer.consume(L.c4.a)).l, composer, 0, 0, 65530);
                         }
                         composer.end(false);
                         // The content slot gets CardScope.fill(companion) instead of the weight
                         // modifier used in the wide layout.
-                        content.invoke(CardScope.fill(companion), composer, 48);
+                        content.invoke(u.t_2.a(companion), composer, 48);
                         // Closes the outer column node, then the narrow replace group.
                         composer.end(true);
                         composer.end(false);
@@ -709,8 +695,8 @@ public final class ComposeContent extends Lambda implements Function3 {
                 return unit;
             }
             case 4: {
-                CardScope cardScope = (CardScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                u.t_2 cardScope = (u.t_2) receiver;
+                q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
                 // Same skip test as the other card content: changed 16 skips the body while the
@@ -718,16 +704,16 @@ public final class ComposeContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    a0.h_2 centerVertically = a0.b_2.x;
                     // Wi-Fi card: a row with spacing 10, centred vertically, holding a 30-size
                     // icon, a weighted text column and an action button, in that order.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10), centerVertically, composer, 54);
+                    v0.H rowPolicy = u.P_2.a(new u.g_2(10), centerVertically, composer, 54);
                     int hash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    a0.q_2 materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    boolean applierOk = composer.getApplier() instanceof Applier;
+                    boolean applierOk = composer.getApplier() instanceof e_2;
                     if (!applierOk) {
                         ComposeRuntime.invalidApplier();
                         throw null;
@@ -748,9 +734,9 @@ public final class ComposeContent extends Lambda implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer, materialized, setModifier);
-                    ImageVector wifiIcon = AppUtilsKt.getWifiIcon();
-                    long primary = ((Dimens) composer.consume(Theme.localColors)).primary;
-                    Icon2.icon(wifiIcon, null, SizeKt.size(companion, 30), primary, composer, 432, 0);
+                    m0.e_2 wifiIcon = AppUtilsKt.getWifiIcon();
+                    long primary = ((L.n0_2) composer.consume(L.p0_2.a)).a;
+                    L.K0_2.a(wifiIcon, null, androidx.compose.foundation.layout.c_2.l(companion, 30), primary, composer, 432, 0);
                     if (!(1.0F > 0.0)) {
                         String message = SessionHelpers.formatMessage("invalid weight ", 1.0F,
                                 "; must be greater than zero");
@@ -760,10 +746,10 @@ public final class ComposeContent extends Lambda implements Function3 {
                     // and the button. Long status or caption text therefore wraps instead of
                     // pushing the button out of the row.
                     LayoutWeightElement element = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    v0.H columnPolicy = u.r_2.a(u.j_2.c, a0.b_2.z, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+                    m0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    a0.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                     if (!applierOk) {
                         ComposeRuntime.invalidApplier();
                         throw null;
@@ -780,7 +766,7 @@ public final class ComposeContent extends Lambda implements Function3 {
                         SessionHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     ComposeRuntime.set(composer, columnMaterialized, setModifier);
-                    NetworkState networkState = (NetworkState) first;
+                    WifiState networkState = (WifiState) first;
                     String status;
                     // The status text is chosen in this order: Wi-Fi off wins, then a connected
                     // state, then the prompt. The connected flag is read only when Wi-Fi is
@@ -799,10 +785,10 @@ public final class ComposeContent extends Lambda implements Function3 {
                     } else {
                         status = "Choose a Wi-Fi network";
                     }
-                    TextStyle titleMedium = ((TextStyles) composer.consume(TextStyleLocal.localTypography)).titleMedium;
+                    G0.J titleMedium = ((L.b4) composer.consume(L.c4.a)).h;
                     // The status is drawn in titleMedium with the FontWeights.strong weight
                     // override.
-                    Text.text(status, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer,
+                    L.W3.b(status, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer,
                             196608, 0, 65502);
                     CarControlUtils.CaptionText(AppUtilsKt.stringResource(R.string.msg_wifi_support, composer), null, 0L, composer, 0, 6);
                     // Closes the text column, so the button that follows becomes the row's third
@@ -811,9 +797,9 @@ public final class ComposeContent extends Lambda implements Function3 {
                     // The button action wraps the context and the callback with selector 19. It
                     // has a minimum height of 56, and its label is WifiRowContent with selector 5,
                     // built from the same network state.
-                    ButtonComposable.button(new ActionContinuation((Context) second, 19, (Function1) third),
-                            SizeKt.heightIn(companion, 56, 0.0F, 2), false, null, null, null,
-                            null, null, null, ComposableLambdas.lambda(-367053645, new WifiRowContent(5, networkState), composer), composer, 805306416, 508);
+                    L.Y0_2.b(new B.j_2((Context) second, 19, (Function1) third),
+                            androidx.compose.foundation.layout.c_2.h(companion, 56, 0.0F, 2), false, null, null, null,
+                            null, null, null, W.f.b(-367053645, new WifiRowContent(5, networkState), composer), composer, 805306416, 508);
                     // Closes the row node. This case has no replace group, so nothing else needs
                     // closing.
                     composer.end(true);
@@ -821,8 +807,8 @@ public final class ComposeContent extends Lambda implements Function3 {
                 return unit;
             }
             case 5: {
-                CardScope cardScope = (CardScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                u.t_2 cardScope = (u.t_2) receiver;
+                q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$StatCard");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -833,7 +819,7 @@ public final class ComposeContent extends Lambda implements Function3 {
                     // and skips every metric row.
                     if (trip.noEnergyData) {
                         composer.startReplaceGroup(575559381);
-                        Text.text(AppUtilsKt.stringResource(R.string.msg_fuel_not_configured, composer), null, ((Dimens) composer.consume(Theme.localColors)).error, 0L, null, null, null,
+                        L.W3.b(AppUtilsKt.stringResource(R.string.msg_fuel_not_configured, composer), null, ((L.n0_2) composer.consume(L.p0_2.a)).w, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         composer.end(false);
                     } else {
@@ -921,8 +907,8 @@ public final class ComposeContent extends Lambda implements Function3 {
                         // and both levels are equal.
                         if (tripEnergy.baseline == null || trip.startLevel() != trip.endLevel()) {
                             String efficiencyStatus = TripScreens.efficiencyStatus(trip, (EnergySettings) third);
-                            TextStyle bodySmall = ((TextStyles) composer.consume(TextStyleLocal.localTypography)).bodySmall;
-                            Text.text(efficiencyStatus, null, ((Dimens) composer.consume(Theme.localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L,
+                            G0.J bodySmall = ((L.b4) composer.consume(L.c4.a)).l;
+                            L.W3.b(efficiencyStatus, null, ((L.n0_2) composer.consume(L.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                         }
                         composer.end(false);
@@ -932,8 +918,8 @@ public final class ComposeContent extends Lambda implements Function3 {
             }
             default: {
                 // Any kind outside 0 to 5 lands here, as the content of a lazy list item.
-                LazyItemScope item = (LazyItemScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                v.c_2 item = (v.c_2) receiver;
+                q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -942,7 +928,7 @@ public final class ComposeContent extends Lambda implements Function3 {
                     // The header is built from the group, its totals and the energy settings.
                     // Nothing is remembered here, so the header recomposes whenever this item is
                     // not skipped.
-                    TripScreens.TripGroupHeader((TripGroup) first, (TripTotals) second, (EnergySettings) third, composer, 512);
+                    TripScreens.TripGroupHeader((TripFilter) first, (TripTotals) second, (EnergySettings) third, composer, 512);
                 }
                 return unit;
             }

@@ -5,8 +5,9 @@
 package app.ui3
 
 import android.graphics.Typeface
+import app.carcontrol.util.CarControlUtils
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import O.q_2 as Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
@@ -32,12 +33,12 @@ internal class ComposeContentLambda(
                 val whole = value.toLong()
                 // Whole numbers are shown without decimals.
                 val label = if (value == whole.toFloat()) whole.toString() else "%.2f".format(value)
+                val composer = arg2 as Composer
                 CarControlUtils.SettingsCard(
-                    modifier = Modifier.fillMaxWidth(),
-                    contentPadding = PaddingValues(16.dp, 10.dp, 16.dp, 10.dp)
-                ) {
-                    ItemLabel(label, result.first, result.second)
-                }
+                    Modifier.fillMaxWidth(), false, null, null, false, false,
+                    PaddingValues(16.dp, 10.dp, 16.dp, 10.dp), W.f.b(-1521964893, { _: Any?, c: Composer, _: Int ->
+                    ItemLabel(label, result.first, result.second, c)
+                }, composer), composer, 0, 0)
                 Unit
             }
             1 -> {

@@ -17,7 +17,7 @@ import android.text.format.Formatter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.overlay.ui.OverlayPrefs;
-import app.overlay.OverlayStyle;
+import app.overlay.ui.FanSpeed;
 
 import com.mitanor.ctrl.ui.MainActivity;
 
@@ -68,13 +68,13 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
     public ComposeContentLambda2(final O.a0_2 enabledState, final OverlayPrefs prefs,
                                  final OverlayFunctionRef enableRef, final OverlayFunctionRef disableRef,
                                  final O.a0_2 styleState) {
+        super(3);
         this.kind = 1;
         this.state = enabledState;
         this.secondary = prefs;
         this.tertiary = enableRef;
         this.quaternary = disableRef;
         this.primary = styleState;
-        super(3);
     }
 
     /**
@@ -84,13 +84,13 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
     public ComposeContentLambda2(final O.a0_2 sizeState, final Context context,
                                  final O.a0_2 busyState, final O.a0_2 messageState,
                                  final O.a0_2 pendingState) {
+        super(3);
         this.kind = 0;
         this.state = sizeState;
         this.quaternary = context;
         this.primary = busyState;
         this.secondary = messageState;
         this.tertiary = pendingState;
-        super(3);
     }
 
     /**
@@ -100,13 +100,13 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
     public ComposeContentLambda2(final String version, final O.a0_2 devModeState,
                                  final SharedPreferences preferences, final Context context,
                                  final O.f0_2 tapCount) {
+        super(3);
         this.kind = 4;
         this.primary = version;
         this.state = devModeState;
         this.secondary = preferences;
         this.quaternary = context;
         this.tertiary = tapCount;
-        super(3);
     }
 
     /**
@@ -116,13 +116,13 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
     public ComposeContentLambda2(final List items, final O.f0_2 pendingIndex,
                                  final O.f0_2 selectedIndex, final O.a0_2 clickState,
                                  final O.a0_2 iconState) {
+        super(3);
         this.kind = 2;
         this.primary = items;
         this.secondary = pendingIndex;
         this.tertiary = selectedIndex;
         this.state = clickState;
         this.quaternary = iconState;
-        super(3);
     }
 
     /**
@@ -132,13 +132,13 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
     public ComposeContentLambda2(final o3.a_2 firstAction, final o3.a_2 secondAction,
                                  final o3.c_2 argAction, final o3.a_2 lastAction,
                                  final O.a0_2 expandedState) {
+        super(3);
         this.kind = 3;
         this.primary = firstAction;
         this.secondary = secondAction;
         this.tertiary = argAction;
         this.quaternary = lastAction;
         this.state = expandedState;
-        super(3);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
         // first time.
         O.U_2 empty = O.m_2.a;
         a0.n_2 modifier = a0.n_2.b;
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         Object tertiary = this.tertiary;
         Object quaternary = this.quaternary;
         Object secondary = this.secondary;
@@ -270,7 +270,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     // passes get the same handler back from Q().
                     if (remembered == empty) {
                         O.a0_2 pendingState = (O.a0_2) tertiary;
-                        remembered = new StatePairLambda(messageState, pendingState, 0);
+                        remembered = new ResetStateAction(messageState, pendingState, 0);
                         composer.k0(remembered);
                     }
                     o3.a_2 onClick = (o3.a_2) remembered;
@@ -278,7 +278,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     // paired with one s(false).
                     composer.s(false);
                     L.Y0_2.j(onClick, buttonModifier, enabled, null, null, null, null, null, null,
-                            StorageCardSingletons.buttonContent, composer, 805306422, 504);
+                            ButtonContentLambdas.ResetText, composer, 805306422, 504);
                     // Closes the row. Nested nodes must be closed innermost first, so this comes
                     // before the column's close at the end of the branch.
                     composer.s(true);
@@ -413,19 +413,19 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     // Exactly one of the three options is selected at a time. Disabled selects
                     // "off". Enabled with SPEED_SIGN_PILL selects the pill option. Enabled with
                     // any other style selects the third option.
-                    L.m0_2.c(!(Boolean) enabledState.getValue(), new OverlayPrefsLambda(prefs, disableRef, enabledState, 0),
+                    L.m0_2.c(!(Boolean) enabledState.getValue(), new ToggleAndInvoke(prefs, disableRef, enabledState, 0),
                             OverlayCardSingletons.offOption, null, false, null, null,
                             null, null, null, null, null, composer, 384, 0, 4088);
                     boolean enabledNow = (Boolean) enabledState.getValue();
                     O.a0_2 styleState = (O.a0_2) primary;
                     // Worked case: enabled = true and style = SPEED_SIGN_PILL gives true here and
                     // false for both the off option and the next one.
-                    L.m0_2.c(enabledNow && (OverlayStyle) styleState.getValue() == OverlayStyle.SPEED_SIGN_PILL,
-                            new OverlayStyleLambda(prefs, enableRef, enabledState, styleState, 1),
+                    L.m0_2.c(enabledNow && (FanSpeed) styleState.getValue() == FanSpeed.SPEED_SIGN_PILL,
+                            new OptInSetter(prefs, enableRef, enabledState, styleState, 1),
                             OverlayCardSingletons.pillOption, null, false, null, null, null, null, null, null,
                             null, composer, 384, 0, 4088);
-                    L.m0_2.c((Boolean) enabledState.getValue() && (OverlayStyle) styleState.getValue() != OverlayStyle.SPEED_SIGN_PILL,
-                            new OverlayStyleLambda(prefs, enableRef, enabledState, styleState, 2),
+                    L.m0_2.c((Boolean) enabledState.getValue() && (FanSpeed) styleState.getValue() != FanSpeed.SPEED_SIGN_PILL,
+                            new OptInSetter(prefs, enableRef, enabledState, styleState, 2),
                             OverlayCardSingletons.otherOption, null, false, null, null, null, null, null, null,
                             null, composer, 384, 0, 4088);
                     // Closes the option row before the spacer and the button row.
@@ -454,12 +454,12 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     // The two buttons each get weight 1 with fill, so they split the row evenly.
                     // The outlined one's handler captures the enable reference and the filled
                     // one's the disable reference.
-                    OverlayPrefsLambda outlinedClick = new OverlayPrefsLambda(prefs, enableRef, enabledState, 1);
+                    ToggleAndInvoke outlinedClick = new ToggleAndInvoke(prefs, enableRef, enabledState, 1);
                     a0.q_2 outlinedModifier = rowScope.b(modifier, 1.0F, true);
                     float buttonWidth = 56;
                     L.Y0_2.b(outlinedClick, androidx.compose.foundation.layout.c_2.h(outlinedModifier, buttonWidth, 0.0F, 2), false, null, null,
                             null, null, null, null, OverlayCardSingletons.outlinedButton, composer, 805306368, 508);
-                    L.Y0_2.j(new OverlayPrefsLambda(prefs, disableRef, enabledState, 2),
+                    L.Y0_2.j(new ToggleAndInvoke(prefs, disableRef, enabledState, 2),
                             androidx.compose.foundation.layout.c_2.h(rowScope.b(modifier, 1.0F, true), buttonWidth, 0.0F, 2), false,
                             null, null, null, null, null, null, OverlayCardSingletons.filledButton, composer, 805306368, 508);
                     // Closes the button row, the last node this branch opens.
@@ -477,12 +477,12 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                 } else {
                     // An 8-unit spacer comes before the first rail item.
                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
-                    for (a3.l_2 item : (List<a3.l_2>) primary) {
+                    for (kotlin.Triple item : (List<kotlin.Triple>) primary) {
                         // Each item packs the label, icon and index into fields n, o and p. The
                         // index is compared with the selected index and keys the click handler.
-                        String label = (String) item.n;
-                        m0.e_2 icon = (m0.e_2) item.o;
-                        int index = ((Number) item.p).intValue();
+                        String label = (String) item.getFirst();
+                        m0.e_2 icon = (m0.e_2) item.getSecond();
+                        int index = ((Number) item.getThird()).intValue();
                         a0.q_2 itemModifier = androidx.compose.foundation.layout.c_2.f(modifier, 128);
                         int stability = MainActivity.stability;
                         O.f0_2 selectedIndex = (O.f0_2) tertiary;
@@ -532,7 +532,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                             O.a0_2 clickState = state;
                             // The NavigationClickLambda captures this item's index, both index
                             // holders and the click state, so each item gets its own handler.
-                            remembered = new NavigationClickLambda(index, pendingIndex, clickState, selectedIndex, 0);
+                            remembered = new MainActivityAction(index, pendingIndex, clickState, selectedIndex, 0);
                             composer.k0(remembered);
                         }
                         o3.a_2 onClick = (o3.a_2) remembered;
@@ -542,7 +542,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                         // lambda also receives the index, the selected index, the icon, the label
                         // and the icon state.
                         L.U1_2.b(selected, onClick, W.f.b(-1323179596, new L.l_2(index, selectedIndex, icon, label, iconState), composer),
-                                itemModifier, false, W.f.b(-244936585, new TextLambda(label, 12), composer), false, colors, null,
+                                itemModifier, false, W.f.b(-244936585, new LabelContent(label, 12), composer), false, colors, null,
                                 composer, 200064);
                     }
                 }
@@ -565,7 +565,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     boolean firstChanged = composer.h(firstAction);
                     Object firstRemembered = composer.Q();
                     if (firstChanged || firstRemembered == empty) {
-                        firstRemembered = new MenuActionLambda(firstAction, capturedState, 0);
+                        firstRemembered = new DismissAction(firstAction, capturedState, 0);
                         composer.k0(firstRemembered);
                     }
                     o3.a_2 onFirst = (o3.a_2) firstRemembered;
@@ -579,7 +579,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     boolean secondChanged = composer.h(secondAction);
                     Object secondRemembered = composer.Q();
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new MenuActionLambda(secondAction, capturedState, 1);
+                        secondRemembered = new DismissAction(secondAction, capturedState, 1);
                         composer.k0(secondRemembered);
                     }
                     o3.a_2 onSecond = (o3.a_2) secondRemembered;
@@ -597,7 +597,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     if (thirdChanged || thirdRemembered == empty) {
                         // The third and fourth entries share argAction. Tags 1 and 2 of
                         // MenuArgActionLambda make them separate handlers from one class.
-                        thirdRemembered = new MenuArgActionLambda(argAction, capturedState, 1);
+                        thirdRemembered = new ActionLambda(argAction, capturedState, 1);
                         composer.k0(thirdRemembered);
                     }
                     o3.a_2 onThird = (o3.a_2) thirdRemembered;
@@ -610,7 +610,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     boolean fourthChanged = composer.h(argAction);
                     Object fourthRemembered = composer.Q();
                     if (fourthChanged || fourthRemembered == empty) {
-                        fourthRemembered = new MenuArgActionLambda(argAction, capturedState, 2);
+                        fourthRemembered = new ActionLambda(argAction, capturedState, 2);
                         composer.k0(fourthRemembered);
                     }
                     o3.a_2 onFourth = (o3.a_2) fourthRemembered;
@@ -625,7 +625,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     if (fifthChanged || fifthRemembered == empty) {
                         // Tag 2 distinguishes the last action's handler from the first (tag 0) and
                         // the second (tag 1), which use the same MenuActionLambda class.
-                        fifthRemembered = new MenuActionLambda(lastAction, capturedState, 2);
+                        fifthRemembered = new DismissAction(lastAction, capturedState, 2);
                         composer.k0(fifthRemembered);
                     }
                     o3.a_2 onFifth = (o3.a_2) fifthRemembered;
@@ -656,7 +656,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     // The title's click handler captures the preferences, context, dev-mode state
                     // and tap counter, and a.a_2.l is given that handler along with the built
                     // title.
-                    a.a_2.l(title, null, 0L, 0L, new TitleClickLambda(preferences, context, devModeState, tapCount, 0), composer, 0, 14);
+                    a.a_2.l(title, null, 0L, 0L, new DevUnlockAction(preferences, context, devModeState, tapCount, 0), composer, 0, 14);
                 }
                 return unit;
             }

@@ -27,4 +27,10 @@ public abstract class ComposeLambdaCache2 {
     public static final W.a_2 composableLambda14 = new W.a_2(ButtonContentLambdas.content14, false, 1327564071);
     public static final W.a_2 composableLambda15 = new W.a_2(ContentLambdas.content15, false, -1324127043);
     public static final W.a_2 composableLambda16 = new W.a_2(ContentLambdas.content16, false, -1770648844);
+
+    // Labels of the fuel form.
+    public static final W.a_2 fuelNameLabel = SlotContent.label("Fuel name", -1547245632);
+    public static final W.a_2 firstTypeLabel = SlotContent.label("Petrol", -1547245633);
+    public static final W.a_2 secondTypeLabel = SlotContent.label("Diesel", -1547245634);
+    public static final W.a_2 noteLabel = SlotContent.label("Note", -1547245635);
 }

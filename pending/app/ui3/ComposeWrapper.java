@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposeWrapper extends Lambda implements Function2 {
+public final class ComposeWrapper extends Lambda implements o3.e_2 {
     /**
      * Selects the replayed call; only 0 is singled out, and every other value takes the default
      * branch.
      */
     public final int mode;
     public final Object arg0, arg1, arg2;
-    public final a3.c_2 content1, content2;
+    public final kotlin.Function content1, content2;
     /**
      * Mode 0 passes flags as they are and sets the low bit of changed before O.d_2.e0; the default
      * branch does the reverse.
@@ -28,7 +28,7 @@ public final class ComposeWrapper extends Lambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ComposeWrapper(Object arg0, Object arg1, Object arg2, a3.c_2 content1, a3.c_2 content2, int flags, int changed, int mode) {
+    public ComposeWrapper(Object arg0, Object arg1, Object arg2, kotlin.Function content1, kotlin.Function content2, int flags, int changed, int mode) {
         super(2);
         this.mode = mode;
         this.arg0 = arg0;
@@ -41,6 +41,11 @@ public final class ComposeWrapper extends Lambda implements Function2 {
     }
 
     @Override
+    public final Object l(Object o, Object o2) {
+        return invoke(o, o2);
+    }
+
+    @Override
     public final Object invoke(Object o, Object o2) {
         int mode = this.mode;
         O.q_2 composer = (O.q_2) o;
@@ -48,12 +53,12 @@ public final class ComposeWrapper extends Lambda implements Function2 {
         switch (mode) {
             case 0: {
                 int updatedChanged = O.d_2.e0(this.changed | 1);
-                // For mode 0, content1 must be a ConfirmAction, while content2 is passed on as a
+                // For mode 0, content1 must be a LaunchCheck, while content2 is passed on as a
                 // plain Function0.
-                ConfirmAction confirmAction = (ConfirmAction) (Function0) this.content1;
+                LaunchCheck confirmAction = (LaunchCheck) (Function0) this.content1;
                 ZalreVelKt.ConfirmDialog((String) this.arg0, (String) this.arg1,
                         (String) this.arg2, confirmAction,
-                        (Function0) this.content2, this.flags, composer, updatedChanged);
+                        (o3.a_2) this.content2, this.flags, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,14 +5,14 @@
 package app.ui3
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.update.CatalogApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun computeIntoState(color: MutableState<Any?>, app: CatalogApp, context: Context) {
     val result = withContext<Any?>(Dispatchers.Default) {
-        AssetFreshnessProbe.cache(app, context)
+        AppIconLoader(app, context, null).invoke(this, null)
     }
     color.value = result
 }

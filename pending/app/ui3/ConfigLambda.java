@@ -5,8 +5,8 @@
  */
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import O.q_2;
+import O.d_2;
 import app.carcontrol.util.CarControlUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,10 +48,10 @@ public final class ConfigLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The first flag word gets 1 ORed in and goes through updateChangedFlags, while the second
         // is passed on unchanged; the int argument is ignored.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int updateChangedFlags = O.d_2.e0(this.changedBits | 1);
         int i7 = this.changedBits2;
         W.a_2 content = (W.a_2) this.modifier;
-        CarControlUtils.SettingsCard(this.state, this.enabled, this.scope, this.onAction, this.selected, this.visible, this.listState, content, (Composer) obj, updateChangedFlags, i7);
+        CarControlUtils.SettingsCard(this.state, this.enabled, this.scope, this.onAction, this.selected, this.visible, this.listState, content, (q_2) obj, updateChangedFlags, i7);
         return Unit.INSTANCE;
     }
 }

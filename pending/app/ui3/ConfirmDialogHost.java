@@ -9,7 +9,7 @@ package app.ui3;
 import app.update.CatalogApp;
 import app.mitanor.AppHelpers;
 
-import kotlin.jvm.functions.Function2;
+import o3.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmDialogHost extends Lambda implements Function2 {

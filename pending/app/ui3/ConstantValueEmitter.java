@@ -7,17 +7,17 @@
  */
 package app.ui3;
 
-public final class ConstantValueEmitter extends lambdas.Lambda implements functions.ClickAction {
+public final class ConstantValueEmitter extends kotlin.jvm.internal.Lambda implements o3.ClickAction {
 
     /**
      * Only variants 3 to 6 check this for null. Every other variant calls it directly and would
      * throw on null.
      */
-    public final /* synthetic */ functions.Function1 callback;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 callback;
     public final /* synthetic */ int variant;
 
 
-    public ConstantValueEmitter(int variant, functions.Function1 callback) {
+    public ConstantValueEmitter(int variant, kotlin.jvm.functions.Function1 callback) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -31,85 +31,85 @@ public final class ConstantValueEmitter extends lambdas.Lambda implements functi
         switch (this.variant) {
             case 0: {
                 Boolean value = Boolean.FALSE;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(value);
                 return unit;
             }
             case 1: {
                 Boolean value = Boolean.TRUE;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(value);
                 return unit;
             }
             case 2: {
                 Integer value = 3;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(value);
                 return unit;
             }
             case 3: {
                 // Variants 3 to 6 do nothing when the callback is null. Otherwise they send 4, 5,
                 // 1 and 2 respectively, as boxed Integers.
-                functions.Function1 action = callback;
+                kotlin.jvm.functions.Function1 action = callback;
                 if (action != null) {
                     action.invoke(4);
                 }
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 4: {
-                functions.Function1 action = callback;
+                kotlin.jvm.functions.Function1 action = callback;
                 if (action != null) {
                     action.invoke(5);
                 }
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 5: {
-                functions.Function1 action = callback;
+                kotlin.jvm.functions.Function1 action = callback;
                 if (action != null) {
                     action.invoke(1);
                 }
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 6: {
-                functions.Function1 action = callback;
+                kotlin.jvm.functions.Function1 action = callback;
                 if (action != null) {
                     action.invoke(2);
                 }
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 7: {
                 Boolean value = Boolean.FALSE;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(value);
                 return unit;
             }
             case 8: {
                 Boolean value = Boolean.TRUE;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(value);
                 return unit;
             }
             case 9: {
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(null);
                 return unit;
             }
             case 10: {
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke("");
                 return unit;
             }
             case 11: {
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(null);
                 return unit;
             }
             case 12: {
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(null);
                 return unit;
             }
@@ -119,79 +119,79 @@ public final class ConstantValueEmitter extends lambdas.Lambda implements functi
                 // gpsTrackingHelp. Each reads a static field, so every click passes the shared
                 // instance rather than a copy.
                 InfoMessage result = TripScreens.speedHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 14: {
                 InfoMessage result = TripScreens.costHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 15: {
                 InfoMessage result = TripScreens.hybridFuelHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 16: {
                 InfoMessage result = TripScreens.hybridFuelHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 17: {
                 InfoMessage result = TripScreens.hybridFuelHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 18: {
                 InfoMessage result = TripScreens.partialTripHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 19: {
                 InfoMessage result = TripScreens.parkedTripHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 20: {
                 InfoMessage result = TripScreens.speedHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 21: {
                 InfoMessage result = TripScreens.costHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 22: {
                 Boolean value = Boolean.FALSE;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(value);
                 return unit;
             }
             case 23: {
                 Boolean value = Boolean.TRUE;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(value);
                 return unit;
             }
             case 24: {
                 InfoMessage result = TripScreens.autoRecordHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
             case 25: {
                 InfoMessage result = TripScreens.gpsTrackingHelp;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(result);
                 return unit;
             }
@@ -199,8 +199,8 @@ public final class ConstantValueEmitter extends lambdas.Lambda implements functi
                 // Reached by any variant number above 25. The scope is a single object read from a
                 // static field, so values a previous caller set remain until this callback
                 // overwrites them.
-                graphics.GraphicsLayerScope layerScope = platform.LayerScopeHolder.reusableScope;
-                base.Unit unit = base.Unit.INSTANCE;
+                h0.J layerScope = x0.W_2.T;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(layerScope);
                 // Recompute the outline from the values the callback may have changed
                 layerScope.outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);

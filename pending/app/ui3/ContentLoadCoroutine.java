@@ -10,7 +10,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.music.InitAction;
+import app.music.MusicLibrary;
 import app.music.PlaybackController;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ContentLoadCoroutine extends p3.j_2 implements o3.e_2 {
     public final Context appContext;
-    public final InitAction cacheStore;
+    public final MusicLibrary cacheStore;
     public final O.a0_2 confirmState;
     public final O.a0_2 dialogState;
     public final e.h_2 dispatcher;
@@ -31,7 +31,7 @@ public final class ContentLoadCoroutine extends p3.j_2 implements o3.e_2 {
     public final PlaybackController loaderConfig;
     public final O.a0_2 messageState;
     public final O.a0_2 modeState;
-    public final z3.w_2 navigationCoroutine;
+    public final kotlinx.coroutines.CoroutineScope navigationCoroutine;
     public final O.a0_2 pageState;
     public final List pageList;
     public final O.a0_2 pendingState;
@@ -48,7 +48,7 @@ public final class ContentLoadCoroutine extends p3.j_2 implements o3.e_2 {
      * url states, then the list, the scope, progress and error states, and the rest follow;
      * callers must keep this exact order.
      */
-    public ContentLoadCoroutine(O.a0_2 jVar, O.a0_2 jVar2, O.a0_2 jVar3, ArrayList list, z3.w_2 a5, O.a0_2 jVar4, O.a0_2 jVar5, InitAction aVar, PlaybackController playbackController, e.h_2 dispatcher, AtomicBoolean atomicBoolean, O.a0_2 jVar6, O.a0_2 jVar7, Context context, O.a0_2 fVar, O.a0_2 jVar8, O.a0_2 jVar9, O.a0_2 jVar10, O.a0_2 jVar11, O.a0_2 fVar2, O.a0_2 jVar12, O.a0_2 jVar13, O.a0_2 jVar14, O.a0_2 fVar3, O.a0_2 fVar4) {
+    public ContentLoadCoroutine(O.a0_2 jVar, O.a0_2 jVar2, O.a0_2 jVar3, ArrayList list, kotlinx.coroutines.CoroutineScope a5, O.a0_2 jVar4, O.a0_2 jVar5, MusicLibrary aVar, PlaybackController playbackController, e.h_2 dispatcher, AtomicBoolean atomicBoolean, O.a0_2 jVar6, O.a0_2 jVar7, Context context, O.a0_2 fVar, O.a0_2 jVar8, O.a0_2 jVar9, O.a0_2 jVar10, O.a0_2 jVar11, O.a0_2 fVar2, O.a0_2 jVar12, O.a0_2 jVar13, O.a0_2 jVar14, O.a0_2 fVar3, O.a0_2 fVar4) {
         super(2);
         this.pageState = jVar;
         this.settingsState = jVar2;
@@ -86,10 +86,10 @@ public final class ContentLoadCoroutine extends p3.j_2 implements o3.e_2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
             // The url state both disables the control when it reads true and is also handed to the
             // action built below.
-            boolean enabled = ScreenReplica.readPageState(this.pageState) && ScreenReplica.readSettingsState(this.settingsState) && !ScreenReplica.readUrlState(this.urlState);
+            boolean enabled = MediaScreenKt.isStarted(this.pageState) && MediaScreenKt.isResumed(this.settingsState) && !MediaScreenKt.isDeleting(this.urlState);
             // A new action is built on every call that is not skipped; it captures the holder
             // references, not their current values, so it sees later updates.
-            L.Y0_2.k(new ContentLoadAction((ArrayList) this.pageList, this.navigationCoroutine, this.progressState, this.errorState, this.urlState, this.cacheStore, this.loaderConfig, this.dispatcher, this.loadingFlag, this.messageState, this.pendingState, this.appContext, this.fileListState, this.selectedState, this.sortState, this.filterState, this.flagState, this.dialogState, this.confirmState, this.modeState, this.tabState, this.totalState, this.helpVisibleState), null, enabled, null, null, null, null, null, null, ScreenLambdas.buttonContent, composer, 805306368, 506);
+            L.Y0_2.k(new LoadSessionAction((ArrayList) this.pageList, this.navigationCoroutine, this.progressState, this.errorState, this.urlState, this.cacheStore, this.loaderConfig, this.dispatcher, this.loadingFlag, this.messageState, this.pendingState, this.appContext, this.fileListState, this.selectedState, this.sortState, this.filterState, this.flagState, this.dialogState, this.confirmState, this.modeState, this.tabState, this.totalState, this.helpVisibleState), null, enabled, null, null, null, null, null, null, q0_2.deleteNow, composer, 805306368, 506);
         } else {
             composer.V();
         }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.background.EnergySettings;
-import app.background.PlaybackState2;
+import app.background.TripFilter;
 import app.background.RecorderStatus;
 import app.background.Trip;
 
@@ -27,7 +27,7 @@ public final class ContentRenderer2 extends p3.j_2 implements o3.e_2 {
     public final EnergySettings energySettings;
     public final Long selectedId;
     public final Map values;
-    public final PlaybackState2 playbackState;
+    public final TripFilter playbackState;
     public final RecorderStatus recorderStatus;
     public final boolean loading;
     public final boolean recording;
@@ -70,12 +70,12 @@ public final class ContentRenderer2 extends p3.j_2 implements o3.e_2 {
      * must be assignable to o3.c_2 for this to compile.
      */
     public ContentRenderer2(a0.q_2 modifier, List items, EnergySettings energySettings, Long selectedId, Map values,
-            PlaybackState2 playbackState, RecorderStatus recorderStatus, boolean loading, boolean recording,
+            TripFilter playbackState, RecorderStatus recorderStatus, boolean loading, boolean recording,
             boolean playing, boolean editing, String title, Trip trip, o3.c_2 onTripClick, boolean selectionMode,
             o3.c_2 onSelectionModeChange, boolean expanded, o3.c_2 onExpandedChange, Set selectedIds,
             o3.c_2 onSelectedIdsChange, o3.c_2 onDelete, o3.a_2 onRefresh, o3.a_2 onStartRecording,
-            o3.a_2 onStopRecording, o3.a_2 onDismiss, o3.c_2 onRename, o3.c_2 onExport, ItemCallback onShare,
-            ItemCallback onOpen, o3.a_2 onSelectAll, o3.a_2 onClearSelection, o3.a_2 onDeleteSelected,
+            o3.a_2 onStopRecording, o3.a_2 onDismiss, o3.c_2 onRename, o3.c_2 onExport, TripRecorderActions onShare,
+            TripRecorderActions onOpen, o3.a_2 onSelectAll, o3.a_2 onClearSelection, o3.a_2 onDeleteSelected,
             o3.c_2 onTitleChange, o3.a_2 onBack, o3.a_2 onSettings, int changed, int changed1, int changed2,
             int changed3) {
         super(2);
@@ -136,8 +136,8 @@ public final class ContentRenderer2 extends p3.j_2 implements o3.e_2 {
         int updatedChanged3 = O.d_2.e0(this.changed3);
         // Casts back to ItemCallback to match the TripsContent signature. They cannot fail for
         // values set by this constructor, since only ItemCallback instances reach these fields.
-        ItemCallback shareCallback = (ItemCallback) this.onShare;
-        ItemCallback openCallback = (ItemCallback) this.onOpen;
+        TripRecorderActions shareCallback = (TripRecorderActions) this.onShare;
+        TripRecorderActions openCallback = (TripRecorderActions) this.onOpen;
         // The composer goes after all stored values and before the four masks.
         TripScreens.TripsContent(this.modifier, this.items, this.energySettings, this.selectedId, this.values,
                 this.playbackState, this.recorderStatus, this.loading, this.recording, this.playing, this.editing,

@@ -9,13 +9,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import g3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.carcontrol.util.CarControlUtils;
 
-public final class ContextCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ContextCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ContextCheckCoroutine(Context context, Continuation completion) {

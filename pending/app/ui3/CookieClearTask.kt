@@ -8,6 +8,6 @@ import O.a0_2
 import app.media.NetworkDefaults
 
 class CookieClearTask(
-    private val flags: BooleanArray, private val webView: BrowserWebView, private val cookieManager: android.webkit.CookieManager,
+    private val flags: BooleanArray, private val webView: ReloadWebView, private val cookieManager: android.webkit.CookieManager,
     private val playerState: a0_2<Any?>, private val cookieState: a0_2<Any?>, private val visibilityState: a0_2<Any?>,
 ) { suspend operator fun invoke() = NetworkDefaults.backoffPolicy.collect(WebPlayerCloser(flags, webView, cookieManager, playerState, cookieState, visibilityState)) }

@@ -6,27 +6,27 @@ package app.ui3;
 
 import car.setup.CarServiceHolder;
 
-public final class CoroutineLambda extends g3.i_2 implements o3.e_2 {
-    public CoroutineLambda(int arity, e3.d_2 continuation) {
+public final class CoroutineLambda extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
+    public CoroutineLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CoroutineLambda(2, continuation);
     }
 
     @Override
     public final Object l(Object coroutineScope, Object continuation) {
-        z3.w_2 coroutineScopeValue = (z3.w_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScopeValue = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Each call works on a new instance from g, bound to the given continuation, so no step
         // state is shared between calls.
-        return ((CoroutineLambda) g((e3.d_2) continuation, coroutineScopeValue)).o(a3.n_2.a);
+        return ((CoroutineLambda) g((kotlin.coroutines.Continuation) continuation, coroutineScopeValue)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         CarServiceHolder carServiceHolder = CarServiceHolder.INSTANCE;
         return CarServiceHolder.getCar().run();

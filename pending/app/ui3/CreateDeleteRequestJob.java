@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CreateDeleteRequestJob extends g3.i_2 implements o3.e_2 {
+public final class CreateDeleteRequestJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context context;
     /**
      * Elements must be MusicTrack objects, and any other type fails the cast in o.
@@ -24,7 +24,7 @@ public final class CreateDeleteRequestJob extends g3.i_2 implements o3.e_2 {
     public final List uris;
     public final AtomicBoolean pending;
 
-    public CreateDeleteRequestJob(Context context, ArrayList arrayList, AtomicBoolean atomicBoolean, e3.d_2 continuation) {
+    public CreateDeleteRequestJob(Context context, ArrayList arrayList, AtomicBoolean atomicBoolean, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uris = arrayList;
@@ -32,18 +32,18 @@ public final class CreateDeleteRequestJob extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CreateDeleteRequestJob(this.context, (ArrayList) this.uris, this.pending, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((CreateDeleteRequestJob) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+        return ((CreateDeleteRequestJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(obj);
         // Runs with the shared pending flag before the resolver is fetched or any Uri is parsed.
         MediaScreenKt.checkDeletionAllowed(this.pending);

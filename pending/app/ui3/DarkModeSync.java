@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-syncs the dark mode flag to the page script in the WebView.
  */
-public final class DarkModeSync extends g3.i_2 implements Function2 {
+public final class DarkModeSync extends g3.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean darkMode;
     public final O.a0_2 webViewState;
     public final O.a0_2 settingsState;
@@ -37,7 +37,7 @@ public final class DarkModeSync extends g3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        z3.w_2 receiver = (z3.w_2) scope;
+        kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) scope;
         return ((DarkModeSync) this.g((Continuation) completion, receiver)).o(Unit.INSTANCE);
     }
 

@@ -20,19 +20,19 @@ import car.setup.CarServiceHolder;
 
 import java.util.Arrays;
 
-public final class DashboardLoader extends g3.i_2 implements o3.e_2 {
+public final class DashboardLoader extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public Object result;
     public final CarController carController;
     public final OverlayPrefs overlayPrefs;
 
-    public DashboardLoader(CarController carController, OverlayPrefs overlayPrefs, e3.d_2 completion) {
+    public DashboardLoader(CarController carController, OverlayPrefs overlayPrefs, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.carController = carController;
         this.overlayPrefs = overlayPrefs;
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object obj) {
         DashboardLoader loader = new DashboardLoader(this.carController, this.overlayPrefs, completion);
         // Keeping obj in result lets o read it back; l passes the scope here.
         loader.result = obj;
@@ -41,15 +41,15 @@ public final class DashboardLoader extends g3.i_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        z3.w_2 scope = (z3.w_2) obj;
-        return ((DashboardLoader) g((e3.d_2) obj2, scope)).o(a3.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((DashboardLoader) g((kotlin.coroutines.Continuation) obj2, scope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 suspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
-        z3.w_2 scope = (z3.w_2) this.result;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
         Object levelResult;
         try {
             CarServiceHolder holder = CarServiceHolder.INSTANCE;
@@ -64,7 +64,7 @@ public final class DashboardLoader extends g3.i_2 implements o3.e_2 {
             // value, which level below turns into null.
             levelResult = N2.B_2.r(e);
         }
-        boolean levelFailed = levelResult instanceof a3.i_2;
+        boolean levelFailed = levelResult instanceof kotlin.Result.Failure;
         Object none = null;
         EnergyRecoveryLevel level = (EnergyRecoveryLevel) (levelFailed ? null : levelResult);
         CarController carController = this.carController;
@@ -114,7 +114,7 @@ public final class DashboardLoader extends g3.i_2 implements o3.e_2 {
         } catch (Throwable e) {
             batteryResult = N2.B_2.r(e);
         }
-        AuxiliaryBatteryReading battery = (AuxiliaryBatteryReading) (batteryResult instanceof a3.i_2 ? null : batteryResult);
+        AuxiliaryBatteryReading battery = (AuxiliaryBatteryReading) (batteryResult instanceof kotlin.Result.Failure ? null : batteryResult);
         Object flagResult;
         try {
             flagResult = carController.getProperty(287310855, 0);
@@ -122,7 +122,7 @@ public final class DashboardLoader extends g3.i_2 implements o3.e_2 {
             flagResult = N2.B_2.r(e);
         }
         // A failed read is replaced by null before comparing with Boolean.TRUE through p3.i_2.a.
-        boolean flagOn = p3.i_2.a(!(flagResult instanceof a3.i_2) ? flagResult : none, Boolean.TRUE);
+        boolean flagOn = p3.i_2.a(!(flagResult instanceof kotlin.Result.Failure) ? flagResult : none, Boolean.TRUE);
         OverlayPrefs overlayPrefs = this.overlayPrefs;
         boolean enabled = overlayPrefs.isEnabled();
         int overlayLevel = overlayPrefs.getLevel();
@@ -132,6 +132,6 @@ public final class DashboardLoader extends g3.i_2 implements o3.e_2 {
         boolean speedZoom = prefs.getBoolean("dynamic_speed_zoom", false);
         // The argument order must match the MetricsSnapshot constructor, since several
         // neighbouring values share a type.
-        return new MetricsSnapshot(voltage, valueText, odometerText, temperatureText, acText, level, battery, flagOn, enabled, overlayLevel, liveMap, speedZoom);
+        return new DashboardReadings(voltage, valueText, odometerText, temperatureText, acText, level, battery, flagOn, enabled, overlayLevel, liveMap, speedZoom);
     }
 }

@@ -25,6 +25,7 @@ public final class DayEntriesContent extends p3.j_2 implements o3.g_2 {
     public final Long activeDayId;
 
     public DayEntriesContent(List entries, EnergySettings settings, Map countsByDay, Long activeDayId, boolean showLabels, boolean highlighted, Set selectedIds, o3.c_2 onSelect, o3.c_2 onLongPress) {
+        super(4);
         this.entries = entries;
         this.settings = settings;
         this.countsByDay = countsByDay;
@@ -34,7 +35,6 @@ public final class DayEntriesContent extends p3.j_2 implements o3.g_2 {
         this.selectedIds = selectedIds;
         this.onSelect = onSelect;
         this.onLongPress = onLongPress;
-        super(4);
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class DayEntriesContent extends p3.j_2 implements o3.g_2 {
             // showLabels is inverted here because TripRow takes a hide flag.
             boolean hideLabels = !this.showLabels;
             boolean contains = this.selectedIds.contains(Long.valueOf(id));
-            TripCallbackAction selectAction = new TripCallbackAction(this.onSelect, trip, 3);
-            TripCallbackAction longPressAction = new TripCallbackAction(this.onLongPress, trip, 4);
+            ValueReporter selectAction = new ValueReporter(this.onSelect, trip, 3);
+            ValueReporter longPressAction = new ValueReporter(this.onLongPress, trip, 4);
             boolean isHighlighted = this.highlighted;
             TripScreens.TripRow(trip, this.settings, tripCount, isActive, hideLabels, isHighlighted, contains, selectAction, longPressAction, composer, 72);
             composer.s(false);

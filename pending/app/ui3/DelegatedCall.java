@@ -14,7 +14,7 @@ public final class DelegatedCall extends p3.j_2 implements o3.e_2 {
     public final Object $first;
     public final Object $second;
     public final Object $third;
-    public final a3.c_2 $content;
+    public final kotlin.Function $content;
     public final int $$changed;
     public final int $$default;
 

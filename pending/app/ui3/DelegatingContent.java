@@ -11,7 +11,7 @@ import app.widgets.Widgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import o3.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class DelegatingContent extends Lambda implements Function2 {

@@ -16,6 +16,10 @@ import androidx.activity.result.IntentSenderRequest
 import app.music.MusicLibrary
 import app.music.MusicTrack
 import app.music.PlaybackController
+import app.ui3.MediaScreenKt.clearConfirm
+import app.ui3.MediaScreenKt.getSelectedFiles
+import app.ui3.MediaScreenKt.rescan as startJob
+import app.ui3.MediaScreenKt.setMessage
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,22 +33,22 @@ import kotlinx.coroutines.withContext
 internal suspend fun deleteMarkedFiles(
     items: List<MusicTrack>, library: MusicLibrary, playbackController: PlaybackController,
     intentLauncher: ActivityResultLauncher<IntentSenderRequest>, cancelFlag: AtomicBoolean,
-    deleteMarksState: androidx.compose.runtime.MutableState<List<String>>,
-    messageState: androidx.compose.runtime.MutableState<String?>,
-    confirmState: androidx.compose.runtime.MutableState<Boolean>,
+    deleteMarksState: O.a0_2<Set<String>>,
+    messageState: O.a0_2<String?>,
+    confirmState: O.a0_2<Boolean>,
     appContext: Context,
-    selectedFilesState: androidx.compose.runtime.MutableState<List<MusicTrack>>,
+    selectedFilesState: O.a0_2<List<MusicTrack>>,
     scope: CoroutineScope,
-    jobRunningState: androidx.compose.runtime.MutableState<Boolean>,
-    jobProgressState: androidx.compose.runtime.MutableState<Float>,
-    jobTitleState: androidx.compose.runtime.MutableState<String>,
-    jobSummaryState: androidx.compose.runtime.MutableState<String>,
-    jobStageState: androidx.compose.runtime.MutableState<String>,
-    jobErrorState: androidx.compose.runtime.MutableState<String?>,
-    jobCloseState: androidx.compose.runtime.MutableState<(() -> Unit)?>,
-    jobItemsState: androidx.compose.runtime.MutableState<List<MusicTrack>>,
-    jobSelectionState: androidx.compose.runtime.MutableState<List<MusicTrack>>,
-    jobReportState: androidx.compose.runtime.MutableState<String?>
+    jobRunningState: O.a0_2<Boolean>,
+    jobProgressState: O.a0_2<Float>,
+    jobTitleState: O.a0_2<String>,
+    jobSummaryState: O.a0_2<String>,
+    jobStageState: O.a0_2<String>,
+    jobErrorState: O.a0_2<String?>,
+    jobCloseState: O.a0_2<(() -> Unit)?>,
+    jobItemsState: O.a0_2<List<MusicTrack>>,
+    jobSelectionState: O.a0_2<List<MusicTrack>>,
+    jobReportState: O.a0_2<String?>
 ) {
     try {
         // The filters are independent, so a track that is both app-managed and a document is
@@ -75,10 +79,10 @@ internal suspend fun deleteMarkedFiles(
         } else {
             val intent = withContext(
                 Dispatchers.IO
-            ) { CreateDeleteRequestJob(appContext, direct, cancelFlag) }
+            , CreateDeleteRequestJob(appContext, ArrayList(direct), cancelFlag, null) as suspend CoroutineScope.() -> android.app.PendingIntent)
             withContext(
                 Dispatchers.IO
-            ) { StopFlagCoroutine(cancelFlag) }
+            , StopFlagCoroutine(cancelFlag, null) as suspend CoroutineScope.() -> Unit)
             // Storing the pending tracks keeps the finally block from resetting the job UI while
             // the confirmation is open.
             selectedFilesState.value = direct
@@ -128,4 +132,34 @@ internal suspend fun deleteMarkedFiles(
                 jobCloseState, jobItemsState, jobSelectionState, jobReportState, messageState)
         }
     }
+}
+
+/** The coroutine body that the delete confirmation and the countdown launch. */
+class DeleteMarkedFilesJob(
+    private val items: List<MusicTrack>,
+    private val library: MusicLibrary,
+    private val playbackController: PlaybackController,
+    private val intentLauncher: ActivityResultLauncher<IntentSenderRequest>,
+    private val cancelFlag: AtomicBoolean,
+    private val deleteMarksState: O.a0_2<Set<String>>,
+    private val messageState: O.a0_2<String?>,
+    private val confirmState: O.a0_2<Boolean>,
+    private val appContext: Context,
+    private val selectedFilesState: O.a0_2<List<MusicTrack>>,
+    private val scope: CoroutineScope,
+    private val jobRunningState: O.a0_2<Boolean>,
+    private val jobProgressState: O.a0_2<Float>,
+    private val jobTitleState: O.a0_2<String>,
+    private val jobSummaryState: O.a0_2<String>,
+    private val jobStageState: O.a0_2<String>,
+    private val jobErrorState: O.a0_2<String?>,
+    private val jobCloseState: O.a0_2<(() -> Unit)?>,
+    private val jobItemsState: O.a0_2<List<MusicTrack>>,
+    private val jobSelectionState: O.a0_2<List<MusicTrack>>,
+    private val jobReportState: O.a0_2<String?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = deleteMarkedFiles(
+        items, library, playbackController, intentLauncher, cancelFlag, deleteMarksState, messageState, confirmState, appContext, selectedFilesState, scope, jobRunningState, jobProgressState, jobTitleState, jobSummaryState, jobStageState, jobErrorState, jobCloseState, jobItemsState, jobSelectionState, jobReportState,
+    )
 }

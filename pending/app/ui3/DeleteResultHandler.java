@@ -23,7 +23,7 @@ public final class DeleteResultHandler extends p3.j_2 implements o3.c_2 {
     public final MusicLibrary storageIndex;
     public final PlaybackController fileRepository;
     public final O.a0_2 remainingPaths;
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.a0_2 scanProgress;
     public final O.a0_2 selectedCount;
     public final O.a0_2 showHidden;
@@ -32,7 +32,7 @@ public final class DeleteResultHandler extends p3.j_2 implements o3.c_2 {
     public final O.a0_2 totalBytes;
     public final O.a0_2 viewMode;
 
-    public DeleteResultHandler(O.a0_2 mutableState, O.a0_2 mutableState2, PlaybackController playbackController, MusicLibrary musicLibrary, O.a0_2 mutableState3, O.a0_2 mutableState4, z3.w_2 coroutineScope, O.a0_2 mutableState5, O.a0_2 mutableState6, O.a0_2 mutableState7, O.a0_2 mutableState8, O.a0_2 mutableState9, O.a0_2 mutableState10, O.a0_2 mutableState11, O.a0_2 mutableState12, O.a0_2 mutableState13, O.a0_2 mutableState14) {
+    public DeleteResultHandler(O.a0_2 mutableState, O.a0_2 mutableState2, PlaybackController playbackController, MusicLibrary musicLibrary, O.a0_2 mutableState3, O.a0_2 mutableState4, kotlinx.coroutines.CoroutineScope coroutineScope, O.a0_2 mutableState5, O.a0_2 mutableState6, O.a0_2 mutableState7, O.a0_2 mutableState8, O.a0_2 mutableState9, O.a0_2 mutableState10, O.a0_2 mutableState11, O.a0_2 mutableState12, O.a0_2 mutableState13, O.a0_2 mutableState14) {
         super(1);
         this.markedFiles = mutableState;
         this.isDeleting = mutableState2;
@@ -55,7 +55,7 @@ public final class DeleteResultHandler extends p3.j_2 implements o3.c_2 {
 
     @Override
     public final Object d(Object obj) {
-        g.a_2 result = (g.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         p3.i_2.e(result, "result");
         O.a0_2 mutableState = this.markedFiles;
         // The list is captured before the state is replaced, so the loop below still sees the

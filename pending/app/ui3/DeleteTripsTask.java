@@ -8,8 +8,8 @@
 package app.ui3;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import O.f0_2;
+import O.a0_2;
 import app.background.Trip;
 import app.callbacks.ComposeHelpers;
 import app.media.CloseUtil;
@@ -32,13 +32,13 @@ public final class DeleteTripsTask extends Lambda implements Function0 {
     */
    public final int variant;
    public final List $ids;
-   public final MutableState $loading;
+   public final a0_2 $loading;
    public final Context $context;
-   public final MutableState $message;
-   public final MutableState $selectedTripId;
-   public final MutableIntState $tick;
+   public final a0_2 $message;
+   public final a0_2 $selectedTripId;
+   public final f0_2 $tick;
 
-   public DeleteTripsTask(List list, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableIntState tick, int i) {
+   public DeleteTripsTask(List list, a0_2 mutableState, Context context, a0_2 mutableState2, a0_2 mutableState3, f0_2 tick, int i) {
       super(0);
       this.variant = i;
       this.$ids = list;
@@ -52,11 +52,11 @@ public final class DeleteTripsTask extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
-      MutableIntState tick = this.$tick;
-      MutableState selectedTripId = this.$selectedTripId;
-      MutableState message = this.$message;
+      f0_2 tick = this.$tick;
+      a0_2 selectedTripId = this.$selectedTripId;
+      a0_2 message = this.$message;
       Context context = this.$context;
-      MutableState loading = this.$loading;
+      a0_2 loading = this.$loading;
       List ids = this.$ids;
       switch (this.variant) {
          case 0: {

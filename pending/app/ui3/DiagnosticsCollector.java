@@ -11,41 +11,41 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DiagnosticsCollector extends g3.i_2 implements o3.e_2 {
-    public final D.x_2 $car;
+public final class DiagnosticsCollector extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
+    public final app.valroro.CarController $car;
 
-    public DiagnosticsCollector(D.x_2 carController, e3.d_2 $completion) {
+    public DiagnosticsCollector(app.valroro.CarController carController, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$car = carController;
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 $completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation $completion, Object value) {
         return new DiagnosticsCollector(this.$car, $completion);
     }
 
     @Override
     public final Object l(Object p1, Object p2) {
-        z3.w_2 scope = (z3.w_2) p1;
-        return ((DiagnosticsCollector) g((e3.d_2) p2, scope)).o(a3.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((DiagnosticsCollector) g((kotlin.coroutines.Continuation) p2, scope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSuspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         List signals = D2.t_2.a;
-        D.x_2 car = this.$car;
+        app.valroro.CarController car = this.$car;
         p3.i_2.e(car, "car");
         Iterable signalList = D2.t_2.a;
         int capacity = b3.q_2.W(signalList);
         ArrayList rows = new ArrayList<>(capacity);
         for (D2.s signal : (Iterable<D2.s>) signalList) {
-            K2.I reading = car.R(signal.b, 0);
+            app.background.TimedSpeedReading reading = car.readNumericProperty(signal.b, 0);
             Long timestamp = null;
             Number rawValue;
             if (reading != null) {
-                rawValue = (int) reading.c;
+                rawValue = (int) reading.value;
             } else {
                 rawValue = null;
             }
@@ -59,7 +59,7 @@ public final class DiagnosticsCollector extends g3.i_2 implements o3.e_2 {
             String hex = Integer.toString(signal.b, 16);
             p3.i_2.d(hex, "toString(...)");
             if (reading != null) {
-                timestamp = reading.d;
+                timestamp = reading.elapsedNanos;
             }
             // The detail starts with the signal id in lower-case hex (255 gives "0xff"), then
             // D2.t_2.c of the reading's timestamp, which is null without a reading, and the
@@ -69,7 +69,7 @@ public final class DiagnosticsCollector extends g3.i_2 implements o3.e_2 {
             rows.add(new D2.r_2(name, valueText, detail));
         }
         D2.p_2 summary = D2.t_2.d(car);
-        Boolean connected = car.L();
-        return new a3.l_2(rows, summary, connected);
+        Boolean connected = car.connect();
+        return new kotlin.Triple(rows, summary, connected);
     }
 }

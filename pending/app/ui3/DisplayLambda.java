@@ -4,12 +4,12 @@
  */
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import O.q_2;
+import O.d_2;
 import app.mitanor.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import o3.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class DisplayLambda extends Lambda implements Function2 {
@@ -40,10 +40,10 @@ public final class DisplayLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the first flag word gets 1 ORed in and goes through updateChangedFlags; the int
         // argument is ignored.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int updateChangedFlags = O.d_2.e0(this.changedBits | 1);
         boolean z7 = this.enabled;
         Function0 function0 = this.onClick;
-        AppHelpers.ChoiceChip(this.title, this.icon, this.selected, z7, function0, (Composer) obj, updateChangedFlags, this.changedBits2);
+        AppHelpers.ChoiceChip(this.title, this.icon, this.selected, z7, function0, (q_2) obj, updateChangedFlags, this.changedBits2);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class Disposer implements O.H {
         this.key = obj3;
     }
 
-    public Disposer(androidx.lifecycle.t_2 lifecycleOwner, PairingLifecycleObserver lifecycleObserver, O.a0_2 mutableState) {
+    public Disposer(androidx.lifecycle.t_2 lifecycleOwner, LifecycleCleanupObserver lifecycleObserver, O.a0_2 mutableState) {
         this.kind = 2;
         this.entry = lifecycleOwner;
         this.key = lifecycleObserver;

@@ -6,7 +6,7 @@
  */
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
+import O.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class DoubleSetterLambda extends Lambda implements Function0 {
                 // The value is boxed on every call, so repeated clicks each write an equal Double.
                 Double valueOf = Double.valueOf(d7);
                 TripScreenConfig config = TripScreens.config;
-                ((MutableState) obj).setValue(valueOf);
+                ((a0_2) obj).setValue(valueOf);
                 return unit;
             // The handler is cast to Function1 on every call; an object that isn't one raises
             // ClassCastException.
@@ -44,7 +44,7 @@ public final class DoubleSetterLambda extends Lambda implements Function0 {
         }
     }
 
-    public DoubleSetterLambda(double d7, MutableState mutableState) {
+    public DoubleSetterLambda(double d7, a0_2 mutableState) {
         super(0);
         this.branch = 0;
         this.value = d7;

@@ -7,7 +7,7 @@
 package app.ui3
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.update.AppCatalogClient
 import app.update.CatalogApp
 import app.update.StagedApk
@@ -17,7 +17,7 @@ import java.io.File
 private suspend fun downloadAndVerify(
     apkDownloader: AppCatalogClient,
     listEditor: CatalogApp,
-    downloadProgress: MutableState<Float?>,
+    downloadProgress: MutableState<Any?>,
     downloadedName: MutableState<String?>,
     context: Context,
     stagedApk: MutableState<StagedApk?>,
@@ -26,7 +26,7 @@ private suspend fun downloadAndVerify(
 ) = try {
     val file: File =
         kotlinx.coroutines.withContext(Dispatchers.IO) {
-            apkDownloader.download(listEditor) { progress -> downloadProgress.value = progress }
+            apkDownloader.download(listEditor, StateSetterLambda(downloadProgress, 16))
         }
     // The name is set before verification runs, so it remains set even when verification then
     // fails.
@@ -40,4 +40,24 @@ private suspend fun downloadAndVerify(
 } finally {
     installingApp.value = null
     downloadProgress.value = null
+}
+
+private fun verifyDownloadedApk(context: Context, file: File, catalogApp: CatalogApp): StagedApk =
+    app.update.AppInstaller.prepareCatalogUpdate(context, file, catalogApp)
+
+/** The launch body InstallItemHandler starts for one catalog app. */
+class DownloadAndVerifyCoroutine(
+    private val apkDownloader: AppCatalogClient,
+    private val app: CatalogApp,
+    private val downloadProgress: MutableState<Any?>,
+    private val downloadedName: MutableState<String?>,
+    private val context: Context,
+    private val stagedApk: MutableState<StagedApk?>,
+    private val errorMessage: MutableState<String?>,
+    private val installingApp: MutableState<CatalogApp?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        downloadAndVerify(apkDownloader, app, downloadProgress, downloadedName, context, stagedApk, errorMessage, installingApp)
+    }
 }

@@ -40,7 +40,7 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
      */
     public final O.a0_2 selection;
     public final View anchorView;
-    public final z3.w_2 owner;
+    public final kotlinx.coroutines.CoroutineScope owner;
     public final O.a0_2 enabled;
     public final EnergyRecoveryController callbacks;
     public final Context context;
@@ -48,7 +48,7 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
     /**
      * The 3 passed to super matches the three arguments that k unpacks.
      */
-    public DriverCardContent(SeatInfo seatInfo, SeatVentilationLevel seatVentilationLevel, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 errorState, O.a0_2 mutableState3, View view, E3.d_2 coroutineScope, O.a0_2 mutableState4, EnergyRecoveryController energyRecoveryController, Context context) {
+    public DriverCardContent(SeatInfo seatInfo, SeatVentilationLevel seatVentilationLevel, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 errorState, O.a0_2 mutableState3, View view, kotlinx.coroutines.internal.ContextScope coroutineScope, O.a0_2 mutableState4, EnergyRecoveryController energyRecoveryController, Context context) {
         super(3);
         this.driver = seatInfo;
         this.selectedItem = seatVentilationLevel;
@@ -112,7 +112,7 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
             SeatInfo seatInfo = this.driver;
             // One of two string resources is picked by testing seatInfo.name against "Driver" with
             // x3.r_2.U; every other name gets the second resource.
-            String title = AppUtilsKt.stringResource(x3.r_2.U(seatInfo.name, "Driver") ? 2131296435 : 2131296460, view);
+            String title = AppUtilsKt.stringResource(x3.r_2.U(seatInfo.name(), "Driver") ? 2131296435 : 2131296460, view);
             O.W0_2 typographyKey = L.c4.a;
             G0.J titleStyle = ((L.b4) view.m(typographyKey)).h;
             // The title gets modifiers.b(base, 1.0F, true) and the label gets no modifier, so the
@@ -171,7 +171,7 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
                     Locale locale = Locale.ROOT;
                     // Both parts are lowercased with Locale.ROOT, so the text does not change with
                     // the device's language.
-                    String description = AppUtilsKt.stringWithArgs(2131296272, new Object[]{seatInfo.name.toLowerCase(locale), seatVentilationLevel2.label().toLowerCase(locale)}, view);
+                    String description = AppUtilsKt.stringWithArgs(2131296272, new Object[]{seatInfo.name().toLowerCase(locale), seatVentilationLevel2.label().toLowerCase(locale)}, view);
                     a0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(modifiers.b(base, 1.0F, true), 56, 0.0F, 2);
                     view.a0(1509808056);
                     // The L.l3_2 object is rebuilt only when description or isSelected differs
@@ -188,7 +188,7 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
                     view.s(false);
                     a0.q_2 buttonModifier = E0.k_2.a(sizedModifier, false, function1);
                     View view4 = this.anchorView;
-                    z3.w_2 coroutineScope = this.owner;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.owner;
                     O.a0_2 mutableState2 = this.enabled;
                     EnergyRecoveryController energyRecoveryController = this.callbacks;
                     Context context = this.context;
@@ -198,12 +198,12 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
                     if (isSelected) {
                         view.a0(-440388615);
                         u.L_2 padding = androidx.compose.foundation.layout.b_2.b(4, 2);
-                        L.Y0_2.b(new SettingsActionLambda(seatInfo, seatVentilationLevel2, view4, (E3.d_2) coroutineScope, this.loading, (O.a0_2) mutableState, mutableState2, energyRecoveryController, context, this.selection, 0), buttonModifier, buttonsEnabled, null, null, null, null, padding, null, W.f.b(-1182378644, new ButtonLambda(seatVentilationLevel2, 0), view), view, 817889280, 376);
+                        L.Y0_2.b(new SettingsActionLambda(seatInfo, seatVentilationLevel2, view4, (kotlinx.coroutines.internal.ContextScope) coroutineScope, this.loading, (O.a0_2) mutableState, mutableState2, energyRecoveryController, context, this.selection, 0), buttonModifier, buttonsEnabled, null, null, null, null, padding, null, W.f.b(-1182378644, new ButtonLambda(seatVentilationLevel2, 0), view), view, 817889280, 376);
                         view.s(false);
                     } else {
                         view.a0(-440051087);
                         u.L_2 padding = androidx.compose.foundation.layout.b_2.b(4, 2);
-                        L.Y0_2.j(new SettingsActionLambda(seatInfo, seatVentilationLevel2, view4, (E3.d_2) coroutineScope, this.loading, (O.a0_2) mutableState, mutableState2, energyRecoveryController, context, this.selection, 1), buttonModifier, buttonsEnabled, null, null, null, null, padding, null, W.f.b(120906743, new ButtonLambda(seatVentilationLevel2, 1), view), view, 817889280, 376);
+                        L.Y0_2.j(new SettingsActionLambda(seatInfo, seatVentilationLevel2, view4, (kotlinx.coroutines.internal.ContextScope) coroutineScope, this.loading, (O.a0_2) mutableState, mutableState2, energyRecoveryController, context, this.selection, 1), buttonModifier, buttonsEnabled, null, null, null, null, padding, null, W.f.b(120906743, new ButtonLambda(seatVentilationLevel2, 1), view), view, 817889280, 376);
                         view.s(false);
                     }
                 }

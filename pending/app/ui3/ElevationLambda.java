@@ -4,8 +4,8 @@
  */
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import O.q_2;
+import O.d_2;
 import app.player.Shape;
 import app.ui4.AppUtilsKt;
 import kotlin.Unit;
@@ -39,8 +39,8 @@ public final class ElevationLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // As in the other restart bodies, 1 is ORed into the saved bits before updateChangedFlags,
         // and the int argument is ignored.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        AppUtilsKt.SliderField(this.elevation, this.onClick, (Shape) this.shape, this.enabled, this.label, (Composer) obj, updateChangedFlags);
+        int updateChangedFlags = O.d_2.e0(this.changedBits | 1);
+        AppUtilsKt.SliderField(this.elevation, this.onClick, (Shape) this.shape, this.enabled, this.label, (q_2) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.ui3;
 
+import screens.ContextAction;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
@@ -27,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * arguments are a composer and its changed flags. For any other kind they are a success flag and a
  * message.
  */
-public final class EqualizerPresetContent extends jvm.Lambda implements functions.Function2 {
+public final class EqualizerPresetContent extends kotlin.jvm.internal.Lambda implements o3.Function2 {
 
     /**
      * Selects the branch in invoke: 0 is the equalizer screen, 1 is the button labelled
@@ -70,7 +71,7 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -79,27 +80,27 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
         switch (this.kind) {
             case 0:
                 {
-                    runtime.Composer composer = (runtime.Composer) p1;
+                    O.q_2 composer = (O.q_2) p1;
                     // The flags in p2, masked with 0xb, equal 2 when nothing relevant changed. The
                     // body runs unless that holds and the composer is also skipping; in that case
                     // skipToGroupEnd keeps the previous output.
                     if ((((Number) p2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                        a0.n_2 modifierCompanion = a0.n_2.b;
                         // The outer modifier is made vertically scrollable with a remembered
                         // scroll state, so the scroll position survives recomposition.
-                        ui.Modifier scrollModifier = common.Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+                        a0.q_2 scrollModifier = common.Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                                 1.0F), 0.0F, 1500, 1), common.Scrolling.rememberScrollState(composer));
-                        layout.HorizontalArrangement startArrangement = layout.Arrangements.START;
+                        u.b_2 startArrangement = u.j_2.a;
                         // The outer column spaces its children by 6 and aligns them to the start.
-                        layout.ColumnPolicy columnPolicy = layout.Columns.columnMeasurePolicy(new layout.SpacedArrangement(6), ui.Alignments.START, composer, 6);
+                        u.s columnPolicy = u.r_2.a(new u.g_2(6), ui.Alignments.START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, scrollModifier);
+                        O.m0_2 localMap = composer.currentCompositionLocalMap();
+                        a0.q_2 materialized = ui.ModifierMaterializer.materialize(composer, scrollModifier);
                         node.UiNode.COMPANION.getClass();
-                        node.NodeFactory constructor = node.NodeOps.CONSTRUCTOR;
+                        x0.i_2 constructor = node.NodeOps.CONSTRUCTOR;
                         // The applier check is computed once and reused before every node emitted
                         // below. A wrong applier ends composition through invalidApplier.
-                        boolean validApplier = composer.applier instanceof runtime.Applier;
+                        boolean validApplier = composer.applier instanceof O.e_2;
                         if (!validApplier) {
                             runtime.RuntimeHelpers.invalidApplier();
                             throw null;
@@ -114,30 +115,30 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                         } else {
                             composer.useNode();
                         }
-                        node.NodeSetter setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
+                        x0.h_2 setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
                         runtime.RuntimeHelpers.set(composer, columnPolicy, setMeasurePolicy);
-                        node.NodeSetter setLocals = node.NodeOps.SET_LOCALS;
+                        x0.h_2 setLocals = node.NodeOps.SET_LOCALS;
                         runtime.RuntimeHelpers.set(composer, localMap, setLocals);
-                        node.NodeSetter setKeyHash = node.NodeOps.SET_KEY_HASH;
+                        x0.h_2 setKeyHash = node.NodeOps.SET_KEY_HASH;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, which skips a redundant update on recomposition.
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.NodeOps.SET_MODIFIER;
+                        x0.h_2 setModifier = node.NodeOps.SET_MODIFIER;
                         runtime.RuntimeHelpers.set(composer, materialized, setModifier);
-                        material.Texts.text(helpers.Strings.concat(kit.Widgets.stringResource(2131296793, composer),
+                        L.W3.b(helpers.Strings.concat(M.t_2.b(2131296793, composer),
                                 "Your choice is saved and restored once after each head-unit start."), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((material.TypeScale) composer.consume(material.TypeScales.LOCAL_TYPE_SCALE)).bodySmall, composer,
+                                ((L.b4) composer.consume(L.c4.a)).l, composer,
                                 0, 0, 65534);
                         // The chip row scrolls horizontally with its own remembered scroll state,
                         // spaces chips by 8 and centres them vertically.
-                        ui.Modifier rowScroll = common.Scrolling.horizontalScroll(modifierCompanion, common.Scrolling.rememberScrollState(composer));
-                        layout.RowPolicy chipRowPolicy = layout.Rows.rowMeasurePolicy(new layout.SpacedArrangement(8), ui.Alignments.CENTER_VERTICALLY, composer, 54);
+                        a0.q_2 rowScroll = common.Scrolling.horizontalScroll(modifierCompanion, common.Scrolling.rememberScrollState(composer));
+                        u.Q_2 chipRowPolicy = u.P_2.a(new u.g_2(8), ui.Alignments.CENTER_VERTICALLY, composer, 54);
                         int chipRowKeyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
-                        ui.Modifier chipRowModifier = ui.ModifierMaterializer.materialize(composer, rowScroll);
+                        O.m0_2 chipRowLocals = composer.currentCompositionLocalMap();
+                        a0.q_2 chipRowModifier = ui.ModifierMaterializer.materialize(composer, rowScroll);
                         if (!validApplier) {
                             runtime.RuntimeHelpers.invalidApplier();
                             throw null;
@@ -150,38 +151,38 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                         }
                         runtime.RuntimeHelpers.set(composer, chipRowPolicy, setMeasurePolicy);
                         runtime.RuntimeHelpers.set(composer, chipRowLocals, setLocals);
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
                             android.support.v4.media.session.a_2.n(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
                         }
                         runtime.RuntimeHelpers.set(composer, chipRowModifier, setModifier);
                         // A replace group wraps the chip loop so the variable number of chips is
                         // tracked as one group. It closes at the end(false) right after the loop.
                         composer.startReplaceGroup(564811399);
-                        Iterator presetIterator = PresetOrder.PRESETS.iterator();
-                        coroutines.Scope scope;
-                        platform.Host host;
-                        runtime.State state;
+                        Iterator presetIterator = app.music.EqPreset.entries.iterator();
+                        kotlinx.coroutines.CoroutineScope scope;
+                        app.equalizer.EqualizerController host;
+                        O.V0_2 state;
                         // The casts of second, third and fourth come before the exit test. That
                         // way state, scope and host are assigned even when PRESETS is empty, and
                         // they stay usable after the loop.
                         while (true) {
                             boolean hasNext = presetIterator.hasNext();
-                            state = (runtime.State) second;
-                            scope = (coroutines.Scope) third;
-                            host = (platform.Host) fourth;
+                            state = (O.V0_2) second;
+                            scope = (kotlinx.coroutines.CoroutineScope) third;
+                            host = (app.equalizer.EqualizerController) fourth;
                             if (!hasNext) {
                                 break;
                             }
-                            equalizer.Preset preset = (equalizer.Preset) presetIterator.next();
+                            app.music.EqPreset preset = (app.music.EqPreset) presetIterator.next();
                             boolean modified;
                             // A preset counts as modified when the gains the state holds for it
                             // differ from the preset's own gains. CUSTOM is never marked modified,
                             // because it has no fixed defaults to compare against here.
-                            if (preset != equalizer.Preset.CUSTOM) {
-                                equalizer.EqualizerState value = (equalizer.EqualizerState) state.getValue();
+                            if (preset != app.music.EqPreset.CUSTOM) {
+                                app.music.EqState value = (app.music.EqState) state.getValue();
                                 value.getClass();
-                                jvm.Intrinsics.checkNotNullParameter(preset, "preset");
-                                if (!jvm.Intrinsics.areEqual(value.gainsFor(preset), preset.gains)) {
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preset, "preset");
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(value.gainsFor(preset), preset.gains)) {
                                     modified = true;
                                 } else {
                                     modified = false;
@@ -191,31 +192,31 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                             }
                             // A chip is selected when it is the same preset as the state's preset.
                             // All chips are disabled while the state is busy.
-                            boolean selected = ((equalizer.EqualizerState) state.getValue()).preset == preset;
-                            boolean enabled = !((equalizer.EqualizerState) state.getValue()).busy;
-                            scopes.ScopeImpl scopeImpl = (scopes.ScopeImpl) scope;
+                            boolean selected = ((app.music.EqState) state.getValue()).preset == preset;
+                            boolean enabled = !((app.music.EqState) state.getValue()).busy;
+                            kotlinx.coroutines.internal.ContextScope scopeImpl = (kotlinx.coroutines.internal.ContextScope) scope;
                             // Each chip's click wraps scope, host and its preset in a
                             // SelectAction. The chip label receives the modified flag and the
                             // preset.
-                            material.Chips.filterChip(selected, new actions.SelectAction(scopeImpl, host, preset, 5),
-                                    composable.ComposableLambdas.composableLambda(861187933, new material.ChipLabel(modified, preset, 2), composer), null,
+                            L.m0_2.c(selected, new app.overlay.ui.OverlayAction(scopeImpl, host, preset, 5),
+                                    W.f.b(861187933, new material.ChipLabel(modified, preset, 2), composer), null,
                                     enabled, null, null, null, null, null, null, null, composer, 384, 0, 4072);
                         }
                         composer.end(false);
-                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 16));
+                        u.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 16));
                         // The reset button reads the preset from the state after the chip loop.
                         // Its label lambda receives that preset, which may be null.
-                        equalizer.Preset selectedPreset = ((equalizer.EqualizerState) state.getValue()).preset;
-                        scopes.ScopeImpl scopeImpl = (scopes.ScopeImpl) scope;
+                        app.music.EqPreset selectedPreset = ((app.music.EqState) state.getValue()).preset;
+                        kotlinx.coroutines.internal.ContextScope scopeImpl = (kotlinx.coroutines.internal.ContextScope) scope;
                         helpers.ScopedAction resetAction = new helpers.ScopedAction(scopeImpl, 9, host);
                         boolean resetEnabled;
                         // Reset is enabled only when the state is not busy, a preset is selected,
                         // that preset is not FLAT, and its stored gains differ from its defaults.
                         // A null preset disables it.
-                        if (!((equalizer.EqualizerState) state.getValue()).busy && selectedPreset != null && selectedPreset != equalizer.Preset.FLAT) {
-                            equalizer.EqualizerState value = (equalizer.EqualizerState) state.getValue();
+                        if (!((app.music.EqState) state.getValue()).busy && selectedPreset != null && selectedPreset != app.music.EqPreset.FLAT) {
+                            app.music.EqState value = (app.music.EqState) state.getValue();
                             value.getClass();
-                            if (!jvm.Intrinsics.areEqual(value.gainsFor(selectedPreset), selectedPreset.gains)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(value.gainsFor(selectedPreset), selectedPreset.gains)) {
                                 resetEnabled = true;
                             } else {
                                 resetEnabled = false;
@@ -223,38 +224,38 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                         } else {
                             resetEnabled = false;
                         }
-                        material.Buttons.outlinedButton(resetAction, null, resetEnabled, null, null, null, null, null, null,
-                                composable.ComposableLambdas.composableLambda(860217506, new helpers.ContentLambda(3, selectedPreset), composer), composer, 805306368, 506);
+                        L.Y0_2.j(resetAction, null, resetEnabled, null, null, null, null, null, null,
+                                W.f.b(860217506, new helpers.ContentLambda(3, selectedPreset), composer), composer, 805306368, 506);
                         // Closes the chip row node.
                         composer.end(true);
-                        String hint = kit.Widgets.stringResource(2131296829, composer);
-                        runtime.CompositionLocal typeScaleLocal = material.TypeScales.LOCAL_TYPE_SCALE;
-                        material.Texts.text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((material.TypeScale) composer.consume(typeScaleLocal)).labelSmall, composer, 0, 0, 65534);
+                        String hint = M.t_2.b(2131296829, composer);
+                        O.W0_2 typeScaleLocal = L.c4.a;
+                        L.W3.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((L.b4) composer.consume(typeScaleLocal)).o, composer, 0, 0, 65534);
                         composer.startReplaceGroup(-1996307084);
                         // The progress bar sits inside its own replace group, so it can appear and
                         // disappear as busy changes.
-                        if (((equalizer.EqualizerState) state.getValue()).busy) {
-                            app.ui2.Progress.linearProgress(0.0F, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F));
+                        if (((app.music.EqState) state.getValue()).busy) {
+                            L.q2_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F));
                         }
                         composer.end(false);
-                        String message = ((equalizer.EqualizerState) state.getValue()).message;
+                        String message = ((app.music.EqState) state.getValue()).message;
                         composer.startReplaceGroup(-1996303849);
                         // The status message is shown only when it is non-null. It uses the
                         // palette error colour when isError is set and onSurfaceVariant otherwise,
                         // and each colour branch has its own inner group.
                         if (message != null) {
-                            style.TextAppearance messageStyle = ((material.TypeScale) composer.consume(typeScaleLocal)).bodySmall;
+                            G0.J messageStyle = ((L.b4) composer.consume(typeScaleLocal)).l;
                             long color;
-                            if (((equalizer.EqualizerState) state.getValue()).isError) {
+                            if (((app.music.EqState) state.getValue()).isError) {
                                 composer.startReplaceGroup(564865176);
-                                color = ((material.Palette) composer.consume(material.Palettes.LOCAL_PALETTE)).error;
+                                color = ((L.n0_2) composer.consume(L.p0_2.a)).w;
                             } else {
                                 composer.startReplaceGroup(564866371);
-                                color = ((material.Palette) composer.consume(material.Palettes.LOCAL_PALETTE)).onSurfaceVariant;
+                                color = ((L.n0_2) composer.consume(L.p0_2.a)).s;
                             }
                             composer.end(false);
-                            material.Texts.text(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+                            L.W3.b(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                                     0, 0, 65530);
                         }
                         composer.end(false);
@@ -263,19 +264,19 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                         // A null device gain list shows a notice text. The bands below then fall
                         // back to OEM gains or 0.
                         if (deviceGains == null) {
-                            material.Texts.text(kit.Widgets.stringResource(2131296837, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((material.TypeScale) composer.consume(typeScaleLocal)).bodySmall, composer, 0, 0, 65534);
+                            L.W3.b(M.t_2.b(2131296837, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, ((L.b4) composer.consume(typeScaleLocal)).l, composer, 0, 0, 65534);
                         }
                         composer.end(false);
                         // The band row fills the width and holds one weighted column per
                         // frequency, aligned to the top.
-                        ui.Modifier bandRowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-                        layout.RowPolicy bandRowPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.START, ui.Alignments.TOP, composer, 0);
+                        a0.q_2 bandRowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+                        u.Q_2 bandRowPolicy = u.P_2.a(u.j_2.a, ui.Alignments.TOP, composer, 0);
                         int bandRowKeyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocalMap bandRowLocals = composer.currentCompositionLocalMap();
-                        ui.Modifier bandRowMaterialized = ui.ModifierMaterializer.materialize(composer, bandRowModifier);
+                        O.m0_2 bandRowLocals = composer.currentCompositionLocalMap();
+                        a0.q_2 bandRowMaterialized = ui.ModifierMaterializer.materialize(composer, bandRowModifier);
                         node.UiNode.COMPANION.getClass();
-                        node.NodeFactory bandRowConstructor = node.NodeOps.CONSTRUCTOR;
+                        x0.i_2 bandRowConstructor = node.NodeOps.CONSTRUCTOR;
                         if (!validApplier) {
                             runtime.RuntimeHelpers.invalidApplier();
                             throw null;
@@ -288,13 +289,13 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                         }
                         runtime.RuntimeHelpers.set(composer, bandRowPolicy, node.NodeOps.SET_MEASURE_POLICY);
                         runtime.RuntimeHelpers.set(composer, bandRowLocals, node.NodeOps.SET_LOCALS);
-                        node.NodeSetter bandRowKeySetter = node.NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), bandRowKeyHash)) {
+                        x0.h_2 bandRowKeySetter = node.NodeOps.SET_KEY_HASH;
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bandRowKeyHash)) {
                             android.support.v4.media.session.a_2.n(bandRowKeyHash, composer, bandRowKeyHash, bandRowKeySetter);
                         }
                         runtime.RuntimeHelpers.set(composer, bandRowMaterialized, node.NodeOps.SET_MODIFIER);
                         composer.startReplaceGroup(564877778);
-                        Iterator frequencyIterator = equalizer.Bands.FREQUENCIES.iterator();
+                        Iterator frequencyIterator = app.music.EqualizerDefaults.bandFrequencies.iterator();
                         // index tracks the position in FREQUENCIES and indexes the parallel gain
                         // lists. The negative check guards against the int counter wrapping past
                         // Integer.MAX_VALUE.
@@ -303,11 +304,11 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                             Object frequencyItem = frequencyIterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                collections.CollectionChecks.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int frequency = ((Number) frequencyItem).intValue();
-                            List oemGains = ((equalizer.EqualizerState) state.getValue()).oemGains;
+                            List oemGains = ((app.music.EqState) state.getValue()).oemGains;
                             Integer oemGain;
                             if (oemGains != null) {
                                 // getOrNull tolerates an OEM list shorter than FREQUENCIES and
@@ -328,14 +329,14 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                                 baseGain = 0;
                             }
                             Integer indexKey = index;
-                            snapshots.StateMap pendingGains = (snapshots.StateMap) fifth;
+                            Y.u_2 pendingGains = (Y.u_2) fifth;
                             // A pending slider value overrides the base gain for display and is
                             // rounded to an int. For example, pending 2.6 shows 3; with no pending
                             // value and a base of 4, it shows 4.
                             Float pending = (Float) pendingGains.get(indexKey);
                             int shownGain;
                             if (pending != null) {
-                                shownGain = numbers.Rounding.roundToInt(pending);
+                                shownGain = kotlin.math.MathKt.roundToInt(pending);
                             } else {
                                 shownGain = baseGain;
                             }
@@ -361,17 +362,17 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                                         "; must be greater than zero").toString();
                                 throw new IllegalArgumentException(weightError);
                             }
-                            float weight = ranges.Ranges.coerceAtMost(1.0F, Float.MAX_VALUE);
+                            float weight = kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                             LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                            ui.HorizontalAlignment centerAlignment = ui.Alignments.CENTER_HORIZONTALLY;
+                            a0.g_2 centerAlignment = ui.Alignments.CENTER_HORIZONTALLY;
                             // Each band column centres its children horizontally: gain text,
                             // slider, frequency label and OEM label, in that order.
-                            layout.ColumnPolicy bandColumnPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.TOP, centerAlignment, composer, 48);
+                            u.s bandColumnPolicy = u.r_2.a(u.j_2.c, centerAlignment, composer, 48);
                             int bandKeyHash = composer.compoundKeyHash;
-                            runtime.CompositionLocalMap bandLocals = composer.currentCompositionLocalMap();
-                            ui.Modifier bandModifier = ui.ModifierMaterializer.materialize(composer, element);
+                            O.m0_2 bandLocals = composer.currentCompositionLocalMap();
+                            a0.q_2 bandModifier = ui.ModifierMaterializer.materialize(composer, element);
                             node.UiNode.COMPANION.getClass();
-                            node.NodeFactory bandConstructor = node.NodeOps.CONSTRUCTOR;
+                            x0.i_2 bandConstructor = node.NodeOps.CONSTRUCTOR;
                             if (!validApplier) {
                                 runtime.RuntimeHelpers.invalidApplier();
                                 throw null;
@@ -384,17 +385,17 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                             }
                             runtime.RuntimeHelpers.set(composer, bandColumnPolicy, node.NodeOps.SET_MEASURE_POLICY);
                             runtime.RuntimeHelpers.set(composer, bandLocals, node.NodeOps.SET_LOCALS);
-                            node.NodeSetter bandKeySetter = node.NodeOps.SET_KEY_HASH;
-                            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), bandKeyHash)) {
+                            x0.h_2 bandKeySetter = node.NodeOps.SET_KEY_HASH;
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bandKeyHash)) {
                                 android.support.v4.media.session.a_2.n(bandKeyHash, composer, bandKeyHash, bandKeySetter);
                             }
                             runtime.RuntimeHelpers.set(composer, bandModifier, node.NodeOps.SET_MODIFIER);
                             // Positive gains get a leading plus, while zero and negatives print as
                             // they are: 3 shows +3, 0 shows 0, -2 shows -2.
                             String shownText = shownGain > 0 ? android.support.v4.media.session.a_2.g("+", shownGain) : String.valueOf(shownGain);
-                            runtime.CompositionLocal bandTypeScale = material.TypeScales.LOCAL_TYPE_SCALE;
-                            material.Texts.text(shownText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((material.TypeScale) composer.consume(bandTypeScale)).labelMedium, composer, 0, 0, 65534);
+                            O.W0_2 bandTypeScale = L.c4.a;
+                            L.W3.b(shownText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((L.b4) composer.consume(bandTypeScale)).n, composer, 0, 0, 65534);
                             // The slider takes the raw pending float, or the base gain when
                             // nothing is pending, so an untouched band sits at its stored value.
                             Float pendingValue = (Float) pendingGains.get(index);
@@ -406,26 +407,26 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                             // pending map.
                             boolean indexChanged = composer.changed(index);
                             Object remembered = composer.rememberedValue();
-                            if (indexChanged || remembered == runtime.RememberEmpty.VALUE) {
+                            if (indexChanged || remembered == O.m_2.a) {
                                 remembered = new handlers.ValueChange(index, 1, pendingGains);
                                 composer.updateRememberedValue(remembered);
                             }
-                            functions.Function1 onValueChange = (functions.Function1) remembered;
+                            o3.c_2 onValueChange = (o3.c_2) remembered;
                             composer.end(false);
                             // The commit callback receives the pending map, index, base gain,
                             // scope and host. The slider is disabled while busy, and its
                             // description is the frequency label followed by " Hz gain".
-                            kit.Widgets.slider(sliderValue, onValueChange, new callbacks.BandCommit(pendingGains, index, baseGain, scopeImpl, host, 1),
-                                    !((equalizer.EqualizerState) state.getValue()).busy,
+                            app.ui4.AppUtilsKt.EqualizerBandSlider(sliderValue, onValueChange, new callbacks.BandCommit(pendingGains, index, baseGain, scopeImpl, host, 1),
+                                    !((app.music.EqState) state.getValue()).busy,
                                     helpers.Strings.concat(frequency >= 1000
-                                    ? text.StringExtensions.removeSuffix(String.valueOf(frequency / 1000.0), ".0").concat("k")
+                                    ? kotlin.text.StringsKt.removeSuffix(String.valueOf(frequency / 1000.0), ".0").concat("k")
                                     : String.valueOf(frequency), " Hz gain"), composer, 0);
                             // Frequencies of 1000 and above are shown in thousands with a trailing
                             // .0 removed and k appended. For example, 1000 gives 1.0 and then 1k,
                             // and 2500 gives 2.5k; below 1000, 250 stays 250.
-                            material.Texts.text(frequency >= 1000 ? text.StringExtensions.removeSuffix(String.valueOf(frequency / 1000.0), ".0").concat("k")
+                            L.W3.b(frequency >= 1000 ? kotlin.text.StringsKt.removeSuffix(String.valueOf(frequency / 1000.0), ".0").concat("k")
                                     : String.valueOf(frequency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((material.TypeScale) composer.consume(bandTypeScale)).labelSmall, composer, 0, 0, 65534);
+                                    false, 0, 0, null, ((L.b4) composer.consume(bandTypeScale)).o, composer, 0, 0, 65534);
                             String oemLabel;
                             // When a difference is flagged, the label is OEM plus the signed OEM
                             // gain, or OEM ? if the OEM value is missing. Otherwise an empty text
@@ -449,8 +450,8 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                             } else {
                                 oemLabel = "";
                             }
-                            style.TextAppearance oemStyle = ((material.TypeScale) composer.consume(bandTypeScale)).labelSmall;
-                            material.Texts.text(oemLabel, null, ((material.Palette) composer.consume(material.Palettes.LOCAL_PALETTE)).error, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            G0.J oemStyle = ((L.b4) composer.consume(bandTypeScale)).o;
+                            L.W3.b(oemLabel, null, ((L.n0_2) composer.consume(L.p0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, oemStyle, composer, 0, 0, 65530);
                             // Closes this band's column node, after which index advances to the
                             // next frequency.
@@ -460,12 +461,12 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                         // Closes the band loop's replace group and then the band row node.
                         composer.end(false);
                         composer.end(true);
-                        String footer = kit.Widgets.stringResource(2131296959, composer);
-                        runtime.CompositionLocal footerTypeScale = material.TypeScales.LOCAL_TYPE_SCALE;
-                        material.Texts.text(footer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((material.TypeScale) composer.consume(footerTypeScale)).labelSmall, composer, 0, 0, 65534);
-                        material.Texts.text(kit.Widgets.stringResource(2131296844, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, ((material.TypeScale) composer.consume(footerTypeScale)).labelSmall, composer, 0, 0, 65534);
+                        String footer = M.t_2.b(2131296959, composer);
+                        O.W0_2 footerTypeScale = L.c4.a;
+                        L.W3.b(footer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((L.b4) composer.consume(footerTypeScale)).o, composer, 0, 0, 65534);
+                        L.W3.b(M.t_2.b(2131296844, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, ((L.b4) composer.consume(footerTypeScale)).o, composer, 0, 0, 65534);
                         // Closes the outer column node. The skipToGroupEnd path below is reached
                         // only when the flag test at the top allowed skipping.
                         composer.end(true);
@@ -476,38 +477,38 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                 }
             case 1:
                 {
-                    runtime.Composer composer = (runtime.Composer) p1;
+                    O.q_2 composer = (O.q_2) p1;
                     // Same skip test as kind 0, with the condition inverted so the skip comes
                     // first.
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        runtime.StateValue fourthState = (runtime.StateValue) fourth;
-                        runtime.StateCounter fifthState = (runtime.StateCounter) fifth;
+                        O.a0_2 fourthState = (O.a0_2) fourth;
+                        O.f0_2 fifthState = (O.f0_2) fifth;
                         SharedPreferences preferences = (SharedPreferences) first;
                         MainActivity activity = (MainActivity) second;
-                        runtime.StateValue thirdState = (runtime.StateValue) third;
+                        O.a0_2 thirdState = (O.a0_2) third;
                         // The button action captures the preferences, the activity and the three
                         // state holders. The label is the shared SAVE_LABEL content.
-                        material.Buttons.textButton(new PreferenceAction(preferences, activity, thirdState, fourthState, fifthState, 1), null, false, null, null, null,
+                        L.Y0_2.k(new PreferenceAction(preferences, activity, thirdState, fourthState, fifthState, 1), null, false, null, null, null,
                                 null, null, null, SettingsContent.SAVE_LABEL, composer, 805306368, 510);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    runtime.Composer composer = (runtime.Composer) p1;
+                    O.q_2 composer = (O.q_2) p1;
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        runtime.StateValue fourthState = (runtime.StateValue) fourth;
-                        runtime.StateCounter fifthState = (runtime.StateCounter) fifth;
+                        O.a0_2 fourthState = (O.a0_2) fourth;
+                        O.f0_2 fifthState = (O.f0_2) fifth;
                         Context context = (Context) first;
-                        common.ScreenModel screenModel = (common.ScreenModel) second;
-                        runtime.StateValue thirdState = (runtime.StateValue) third;
+                        app.update.ManagedInstalledApp screenModel = (app.update.ManagedInstalledApp) second;
+                        O.a0_2 thirdState = (O.a0_2) third;
                         // Same shape as kind 1, but built from a Context and a screen model and
                         // labelled with CONFIRM_LABEL.
-                        material.Buttons.textButton(new ContextAction(context, screenModel, thirdState, fourthState, fifthState, 6), null, false, null, null, null, null, null,
+                        L.Y0_2.k(new ContextAction(context, screenModel, thirdState, fourthState, fifthState, 6), null, false, null, null, null, null, null,
                                 null, SharedContent.CONFIRM_LABEL, composer, 805306368, 510);
                     }
                     return unit;
@@ -527,9 +528,9 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                         // does not catch.
                         try {
                             Context context = (Context) third;
-                            Object connection = ((jvm.ObjectRef) fourth).element;
+                            Object connection = ((kotlin.jvm.internal.Ref.ObjectRef) fourth).element;
                             if (connection == null) {
-                                jvm.Intrinsics.throwUninitializedPropertyAccessException("connection");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connection");
                                 throw null;
                             }
                             // unbindService throws IllegalArgumentException for an unregistered
@@ -539,7 +540,7 @@ public final class EqualizerPresetContent extends jvm.Lambda implements function
                         } catch (IllegalArgumentException e) {
                             // the service was not bound anymore
                         }
-                        ((functions.Function2) fifth).invoke(success, message);
+                        ((o3.e_2) fifth).invoke(success, message);
                     }
                     return unit;
                 }

@@ -12,12 +12,12 @@ import app.update.AppInstaller;
 import app.update.CatalogApp;
 import java.io.File;
 
-public final class FileSetupCoroutine extends g3.i_2 implements o3.e_2 {
+public final class FileSetupCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context $context;
     public final CatalogApp $prefsHolder;
     public final File $targetFile;
 
-    public FileSetupCoroutine(Context context, File file, CatalogApp catalogApp, e3.d_2 cVar) {
+    public FileSetupCoroutine(Context context, File file, CatalogApp catalogApp, kotlin.coroutines.Continuation cVar) {
         super(2, cVar);
         this.$context = context;
         this.$targetFile = file;
@@ -25,20 +25,20 @@ public final class FileSetupCoroutine extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 cVar, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation cVar, Object obj) {
         return new FileSetupCoroutine(this.$context, this.$targetFile, this.$prefsHolder, cVar);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((FileSetupCoroutine) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+        return ((FileSetupCoroutine) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 aVar = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(obj);
-        C3.N_2 installState = AppInstaller.installState;
+        kotlinx.coroutines.flow.MutableStateFlow installState = AppInstaller.installState;
         // The result is returned straight from o, so the caller receives exactly what
         // prepareCatalogUpdate produces.
         return AppInstaller.prepareCatalogUpdate(this.$context, this.$targetFile, this.$prefsHolder);

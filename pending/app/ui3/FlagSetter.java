@@ -127,7 +127,7 @@ public final class FlagSetter extends Lambda implements Function0 {
                 state.setValue(Boolean.TRUE);
                 break;
             case 24:
-                b3.y_2 value = b3.y_2.n;
+                kotlin.collections.EmptySet value = b3.y_2.n;
                 message = TripScreens.partialTripHelp;
                 state.setValue(value);
                 break;

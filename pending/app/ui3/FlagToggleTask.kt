@@ -1,6 +1,6 @@
 /*
  * When enabled, collects a flow built from the two input state holders and hands each emission to
- * an ActionContinuation that writes the flag. When disabled, it sets the flag to false and
+ * a FlagWriter that writes the flag. When disabled, it sets the flag to false and
  * collects nothing.
  */
 package app.ui3
@@ -22,6 +22,6 @@ class FlagToggleTask(
         if (!enabled.value) { flag.value = false; return }
         // shared holder the collector reads and updates between emissions
         val holder = p3.p_2()
-        d_2.b0(FlagCollector(inputState, secondInputState, 6)).collect(ActionContinuation(holder, flag, handler, 3))
+        d_2.b0(FlagCollector(inputState, secondInputState, 6)).collect(FlagWriter(holder, flag, handler, 3))
     }
 }

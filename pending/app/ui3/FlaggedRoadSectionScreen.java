@@ -18,7 +18,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.callbacks.ActionContinuation;
 import app.callbacks.ActionLambda;
 import app.callbacks.ComposeHelpers;
 import app.callbacks.ValueLambda;
@@ -232,7 +231,7 @@ public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
                 // and a container colour at alpha 0.88; the s(true) after the call closes the box
                 // node.
                 a0.q_2 paddedRow = androidx.compose.foundation.layout.b_2.i(boxScope.a(fillModifier, a0.b_2.p), smallSpacing);
-                ActionContinuation continuation = new ActionContinuation(review, 11, context);
+                B.j_2 continuation = new B.j_2(review, 11, context);
                 W.a_2 cachedLambda = ComposeLambdaCache.lambdaTwelve;
                 O.q_2 composerAlias;
                 L.w3_2.c(continuation, paddedRow, false, cornerShape, containerColor, 0L, 0.0f, twoDp, null, null, cachedLambda, composerAlias = composer, 12582912, 868);

@@ -5,10 +5,10 @@
  */
 package app.ui3;
 
-public final class FloatParamRenderer extends lambdas.Lambda implements functions.Function2 {
+public final class FloatParamRenderer extends kotlin.jvm.internal.Lambda implements o3.Function2 {
 
     public final Float widthOverride;
-    public final modifier.ModifierNode shapeSpec;
+    public final a0.q_2 shapeSpec;
     public final float cornerRadius;
     public final Float heightOverride;
     public final int changedBits;
@@ -16,7 +16,7 @@ public final class FloatParamRenderer extends lambdas.Lambda implements function
 
     public FloatParamRenderer(
             Float widthOverride,
-            modifier.ModifierNode shapeSpec,
+            a0.q_2 shapeSpec,
             float cornerRadius,
             Float heightOverride,
             int changedBits,
@@ -33,17 +33,17 @@ public final class FloatParamRenderer extends lambdas.Lambda implements function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        compose.Composer currentComposer = (compose.Composer) composer;
+        O.q_2 currentComposer = (O.q_2) composer;
         ((Number) changed).intValue();
-        widget.Sliders.LabeledSlider(
+        app.carcontrol.util.CarControlUtils.LabeledSlider(
                 widthOverride,
                 shapeSpec,
                 cornerRadius,
                 heightOverride,
                 currentComposer,
-                compose.ComposeNodes.updateChangedFlags(changedBits | 1),
+                O.d_2.e0(changedBits | 1),
                 defaultBits
         );
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

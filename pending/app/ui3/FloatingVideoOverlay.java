@@ -62,8 +62,13 @@ public final class FloatingVideoOverlay {
     public int insetTop;
     public final WindowRunnable hideControlsTask;
     public final GestureHelper gestureHelper;
+    /** The same objects under the names the web screen and closeFloatingVideo use. */
+    public final WebView webView;
+    public final FrameLayout view;
+    public final FrameLayout rootView;
+    public final WindowManager.LayoutParams layoutParams;
 
-    public FloatingVideoOverlay(Context context, WebView browser, int sourceWidth, int sourceHeight, CloseCallback onClose) {
+    public FloatingVideoOverlay(Context context, WebView browser, int sourceWidth, int sourceHeight, WebViewAttacher onClose) {
         p3.i_2.e(browser, "browser");
         this.context = context;
         this.browser = browser;
@@ -95,6 +100,10 @@ public final class FloatingVideoOverlay {
         // bound against the screen height.
         layoutParams.y = N2.f.A(this.prefs.getInt("pip_y", (this.context.getResources().getDisplayMetrics().heightPixels - height) - dpToPx(200)), 0, Math.max(0, this.context.getResources().getDisplayMetrics().heightPixels - height));
         this.windowParams = layoutParams;
+        this.webView = browser;
+        this.view = root;
+        this.rootView = root;
+        this.layoutParams = layoutParams;
         root.setBackgroundColor(-16777216);
         root.addView(this.videoContainer, new FrameLayout.LayoutParams(-1, -1));
         controlsLayout.setOrientation(0);
@@ -107,7 +116,7 @@ public final class FloatingVideoOverlay {
         ImageView imageViewCreateControlButton2 = createControlButton(2130968590, "Mute or unmute", new FloatVideoAction(this, 2));
         this.muteButton = imageViewCreateControlButton2;
         controlsLayout.addView(imageViewCreateControlButton2);
-        controlsLayout.addView(createControlButton(2130968585, "Close floating video", CallerKt.closeOverlay));
+        controlsLayout.addView(createControlButton(2130968585, "Close floating video", MediaControlAction.CloseFloatingVideo));
         // Added after the video container, so the controls draw above it and cover the whole
         // window.
         root.addView(controlsLayout, new FrameLayout.LayoutParams(-1, -1));
@@ -248,5 +257,19 @@ public final class FloatingVideoOverlay {
         // changes here, and updateWindow is not called.
         layoutParams.x = N2.f.A(layoutParams.x, safeScreenRect.left, Math.max(safeScreenRect.left, safeScreenRect.right - layoutParams.width));
         layoutParams.y = N2.f.A(layoutParams.y, safeScreenRect.top, Math.max(safeScreenRect.top, safeScreenRect.bottom - layoutParams.height));
+    }
+
+    /** Takes the window down and hands the WebView on (or destroys it) through release. */
+    public final void dismiss() {
+        this.handler.removeCallbacksAndMessages(null);
+        if (this.attached) {
+            this.attached = false;
+            try {
+                this.windowManager.removeViewImmediate(this.root);
+            } catch (Throwable th) {
+                N2.B_2.r(th);
+            }
+        }
+        release();
     }
 }

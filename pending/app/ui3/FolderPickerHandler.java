@@ -11,7 +11,7 @@ package app.ui3;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.activity.result.ActivityResult;
-import androidx.compose.runtime.MutableState;
+import O.a0_2;
 import app.music.MusicLibrary;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,23 +26,23 @@ public final class FolderPickerHandler extends Lambda implements Function1 {
     */
    public final int variant;
    public final MusicLibrary $folderAccess;
-   public final MutableState $errorMessage;
+   public final a0_2 $errorMessage;
    /**
     * Despite its name this field holds a CoroutineScope, which is handed on to restartJob.
     */
    public final CoroutineScope $applicationContext;
-   public final MutableState $loading;
-   public final MutableState $trigger;
-   public final MutableState playlists;
-   public final MutableState shuffleOrder;
-   public final MutableState pos;
-   public final MutableState status;
-   public final MutableState albumNames;
-   public final MutableState playlistTracks;
-   public final MutableState activeTab;
-   public final MutableState queue;
+   public final a0_2 $loading;
+   public final a0_2 $trigger;
+   public final a0_2 playlists;
+   public final a0_2 shuffleOrder;
+   public final a0_2 pos;
+   public final a0_2 status;
+   public final a0_2 albumNames;
+   public final a0_2 playlistTracks;
+   public final a0_2 activeTab;
+   public final a0_2 queue;
 
-   public FolderPickerHandler(MusicLibrary folderAccess, MutableState errorMessage, CoroutineScope scope, MutableState loading, MutableState trigger, MutableState playlists, MutableState shuffleOrder, MutableState pos, MutableState status, MutableState albumNames, MutableState playlistTracks, MutableState activeTab, MutableState queue) {
+   public FolderPickerHandler(MusicLibrary folderAccess, a0_2 errorMessage, CoroutineScope scope, a0_2 loading, a0_2 trigger, a0_2 playlists, a0_2 shuffleOrder, a0_2 pos, a0_2 status, a0_2 albumNames, a0_2 playlistTracks, a0_2 activeTab, a0_2 queue) {
       super(1);
       this.variant = 1;
       this.$folderAccess = folderAccess;
@@ -60,7 +60,7 @@ public final class FolderPickerHandler extends Lambda implements Function1 {
       this.queue = queue;
    }
 
-   public FolderPickerHandler(MutableState errorMessage, CoroutineScope scope, MutableState loading, MusicLibrary folderAccess, MutableState trigger, MutableState playlists, MutableState shuffleOrder, MutableState pos, MutableState status, MutableState albumNames, MutableState playlistTracks, MutableState activeTab, MutableState queue) {
+   public FolderPickerHandler(a0_2 errorMessage, CoroutineScope scope, a0_2 loading, MusicLibrary folderAccess, a0_2 trigger, a0_2 playlists, a0_2 shuffleOrder, a0_2 pos, a0_2 status, a0_2 albumNames, a0_2 playlistTracks, a0_2 activeTab, a0_2 queue) {
       super(1);
       this.variant = 0;
       this.$errorMessage = errorMessage;
@@ -102,7 +102,7 @@ public final class FolderPickerHandler extends Lambda implements Function1 {
                   data = null;
                }
 
-               MutableState errorMessage = this.$errorMessage;
+               a0_2 errorMessage = this.$errorMessage;
                // data is non-null only when the intent was non-null, so intent.getFlags below
                // cannot hit a null intent.
                if (data == null) {

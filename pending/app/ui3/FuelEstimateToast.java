@@ -26,6 +26,7 @@ public final class FuelEstimateToast extends p3.j_2 implements o3.a_2 {
     public final O.V0_2 vehicleState;
 
     public FuelEstimateToast(View anchorView, O.a0_2 routeState, O.a0_2 unitState, O.a0_2 toggleState, int speedLimit, Context context, O.a0_2 tripState, O.a0_2 vehicleState) {
+        super(0);
         this.anchorView = anchorView;
         this.routeState = routeState;
         this.unitState = unitState;
@@ -34,7 +35,6 @@ public final class FuelEstimateToast extends p3.j_2 implements o3.a_2 {
         this.context = context;
         this.tripState = tripState;
         this.vehicleState = vehicleState;
-        super(0);
     }
 
     @Override

@@ -8,6 +8,7 @@ package app.ui3;
 
 import java.util.List;
 import app.background.FuelInputs;
+import app.background.FuelPrice;
 import app.background.FuelPriceList;
 import app.background.FuelSettings;
 import kotlin.jvm.functions.Function1;
@@ -19,17 +20,27 @@ public final class FuelModeState {
     public final List refuels;
     public final FuelInputs inputs;
     public final Function1 onSettingsChange;
+    // Derived views the fuel summary reads: the selected fuel (settings), its official price and
+    // the callback under the name the fuel dialog uses.
+    public final FuelSettings fuel;
+    public final FuelSettings info;
+    public final FuelPrice officialPrice;
+    public final o3.c_2 onSelect;
 
     /**
      * The RefuelActions argument is stored as a Function1, so it must implement that interface or
      * the cast throws.
      */
-    public FuelModeState(FuelSettings settings, FuelPriceList prices, List refuels, FuelInputs inputs, RefuelActions onSettingsChange) {
+    public FuelModeState(FuelSettings settings, FuelPriceList prices, List refuels, FuelInputs inputs, SettingsActionHandler onSettingsChange) {
         this.settings = settings;
         this.prices = prices;
         this.refuels = refuels;
         this.inputs = inputs;
         this.onSettingsChange = (Function1) onSettingsChange;
+        this.fuel = settings;
+        this.info = settings;
+        this.officialPrice = FuelPrice.of(settings, prices);
+        this.onSelect = (o3.c_2) onSettingsChange;
     }
 
     public final boolean equals(Object o) {

@@ -19,7 +19,7 @@ import app.background.FuelPriceList;
 import app.background.FuelProduct;
 import app.background.FuelSettings;
 
-public final class FuelValidationContent extends p3.Lambda implements o3.Function2 {
+public final class FuelValidationContent extends kotlin.jvm.internal.Lambda implements o3.Function2 {
     public final Double price;
     public final boolean editable;
     public final O.a0_2 fuelNameState;
@@ -29,7 +29,7 @@ public final class FuelValidationContent extends p3.Lambda implements o3.Functio
     public final FuelPriceList priceList;
     public final O.a0_2 selectedStates;
     public final FuelSettings settings;
-    public final o3.Function0 store;
+    public final o3.a_2 store;
 
     public FuelValidationContent(Double price, FuelPriceList fuelPriceList, FuelSettings fuelSettings, FuelSaver fuelSaver, boolean isEditable, boolean isLoading, O.a0_2 nameState, O.a0_2 selectedState, O.f0_2 typeState, O.a0_2 noteState) {
         super(2);
@@ -45,7 +45,7 @@ public final class FuelValidationContent extends p3.Lambda implements o3.Functio
         this.priceNoteState = noteState;
     }
 
-    @Override // o3.Function2
+    @Override // o3.e_2
     public final Object invoke(Object composerArg, Object changedArg) {
         List list;
         O.q_2 composer = (O.q_2) composerArg;
@@ -99,7 +99,7 @@ public final class FuelValidationContent extends p3.Lambda implements o3.Functio
                 rememberedSetter = new StateSetterLambda(mutableState, 5);
                 composer.k0(rememberedSetter);
             }
-            o3.Function1 onNameChange = (o3.Function1) rememberedSetter;
+            o3.c_2 onNameChange = (o3.c_2) rememberedSetter;
             composer.s(false);
             L.e2_2.a(fuelName, onNameChange, null, false, false, null, ComposeLambdaCache2.fuelNameLabel, null, null, null, null, null, null, priceMissing, null, nameOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8216508);
             L.W3.b(p0.c_2.z(2131296335, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b4) composer.m(L.c4.a)).n, composer, 0, 0, 65534);
@@ -164,7 +164,7 @@ public final class FuelValidationContent extends p3.Lambda implements o3.Functio
                     rememberedClick = new SetTextAction(option, mutableState2, 0);
                     composer.k0(rememberedClick);
                 }
-                o3.Function0 clickAction = (o3.Function0) rememberedClick;
+                o3.a_2 clickAction = (o3.a_2) rememberedClick;
                 composer.s(false);
                 L.m0_2.c(isSelected, clickAction, W.f.b(-1053745385, new ChipLabel(option, 11), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
@@ -210,7 +210,7 @@ public final class FuelValidationContent extends p3.Lambda implements o3.Functio
                 rememberedFirst = new CounterAction(0, fuelType);
                 composer.k0(rememberedFirst);
             }
-            o3.Function0 clickAction2 = (o3.Function0) rememberedFirst;
+            o3.a_2 clickAction2 = (o3.a_2) rememberedFirst;
             composer.s(false);
             L.m0_2.c(firstType, clickAction2, ComposeLambdaCache2.firstTypeLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
             boolean secondType = fuelType.j() == 2;
@@ -220,7 +220,7 @@ public final class FuelValidationContent extends p3.Lambda implements o3.Functio
                 rememberedSecond = new CounterAction(1, fuelType);
                 composer.k0(rememberedSecond);
             }
-            o3.Function0 clickAction3 = (o3.Function0) rememberedSecond;
+            o3.a_2 clickAction3 = (o3.a_2) rememberedSecond;
             composer.s(false);
             L.m0_2.c(secondType, clickAction3, ComposeLambdaCache2.secondTypeLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
             composer.s(true);
@@ -246,7 +246,7 @@ public final class FuelValidationContent extends p3.Lambda implements o3.Functio
                 // The fixed no-price text is used when no price was found; otherwise PriceFormat
                 // formats the value with its currency code, and the literal prefix and suffix are
                 // passed alongside it.
-                if (unitPrice == null || (priceText = B.a0_2.i("Petrolimex: ", PriceFormat.format(unitPrice.doubleValue(), "VND"), " VND/L")) == null) {
+                if (unitPrice == null || (priceText = B.a0_2.i("Petrolimex: ", FormatUtils.format(unitPrice.doubleValue(), "VND"), " VND/L")) == null) {
                     priceText = "No Petrolimex price for this fuel";
                 }
                 String priceDate = fuelPriceList.priceDate;
@@ -283,12 +283,12 @@ public final class FuelValidationContent extends p3.Lambda implements o3.Functio
                 rememberedNote = new StateSetterLambda(mutableState3, 6);
                 composer.k0(rememberedNote);
             }
-            o3.Function1 onNoteChange = (o3.Function1) rememberedNote;
+            o3.c_2 onNoteChange = (o3.c_2) rememberedNote;
             composer.s(false);
             L.e2_2.a(note, onNoteChange, null, false, false, null, ComposeLambdaCache2.noteLabel, null, null, null, null, null, null, noteFlag, null, noteOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8216508);
             // Ends the column opened at the start of the else branch.
             composer.s(true);
         }
-        return a3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.ui2.GearSelectAction;
 
 import java.util.Iterator;
 
-public final class GearSelectorContent extends p3.Lambda implements o3.Function3 {
+public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implements o3.Function3 {
     public final String gear;
     public final boolean enlarged;
     public final boolean active;
@@ -412,6 +412,6 @@ public final class GearSelectorContent extends p3.Lambda implements o3.Function3
             // The skip path emits nothing and the lambda still returns Unit.
             composer.V();
         }
-        return a3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

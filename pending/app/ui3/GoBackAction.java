@@ -4,19 +4,19 @@
  */
 package app.ui3;
 
-public final class GoBackAction extends p3.Lambda implements o3.Function0 {
+public final class GoBackAction extends kotlin.jvm.internal.Lambda implements o3.Function0 {
     public final int variant;
-    public final NavigatorHolder navigator;
+    public final ReloadWebView navigator;
     public final O.a0_2 loadingState;
 
-    public GoBackAction(NavigatorHolder navigatorHolder, O.a0_2 state, int variant) {
+    public GoBackAction(ReloadWebView navigatorHolder, O.a0_2 state, int variant) {
         super(0);
         this.variant = variant;
         this.navigator = navigatorHolder;
         this.loadingState = state;
     }
 
-    @Override // o3.Function0
+    @Override // o3.a_2
     public final Object invoke() {
         // Both variants run the same check and call, so the variant value does not change what
         // happens.
@@ -25,12 +25,12 @@ public final class GoBackAction extends p3.Lambda implements o3.Function0 {
                 if (WebScreenKt.isLoading(this.loadingState)) {
                     this.navigator.goBack();
                 }
-                return a3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (WebScreenKt.isLoading(this.loadingState)) {
                     this.navigator.goBack();
                 }
-                return a3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,13 @@ package app.ui3;
 
 import android.webkit.WebView;
 
-public final class HeadingSyncJob extends g3.i_2 implements o3.e_2 {
+public final class HeadingSyncJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final O.V0_2 headingState;
     public final O.a0_2 webViewState;
     public final O.a0_2 enabledState;
     public final boolean headingUp;
 
-    public HeadingSyncJob(boolean z, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, e3.d_2 continuation) {
+    public HeadingSyncJob(boolean z, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.headingUp = z;
         this.headingState = mutableState;
@@ -22,21 +22,21 @@ public final class HeadingSyncJob extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new HeadingSyncJob(this.headingUp, (O.a0_2) this.headingState, this.webViewState, this.enabledState, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((HeadingSyncJob) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+        return ((HeadingSyncJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         WebView webView = (WebView) this.webViewState.getValue();
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         // The WebView comes from shared state and may be null before the page exists. The job then
         // does nothing, and nothing here retries it.
         if (webView == null) {

@@ -11,18 +11,18 @@ import android.widget.Toast;
 import app.media.CollectionsUtil;
 import com.mitanor.ctrl.ui.MainActivity;
 
-public final class InstallErrorToastCoroutine extends g3.i_2 implements o3.e_2 {
+public final class InstallErrorToastCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final MainActivity $activity;
     public final O.V0_2 $errorMessage;
 
-    public InstallErrorToastCoroutine(MainActivity mainActivity, O.a0_2 jVar, e3.d_2 cVar) {
+    public InstallErrorToastCoroutine(MainActivity mainActivity, O.a0_2 jVar, kotlin.coroutines.Continuation cVar) {
         super(2, cVar);
         this.$activity = mainActivity;
         this.$errorMessage = jVar;
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 cVar, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation cVar, Object obj) {
         // The field is typed O.V0_2 but always holds the O.a0_2 given to the constructor, so this
         // cast back is needed to build the copy.
         O.a0_2 jVar = (O.a0_2) this.$errorMessage;
@@ -31,13 +31,13 @@ public final class InstallErrorToastCoroutine extends g3.i_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        z3.w_2 a5 = (z3.w_2) obj;
-        return ((InstallErrorToastCoroutine) g((e3.d_2) obj2, a5)).o(a3.n_2.a);
+        kotlinx.coroutines.CoroutineScope a5 = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((InstallErrorToastCoroutine) g((kotlin.coroutines.Continuation) obj2, a5)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 aVar = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(obj);
         int i4 = MainActivity.DEFAULT_STATE;
         // The value is read on each run, so whatever the holder contains at that moment decides

@@ -13,7 +13,7 @@ import app.update.AppCatalogClient;
 import app.update.CatalogApp;
 
 public final class InstallItemHandler extends p3.j_2 implements o3.c_2 {
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.a0_2 parkWarningState;
     public final O.a0_2 selectedState;
     public final O.a0_2 errorState;
@@ -27,7 +27,7 @@ public final class InstallItemHandler extends p3.j_2 implements o3.c_2 {
      * parkWarningStateRef to selectedState, resultStateRef to pendingState and pendingStateRef to
      * resultState.
      */
-    public InstallItemHandler(E3.d_2 scope, O.a0_2 selectedStateRef, O.a0_2 parkWarningStateRef, O.a0_2 errorStateRef, AppCatalogClient installer, O.a0_2 resultStateRef, Context context, O.a0_2 pendingStateRef) {
+    public InstallItemHandler(kotlinx.coroutines.internal.ContextScope scope, O.a0_2 selectedStateRef, O.a0_2 parkWarningStateRef, O.a0_2 errorStateRef, AppCatalogClient installer, O.a0_2 resultStateRef, Context context, O.a0_2 pendingStateRef) {
         super(1);
         this.scope = scope;
         this.parkWarningState = selectedStateRef;

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstalledAppsLoader extends g3.i_2 implements Function2 {
+public final class InstalledAppsLoader extends g3.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by g to the value invoke passes as the scope; o reads it back into a local.
      */
@@ -29,14 +29,14 @@ public final class InstalledAppsLoader extends g3.i_2 implements Function2 {
     public final Context $context;
     public final O.a0_2 $installedApps;
 
-    public InstalledAppsLoader(Context context, O.a0_2 installedApps2, e3.d_2 continuation) {
+    public InstalledAppsLoader(Context context, O.a0_2 installedApps2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$installedApps = installedApps2;
-        super(2, continuation);
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object object2) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object object2) {
         InstalledAppsLoader installedAppsLoader = new InstalledAppsLoader(this.$context, this.$installedApps, continuation);
         installedAppsLoader.L$0 = object2;
         return installedAppsLoader;
@@ -44,8 +44,8 @@ public final class InstalledAppsLoader extends g3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z3.w_2 scope = (z3.w_2) object;
-        InstalledAppsLoader loader = (InstalledAppsLoader) g((e3.d_2) object2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) object;
+        InstalledAppsLoader loader = (InstalledAppsLoader) g((kotlin.coroutines.Continuation) object2, scope);
         Unit unit = Unit.INSTANCE;
         // The result of o is discarded, and invoke always returns Unit.
         loader.o(unit);
@@ -56,7 +56,7 @@ public final class InstalledAppsLoader extends g3.i_2 implements Function2 {
     public final Object o(Object object2) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(object2);
-        z3.w_2 scope = (z3.w_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         final Context context = this.$context;
         PackageManager packageManager = context.getPackageManager();
         // MAIN plus LAUNCHER selects the activities a launcher would list, and flags 0 adds no

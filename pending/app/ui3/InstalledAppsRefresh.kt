@@ -6,7 +6,8 @@ package app.ui3
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.runtime.MutableState
+import app.update.ManagedInstalledApp as InstalledMapPack
+import O.a0_2 as MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,3 +33,6 @@ internal class InstalledAppsRefresh(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun loadMapPacks(context: Context) = LoadMapPacksCoroutine(context, null).o(Unit) as List<InstalledMapPack>

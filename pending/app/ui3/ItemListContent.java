@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.ui.ComposeEventHandler;
-import app.launcher.LauncherState;
+import app.music.PlaybackController;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ItemListContent extends Lambda implements Function1 {
     public final int columnCount;
     public final long accentId;
     public final List sections;
-    public final LauncherState filterState;
+    public final PlaybackController filterState;
     public final y0.F0_2 themeState;
     public final f0.g_2 callbacks;
     public final Set keys;
@@ -34,7 +34,7 @@ public final class ItemListContent extends Lambda implements Function1 {
     public final Function1 onLongClick;
     public final Set selectedKeys;
 
-    public ItemListContent(List items, List groups, int columnCount, long accentId, List sections, LauncherState filterState, y0.F0_2 themeState, f0.g_2 callbacks, Set keys, boolean enabled, boolean expanded, Function1 onClick, boolean selected, ComposeEventHandler onLongClick, Set selectedKeys) {
+    public ItemListContent(List items, List groups, int columnCount, long accentId, List sections, PlaybackController filterState, y0.F0_2 themeState, f0.g_2 callbacks, Set keys, boolean enabled, boolean expanded, Function1 onClick, boolean selected, ComposeEventHandler onLongClick, Set selectedKeys) {
         super(1);
         this.items = items;
         this.groups = groups;
@@ -66,13 +66,13 @@ public final class ItemListContent extends Lambda implements Function1 {
             List group_list = (List) next_group.getSecond();
             // The colour is derived from the header text and accentId, so every group gets a
             // stable colour that its header uses.
-            long j = Palette.colorFor(header_key_text, this.accentId);
+            long j = MediaScreenKt.colorForName(header_key_text, this.accentId);
             // Headers are added only when sections is non-empty.
             if (this.sections.isEmpty() ^ true) {
                 // A null header becomes "__OTHER__", so header "A" gets the key "hdr_A" and a null
                 // header gets "hdr___OTHER__".
                 String key_text = "hdr_".concat(header_key_text == null ? "__OTHER__" : header_key_text);
-                W.a_2 composable_lambda = new W.a_2(new GroupHeader(j, this.filterState, this.callbacks, header_key_text, group_list, this.themeState), true, 891697847);
+                W.a_2 composable_lambda = new W.a_2(new RefuelListItem(j, this.filterState, this.callbacks, header_key_text, group_list, this.themeState), true, 891697847);
                 v.h_2.g0(scope, key_text, composable_lambda, 2);
             }
             int size = group_list.size();

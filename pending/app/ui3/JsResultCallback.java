@@ -37,7 +37,7 @@ public final class JsResultCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
         // The owner's state is read when the value arrives, not when the callback was created.
-        boolean zCompareTo = this.lifecycleOwner.c().c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0;
+        boolean zCompareTo = this.lifecycleOwner.c().c.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
         // Only act once the owner has dropped below STARTED
         boolean z = !zCompareTo;
         if (p3.i_2.a(str, "true") && z) {

@@ -10,7 +10,7 @@ package app.ui3;
 import app.callbacks.ComposeHelpers;
 import app.carcontrol.CarControlHelpers;
 import app.update.AppInstaller;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LabelContent extends p3.j_2 implements o3.e_2 {
     /**
@@ -298,11 +298,11 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                 // or null, or the casts throw ClassCastException.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = (String) obj2;
-                Logger logger = AppInstaller.logger;
+                MutableStateFlow logger = AppInstaller.logger;
                 // Example with text "Maps": true logs "Maps removed."; false with message "busy"
                 // logs "Could not remove Maps: busy"; false with null logs the fixed rejection
                 // sentence instead.
-                logger.log(!booleanValue ? "Could not remove " + this.text + ": " + (str == null ? "Jaecoo installer rejected the request." : str) : ComposeHelpers.concat(this.text, " removed."));
+                logger.setValue(!booleanValue ? "Could not remove " + this.text + ": " + (str == null ? "Jaecoo installer rejected the request." : str) : ComposeHelpers.concat(this.text, " removed."));
                 return a3.n_2.a;
         }
     }

@@ -18,14 +18,14 @@ public final class LaunchCheck extends p3.j_2 implements o3.a_2 {
      * branch in b.
      */
     public final int mode;
-    public final z3.w_2 $context;
+    public final kotlinx.coroutines.CoroutineScope $context;
     public final Context $it;
     public final O.a0_2 $isLoading$delegate;
     public final O.a0_2 $lastRecordSize$delegate;
     public final O.a0_2 $recording$delegate;
     public final O.f0_2 $uploadState;
 
-    public LaunchCheck(E3.d_2 scope, O.a0_2 isLoading, O.a0_2 recording, Context context, O.a0_2 lastRecordSize, O.f0_2 uploadState) {
+    public LaunchCheck(kotlinx.coroutines.internal.ContextScope scope, O.a0_2 isLoading, O.a0_2 recording, Context context, O.a0_2 lastRecordSize, O.f0_2 uploadState) {
         super(0);
         this.mode = 0;
         this.$context = scope;
@@ -36,7 +36,7 @@ public final class LaunchCheck extends p3.j_2 implements o3.a_2 {
         this.$uploadState = uploadState;
     }
 
-    public LaunchCheck(Context context, z3.w_2 scope, O.a0_2 isLoading, O.a0_2 recording, O.a0_2 lastRecordSize, O.f0_2 uploadState) {
+    public LaunchCheck(Context context, kotlinx.coroutines.CoroutineScope scope, O.a0_2 isLoading, O.a0_2 recording, O.a0_2 lastRecordSize, O.f0_2 uploadState) {
         super(0);
         this.mode = 1;
         this.$it = context;
@@ -60,7 +60,7 @@ public final class LaunchCheck extends p3.j_2 implements o3.a_2 {
                 Context context = this.$it;
                 O.a0_2 lastRecordSize = this.$lastRecordSize$delegate;
                 O.a0_2 recording = this.$recording$delegate;
-                z3.w_2 scope = this.$context;
+                kotlinx.coroutines.CoroutineScope scope = this.$context;
                 StorageSizeUpdater storageSizeUpdater = new StorageSizeUpdater(context, lastRecordSize, recording, uploadState, null);
                 z3.x_2.r(scope, null, 0, storageSizeUpdater, 3);
                 return a3.n_2.a;
@@ -70,11 +70,11 @@ public final class LaunchCheck extends p3.j_2 implements o3.a_2 {
                 // context, which is still used for the toast.
                 Context applicationContext = ctx.getApplicationContext();
                 p3.i_2.d(applicationContext, "getApplicationContext(...)");
-                a3.g_2 serverConfig = UpdateServer.readServerConfig(applicationContext);
+                kotlin.Pair serverConfig = UpdateServer.readServerConfig(applicationContext);
                 // The first component of the returned pair is used as the server and the second as
                 // the credential, both cast to String.
-                String server = (String) serverConfig.n;
-                String credential = (String) serverConfig.o;
+                String server = (String) serverConfig.getFirst();
+                String credential = (String) serverConfig.getSecond();
                 // A credential is only required when the server does not allow anonymous access.
                 if (!x3.r_2.V(server) && (UpdateServer.allowsAnonymous(server) || !x3.r_2.V(credential))) {
                     z3.x_2.r(this.$context, null, 0, new SpeedLimitSync(this.$it, server, credential, this.$isLoading$delegate, this.$recording$delegate, this.$lastRecordSize$delegate, this.$uploadState, null), 3);

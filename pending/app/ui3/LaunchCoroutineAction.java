@@ -17,10 +17,10 @@ public final class LaunchCoroutineAction extends Lambda implements Function0 {
     public final Context appContext;
 
     /**
-     * Sets kind 1; the engine is stored as the scope, so E3.d_2 must be a CoroutineScope. The
+     * Sets kind 1; the engine is stored as the scope, so kotlinx.coroutines.internal.ContextScope must be a CoroutineScope. The
      * argument order differs from the other constructor.
      */
-    public LaunchCoroutineAction(E3.d_2 engine, O.a0_2 visibleState, Context appContext) {
+    public LaunchCoroutineAction(kotlinx.coroutines.internal.ContextScope engine, O.a0_2 visibleState, Context appContext) {
         super(0);
         this.kind = 1;
         this.scope = engine;

@@ -22,14 +22,14 @@ public final class LifecycleCleanupObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override // androidx.lifecycle.r_2
-    public final void c(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
+    public final void c(androidx.lifecycle.t_2 owner, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 O.a0_2 mutableState = (O.a0_2) this.first;
                 p3.i_2.e(mutableState, "$server$delegate");
                 O.V0_2 dismissState = (O.V0_2) this.second;
                 p3.i_2.e(dismissState, "$dismiss$delegate");
-                if (event == androidx.lifecycle.n_2.ON_PAUSE) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
                     PairingServer pairingServer = (PairingServer) mutableState.getValue();
                     // A null server is skipped, but the dismiss callback still runs. The close
                     // always comes before the dismiss.
@@ -44,7 +44,7 @@ public final class LifecycleCleanupObserver implements androidx.lifecycle.r_2 {
                 p3.i_2.e(backDispatcher, "$dispatcher");
                 d.k_2 activity = (d.k_2) this.second;
                 p3.i_2.e(activity, "this$0");
-                if (event == androidx.lifecycle.n_2.ON_CREATE) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = d.f.a.a(activity);
                     p3.i_2.e(invoker, "invoker");
                     // The invoker is stored before e(g) is called, so that call runs with it

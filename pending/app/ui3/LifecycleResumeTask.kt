@@ -10,7 +10,7 @@ import O.a0_2
 import O.f0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
+import app.ktx.repeatOnLifecycle
 import app.valroro.CarController
 import app.overlay.ui.OverlayPrefs
 

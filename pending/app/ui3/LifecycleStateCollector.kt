@@ -6,9 +6,11 @@
 package app.ui3
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
-import androidx.compose.runtime.MutableState
+import app.ktx.repeatOnLifecycle
+import O.a0_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
+import app.climate.ClimateController
+import app.climate.EnergyRecoveryController
 
 internal class LifecycleStateCollector(
     private val owner: androidx.lifecycle.LifecycleOwner,
@@ -18,7 +20,21 @@ internal class LifecycleStateCollector(
     private val selectionState: MutableState<Any?>,
     private val itemsState: MutableState<Any?>,
     private val errorState: MutableState<Any?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the seat-and-climate screen creates with new, keyed on its lifecycle. */
+    constructor(
+        lifecycle: Lifecycle,
+        viewModel: EnergyRecoveryController,
+        climate: ClimateController,
+        filterState: MutableState<Any?>,
+        selectionState: MutableState<Any?>,
+        itemsState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(object : androidx.lifecycle.LifecycleOwner {
+        override val lifecycle: Lifecycle = lifecycle
+    }, viewModel, climate, filterState, selectionState, itemsState, errorState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repeatOnLifecycle(
             Lifecycle.State.RESUMED,

@@ -6,10 +6,10 @@ package app.ui3
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
+import app.ktx.repeatOnLifecycle
 import app.valroro.CarController
 import app.climate.VehicleSpeed
-import app.state.MutableState
+import O.a0_2 as MutableState
 
 /**
  * Runs [StatePoller] while [lifecycleOwner] is at least resumed.

@@ -5,7 +5,7 @@
 package app.ui3
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.background.ParkedLocationInfo
 import kotlinx.coroutines.Dispatchers
 

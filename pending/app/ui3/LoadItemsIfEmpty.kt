@@ -5,7 +5,7 @@
 package app.ui3
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,5 +16,5 @@ private suspend fun loadItemsIfEmpty(
 ) {
     if (!enabledState.value) return
     if (itemsState.value.isNotEmpty()) return
-    withContext(Dispatchers.IO, InstalledAppsLoader(context, itemsState, null))
+    withContext(Dispatchers.IO, InstalledAppsLoader(context, itemsState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

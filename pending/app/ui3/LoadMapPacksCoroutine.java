@@ -15,28 +15,28 @@ import app.update.AppInstaller;
 import app.update.CatalogRegistry;
 import app.update.CatalogApp;
 
-public final class LoadMapPacksCoroutine extends g3.i_2 implements o3.e_2 {
+public final class LoadMapPacksCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
    public final Context context;
 
-    public LoadMapPacksCoroutine(final Context context, final e3.d_2 continuation) {
+    public LoadMapPacksCoroutine(final Context context, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final e3.d_2 g(final e3.d_2 continuation, final Object o) {
-        return (e3.d_2)new LoadMapPacksCoroutine(this.context, continuation);
+    public final kotlin.coroutines.Continuation g(final kotlin.coroutines.Continuation continuation, final Object o) {
+        return (kotlin.coroutines.Continuation)new LoadMapPacksCoroutine(this.context, continuation);
     }
 
     @Override
     public final Object l(final Object o, final Object o2) {
-        final z3.w_2 scope = (z3.w_2) o;
-        return ((LoadMapPacksCoroutine)this.g((e3.d_2) o2, scope)).o(a3.n_2.a);
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        return ((LoadMapPacksCoroutine)this.g((kotlin.coroutines.Continuation) o2, scope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(final Object o) {
-        final Object coroutine_SUSPENDED = f3.a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(o);
         final Iterable catalogApps = CatalogRegistry.apps;
         // The list is sized from the catalog first, and the package names are then copied in

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.media.ScanDefaults;
+import app.ui3.ScanDefaults;
 import app.music.MusicLibrary;
 import app.music.PlaybackController;
 

@@ -5,7 +5,7 @@
 package app.ui3
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +14,6 @@ private suspend fun loadStateCoroutine(
     context: Context,
     key: String
 ) {
-    val icon = withContext(Dispatchers.Default, AppIconLoader2(context, key, null))
+    val icon = withContext(Dispatchers.Default, AppIconLoader2(context, key, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     state.value = icon
 }

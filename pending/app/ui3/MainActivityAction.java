@@ -26,7 +26,7 @@ public final class MainActivityAction extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         O.f0_2 targetState = this.targetState;
         O.a0_2 dialogState = this.dialogState;
         O.f0_2 mainState = this.mainState;

@@ -6,8 +6,8 @@
  */
 package app.ui3;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import O.f0_2;
+import O.a0_2;
 import com.mitanor.ctrl.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,13 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MainActivityResetTask extends SuspendLambda implements Function2 {
+public final class MainActivityResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final MutableState resetFlag;
-    public final MutableIntState tabState;
-    public final MutableIntState tabIndex;
+    public final a0_2 resetFlag;
+    public final f0_2 tabState;
+    public final f0_2 tabIndex;
 
-    public MainActivityResetTask(MainActivity mainActivity, MutableState mutableState, MutableIntState mutableIntState, MutableIntState mutableIntState2, Continuation continuation) {
+    public MainActivityResetTask(MainActivity mainActivity, a0_2 mutableState, f0_2 mutableIntState, f0_2 mutableIntState2, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.resetFlag = mutableState;

@@ -12,14 +12,13 @@ package app.ui3;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.callbacks.ImportResult;
-import app.callbacks.IntStatePairAction;
 import app.carcontrol.util.CarControlUtils;
 import app.music.PlaybackController;
 import com.mitanor.ctrl.ui.MainActivity;
 
 import java.util.List;
 
-public final class MainContentLambda extends p3.Lambda implements o3.Function3
+public final class MainContentLambda extends kotlin.jvm.internal.Lambda implements o3.Function3
 {
 	/**
 	 * 0 runs the layout body, and any other value runs the padding wrapper, which always builds
@@ -38,7 +37,7 @@ public final class MainContentLambda extends p3.Lambda implements o3.Function3
 	public final MainActivity activity;
 	public final o3.c_2 onNavigate;
 	public final O.a0_2 overlayState;
-	public final o3.Function0 onDismiss;
+	public final o3.a_2 onDismiss;
 	public final O.f0_2 overlayIndex;
 	public final O.a0_2 overlayData;
 	public final O.V0_2 browserState;
@@ -48,7 +47,7 @@ public final class MainContentLambda extends p3.Lambda implements o3.Function3
 	@Override
 	public final Object invoke(Object receiverArg, Object composerArg, Object changedArg)
 	{
-		a3.Unit unit = a3.Unit.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		a0.n_2 modifierCompanion = a0.n_2.b;
 		switch(this.caseIndex)
 		{
@@ -210,7 +209,7 @@ public final class MainContentLambda extends p3.Lambda implements o3.Function3
 							menuAction = new ToggleStateAction(menuState, 15);
 							composer.k0(menuAction);
 						}
-						o3.Function0 menuClick = (o3.Function0) menuAction;
+						o3.a_2 menuClick = (o3.a_2) menuAction;
 						composer.s(false);
 						L.Y0_2.h(menuClick, androidx.compose.foundation.layout.c_2.l(modifierCompanion, buttonSize), false, null, null, ComposableSingletons2.lambda10, composer, 196656, 28);
 						int launchCount = MainActivity.launchCount;
@@ -226,7 +225,7 @@ public final class MainContentLambda extends p3.Lambda implements o3.Function3
 							versionResult = N2.B_2.r(th);
 						}
 						// Empty label when the version lookup failed
-						CarControlUtils.label((String) (versionResult instanceof a3.i_2 ? "" : versionResult), null, 0L, 0L, null, composer, 0, 30);
+						CarControlUtils.label((String) (versionResult instanceof kotlin.Result.Failure ? "" : versionResult), null, 0L, 0L, null, composer, 0, 30);
 						composer.s(true);
 						// The tab strip appears only while currentScreen holds 3, and it is driven
 						// by selectedTab's value.
@@ -261,16 +260,16 @@ public final class MainContentLambda extends p3.Lambda implements o3.Function3
 						{
 							composer.a0(1707955122);
 							// The non-short-circuit | calls composer.h on both states, so the
-							// cached IntStatePairAction is rebuilt when either one changes or
+							// cached B.j_2 is rebuilt when either one changes or
 							// nothing is stored yet.
 							boolean tabsChanged = composer.h(currentScreen) | composer.h(selectedTab);
 							Object tabAction = composer.Q();
 							if(tabsChanged || tabAction == empty)
 							{
-								tabAction = new IntStatePairAction(currentScreen, 13, selectedTab);
+								tabAction = new B.j_2(currentScreen, 13, selectedTab);
 								composer.k0(tabAction);
 							}
-							o3.Function0 tabClick = (o3.Function0) tabAction;
+							o3.a_2 tabClick = (o3.a_2) tabAction;
 							composer.s(false);
 							MediaScreenKt.OpenFolderButton(playback, tabClick, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 12, 4), composer, 392);
 						}
@@ -314,7 +313,7 @@ public final class MainContentLambda extends p3.Lambda implements o3.Function3
 		}
 	}
 
-	public MainContentLambda(boolean fullScreen, List items, O.f0_2 selectedTab, O.f0_2 currentScreen, O.a0_2 toggleState, O.a0_2 navState, boolean noPadding, PlaybackController playback, O.a0_2 menuState, MainActivity activity, o3.c_2 onNavigate, O.a0_2 overlayState, o3.Function0 onDismiss, O.f0_2 overlayIndex, O.a0_2 overlayData, O.a0_2 browserState, boolean showOverlay, O.a0_2 extraState, int caseIndex)
+	public MainContentLambda(boolean fullScreen, List items, O.f0_2 selectedTab, O.f0_2 currentScreen, O.a0_2 toggleState, O.a0_2 navState, boolean noPadding, PlaybackController playback, O.a0_2 menuState, MainActivity activity, o3.c_2 onNavigate, O.a0_2 overlayState, o3.a_2 onDismiss, O.f0_2 overlayIndex, O.a0_2 overlayData, O.a0_2 browserState, boolean showOverlay, O.a0_2 extraState, int caseIndex)
 	{
 		super(3);
 		this.caseIndex = caseIndex;

@@ -62,7 +62,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
      * source is the coroutine scope, host is the context, and auxState, handler and extra are
      * states handed to BackgroundTask.
      */
-    public MainScreenContent(O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, O.a0_2 mutableState4, Context context, z3.w_2 coroutineScope) {
+    public MainScreenContent(O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, O.a0_2 mutableState4, Context context, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(2);
         this.variant = 4;
         this.state = mutableState;
@@ -94,7 +94,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
      * handle. host is the activity, handler is the available update, auxState is a second state,
      * and extra is composeRef.
      */
-    public MainScreenContent(E3.d_2 engineHandle, AvailableUpdate availableUpdate, O.a0_2 mutableState, O.a0_2 mutableState2, O.g0_2 composeRef, MainActivity mainActivity) {
+    public MainScreenContent(kotlinx.coroutines.internal.ContextScope engineHandle, AvailableUpdate availableUpdate, O.a0_2 mutableState, O.a0_2 mutableState2, O.g0_2 composeRef, MainActivity mainActivity) {
         super(2);
         this.variant = 0;
         this.state = mutableState;
@@ -124,7 +124,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         a0.n_2 modifier = a0.n_2.b;
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         Object auxState = this.auxState;
         Object host = this.host;
         Object source = this.source;
@@ -139,7 +139,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
                     composer.V();
                 } else if (!(Boolean) ((O.a0_2) state).getValue()) {
-                    L.Y0_2.b(new BackgroundTask((E3.d_2) source, (AvailableUpdate) handler, (O.a0_2) state, (O.a0_2) auxState, (O.g0_2) extra, (MainActivity) host), null, false, null, null, null, null,
+                    L.Y0_2.b(new BackgroundTask((kotlinx.coroutines.internal.ContextScope) source, (AvailableUpdate) handler, (O.a0_2) state, (O.a0_2) auxState, (O.g0_2) extra, (MainActivity) host), null, false, null, null, null, null,
                             null, null, UpdateScreenLambdas.updateButtonLabel, composer, 805306368, 510);
                 }
                 return unit;
@@ -454,7 +454,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer5.G()) {
                     composer5.V();
                 } else if (!(Boolean) ((O.a0_2) state).getValue()) {
-                    L.Y0_2.b(new BackgroundTask((O.a0_2) state, (O.a0_2) auxState, (O.a0_2) handler, (O.a0_2) extra, (Context) host, (z3.w_2) source), null, false, null, null, null, null,
+                    L.Y0_2.b(new BackgroundTask((O.a0_2) state, (O.a0_2) auxState, (O.a0_2) handler, (O.a0_2) extra, (Context) host, (kotlinx.coroutines.CoroutineScope) source), null, false, null, null, null, null,
                             null, null, ThemeTokens.token13, composer5, 805306368, 510);
                 }
                 return unit;

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import app.media.CollectionsUtil;
 
-public final class MapRecenterEffect extends g3.i_2 implements o3.e_2 {
+public final class MapRecenterEffect extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final int $mapStateKey;
     /**
      * A single-slot array holds the last key acted on; copies made by g share it, so an update in
@@ -20,7 +20,7 @@ public final class MapRecenterEffect extends g3.i_2 implements o3.e_2 {
     public final O.a0_2 $recenterEnabled;
     public final O.a0_2 $webViewRef;
 
-    public MapRecenterEffect(int mapStateKey, int[] lastRecenterKey, O.a0_2 webViewRef, O.a0_2 recenterEnabled, e3.d_2 continuation) {
+    public MapRecenterEffect(int mapStateKey, int[] lastRecenterKey, O.a0_2 webViewRef, O.a0_2 recenterEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$mapStateKey = mapStateKey;
         this.$lastRecenterKey = lastRecenterKey;
@@ -29,19 +29,19 @@ public final class MapRecenterEffect extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new MapRecenterEffect(this.$mapStateKey, this.$lastRecenterKey, this.$webViewRef, this.$recenterEnabled, continuation);
     }
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        z3.w_2 coroutineScope = (z3.w_2) scope;
-        return ((MapRecenterEffect) g((e3.d_2) continuation, coroutineScope)).o(a3.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((MapRecenterEffect) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object result) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(result);
         WebView webView = (WebView) this.$webViewRef.getValue();
         // A missing WebView ends the run without touching lastRecenterKey, so the same key can

@@ -41,7 +41,7 @@ public final class MarkerDrawer extends Lambda implements Function1 {
         long ringColor = this.ringColor;
         long color = this.color;
         long shadowColor = this.shadowColor;
-        A1.l_2 drawContext = drawScope.d0();
+        A1.l_2 drawContext = (A1.l_2) drawScope.d0();
         long savedSize = drawContext.P();
         // The transform is saved before rotating. The finally block restores it with savedSize, so
         // the triangle below is drawn unrotated even if drawDial throws.

@@ -6,7 +6,7 @@
  */
 package app.ui3;
 
-import app.background.PlaybackState2;
+import app.background.TripFilter;
 import app.mitanor.AppHelpers;
 import app.media.WebMediaSession;
 
@@ -113,7 +113,7 @@ public final class MediaControlAction extends p3.j_2 implements o3.a_2 {
             case 23:
                 return O.d_2.Q(Boolean.TRUE, O.U_2.s);
             case 24:
-                return O.d_2.Q(PlaybackState2.ALL, O.U_2.s);
+                return O.d_2.Q(TripFilter.ALL, O.U_2.s);
             case 25:
                 return O.d_2.Q(Boolean.FALSE, O.U_2.s);
             case 26:

@@ -45,7 +45,7 @@ public final class MediaObserverEffect extends p3.j_2 implements o3.c_2 {
     */
    public final Object lifecycle, repository;
 
-    public MediaObserverEffect(final Context context, final BrowserWebView owner, final androidx.lifecycle.t_2 lifecycle, final O.a0_2 displayUrl, final O.a0_2 mutableState4, final O.a0_2 mutableState5, final O.a0_2 shouldShowBrowser, final boolean[] lastSyncedTab, final CookieManager cookieManager, final Activity activity, final O.a0_2 webViewPortrait, final O.a0_2 webViewSuspended, final O.a0_2 showPlayer, final ScaledWebViewContainer container) {
+    public MediaObserverEffect(final Context context, final ReloadWebView owner, final androidx.lifecycle.t_2 lifecycle, final O.a0_2 displayUrl, final O.a0_2 mutableState4, final O.a0_2 mutableState5, final O.a0_2 shouldShowBrowser, final boolean[] lastSyncedTab, final CookieManager cookieManager, final Activity activity, final O.a0_2 webViewPortrait, final O.a0_2 webViewSuspended, final O.a0_2 showPlayer, final ScaledWebViewContainer container) {
         super(1);
         this.step = 2;
         this.context = context;
@@ -64,7 +64,7 @@ public final class MediaObserverEffect extends p3.j_2 implements o3.c_2 {
         this.repository = container;
     }
 
-    public MediaObserverEffect(final Context context, final z3.w_2 coroutineScope, final O.a0_2 mutableState, final MusicLibrary musicLibrary, final O.a0_2 mutableState2, final O.a0_2 mutableState3, final O.a0_2 mutableState4, final O.a0_2 mutableState5, final O.a0_2 mutableState6, final O.a0_2 mutableState7, final O.a0_2 mutableState8, final O.a0_2 mutableState9, final O.a0_2 mutableState10, final O.a0_2 mutableState11) {
+    public MediaObserverEffect(final Context context, final kotlinx.coroutines.CoroutineScope coroutineScope, final O.a0_2 mutableState, final MusicLibrary musicLibrary, final O.a0_2 mutableState2, final O.a0_2 mutableState3, final O.a0_2 mutableState4, final O.a0_2 mutableState5, final O.a0_2 mutableState6, final O.a0_2 mutableState7, final O.a0_2 mutableState8, final O.a0_2 mutableState9, final O.a0_2 mutableState10, final O.a0_2 mutableState11) {
         super(1);
         this.step = 0;
         this.context = context;
@@ -87,7 +87,7 @@ public final class MediaObserverEffect extends p3.j_2 implements o3.c_2 {
      * Unlike the step 0 constructor, the last argument here is a holder rather than a Context, and
      * it is stored in context.
      */
-    public MediaObserverEffect(final z3.w_2 coroutineScope, final O.a0_2 mutableState, final MusicLibrary musicLibrary, final O.a0_2 mutableState2, final O.a0_2 mutableState3, final O.a0_2 mutableState4, final O.a0_2 mutableState5, final O.a0_2 mutableState6, final O.a0_2 mutableState7, final O.a0_2 mutableState8, final O.a0_2 mutableState9, final O.a0_2 mutableState10, final O.a0_2 mutableState11, final O.a0_2 context) {
+    public MediaObserverEffect(final kotlinx.coroutines.CoroutineScope coroutineScope, final O.a0_2 mutableState, final MusicLibrary musicLibrary, final O.a0_2 mutableState2, final O.a0_2 mutableState3, final O.a0_2 mutableState4, final O.a0_2 mutableState5, final O.a0_2 mutableState6, final O.a0_2 mutableState7, final O.a0_2 mutableState8, final O.a0_2 mutableState9, final O.a0_2 mutableState10, final O.a0_2 mutableState11, final O.a0_2 context) {
         super(1);
         this.step = 1;
         this.owner = coroutineScope;
@@ -115,7 +115,7 @@ public final class MediaObserverEffect extends p3.j_2 implements o3.c_2 {
             p3.i_2.e(disposableEffectScope2, "$this$DisposableEffect");
             final Context appCtx = (Context) this.context;
             p3.i_2.e(appCtx, "context");
-            final BrowserWebView view = (BrowserWebView) this.owner;
+            final ReloadWebView view = (ReloadWebView) this.owner;
             p3.i_2.e(view, "view");
             // WebMediaSession is repointed only when the view changes. The pending playRunnable is
             // removed before it is posted again, so a rebind replaces its own delayed run one
@@ -134,12 +134,12 @@ public final class MediaObserverEffect extends p3.j_2 implements o3.c_2 {
             }
             // If the lifecycle state is below STARTED when the effect runs, onBackPressed is
             // called with the current display URL before the observer is added.
-            if (((androidx.lifecycle.t_2) this.lifecycle).c().c.compareTo(androidx.lifecycle.o_2.STARTED) < 0) {
-                WebScreenKt.onBackPressed((BrowserWebView) this.owner, this.state4, this.state1, this.state2, (String) this.loadingState.getValue());
+            if (((androidx.lifecycle.t_2) this.lifecycle).c().c.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) {
+                WebScreenKt.onBackPressed((ReloadWebView) this.owner, this.state4, this.state1, this.state2, (String) this.loadingState.getValue());
             }
-            final WebViewLifecycleObserver observer = new WebViewLifecycleObserver((boolean[]) this.state5, (BrowserWebView) this.owner, (CookieManager) this.state6, (Context) this.context, (Activity) this.state7, (O.a0_2) this.state8, this.state3, (O.a0_2) this.state4, this.state1, this.state2, (O.a0_2) this.state9, (ScaledWebViewContainer) this.repository, (androidx.lifecycle.t_2) this.lifecycle);
+            final WebViewLifecycleObserver observer = new WebViewLifecycleObserver((boolean[]) this.state5, (ReloadWebView) this.owner, (CookieManager) this.state6, (Context) this.context, (Activity) this.state7, (O.a0_2) this.state8, this.state3, (O.a0_2) this.state4, this.state1, this.state2, (O.a0_2) this.state9, (ScaledWebViewContainer) this.repository, (androidx.lifecycle.t_2) this.lifecycle);
             ((androidx.lifecycle.t_2) this.lifecycle).c().a(observer);
-            return new WebViewDisposer((androidx.lifecycle.t_2) this.lifecycle, observer, (boolean[]) this.state5, (CookieManager) this.state6, (BrowserWebView) this.owner, this.state1, this.state2, (O.a0_2) this.state9);
+            return new WebViewDisposer((androidx.lifecycle.t_2) this.lifecycle, observer, (boolean[]) this.state5, (CookieManager) this.state6, (ReloadWebView) this.owner, this.state1, this.state2, (O.a0_2) this.state9);
             case 1:
             final List list = (List) o;
             p3.i_2.e(list, "uris");
@@ -147,16 +147,16 @@ public final class MediaObserverEffect extends p3.j_2 implements o3.c_2 {
             // is handed to z3.x_2.r, and the task also receives loadingState.
             if (true ^ list.isEmpty()) {
                 this.loadingState.setValue(Boolean.TRUE);
-                z3.x_2.r((z3.w_2) this.owner, null, 0, new ImportUrisTask((MusicLibrary) this.repository, list, this.state1, (z3.w_2) this.owner, this.state2, this.state3, (O.a0_2) this.lifecycle, (O.a0_2) this.state4, (O.a0_2) this.state5, (O.a0_2) this.state6, (O.a0_2) this.state7, (O.a0_2) this.state8, (O.a0_2) this.state9, (O.a0_2) this.context, this.loadingState, null), 3);
+                z3.x_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, 0, new ImportUrisTask((MusicLibrary) this.repository, list, this.state1, (kotlinx.coroutines.CoroutineScope) this.owner, this.state2, this.state3, (O.a0_2) this.lifecycle, (O.a0_2) this.state4, (O.a0_2) this.state5, (O.a0_2) this.state6, (O.a0_2) this.state7, (O.a0_2) this.state8, (O.a0_2) this.state9, (O.a0_2) this.context, this.loadingState, null), 3);
             }
             return a3.n_2.a;
             case 0:
             final O.I disposableEffectScope = (O.I) o;
             p3.i_2.e(disposableEffectScope, "$this$DisposableEffect");
             // A Handler on the main looper makes the observer's callbacks run on the main thread.
-            final SettingsObserver settingsObserver = new SettingsObserver((z3.w_2) this.owner, this.loadingState, (MusicLibrary) this.repository, this.state1, this.state2, this.state3, (O.a0_2) this.lifecycle, (O.a0_2) this.state4, (O.a0_2) this.state5, (O.a0_2) this.state6, (O.a0_2) this.state7, (O.a0_2) this.state8, (O.a0_2) this.state9, new Handler(Looper.getMainLooper()));
+            final SettingsObserver settingsObserver = new SettingsObserver((kotlinx.coroutines.CoroutineScope) this.owner, this.loadingState, (MusicLibrary) this.repository, this.state1, this.state2, this.state3, (O.a0_2) this.lifecycle, (O.a0_2) this.state4, (O.a0_2) this.state5, (O.a0_2) this.state6, (O.a0_2) this.state7, (O.a0_2) this.state8, (O.a0_2) this.state9, new Handler(Looper.getMainLooper()));
             ((Context) this.context).getContentResolver().registerContentObserver(Uri.parse("content://media"), true, settingsObserver);
-            final StateSyncReceiver stateSyncReceiver = new StateSyncReceiver((MusicLibrary) this.repository, this.loadingState, (z3.w_2) this.owner, this.state1, this.state2, this.state3, (O.a0_2) this.lifecycle, (O.a0_2) this.state4, (O.a0_2) this.state5, (O.a0_2) this.state6, (O.a0_2) this.state7, (O.a0_2) this.state8, (O.a0_2) this.state9);
+            final StateSyncReceiver stateSyncReceiver = new StateSyncReceiver((MusicLibrary) this.repository, this.loadingState, (kotlinx.coroutines.CoroutineScope) this.owner, this.state1, this.state2, this.state3, (O.a0_2) this.lifecycle, (O.a0_2) this.state4, (O.a0_2) this.state5, (O.a0_2) this.state6, (O.a0_2) this.state7, (O.a0_2) this.state8, (O.a0_2) this.state9);
             final IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.MEDIA_MOUNTED");
             intentFilter.addAction("android.intent.action.MEDIA_UNMOUNTED");

@@ -141,7 +141,7 @@ public abstract class MediaScreenKt {
         } else {
             title = "Removed prefix";
         }
-        c3.a_2 parts = new c3.a_2();
+        kotlin.collections.builders.ListBuilder parts = new kotlin.collections.builders.ListBuilder(10);
         int renamedOnDisk = prefixApplyResult.renamedOnDisk;
         // A zero or negative counter adds nothing, so counts that did not happen never show up as
         // "0 …" fragments.
@@ -168,7 +168,7 @@ public abstract class MediaScreenKt {
         if (keptKeyLimit > 0) {
             parts.add(keptKeyLimit + " kept in app (key limit)");
         }
-        c3.a_2 built = N2.B_2.j(parts);
+        kotlin.collections.builders.ListBuilder built = N2.B_2.j(parts);
         // When every counter was zero the built list is empty. The "no changes needed." wording
         // then replaces a title followed by nothing.
         return built.isEmpty() ? B.a0_2.h(title, ": no changes needed.")
@@ -247,7 +247,7 @@ public abstract class MediaScreenKt {
         } else {
             // dirty >> 6 & 0xe moves onDismiss's group (bits 7–9) down to bits 1–3, the slot of
             // the first argument, which is onDismiss. The constant 0x1b0c30 is ORed in unchanged.
-            L.Y0_2.a(onDismiss, W.f.b(1407095466, new t_2(onConfirm, 4), composer), null,
+            L.Y0_2.a(onDismiss, W.f.b(1407095466, new ScreenContentLambda2(onConfirm, 4), composer), null,
                     W.f.b(-2026038228, new L.k_2(onAlternative, 7, onDismiss), composer), null, q0_2.S, q0_2.T, null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -266,7 +266,7 @@ public abstract class MediaScreenKt {
      * and the applying flag all go to the composable lambdas that form the dialog.
      */
     public static final void FileList(List targets, List allTracks, List groups, String initialPrefix, boolean applying,
-            Z3 onApply, o3.a_2 onDismiss, O.q_2 composer, int changed) {
+            ApplyPrefixAction onApply, o3.a_2 onDismiss, O.q_2 composer, int changed) {
         composer.c0(1786494759);
         Object[] inputs = {initialPrefix};
         composer.a0(1825611601);
@@ -340,9 +340,9 @@ public abstract class MediaScreenKt {
         // first-argument slot.
         L.Y0_2.a(onDismiss,
                 W.f.b(1616144863, new L.U0(4, prefixError, preview, onApply, prefixState, applying), composer), null,
-                W.f.b(292965917, new C3_2(applying, onDismiss, 0), composer), null,
-                W.f.b(-1030213029, new D3_2(0, targets), composer),
-                W.f.b(-1691802502, new E3_2(applying, prefixError, prefixState, preview, hasGroupedTarget, onApply,
+                W.f.b(292965917, new ToggleContentLambda(applying, onDismiss, 0), composer), null,
+                W.f.b(-1030213029, new ConfirmDialogContent(0, targets), composer),
+                W.f.b(-1691802502, new RenameSummaryPanel(applying, prefixError, prefixState, preview, hasGroupedTarget, onApply,
                         trimmedPrefix, accent, groups), composer),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, changed >> 18 & 0xe | 0x1b0c30, 0, 16276);
         O.r0_2 restartScope = composer.w();
@@ -369,7 +369,7 @@ public abstract class MediaScreenKt {
                 changed >> 6 & 0xe | 0xd80030, 60);
         O.r0_2 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new S3(playback, onOpen, modifier, changed, 0);
+            restartScope.d = new ToggleLambda(playback, onOpen, modifier, changed, 0);
         }
     }
 
@@ -409,13 +409,13 @@ public abstract class MediaScreenKt {
             // slot, matching onDismiss as the first argument of Y0_2.a.
             L.Y0_2.a(onDismiss,
                     W.f.b(-117757646, new L.V_2(hasTracks, count, onConfirm, onAlternative, onDismiss), composer), null,
-                    W.f.b(-48109772, new C3_2(hasTracks, onDismiss, 1), composer), null, q0_2.O,
+                    W.f.b(-48109772, new ToggleContentLambda(hasTracks, onDismiss, 1), composer), null, q0_2.O,
                     W.f.b(56362039, new B.q_2(count, 10), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 12 & 0xe | 0x1b0c30, 0, 16276);
         }
         O.r0_2 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new V3(hasTracks, count, onConfirm, onAlternative, onDismiss, changed);
+            restartScope.d = new RenderCallWrapper(hasTracks, count, onConfirm, onAlternative, onDismiss, changed);
         }
     }
 
@@ -445,10 +445,10 @@ public abstract class MediaScreenKt {
         Object cachedScope = composer.Q();
         // The scope slot is read without its own key. On the first call o.i_2.b builds the holder
         // from O.d_2.B, and its n field is the scope passed to every launcher and job below.
-        z3.w_2 scope = ((O.y_2) (cachedScope == empty ? o.i_2.b(O.d_2.B(composer), composer) : cachedScope)).n;
+        kotlinx.coroutines.CoroutineScope scope = ((O.y_2) (cachedScope == empty ? o.i_2.b(O.d_2.B(composer), composer) : cachedScope)).n;
         composer.a0(-127732668);
         Object cachedTracks = composer.Q();
-        b3.w_2 emptyList = b3.w_2.n;
+        kotlin.collections.EmptyList emptyList = b3.w_2.n;
         O.U_2 policy = O.U_2.s;
         // Tracks start from the last MusicScan in MusicLibrary.instance when one exists, otherwise
         // from the empty list. The first frame therefore shows earlier results instead of nothing.
@@ -592,7 +592,7 @@ public abstract class MediaScreenKt {
         if (cachedResumed == empty) {
             // resumedState starts true when the lifecycle's current state compares at or above
             // RESUMED.
-            cachedResumed = O.d_2.Q(lifecycle.c.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0, policy);
+            cachedResumed = O.d_2.Q(lifecycle.c.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0, policy);
             composer.k0(cachedResumed);
         }
         O.a0_2 resumedState = (O.a0_2) cachedResumed;
@@ -622,19 +622,19 @@ public abstract class MediaScreenKt {
         // results go to x4, which also receives playback, the pending deletion list and the delete
         // selection.
         e.h_2 permissionLauncher = M2.C_2.F(new h.a_2(2, false),
-                new y4(messageState, scope, scanJobState, library, loadingState, permissionState, foldersState,
+                new FolderPickerHandler(messageState, scope, scanJobState, library, loadingState, permissionState, foldersState,
                         tracksState, messagesState, prefixSelectionState, selectionModeState, sourceFilterState,
                         groupFilterState), composer, 8);
         e.h_2 folderLauncher = M2.C_2.F(new h.a_2(3),
-                new y4(library, messageState, scope, scanJobState, loadingState, permissionState, foldersState,
+                new FolderPickerHandler(library, messageState, scope, scanJobState, loadingState, permissionState, foldersState,
                         tracksState, messagesState, prefixSelectionState, selectionModeState, sourceFilterState,
                         groupFilterState), composer, 8);
         e.h_2 activityLauncher = M2.C_2.F(new h.a_2(0),
-                new h4(scope, activityPendingState, library, messageState, scanJobState, loadingState, permissionState,
+                new MediaObserverEffect(scope, activityPendingState, library, messageState, scanJobState, loadingState, permissionState,
                         foldersState, tracksState, messagesState, prefixSelectionState, selectionModeState,
                         sourceFilterState, groupFilterState), composer, 8);
         e.h_2 deleteLauncher = M2.C_2.F(new h.a_2(4),
-                new x4(pendingDeletionState, deletingState, playback, library, deleteSelectionState, messageState,
+                new DeleteResultHandler(pendingDeletionState, deletingState, playback, library, deleteSelectionState, messageState,
                         scope, scanJobState, loadingState, permissionState, foldersState, tracksState, messagesState,
                         prefixSelectionState, selectionModeState, sourceFilterState, groupFilterState), composer, 8);
         // Gives L.U_2 the lifecycle together with the resumed flag and state and the deleteCount,
@@ -665,12 +665,12 @@ public abstract class MediaScreenKt {
         effectKeys[3] = deletableSelection;
         effectKeys[4] = deleteRequested;
         effectKeys[5] = loading;
-        c4 deleteEffect = new c4(deletableSelection, startedState, deleteRequestedState, deleteCountState,
+        PruneMarkedKeysCoroutine deleteEffect = new PruneMarkedKeysCoroutine(deletableSelection, startedState, deleteRequestedState, deleteCountState,
                 resumedState, loadingState, deletingState, deleteSelectionState, scope, library, playback,
                 deleteLauncher, resumedFlag, messageState, context, pendingDeletionState, scanJobState,
                 permissionState, foldersState, tracksState, messagesState, prefixSelectionState, selectionModeState,
                 sourceFilterState, groupFilterState, null);
-        e3.i_2 effectContext = composer.b.h();
+        kotlin.coroutines.CoroutineContext effectContext = composer.b.h();
         Object[] keys = Arrays.copyOf(effectKeys, effectKeys.length);
         boolean keysChanged = false;
         for (Object key : keys) {
@@ -690,7 +690,7 @@ public abstract class MediaScreenKt {
                         messagesState, prefixSelectionState, selectionModeState, sourceFilterState, groupFilterState,
                         messageState, resumedState, startedState, null));
         // A second registration keyed by library gives h4 the context and all scan-related states.
-        O.d_2.d(library, new h4(context, scope, scanJobState, library, loadingState, permissionState, foldersState,
+        O.d_2.d(library, new MediaObserverEffect(context, scope, scanJobState, library, loadingState, permissionState, foldersState,
                 tracksState, messagesState, prefixSelectionState, selectionModeState, sourceFilterState,
                 groupFilterState, messageState), composer);
         List groupsKey = getTrackList(tracksState);
@@ -866,7 +866,7 @@ public abstract class MediaScreenKt {
         a.a_2.i(p0.c_2.z(2131296357, composer), null,
                 p0.c_2.A(2131296581, new Object[]{getTrackList(tracksState).size()}, composer),
                 W.f.b(-1818293713,
-                        new j4(showSourcesState, showStatusDialogState, showHelpState, loadingState, applyingState,
+                        new ScreenTitleContent(showSourcesState, showStatusDialogState, showHelpState, loadingState, applyingState,
                                 activityPendingState, scope, scanJobState, library, permissionState, foldersState,
                                 tracksState, messagesState, prefixSelectionState, selectionModeState,
                                 sourceFilterState, groupFilterState, messageState, deletingState), composer),
@@ -946,7 +946,7 @@ public abstract class MediaScreenKt {
             Object cachedRequest = composer.Q();
             // Cached with no key, since deleteRequestedState keeps the same object once created.
             if (cachedRequest == empty) {
-                cachedRequest = new k4(deleteRequestedState, 2);
+                cachedRequest = new StateResetActions(deleteRequestedState, 2);
                 composer.k0(cachedRequest);
             }
             o3.a_2 onRequestDelete = (o3.a_2) cachedRequest;
@@ -974,7 +974,7 @@ public abstract class MediaScreenKt {
             float padding = 12;
             u.L_2 panelPadding = new u.L_2(padding, padding, padding, padding);
             W.a_2 panelContent = W.f.b(1284656846,
-                    new p4(permissionState, permissionLauncher, library, activityLauncher, activityPendingState,
+                    new CarCardContent9(permissionState, permissionLauncher, library, activityLauncher, activityPendingState,
                             folderLauncher, messageState, foldersState, scope, scanJobState, loadingState,
                             tracksState, messagesState, prefixSelectionState, selectionModeState, sourceFilterState,
                             groupFilterState), composer);
@@ -994,7 +994,7 @@ public abstract class MediaScreenKt {
         // tracksState, as well as every filter, selection and dialog state that its controls
         // change.
         W.a_2 listContent = W.f.b(-1761134304,
-                new r4(visibleTracks, playback, queryState, sourceFilterState, groupFilterState, groups, hasUngrouped,
+                new TripListContent(visibleTracks, playback, queryState, sourceFilterState, groupFilterState, groups, hasUngrouped,
                         relaxCount, showStatusDialogState, selectionModeState, prefixTextState, showPrefixDialogState,
                         tracksState, babySleepState, context, showConfirmState, prefixSelectionState, applyingState,
                         deleteSelectionState, deletingState, library), composer);
@@ -1029,13 +1029,13 @@ public abstract class MediaScreenKt {
             O.d_2.a0(composer, emptyMaterialized, x0.j_2.d());
             composer.a0(1250489009);
             if (!(Boolean) permissionState.getValue()) {
-                L.Y0_2.b(new l4(permissionLauncher, library, 1), null, false, null, null, null, null, null, null,
+                L.Y0_2.b(new ExpandAction(permissionLauncher, library, 1), null, false, null, null, null, null, null, null,
                         q0_2.p, composer, 805306368, 510);
             }
             composer.v();
-            L.Y0_2.j(new m4(activityLauncher, 1), null, !(Boolean) activityPendingState.getValue(), null, null, null,
+            L.Y0_2.j(new AudioPickLambda(activityLauncher, 1), null, !(Boolean) activityPendingState.getValue(), null, null, null,
                     null, null, null, q0_2.q, composer, 805306368, 506);
-            L.Y0_2.j(new n4(folderLauncher, messageState, 1), null, false, null, null, null, null, null, null, q0_2.r,
+            L.Y0_2.j(new AddFolderAction(folderLauncher, messageState, 1), null, false, null, null, null, null, null, null, q0_2.r,
                     composer, 805306368, 510);
             composer.u();
         }
@@ -1048,7 +1048,7 @@ public abstract class MediaScreenKt {
             boolean helpChanged = composer.h(showHelpState);
             Object cachedClose = composer.Q();
             if (helpChanged || cachedClose == empty) {
-                cachedClose = new k4(showHelpState, 9);
+                cachedClose = new StateResetActions(showHelpState, 9);
                 composer.k0(cachedClose);
             }
             o3.a_2 onClose = (o3.a_2) cachedClose;
@@ -1067,7 +1067,7 @@ public abstract class MediaScreenKt {
             if (confirmChanged || cachedConfirm == empty) {
                 // Y3 with tag 1 captures the prefix text, selection mode and both dialog flags.
                 // The confirm dialog below uses the same class with tag 0.
-                cachedConfirm = new Y3(prefixTextState, selectionModeState, showStatusDialogState, showConfirmState, 1);
+                cachedConfirm = new RelaxSelector(prefixTextState, selectionModeState, showStatusDialogState, showConfirmState, 1);
                 composer.k0(cachedConfirm);
             }
             p3.g_2 confirmFunction = (p3.g_2) cachedConfirm;
@@ -1077,7 +1077,7 @@ public abstract class MediaScreenKt {
             boolean alternativeChanged = composer.h(showStatusDialogState) | composer.h(selectionModeState);
             Object cachedAlternative = composer.Q();
             if (alternativeChanged || cachedAlternative == empty) {
-                cachedAlternative = new o_2(showStatusDialogState, selectionModeState, 6);
+                cachedAlternative = new ResetStateAction(showStatusDialogState, selectionModeState, 6);
                 composer.k0(cachedAlternative);
             }
             o3.a_2 onAlternative = (o3.a_2) cachedAlternative;
@@ -1086,7 +1086,7 @@ public abstract class MediaScreenKt {
             boolean dismissChanged = composer.h(showStatusDialogState);
             Object cachedDismiss = composer.Q();
             if (dismissChanged || cachedDismiss == empty) {
-                cachedDismiss = new k4(showStatusDialogState, 10);
+                cachedDismiss = new StateResetActions(showStatusDialogState, 10);
                 composer.k0(cachedDismiss);
             }
             o3.a_2 onDismiss = (o3.a_2) cachedDismiss;
@@ -1105,7 +1105,7 @@ public abstract class MediaScreenKt {
                 // The same four states as the status dialog's confirm, but with tag 0. The
                 // alternative o_2 (tag 2) captures the confirm flag first and the status flag
                 // second.
-                cachedConfirm = new Y3(prefixTextState, selectionModeState, showStatusDialogState, showConfirmState, 0);
+                cachedConfirm = new RelaxSelector(prefixTextState, selectionModeState, showStatusDialogState, showConfirmState, 0);
                 composer.k0(cachedConfirm);
             }
             p3.g_2 confirmFunction = (p3.g_2) cachedConfirm;
@@ -1115,7 +1115,7 @@ public abstract class MediaScreenKt {
             boolean alternativeChanged = composer.h(showConfirmState) | composer.h(showStatusDialogState);
             Object cachedAlternative = composer.Q();
             if (alternativeChanged || cachedAlternative == empty) {
-                cachedAlternative = new o_2(showConfirmState, showStatusDialogState, 2);
+                cachedAlternative = new ResetStateAction(showConfirmState, showStatusDialogState, 2);
                 composer.k0(cachedAlternative);
             }
             o3.a_2 onAlternative = (o3.a_2) cachedAlternative;
@@ -1124,7 +1124,7 @@ public abstract class MediaScreenKt {
             boolean dismissChanged = composer.h(showConfirmState);
             Object cachedDismiss = composer.Q();
             if (dismissChanged || cachedDismiss == empty) {
-                cachedDismiss = new f(showConfirmState, 25);
+                cachedDismiss = new StateResetActions(showConfirmState, 25);
                 composer.k0(cachedDismiss);
             }
             o3.a_2 onDismiss = (o3.a_2) cachedDismiss;
@@ -1141,7 +1141,7 @@ public abstract class MediaScreenKt {
             boolean applying = isApplying(applyingState);
             // onApply is built again on every call, not cached. It receives the targets, the
             // library, playback and every state the apply step may touch.
-            Z3 onApply = new Z3(prefixTargets, scope, applyingState, library, playback, tracksState,
+            ApplyPrefixAction onApply = new ApplyPrefixAction(prefixTargets, scope, applyingState, library, playback, tracksState,
                     deleteSelectionState, showPrefixDialogState, selectionModeState, prefixSelectionState,
                     prefixTextState, messageState, scanJobState, loadingState, permissionState, foldersState,
                     messagesState, sourceFilterState, groupFilterState);
@@ -1151,7 +1151,7 @@ public abstract class MediaScreenKt {
             if (dialogChanged || cachedDismiss == empty) {
                 // Dismiss gets applyingState as well as the dialog flag. It is rebuilt only when
                 // showPrefixDialogState changes.
-                cachedDismiss = new o_2(applyingState, showPrefixDialogState, 3);
+                cachedDismiss = new ResetStateAction(applyingState, showPrefixDialogState, 3);
                 composer.k0(cachedDismiss);
             }
             o3.a_2 onDismiss = (o3.a_2) cachedDismiss;
@@ -1169,7 +1169,7 @@ public abstract class MediaScreenKt {
             composer.a0(-2031076722);
             Object cachedDismiss = composer.Q();
             if (cachedDismiss == empty) {
-                cachedDismiss = new o_2(deleteRequestedState, deleteCountState, 4);
+                cachedDismiss = new ResetStateAction(deleteRequestedState, deleteCountState, 4);
                 composer.k0(cachedDismiss);
             }
             o3.a_2 onDismiss = (o3.a_2) cachedDismiss;
@@ -1179,15 +1179,15 @@ public abstract class MediaScreenKt {
             // deletableSelection used for the delete button.
             L.Y0_2.a(onDismiss,
                     W.f.b(606867813,
-                            new b4(startedState, resumedState, deletingState, deletableSelection, scope,
+                            new ContentLoadCoroutine(startedState, resumedState, deletingState, deletableSelection, scope,
                                     deleteRequestedState, deleteCountState, library, playback, deleteLauncher,
                                     resumedFlag, deleteSelectionState, messageState, context, pendingDeletionState,
                                     scanJobState, loadingState, permissionState, foldersState, tracksState,
                                     messagesState, prefixSelectionState, selectionModeState, sourceFilterState,
                                     groupFilterState), composer), null,
-                    W.f.b(342220323, new q3_2(deleteRequestedState, deleteCountState, 1), composer), null,
+                    W.f.b(342220323, new PanelSections(deleteRequestedState, deleteCountState, 1), composer), null,
                     W.f.b(77572833, new B.q_2(count, 11), composer),
-                    W.f.b(-54750912, new D3_2(1, deletableSelection), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    W.f.b(-54750912, new ConfirmDialogContent(1, deletableSelection), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 0, 16276);
         }
         O.r0_2 restartScope = composer.w();
@@ -1195,6 +1195,61 @@ public abstract class MediaScreenKt {
             // Uses f on the scope, unlike the other composables here, which assign its d field.
             restartScope.f(new U3(playback, changed, 2));
         }
+    }
+
+    public static final List items = colors;
+    public static final Set registry = java.util.Collections.emptySet();
+
+    public static final void SectionCard(app.music.PlaybackController playback, a0.q_2 modifier, O.q_2 composer, int changed) {
+        NowPlayingCard(playback, modifier, composer, changed);
+    }
+
+    public static final void HelpButton(app.music.PlaybackController playback, kotlin.jvm.functions.Function0 onClick, a0.q_2 modifier, O.q_2 composer, int changed) {
+        PlayerButton(playback, onClick instanceof o3.a_2 ? (o3.a_2) onClick : onClick::invoke, modifier, composer, changed);
+    }
+
+    public static final void ShowOverlay(app.music.PlaybackController playback, kotlin.jvm.functions.Function0 onClick, a0.q_2 modifier, O.q_2 composer, int changed) {
+        PlayerButton(playback, onClick instanceof o3.a_2 ? (o3.a_2) onClick : onClick::invoke, modifier, composer, changed);
+    }
+
+    public static final void TabRow(app.music.PlaybackController playback, O.q_2 composer, int changed) {
+        toggleOptions(playback, composer, changed);
+    }
+
+    public static final void SizeSlider(app.music.PlaybackController playback, O.q_2 composer, int changed) {
+        PositionSlider(playback, composer, changed);
+    }
+
+    public static final boolean readFlag(O.a0_2 state) {
+        return isApplying(state);
+    }
+
+    public static final boolean isSelectionEmpty(O.a0_2 state) {
+        return getSelectedFiles(state).isEmpty();
+    }
+
+    public static final void setChecked(O.a0_2 state, boolean value) {
+        setBooleanValue(state, value);
+    }
+
+    public static final void setVisible(O.a0_2 state, boolean value) {
+        updateBooleanValue(state, value);
+    }
+
+    public static final void setSelected(O.a0_2 state, boolean value) {
+        writeBooleanValue(state, value);
+    }
+
+    public static final void requireDeletionAllowed(AtomicBoolean resumedFlag) {
+        checkDeletionAllowed(resumedFlag);
+    }
+
+    public static final void restartJob(kotlinx.coroutines.CoroutineScope scope, O.a0_2 scanJobState, app.music.MusicLibrary library,
+            O.a0_2 loadingState, O.a0_2 permissionState, O.a0_2 foldersState, O.a0_2 tracksState,
+            O.a0_2 messagesState, O.a0_2 prefixSelectionState, O.a0_2 selectionModeState, O.a0_2 sourceFilterState,
+            O.a0_2 groupFilterState, O.a0_2 messageState, boolean force) {
+        startScan(scope, scanJobState, library, loadingState, permissionState, foldersState, tracksState, messagesState,
+                prefixSelectionState, selectionModeState, sourceFilterState, groupFilterState, messageState, force);
     }
 
     public static final List getTrackList(O.a0_2 state) {
@@ -1240,19 +1295,19 @@ public abstract class MediaScreenKt {
     }
 
     /** Cancels a running scan, if any, and launches a new one. */
-    public static final void startScan(z3.w_2 scope, O.a0_2 scanJobState, app.music.MusicLibrary library,
+    public static final void startScan(kotlinx.coroutines.CoroutineScope scope, O.a0_2 scanJobState, app.music.MusicLibrary library,
             O.a0_2 loadingState, O.a0_2 permissionState, O.a0_2 foldersState, O.a0_2 tracksState,
             O.a0_2 messagesState, O.a0_2 prefixSelectionState, O.a0_2 selectionModeState, O.a0_2 sourceFilterState,
             O.a0_2 groupFilterState, O.a0_2 messageState, boolean force) {
         // Keeps at most one scan job: the job held in scanJobState gets c(null) before the job
         // launched by z3.x_2.r replaces it. force goes to A4 unchanged, along with all states the
         // scan writes back.
-        z3.U_2 previous = (z3.U_2) scanJobState.getValue();
+        kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) scanJobState.getValue();
         if (previous != null) {
-            previous.c(null);
+            previous.cancel(null);
         }
         scanJobState.setValue(z3.x_2.r(scope, null, 0,
-                new A4(force, library, loadingState, permissionState, foldersState, tracksState, messagesState,
+                new StorageScanCoroutine(force, library, loadingState, permissionState, foldersState, tracksState, messagesState,
                         prefixSelectionState, selectionModeState, sourceFilterState, groupFilterState, messageState,
                         null), 3));
     }
@@ -1260,7 +1315,7 @@ public abstract class MediaScreenKt {
     /**
      * Same as startScan with force false. The parameter order differs: library first, scope third.
      */
-    public static void rescan(app.music.MusicLibrary library, O.a0_2 scanJobState, z3.w_2 scope, O.a0_2 loadingState,
+    public static void rescan(app.music.MusicLibrary library, O.a0_2 scanJobState, kotlinx.coroutines.CoroutineScope scope, O.a0_2 loadingState,
             O.a0_2 permissionState, O.a0_2 foldersState, O.a0_2 tracksState, O.a0_2 messagesState,
             O.a0_2 prefixSelectionState, O.a0_2 selectionModeState, O.a0_2 sourceFilterState,
             O.a0_2 groupFilterState, O.a0_2 messageState) {
@@ -1278,9 +1333,9 @@ public abstract class MediaScreenKt {
     public static final void FileListView(List visibleTracks, List allTracks, app.music.PlaybackController playback,
             String query, o3.c_2 onQueryChange, String source, o3.c_2 onSourceChange, List sources, String group,
             o3.c_2 onGroupChange, List groups, boolean showOther, int relaxCount, boolean relaxOnly,
-            i2_2 onRelaxToggle, o3.a_2 onExtraChipClick, boolean selectionMode, Set selection, boolean busy,
+            SpeedLimitAction onRelaxToggle, o3.a_2 onExtraChipClick, boolean selectionMode, Set selection, boolean busy,
             o3.a_2 onSelectionModeToggle, o3.c_2 onTrackClick, B.j_2 onSelectAll, o3.a_2 onPrimaryAction,
-            o3.a_2 onSecondaryAction, Set deleteSelection, boolean deleteMode, A3.d_2 onTrackAction,
+            o3.a_2 onSecondaryAction, Set deleteSelection, boolean deleteMode, app.ui.ComposeEventHandler onTrackAction,
             a0.q_2 modifier, O.q_2 composer, int changed, int changed1, int changed2) {
         composer.c0(776275697);
         // size is the unfiltered total. It enables the selection chip and is the second number in
@@ -1298,7 +1353,7 @@ public abstract class MediaScreenKt {
         if (sectionsChanged || cachedSections == empty) {
             // With no known groups the whole visible list becomes a single untitled section.
             if (groups.isEmpty()) {
-                cachedSections = N2.B_2.D(new a3.g_2(null, visibleTracks));
+                cachedSections = N2.B_2.D(new kotlin.Pair(null, visibleTracks));
             } else {
                 // Buckets visible tracks by root-locale lowercase group, with null for ungrouped
                 // tracks. LinkedHashMap keeps the order of first appearance. Example: groups
@@ -1331,14 +1386,14 @@ public abstract class MediaScreenKt {
                         named.add(entry);
                     }
                 }
-                Iterable sorted = b3.o_2.u0(named, new K0_2(2));
+                Iterable sorted = b3.o_2.u0(named, new SortComparator(2));
                 ArrayList groupSections = new ArrayList<>(b3.q_2.W(sorted));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                     List members = (List) entry.getValue();
                     // The title is groupOf of the member chosen by e0. It therefore shows that
                     // track's own casing, not the lowercase key.
                     String title = app.music.TrackNames.groupOf((app.music.MusicTrack) b3.o_2.e0(members));
-                    groupSections.add(new a3.g_2(title, members));
+                    groupSections.add(new kotlin.Pair(title, members));
                 }
                 // If every track had a group there is no null bucket, and b3.w_2.n is used
                 // instead. The untitled section is added only when ungrouped tracks exist.
@@ -1347,7 +1402,7 @@ public abstract class MediaScreenKt {
                     ungrouped = b3.w_2.n;
                 }
                 if (!ungrouped.isEmpty()) {
-                    cachedSections = b3.o_2.q0(groupSections, new a3.g_2(null, ungrouped));
+                    cachedSections = b3.o_2.q0(groupSections, new kotlin.Pair(null, ungrouped));
                 } else {
                     cachedSections = groupSections;
                 }
@@ -1389,7 +1444,7 @@ public abstract class MediaScreenKt {
         a0.n_2 base = a0.n_2.b;
         a0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
         B.n0_2 keyboardOptions = new B.n0_2(null, 0, 3, 119);
-        B.m0_2 keyboardActions = new B.m0_2(null, new A3.d_2(keyboard, 15, focusManager), 47);
+        B.m0_2 keyboardActions = new B.m0_2(null, new app.ui.ComposeEventHandler(keyboard, 15, focusManager), 47);
         composer.a0(-20909778);
         // The trailing slot F3 exists only while the query is non-empty. It receives
         // onQueryChange.
@@ -1576,7 +1631,7 @@ public abstract class MediaScreenKt {
                 o3.a_2 onClick = (o3.a_2) cachedClick;
                 composer.s(false);
                 L.m0_2.c(selected, onClick, W.f.b(468441315, new B.V_2(count, 4, item), composer), null, false,
-                        W.f.b(397368768, new H3_2(color), composer), null, null, chipColors, null, null, null,
+                        W.f.b(397368768, new ColorSwatchContent(color), composer), null, null, chipColors, null, null, null,
                         composer, 196992, 0, 3800);
             }
             composer.s(false);
@@ -1612,7 +1667,7 @@ public abstract class MediaScreenKt {
             a0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             float horizontal = 12;
             a.a_2.d(cardModifier, true, null, null, false, false, new u.L_2(horizontal, spacing, horizontal, spacing),
-                    W.f.b(587138907, new g1_2(selection, visibleTracks, busy, onSelectAll, onPrimaryAction,
+                    W.f.b(587138907, new AppLauncherContent(selection, visibleTracks, busy, onSelectAll, onPrimaryAction,
                             onSecondaryAction, onSelectionModeToggle), composer), composer, 14155830, 60);
         }
         composer.s(false);
@@ -1627,7 +1682,7 @@ public abstract class MediaScreenKt {
         // The list gets both visibleTracks and the precomputed sections, with 6 spacing between
         // items.
         N2.x_2.e(listModifier, null, null, false, new u.g_2(6), null, null, false,
-                new P3(visibleTracks, sections, size, textColor, groups, playback, keyboard, focusManager, selection,
+                new ItemListContent(visibleTracks, sections, size, textColor, groups, playback, keyboard, focusManager, selection,
                         selectionMode, busy, onTrackClick, deleteMode, onTrackAction, deleteSelection),
                 composer, 24576, 238);
         composer.s(true);
@@ -1654,7 +1709,7 @@ public abstract class MediaScreenKt {
                 shifted & 0xe | 0x30000000 | shifted & 0x70, 508);
         O.r0_2 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new S3(playback, onClick, modifier, changed, 1);
+            restartScope.d = new ToggleLambda(playback, onClick, modifier, changed, 1);
         }
     }
 
@@ -1750,8 +1805,8 @@ public abstract class MediaScreenKt {
                 enabled = false;
             }
             a0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.l(modifier, 48);
-            L.Y0_2.f(selected, new A3.d_2(playback, 16, mode), buttonModifier, enabled, null, null, null,
-                    W.f.b(807860378, new k1_2(icon, mode, selected), composer), composer, 12583296);
+            L.Y0_2.f(selected, new app.ui.ComposeEventHandler(playback, 16, mode), buttonModifier, enabled, null, null, null,
+                    W.f.b(807860378, new PresetItemContent(icon, mode, selected), composer), composer, 12583296);
         }
         composer.s(false);
         boolean hasTrack = playback.currentTrackId() != null;
@@ -1835,7 +1890,7 @@ public abstract class MediaScreenKt {
         if (dragChanged || cachedOnChange == empty) {
             // Cached on dragState. B_2 with tag 11 receives only the drag state, while the finish
             // handler B.j_2 also gets playback.
-            cachedOnChange = new B_2(dragState, 11);
+            cachedOnChange = new StateSetterLambda(dragState, 11);
             composer.k0(cachedOnChange);
         }
         o3.c_2 onValueChange = (o3.c_2) cachedOnChange;

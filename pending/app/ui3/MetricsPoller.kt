@@ -5,7 +5,7 @@ package app.ui3
 
 import app.valroro.CarController
 import app.overlay.ui.OverlayPrefs
-import app.state.MutableState
+import O.a0_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -30,6 +30,8 @@ class MetricsPoller(
     private val flagAState: MutableState<Boolean?>,
     private val flagBState: MutableState<Boolean?>,
 ) {
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
         while (true) {
             val snapshot =
@@ -61,3 +63,26 @@ class MetricsPoller(
         }
     }
 }
+
+/** The poller as LifecycleResumeTask builds it, naming the same states in the same order. */
+@Suppress("UNCHECKED_CAST")
+fun MetricsPoller(
+    repository: CarController,
+    settings: OverlayPrefs,
+    pageUrl: MutableState<Any?>,
+    pageTitle: MutableState<Any?>,
+    pageLoading: MutableState<Any?>,
+    pageError: MutableState<Any?>,
+    pageProgress: MutableState<Any?>,
+    panelVisible: MutableState<Any?>,
+    compactMode: MutableState<Any?>,
+    audioOnly: MutableState<Any?>,
+    showPlayerActions: MutableState<Any?>,
+    onDebugEvent: O.f0_2,
+    notifyError: MutableState<Any?>,
+    metricsPoller: MutableState<Any?>,
+): MetricsPoller = MetricsPoller(
+    repository, settings, pageUrl as MutableState<Float?>, pageTitle, pageLoading, pageError, pageProgress,
+    panelVisible, compactMode, audioOnly as MutableState<Boolean?>, showPlayerActions as MutableState<Boolean?>,
+    onDebugEvent, notifyError as MutableState<Boolean?>, metricsPoller as MutableState<Boolean?>,
+)

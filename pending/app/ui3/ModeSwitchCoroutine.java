@@ -7,14 +7,14 @@ package app.ui3;
 
 import com.mitanor.ctrl.ui.MainActivity;
 
-public final class ModeSwitchCoroutine extends coroutineimpl.SuspendLambda implements functions.Function2 {
+public final class ModeSwitchCoroutine extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
 
-    public final /* synthetic */ compose.ActionHandler modeState;
-    public final /* synthetic */ compose.ActionHandler targetState;
-    public final /* synthetic */ compose.ActionHandler gateState;
+    public final /* synthetic */ O.f0_2 modeState;
+    public final /* synthetic */ O.f0_2 targetState;
+    public final /* synthetic */ O.f0_2 gateState;
 
 
-    public ModeSwitchCoroutine(compose.ActionHandler modeState, compose.ActionHandler targetState, compose.ActionHandler gateState, continuations.Continuation continuation) {
+    public ModeSwitchCoroutine(O.f0_2 modeState, O.f0_2 targetState, O.f0_2 gateState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.modeState = modeState;
         this.targetState = targetState;
@@ -22,7 +22,7 @@ public final class ModeSwitchCoroutine extends coroutineimpl.SuspendLambda imple
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ModeSwitchCoroutine(modeState, targetState, gateState, continuation);
     }
 
@@ -30,20 +30,20 @@ public final class ModeSwitchCoroutine extends coroutineimpl.SuspendLambda imple
     public final Object invoke(Object obj, Object obj2) {
         // The scope arrives first and the continuation second, so they are swapped into create
         // before the body runs with Unit.
-        return ((ModeSwitchCoroutine) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(base.Unit.INSTANCE);
+        return ((ModeSwitchCoroutine) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.media.CollectionsUtil.throwOnFailure(obj);
         int defaultState = MainActivity.DEFAULT_STATE;
-        compose.ActionHandler target = targetState;
+        O.f0_2 target = targetState;
         if (modeState.getIntValue() == 5) {
             target.setIntValue(5);
         } else if (modeState.getIntValue() == 3 && gateState.getIntValue() == 1) {
             target.setIntValue(3);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

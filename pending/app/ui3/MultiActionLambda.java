@@ -15,14 +15,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import O.f0_2;
+import O.a0_2;
 import app.background.EnergySettings;
 import app.carcontrol.CarControlHelpers;
 import app.storage.TripStore;
 import app.update.ApkInstaller;
 import app.update.UpdateClient;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import car.setup.CarServiceHolder;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import kotlin.ResultKt;
@@ -61,7 +61,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
      * in case 4.
      */
     public final Object dataHolder;
-    public final MutableState filterState;
+    public final a0_2 filterState;
     /**
      * A Double in case 0, a MutableIntState in cases 1 and 4, and a String in cases 2 and 3.
      */
@@ -69,14 +69,14 @@ public final class MultiActionLambda extends Lambda implements Function0 {
     /**
      * In case 2 this holds a MutableIntState, which is cast back when UpdateCheckTask is built.
      */
-    public final MutableState tripsState;
-    public final MutableState valueHolder;
+    public final a0_2 tripsState;
+    public final a0_2 valueHolder;
 
     /**
      * Case 0 takes the allowed values, the context, the receiver, the base number and three
      * states: the filter flag, the entered text and the chosen value.
      */
-    public MultiActionLambda(List list, Context context, EnergySettingsCallback callback, Double d7, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public MultiActionLambda(List list, Context context, TripRecorderActions callback, Double d7, a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3) {
         super(0);
         this.caseIndex = 0;
         this.callbackHolder = list;
@@ -92,7 +92,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
      * Case 1 takes the selection set, two boolean states, the context, a message state, a state
      * with one trip id and a counter.
      */
-    public MultiActionLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState) {
+    public MultiActionLambda(a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3, Context context, a0_2 mutableState4, a0_2 mutableState5, f0_2 mutableIntState) {
         super(0);
         this.caseIndex = 1;
         this.filterState = mutableState;
@@ -104,7 +104,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
         this.selectedState = mutableIntState;
     }
 
-    public MultiActionLambda(Context context, E3.d_2 scope, MutableState mutableState, UpdateClient updateClient, String str, MutableState mutableState2, MutableIntState mutableIntState) {
+    public MultiActionLambda(Context context, kotlinx.coroutines.internal.ContextScope scope, a0_2 mutableState, UpdateClient updateClient, String str, a0_2 mutableState2, f0_2 mutableIntState) {
         super(0);
         this.caseIndex = 2;
         this.contextHolder = context;
@@ -116,7 +116,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
         this.tripsState = mutableIntState;
     }
 
-    public MultiActionLambda(MutableState mutableState, MutableState mutableState2, Context context, E3.d_2 scope, MutableState mutableState3, MutableState mutableState4, String str) {
+    public MultiActionLambda(a0_2 mutableState, a0_2 mutableState2, Context context, kotlinx.coroutines.internal.ContextScope scope, a0_2 mutableState3, a0_2 mutableState4, String str) {
         super(0);
         this.caseIndex = 3;
         this.filterState = mutableState;
@@ -132,7 +132,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
      * Case 4 takes the player, an extra string, a scope and the states that pauseMedia needs, plus
      * the URL state.
      */
-    public MultiActionLambda(WebPlayer webPlayer, String str, CoroutineScope coroutineScope, MutableState mutableState, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState2) {
+    public MultiActionLambda(ReloadWebView webPlayer, String str, CoroutineScope coroutineScope, a0_2 mutableState, f0_2 mutableIntState, f0_2 mutableIntState2, a0_2 mutableState2) {
         super(0);
         this.caseIndex = 4;
         this.callbackHolder = webPlayer;
@@ -156,7 +156,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                 if (list == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                Logger logger = TripRecorderService.logger;
+                MutableStateFlow logger = TripRecorderService.logger;
                 TripScreenConfig config = TripScreens.config;
                 boolean booleanValue = (Boolean) this.filterState.getValue();
                 Context context = (Context) this.contextHolder;
@@ -215,15 +215,15 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                 // " plus its message into the message state.
                 Throwable exception = a3.j_2.a(result);
                 if (exception != null) {
-                    ((MutableState) this.callbackHolder).setValue("Could not delete trips: " + exception.getMessage());
+                    ((a0_2) this.callbackHolder).setValue("Could not delete trips: " + exception.getMessage());
                 }
-                MutableState mutableState = (MutableState) this.dataHolder;
+                a0_2 mutableState = (a0_2) this.dataHolder;
                 // If the separately tracked trip id was among those deleted, that state is set to
                 // null.
                 if (CollectionsKt.contains(list, (Long) mutableState.getValue())) {
                     mutableState.setValue(null);
                 }
-                MutableIntState mutableIntState = (MutableIntState) this.selectedState;
+                f0_2 mutableIntState = (f0_2) this.selectedState;
                 // The counter goes up by one on every run, whether the delete failed or not; for
                 // example, 4 becomes 5.
                 TripScreens.setIntState(mutableIntState.getIntValue() + 1, mutableIntState);
@@ -240,8 +240,8 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                     // The flag is set true before the task is built, and the same state object
                     // goes into the task.
                     this.filterState.setValue(Boolean.TRUE);
-                    G3.c_2 dispatcher = z3.D_2.b;
-                    UpdateCheckTask task = new UpdateCheckTask((UpdateClient) this.dataHolder, (String) this.selectedState, this.valueHolder, (Context) this.contextHolder, this.filterState, (MutableIntState) this.tripsState, null);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = z3.D_2.b;
+                    UpdateCheckTask task = new UpdateCheckTask((UpdateClient) this.dataHolder, (String) this.selectedState, this.valueHolder, (Context) this.contextHolder, this.filterState, (f0_2) this.tripsState, null);
                     // The scope, z3.D_2.b, the task and the literal arguments 0 and 2 go to
                     // z3.x_2.r.
                     z3.x_2.r((CoroutineScope) this.callbackHolder, dispatcher, 0, task, 2);
@@ -256,8 +256,8 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                 if (file != null) {
                     Context context = (Context) this.contextHolder;
                     CoroutineScope coroutineScope = (CoroutineScope) this.callbackHolder;
-                    MutableState messageState = this.tripsState;
-                    MutableState mutableState = (MutableState) this.dataHolder;
+                    a0_2 messageState = this.tripsState;
+                    a0_2 mutableState = (a0_2) this.dataHolder;
                     String str = (String) this.selectedState;
                     try {
                         // If direct install is unavailable and unknown-sources installs are not
@@ -279,16 +279,16 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                 return unit;
             }
             default: {
-                MutableIntState mutableIntState = (MutableIntState) this.tripsState;
+                f0_2 mutableIntState = (f0_2) this.tripsState;
                 // Current media is paused through pauseMedia with the player, the scope, the
                 // states and the label "Traffic Radio" before the new page loads.
-                WebScreenKt.pauseMedia((WebPlayer) this.callbackHolder, (CoroutineScope) this.dataHolder, this.filterState, (MutableIntState) this.selectedState, mutableIntState, "Traffic Radio");
+                WebScreenKt.pauseMedia((ReloadWebView) this.callbackHolder, (CoroutineScope) this.dataHolder, this.filterState, (f0_2) this.selectedState, mutableIntState, "Traffic Radio");
                 // The fixed address is written into the URL state and read back, so the state and
                 // the loaded page agree. The constructor's string goes along as the third
                 // argument.
                 this.valueHolder.setValue("https://vovgiaothong.vn");
                 String str = (String) this.valueHolder.getValue();
-                WebScreenKt.loadWithUserAgent((WebPlayer) this.callbackHolder, str, (String) this.contextHolder);
+                WebScreenKt.loadWithUserAgent((ReloadWebView) this.callbackHolder, str, (String) this.contextHolder);
                 return unit;
             }
         }

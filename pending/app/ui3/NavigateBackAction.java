@@ -6,7 +6,7 @@
 package app.ui3;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import o3.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class NavigateBackAction extends Lambda implements Function0 {

@@ -10,9 +10,9 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.model.EnergyInputs;
+import app.background.FuelInputs;
 import app.background.EnergySettings;
-import app.model.FuelOrigin;
+import app.background.TripFuel;
 import app.background.FuelSource;
 import app.background.Trip;
 import app.background.TripEnergy;
@@ -64,7 +64,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
      * stored in selectedState and tripEnergy in ownerState.
      */
     public NavigationAndStatsContent(
-        EnergyInputs energyInputs,
+        FuelInputs energyInputs,
         Trip trip,
         boolean compact,
         o3.c_2 onStatClick,
@@ -107,7 +107,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
      */
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         a0.n_2 modifier = a0.n_2.b;
         O.U_2 empty = O.m_2.a;
         switch (this.mode) {
@@ -130,10 +130,10 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
                     // Each entry gives its label from n, its icon from o and its numeric id from
                     // p. Because selection compares int ids, two entries with the same id are both
                     // shown as selected.
-                    for (a3.l_2 navItem : (List<a3.l_2>) this.primary) {
-                        String label = (String) navItem.n;
-                        m0.e_2 icon = (m0.e_2) navItem.o;
-                        int id = ((Number) navItem.p).intValue();
+                    for (kotlin.Triple navItem : (List<kotlin.Triple>) this.primary) {
+                        String label = (String) navItem.getFirst();
+                        m0.e_2 icon = (m0.e_2) navItem.getSecond();
+                        int id = ((Number) navItem.getThird()).intValue();
                         a0.q_2 modifierWidth =
                             androidx.compose.foundation.layout.c_2.f(modifier, 96);
                         int defaultState = MainActivity.DEFAULT_STATE;
@@ -226,7 +226,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
                     // surface while the trip is in progress, and energy cards otherwise. Each
                     // layout is wrapped in its own composer.a0 call and a closing
                     // composer.s(false).
-                    EnergyInputs energyInputs = (EnergyInputs) this.primary;
+                    FuelInputs energyInputs = (FuelInputs) this.primary;
                     Trip trip = (Trip) this.secondary;
                     o3.c_2 onStatClick = (o3.c_2) this.selectedState;
                     if (energyInputs != null) {
@@ -234,7 +234,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
                         // r3.a_2.v combines the trip and the energy inputs into the FuelSource
                         // that supplies liters, origin, efficiency and cost to the three fuel
                         // cards.
-                        FuelSource fuel = r3.a_2.v(trip, energyInputs);
+                        TripFuel fuel = zalrevel.ZalreVelKt.evaluateTrip(trip, energyInputs);
                         Number liters = fuel.liters;
                         // Null liters leave litersText null, and the card receives null. Otherwise
                         // the value is formatted with one decimal in the default locale, so 12.34
@@ -242,7 +242,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
                         String litersText = liters != null
                                 ? String.format("%.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(liters.doubleValue())}, 1)) : null;
-                        FuelOrigin origin = fuel.origin;
+                        FuelSource origin = fuel.source;
                         String originText;
                         // A null origin gives the hint "no fuel data yet"; otherwise the hint is
                         // "from " followed by origin.label.

@@ -4,11 +4,11 @@
  */
 package app.ui3
 
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.media.WebMediaSession
-import app.webplayer.WebPlaybackCollector
+import C3.o_2 as WebPlaybackCollector
 
-private suspend fun notifyDevice(
-    settings: CardSettings,
+suspend fun notifyDevice(
+    settings: () -> Unit,
     state: MutableState<*>,
 ) = WebMediaSession.commandQueue.events.collect(WebPlaybackCollector(settings, 6, state))

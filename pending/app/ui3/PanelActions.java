@@ -26,7 +26,7 @@ public final class PanelActions extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         O.a0_2 output = this.output;
         O.a0_2 selection = this.selection;
         O.a0_2 expandedState = this.expandedState;

@@ -12,7 +12,7 @@ package app.ui3;
 import android.content.Context;
 import app.background.EnergySettings;
 import app.background.RecorderStatus;
-import app.background.SelectionState;
+import app.background.TripFilter;
 import app.background.Trip;
 import app.callbacks.ActionLambda;
 import app.callbacks.ComposeHelpers;
@@ -168,7 +168,7 @@ public final class PanelContentLambda extends Lambda implements Function4 {
             final O.a0_2 textState = this.textState;
             final String s = (String)textState.getValue();
             final O.a0_2 selectedState = this.selectedState;
-            final SelectionState selectionState = (SelectionState)selectedState.getValue();
+            final TripFilter selectionState = (TripFilter)selectedState.getValue();
             // Each composer.a0 group opened in this method is closed by a composer.s(false) before
             // the next group opens or the screen call runs; new cached blocks should keep that
             // pairing.

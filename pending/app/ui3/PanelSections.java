@@ -26,7 +26,7 @@ public final class PanelSections extends p3.j_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         O.a0_2 visibleState = this.visibleState;
         O.U_2 empty = O.m_2.a;
         O.a0_2 expanded = this.expanded;

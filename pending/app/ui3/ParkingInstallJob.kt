@@ -34,3 +34,21 @@ private suspend fun parkingInstallJob(
     CarControlHelpers.showUpdateError(listener, iterator, current, e)
   }
 }
+
+private fun checkParked(): Boolean = app.mitanor.AppHelpers.isDebugEnabled()
+
+private fun saveFile(context: Context, file: File) {
+  SaveFileCoroutine(context, null, file).o(Unit)
+}
+
+/** The launch body MultiActionLambda starts to install a downloaded update. */
+class ApkInstallTask(
+  private val iterator: O.a0_2<Boolean>,
+  private val current: O.a0_2<String>,
+  private val context: Context,
+  private val file: File,
+  private val listener: String,
+  completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = parkingInstallJob(iterator, current, context, file, listener)
+}

@@ -32,3 +32,5 @@ private suspend fun parkingStateJob(
     value = withContext(z3.D_2.b) { readParkingState() }
   }
 }
+
+private fun readParkingState(): Boolean = app.mitanor.AppHelpers.isDebugEnabled()

@@ -5,11 +5,11 @@ package app.ui3
 
 import android.content.Context
 import android.net.Uri
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
+import q1.I as MediaItem
+import q1.K_2 as MediaMetadataBuilder
 import app.music.MusicLibrary
 import app.music.PlaybackController
-import app.state.MutableState
+import O.a0_2 as MutableState
 import com.mitanor.ctrl.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -124,7 +124,7 @@ class PlaybackQueueLoader(
                     .setMediaId(track.key)
                     .setUri(track.uri?.let { Uri.parse(it) })
                     .setMediaMetadata(
-                        MediaMetadata.Builder()
+                        MediaMetadataBuilder()
                             .setTitle(track.title)
                             .setArtist(
                                 track.artist,
@@ -162,7 +162,7 @@ class PlaybackQueueLoader(
             // Once the queue is set, the controller's state is refreshed and the playback state is
             // saved with force set to true.
             playerHolder.refreshState()
-            playerHolder.savePlaybackState(force = true)
+            playerHolder.savePlaybackState(true)
         }
     }
 }

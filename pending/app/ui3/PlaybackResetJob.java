@@ -8,12 +8,12 @@ package app.ui3;
 
 import app.media.CollectionsUtil;
 
-public final class PlaybackResetJob extends g3.i_2 implements o3.e_2 {
+public final class PlaybackResetJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final boolean $reset;
     public final O.a0_2 $tripState$delegate;
     public final O.a0_2 $resetRequest$delegate;
 
-    public PlaybackResetJob(boolean reset, O.a0_2 tripState, O.a0_2 resetRequest, e3.d_2 completion) {
+    public PlaybackResetJob(boolean reset, O.a0_2 tripState, O.a0_2 resetRequest, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$reset = reset;
         this.$tripState$delegate = tripState;
@@ -21,18 +21,18 @@ public final class PlaybackResetJob extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         return new PlaybackResetJob(this.$reset, this.$tripState$delegate, this.$resetRequest$delegate, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((PlaybackResetJob) g((e3.d_2) completion, (z3.w_2) scope)).o(a3.n_2.a);
+        return ((PlaybackResetJob) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object result) {
-        f3.a_2 suspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(result);
         if (this.$reset) {
             InfoMessage infoMessage = TripScreens.partialTripHelp;

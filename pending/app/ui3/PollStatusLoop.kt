@@ -4,7 +4,7 @@
  */
 package app.ui3
 
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.monitor.SystemMonitor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -42,4 +42,10 @@ public abstract class PreferenceItems {
         SettingRowContent satellite = SettingRowContent.MAP_SATELLITE;
         mapSatellite = new W.a_2(satellite, false, -18443162);
     }
+
+    // Tabs and buttons of the app store.
+    public static final W.a_2 firstTabText = SlotContent.label("Catalog", -820265240);
+    public static final W.a_2 firstTabIcon = SlotContent.icon(zalrevel.ZalreVelKt::getAppsIcon, null, -820265241);
+    public static final W.a_2 secondTabIcon = SlotContent.icon(android.support.v4.media.session.c_2::D, null, -820265242);
+    public static final W.a_2 resetButtonContent = SlotContent.label("Discard", -820265243);
 }

@@ -9,29 +9,29 @@ package app.ui3;
 import app.valroro.CarController;
 import car.setup.CarServiceHolder;
 
-public final class PreferenceSyncJob extends g3.i_2 implements o3.e_2 {
+public final class PreferenceSyncJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final O.a0_2 levelState;
     public final O.a0_2 percentState;
 
-    public PreferenceSyncJob(O.a0_2 mutableState, O.a0_2 mutableState2, e3.d_2 continuation) {
+    public PreferenceSyncJob(O.a0_2 mutableState, O.a0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.levelState = mutableState;
         this.percentState = mutableState2;
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PreferenceSyncJob(this.levelState, this.percentState, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((PreferenceSyncJob) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+        return ((PreferenceSyncJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         CarController car = CarServiceHolder.INSTANCE.getCar();
         Integer mainDisplayIntProp = car.getGlobalIntProperty(557846996);

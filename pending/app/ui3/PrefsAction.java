@@ -35,13 +35,13 @@ public final class PrefsAction extends Lambda implements Function0 {
     public final O.a0_2 inputState;
     public final O.a0_2 outputState;
     public final O.a0_2 errorState;
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.a0_2 dirtyState;
     public final O.f0_2 retryCount;
     public final O.f0_2 version;
     public final O.a0_2 resultState;
 
-    public PrefsAction(ReloadWebView repository, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, O.a0_2 mutableState4, O.a0_2 mutableState5, O.f0_2 source, O.f0_2 target, SharedPreferences prefs, String str, String payload, z3.w_2 scope) {
+    public PrefsAction(ReloadWebView repository, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, O.a0_2 mutableState4, O.a0_2 mutableState5, O.f0_2 source, O.f0_2 target, SharedPreferences prefs, String str, String payload, kotlinx.coroutines.CoroutineScope scope) {
         // `super(0)` declares zero arity, matching `Function0`.
         super(0);
         this.mode = 0;
@@ -59,7 +59,7 @@ public final class PrefsAction extends Lambda implements Function0 {
         this.resultState = mutableState5;
     }
 
-    public PrefsAction(OnlineMusicProvider provider, SharedPreferences prefs, ReloadWebView repository, String str, z3.w_2 scope, O.a0_2 mutableState, O.f0_2 retryCount, O.f0_2 version, O.a0_2 mutableState4, O.a0_2 errorState, O.a0_2 dirtyState, O.a0_2 resultState) {
+    public PrefsAction(OnlineMusicProvider provider, SharedPreferences prefs, ReloadWebView repository, String str, kotlinx.coroutines.CoroutineScope scope, O.a0_2 mutableState, O.f0_2 retryCount, O.f0_2 version, O.a0_2 mutableState4, O.a0_2 errorState, O.a0_2 dirtyState, O.a0_2 resultState) {
         super(0);
         this.mode = 2;
         this.payload = provider;
@@ -76,7 +76,7 @@ public final class PrefsAction extends Lambda implements Function0 {
         this.resultState = resultState;
     }
 
-    public PrefsAction(SharedPreferences prefs, O.a0_2 mutableState, ReloadWebView repository, String str, z3.w_2 scope, O.a0_2 mutableState4, O.f0_2 source, O.f0_2 target, O.a0_2 mutableState5, O.a0_2 errorState, O.a0_2 dirtyState, O.a0_2 mutableState6) {
+    public PrefsAction(SharedPreferences prefs, O.a0_2 mutableState, ReloadWebView repository, String str, kotlinx.coroutines.CoroutineScope scope, O.a0_2 mutableState4, O.f0_2 source, O.f0_2 target, O.a0_2 mutableState5, O.a0_2 errorState, O.a0_2 dirtyState, O.a0_2 mutableState6) {
         super(0);
         // In this constructor the parameter named `errorState` is stored in `dirtyState`,
         // `dirtyState` in `resultState`, and `mutableState5` in `errorState`. The mode 1 branch of

@@ -5,7 +5,7 @@
 package app.ui3
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import app.ktx.repeatOnLifecycle
 import com.mitanor.ctrl.ui.MainActivity
 import O.a0_2
 

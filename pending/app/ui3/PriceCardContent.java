@@ -12,11 +12,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.monitor.MonitorEntry;
+import app.monitor.MonitoredProcess;
 import app.monitor.SystemSnapshot;
 import app.overlay.ui.OverlayAction;
 
-public final class PriceCardContent extends p3.Lambda implements o3.Function4 {
+public final class PriceCardContent extends kotlin.jvm.internal.Lambda implements o3.Function4 {
     public final int variant;
     /**
      * Typed Object because its kind depends on variant: a Context for variant 0 and a
@@ -39,7 +39,7 @@ public final class PriceCardContent extends p3.Lambda implements o3.Function4 {
         this.onItemClick = state;
     }
 
-    @Override // o3.Function4
+    @Override // o3.g_2
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
@@ -119,7 +119,7 @@ public final class PriceCardContent extends p3.Lambda implements o3.Function4 {
                     composer.s(true);
                     composer.s(false);
                 }
-                return a3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.c_2 gridScope = (v.c_2) scopeArg;
                 int entryIndex = ((Number) indexArg).intValue();
@@ -134,9 +134,9 @@ public final class PriceCardContent extends p3.Lambda implements o3.Function4 {
                 if ((dirty2 & 147) == 146 && composer2.G()) {
                     composer2.V();
                 } else {
-                    MonitorEntry entry = (MonitorEntry) this.items.get(entryIndex);
+                    MonitoredProcess entry = (MonitoredProcess) this.items.get(entryIndex);
                     composer2.a0(-2062869992);
-                    boolean showDetails = ((SystemSnapshot) this.context).showDetails;
+                    boolean showDetails = ((SystemSnapshot) this.context).diagnosticProcesses;
                     composer2.a0(349099631);
                     // The setter is created only when composer.Q() returns the O.m_2.a marker,
                     // then stored with k0; later builds reuse that stored StateSetterLambda.
@@ -145,12 +145,12 @@ public final class PriceCardContent extends p3.Lambda implements o3.Function4 {
                         remembered = new StateSetterLambda(this.onItemClick, 20);
                         composer2.k0(remembered);
                     }
-                    o3.Function1 onChange = (o3.Function1) remembered;
+                    o3.c_2 onChange = (o3.c_2) remembered;
                     composer2.s(false);
-                    p0.c_2.c(entry, showDetails, onChange, composer2, 384);
+                    app.ui4.AppUtilsKt.ProcessRow(entry, showDetails, onChange, composer2, 384);
                     composer2.s(false);
                 }
-                return a3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

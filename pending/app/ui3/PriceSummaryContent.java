@@ -118,7 +118,7 @@ public final class PriceSummaryContent extends p3.j_2 implements o3.e_2 {
                 if (cost != null) {
                     Object[] costArgs = new Object[1];
                     double costValue = cost.doubleValue();
-                    HelpTopic helpTopic = TripScreens.partialTripHelp;
+                    InfoMessage helpTopic = TripScreens.partialTripHelp;
                     // Example: totals.cost 120.5 gives formatMoney(120.5, currency), where
                     // currency is whatever the settings hold at this moment.
                     costArgs[0] = FormatUtils.formatMoney(costValue, ((EnergySettings) this.currencyState.getValue()).currency);

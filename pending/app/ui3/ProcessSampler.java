@@ -24,7 +24,7 @@ import app.monitor.ProcessReportSource;
 import app.monitor.ProcessTimes;
 import app.monitor.SystemMonitor;
 import app.monitor.SystemSnapshot;
-import app.procfs.ProcStats;
+import app.mitanor.AppHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -45,25 +45,25 @@ import java.util.regex.Pattern;
  * Suspendable block bound to one SystemMonitor. g creates a fresh instance for a new continuation,
  * and l uses that copy to run the body in o.
  */
-public final class ProcessSampler extends g3.i_2 implements o3.e_2 {
+public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
    public final SystemMonitor monitor;
 
-   public ProcessSampler(SystemMonitor monitor, e3.d_2 continuation) {
+   public ProcessSampler(SystemMonitor monitor, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.monitor = monitor;
    }
 
    @Override
-   public final e3.d_2 g(e3.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object value) {
       return new ProcessSampler(this.monitor, continuation);
    }
 
    @Override
    public final Object l(Object scope, Object continuation) {
-      z3.w_2 coroutineScope = (z3.w_2) scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       // The block is copied for the given continuation, and the copy's body starts with a3.n_2.a
       // as its initial result.
-      return ((ProcessSampler) this.g((e3.d_2) continuation, coroutineScope)).o(a3.n_2.a);
+      return ((ProcessSampler) this.g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class ProcessSampler extends g3.i_2 implements o3.e_2 {
       ArrayList notes = new ArrayList<>();
       // A null result from tryRead is treated as unavailable below: the overall CPU percentage and
       // the tick delta both become null.
-      CpuTimes cpuTimes = (CpuTimes) SystemMonitor.tryRead("CPU counters", notes, ProcReader.cpuCounters);
+      CpuTimes cpuTimes = (CpuTimes) SystemMonitor.tryRead("CPU counters", notes, ProcReader.cpuStatReader);
       Float cpuPercent;
       if (cpuTimes != null) {
          CpuTimes previous = monitor.lastCpuTimes;
@@ -165,7 +165,7 @@ public final class ProcessSampler extends g3.i_2 implements o3.e_2 {
             ArrayList sampled = new ArrayList<>(b3.q_2.W(memoryProcesses));
             for (ProcessMemory process : (List<ProcessMemory>) memoryProcesses) {
                // Process names look like "package:service"; the part before ':' is the package
-               ApplicationInfo app = (ApplicationInfo) appsByPackage.get(x3.j_2.z0(process.processName, ':'));
+               ApplicationInfo app = (ApplicationInfo) appsByPackage.get(x3.j_2.z0(process.name, ':'));
                // Only third-party apps other than this one are attributed (0x81 = system or updated system app)
                if (app == null || (app.flags & 0x81) != 0 || p3.i_2.a(app.packageName, ownPackage) || app.uid < 10000) {
                   // Processes left without an app are still listed; they just carry no package
@@ -176,23 +176,23 @@ public final class ProcessSampler extends g3.i_2 implements o3.e_2 {
                int pid = process.pid;
                Map usage;
                Float cpu;
-               if (systemCpu != null && (usage = systemCpu.usageByProcess) != null) {
+               if (systemCpu != null && (usage = systemCpu.usage) != null) {
                   // The CPU share is keyed by the pair of pid and process name. A process missing
                   // from the CPU report, or a failed CPU report, gives a null cpu.
-                  cpu = (Float) usage.get(new a3.g_2(Integer.valueOf(pid), process.processName));
+                  cpu = (Float) usage.get(new kotlin.Pair(Integer.valueOf(pid), process.name));
                } else {
                   cpu = null;
                }
 
                String packageName = app != null ? app.packageName : null;
-               sampled.add(new MonitoredProcess(pid, process.processName, cpu, process.memoryBytes, packageName));
+               sampled.add(new MonitoredProcess(pid, process.name, cpu, process.bytes, packageName));
             }
 
             // The whole cached list is replaced on each refresh, and runs inside the 10-second
             // window reuse it unchanged.
             monitor.cachedProcesses = sampled;
             if (systemCpu != null) {
-               systemNotes.add(systemCpu.note);
+               systemNotes.add(systemCpu.window);
             }
 
             monitor.cachedNote = systemNotes.isEmpty() ? null : b3.o_2.k0(systemNotes, " ", null, null, null, 62);
@@ -219,7 +219,7 @@ public final class ProcessSampler extends g3.i_2 implements o3.e_2 {
          snapshot = new SystemSnapshot(cpuPercent, totalMem, availMem, lowMemory, processes, note, true);
       } else {
          notes.add("Restricted process view: Android may hide other apps. For system reports, grant android.permission.DUMP over ADB; ADB root is separate.");
-         List processDirs = (List) SystemMonitor.tryRead("Process list", notes, ProcReader.processList);
+         List processDirs = (List) SystemMonitor.tryRead("Process list", notes, ProcReader.procListReader);
          List dirs = processDirs == null ? emptyList : processDirs;
          Map timesByPid = new LinkedHashMap<>();
          ArrayList sampled = new ArrayList<>();
@@ -228,7 +228,7 @@ public final class ProcessSampler extends g3.i_2 implements o3.e_2 {
             int pid = Integer.parseInt(dir.getName());
             try {
                Charset charset = x3.a_2.a;
-               ProcessTimes times = ProcStats.parseStat(l3.j_2.P(new File(dir, "stat"), charset));
+               ProcessTimes times = AppHelpers.parseProcessStat(l3.j_2.P(new File(dir, "stat"), charset));
                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(dir, "status")), charset), 8192);
                String uidLine;
                try {
@@ -302,8 +302,8 @@ public final class ProcessSampler extends g3.i_2 implements o3.e_2 {
                String name = times.name;
                // The previous times for this pid come from the last run's map. A new pid looks up
                // nothing, and cpuPercent receives null as the previous value.
-               Float cpu = ProcStats.cpuPercent((ProcessTimes) monitor.lastProcessTimes.get(pid), times, cpuTotalDelta);
-               long rssPages = times.rssPages;
+               Float cpu = AppHelpers.cpuUsagePercent((ProcessTimes) monitor.lastProcessTimes.get(pid), times, cpuTotalDelta);
+               long rssPages = times.residentPages;
                // Example: 1000 resident pages with a pageSize of 4096 give 4,096,000 bytes.
                long memory = rssPages * monitor.pageSize;
                String packageName = app != null ? app.packageName : null;

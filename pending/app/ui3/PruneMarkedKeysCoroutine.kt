@@ -7,7 +7,7 @@
  */
 package app.ui3
 
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.music.KeyedRenameSession
 import app.music.MusicLibrary
 import app.music.PlaybackController
@@ -96,10 +96,10 @@ private suspend fun pruneMarkedKeys(
                 // after the break and does not wait for the deletion to finish.
                 scope.launch {
                     deleteMarkedFiles(
-                        pendingFiles, library, controller, installHandler, deleteGuard, markedKeys,
-                        deleteProgress, deleting, context, deletedCount, scope, deleteError, busy,
-                        statusMessage, selectedKeys, lastDeleted, undoState, refreshTrigger,
-                        dialogState, snackbarState, resultState,
+                        pendingFiles as List<app.music.MusicTrack>, library, controller, installHandler, deleteGuard, markedKeys,
+                        deleteProgress.typed(), deleting, context, deletedCount.typed(), scope, deleteError.typed(), busy.typed(),
+                        statusMessage.typed(), selectedKeys.typed(), lastDeleted.typed(), undoState.typed(), refreshTrigger.typed(),
+                        dialogState.typed(), snackbarState.typed(), resultState.typed(),
                     )
                 }
                 break
@@ -108,4 +108,38 @@ private suspend fun pruneMarkedKeys(
             kotlinx.coroutines.delay(200)
         }
     }
+}
+
+/** The coroutine body the music screen launches for pruneMarkedKeys. */
+class PruneMarkedKeysCoroutine(
+    private val pendingFiles: ArrayList<*>,
+    private val autoDelete: MutableState<Boolean>,
+    private val deletionTriggered: MutableState<Boolean>,
+    private val countdownSeconds: MutableState<Int?>,
+    private val idle: MutableState<Boolean?>,
+    private val busy: MutableState<Boolean>,
+    private val deleting: MutableState<Boolean>,
+    private val markedKeys: MutableState<Set<String>>,
+    private val scope: CoroutineScope,
+    private val library: MusicLibrary,
+    private val controller: PlaybackController,
+    private val installHandler: InstallHandler,
+    private val deleteGuard: AtomicBoolean,
+    private val deleteProgress: MutableState<*>,
+    private val context: Context,
+    private val deletedCount: MutableState<*>,
+    private val deleteError: MutableState<*>,
+    private val statusMessage: MutableState<*>,
+    private val selectedKeys: MutableState<*>,
+    private val lastDeleted: MutableState<*>,
+    private val undoState: MutableState<*>,
+    private val refreshTrigger: MutableState<*>,
+    private val dialogState: MutableState<*>,
+    private val snackbarState: MutableState<*>,
+    private val resultState: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = pruneMarkedKeys(
+        pendingFiles, autoDelete, deletionTriggered, countdownSeconds, idle, busy, deleting, markedKeys, scope, library, controller, installHandler, deleteGuard, deleteProgress, context, deletedCount, deleteError, statusMessage, selectedKeys, lastDeleted, undoState, refreshTrigger, dialogState, snackbarState, resultState,
+    )
 }

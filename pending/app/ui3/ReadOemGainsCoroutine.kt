@@ -12,6 +12,14 @@ private suspend fun readOemGainsCoroutine(
 ) {
     repository.applyPreset(
         label = "Read OEM saved gains.",
-        updater = PrefixBatchLambda(1, null)
+        updater = PrefixBatchLambda(1, null) as suspend () -> Unit
     )
+}
+
+/** The dialog's start effect: reads the gains the OEM audio stack holds. */
+class EqualizerInitEffect(
+    private val repository: EqualizerController,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = readOemGainsCoroutine(repository)
 }

@@ -8,17 +8,14 @@ package app.ui3;
 
 import app.background.Trip;
 import box.BoxHelpers;
-import functions.Function0;
-import functions.Function2;
-import jvm.Lambda;
-import lazy.ContentSlot;
-import lazyitems.ItemSlot;
+import o3.a_2;
+import o3.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeNodes;
-import runtime.Composer;
-import stdlib.Function;
-import stdlib.Unit;
-import targets.ComposeTarget;
-import ui.Modifier;
+import O.q_2;
+import kotlin.Function;
+import kotlin.Unit;
+import a0.*;
 
 public final class RecomposeCall extends Lambda implements Function2 {
 
@@ -35,7 +32,7 @@ public final class RecomposeCall extends Lambda implements Function2 {
     /**
      * The only constructor that fixes variant 0, used for the toast composable with its modifier.
      */
-    public RecomposeCall(FuelEstimateToast fuelEstimateToast, Modifier modifier, int i, int i2) {
+    public RecomposeCall(FuelEstimateToast fuelEstimateToast, a0.q_2 modifier, int i, int i2) {
         super(2);
         this.variant = 0;
         this.target = fuelEstimateToast;
@@ -61,7 +58,7 @@ public final class RecomposeCall extends Lambda implements Function2 {
      * The variant comes from i3, and the ComposeTarget goes into target for branch 2 and the
      * default branch, which render it as a slot.
      */
-    public RecomposeCall(ComposeTarget composeTarget, int i, Object obj, int i2, int i3) {
+    public RecomposeCall(x.s composeTarget, int i, Object obj, int i2, int i3) {
         super(2);
         this.variant = i3;
         this.target = composeTarget;
@@ -73,7 +70,7 @@ public final class RecomposeCall extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Number) obj2).intValue();
         Object obj3 = this.target;
         int i2 = this.flags;
@@ -81,24 +78,24 @@ public final class RecomposeCall extends Lambda implements Function2 {
         Object obj4 = this.content;
         switch (i) {
             case 0:
-                android.support.v4.media.session.c_2.q((FuelEstimateToast) obj3, (Modifier) obj4, composer, ComposeNodes.updateChangedFlags(i3 | 1), i2);
+                android.support.v4.media.session.c_2.q((FuelEstimateToast) obj3, (a0.q_2) obj4, composer, ComposeNodes.updateChangedFlags(i3 | 1), i2);
                 return Unit.INSTANCE;
             case 1:
-                TripScreens.DistanceSourceTag((Trip) obj4, (Function0) obj3, composer, ComposeNodes.updateChangedFlags(i3 | 1), i2);
+                TripScreens.DistanceSourceTag((Trip) obj4, (a_2) obj3, composer, ComposeNodes.updateChangedFlags(i3 | 1), i2);
                 return Unit.INSTANCE;
             case 2:
                 // For slot rendering, flags holds the changed flags and key is passed first as the
                 // slot argument. Branches 0, 1 and 3 do the reverse: key carries the flags and
                 // flags is passed unchanged.
                 int updateChangedFlags = ComposeNodes.updateChangedFlags(i2 | 1);
-                ((ContentSlot) obj3).render(i3, obj4, composer, updateChangedFlags);
+                ((x.s) obj3).render(i3, obj4, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 3:
-                BoxHelpers.Box((Modifier) obj4, (Function2) obj3, composer, ComposeNodes.updateChangedFlags(i3 | 1), i2);
+                BoxHelpers.Box((a0.q_2) obj4, (o3.e_2) obj3, composer, ComposeNodes.updateChangedFlags(i3 | 1), i2);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeNodes.updateChangedFlags(i2 | 1);
-                ((ItemSlot) obj3).render(i3, obj4, composer, updateChangedFlags2);
+                ((x.s) obj3).render(i3, obj4, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class ReduceAdsToggleCallback extends Lambda implements Function1 {
                 // held. Turning the switch off leaves slot 0 null.
                 serviceHandle.a.remove();
             }
-            this.serviceHolder[0] = booleanValue ? A2.b_2.a(this.reloader, this.prefKey, WebScreenKt.youtubeOrigins) : null;
+            this.serviceHolder[0] = booleanValue ? app.webview.DocumentScriptCompat.addDocumentStartScript(this.reloader, this.prefKey, WebScreenKt.youtubeOrigins) : null;
         }
         // The reload runs on every toggle, whether or not restartOnChange is set.
         this.reloader.reload();

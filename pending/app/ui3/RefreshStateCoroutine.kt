@@ -4,10 +4,10 @@
  */
 package app.ui3
 
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.media.NetworkDefaults
 
-private suspend fun refreshState(
+suspend fun refreshState(
     onUpdate: () -> Unit,
     primaryState: MutableState<*>,
     secondaryState: MutableState<*>,

@@ -6,7 +6,7 @@
  */
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
+import O.a0_2;
 import app.overlay.ui.OverlayPrefs;
 import zalrevel.ZalreVelKt;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshTask extends SuspendLambda implements Function2 {
+public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OverlayPrefs repository;
-    public final MutableState flagState;
+    public final a0_2 flagState;
 
-    public RefreshTask(OverlayPrefs overlayPrefs, MutableState mutableState, Continuation continuation) {
+    public RefreshTask(OverlayPrefs overlayPrefs, a0_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.repository = overlayPrefs;
         this.flagState = mutableState;

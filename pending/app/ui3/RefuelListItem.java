@@ -54,7 +54,7 @@ public final class RefuelListItem extends p3.j_2 implements o3.f {
             List refuels = this.refuels;
             String title = this.title;
             L.w3_2.a(m, cornerShape, containerColor, 0L, 0.0f, 0.0f, null,
-                    W.f.b(1334399228, new RefuelListItemContent(color, item, shape, title, refuels, textStyle), composer),
+                    W.f.b(1334399228, new TrackListSection(color, item, shape, title, refuels, textStyle), composer),
                     composer, 12582918, 120);
         }
         // Both paths return a3.n_2.a.

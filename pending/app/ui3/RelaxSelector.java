@@ -32,7 +32,7 @@ public final class RelaxSelector extends p3.g_2 implements o3.a_2 {
             case 0:
                 {
                     $label.setValue("Relax");
-                    MusicScreen.setBoolean($selecting, true);
+                    MediaScreenKt.setBooleanValue($selecting, true);
                     // The same Boolean.FALSE is used for both selection states, so after selecting
                     // is turned on, neither queue nor relax is left selected.
                     Boolean off = Boolean.FALSE;
@@ -43,7 +43,7 @@ public final class RelaxSelector extends p3.g_2 implements o3.a_2 {
             default:
                 {
                     $label.setValue("Relax");
-                    MusicScreen.setBoolean($selecting, true);
+                    MediaScreenKt.setBooleanValue($selecting, true);
                     Boolean off = Boolean.FALSE;
                     $queueSelected.setValue(off);
                     $relaxSelected.setValue(off);

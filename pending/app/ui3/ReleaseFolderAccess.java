@@ -13,13 +13,13 @@ import app.music.MusicLibrary;
 
 import java.util.List;
 
-public final class ReleaseFolderAccess extends p3.Lambda implements o3.Function0
+public final class ReleaseFolderAccess extends kotlin.jvm.internal.Lambda implements o3.Function0
 {
 	public final MusicLibrary folderHandle;
 
 	public final MusicFolder folderConfig;
 
-	public final z3.w_2 folderRef;
+	public final kotlinx.coroutines.CoroutineScope folderRef;
 
 	public final O.a0_2 folderPath;
 
@@ -59,14 +59,14 @@ public final class ReleaseFolderAccess extends p3.Lambda implements o3.Function0
 			List list = MediaScreenKt.colors;
 			this.errorMessage.setValue(string);
 		}
-		return a3.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
 	 * The numbered mutableState arguments map in order onto folderPath through errorMessage, the
 	 * same order in which restartJob receives them.
 	 */
-	public ReleaseFolderAccess(MusicLibrary musicLibrary, MusicFolder musicFolder, z3.w_2 scope, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, O.a0_2 mutableState4, O.a0_2 mutableState5, O.a0_2 mutableState6, O.a0_2 mutableState7, O.a0_2 mutableState8, O.a0_2 mutableState9, O.a0_2 mutableState10, O.a0_2 mutableState11)
+	public ReleaseFolderAccess(MusicLibrary musicLibrary, MusicFolder musicFolder, kotlinx.coroutines.CoroutineScope scope, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, O.a0_2 mutableState4, O.a0_2 mutableState5, O.a0_2 mutableState6, O.a0_2 mutableState7, O.a0_2 mutableState8, O.a0_2 mutableState9, O.a0_2 mutableState10, O.a0_2 mutableState11)
 	{
 		super(0);
 		this.folderHandle = musicLibrary;

@@ -9,14 +9,14 @@
  */
 package app.ui3;
 
-import a3.Unit;
+import kotlin.Unit;
 import app.music.BatchPrefixPreview;
 import app.music.TrackPrefixTarget;
-import o3.Function0;
-import o3.Function1;
+import o3.a_2;
+import o3.c_2;
 import o3.Function2;
 import p3.Intrinsics;
-import p3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
      * Declared as Function1, but the constructor only accepts ApplyPrefixAction, so the cast back
      * when the footer callback is built cannot fail.
      */
-    public final Function1 onDismiss;
+    public final c_2 onDismiss;
     /**
      * The currently selected tag, compared against "Relax" and against each chip's tag to decide
      * which chip shows as selected.
@@ -63,6 +63,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
     public final List values;
 
     public RenameSummaryPanel(boolean readOnly, String helperText, O.a0_2 nameState, BatchPrefixPreview summary, boolean showFooter, ApplyPrefixAction onDismiss, String tag, long color, List values) {
+        super(2);
         this.readOnly = readOnly;
         this.helperText = helperText;
         this.nameState = nameState;
@@ -72,7 +73,6 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
         this.tag = tag;
         this.color = color;
         this.values = values;
-        super(2);
     }
 
     @Override
@@ -161,10 +161,10 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
             // A new StateAction is built and stored with k0 only when h reports a change for
             // nameState2 or Q returns the O.m_2.a value. Otherwise the stored callback is reused.
             if (changedName || rememberedValue == emptyValue) {
-                rememberedValue = new StateAction(nameState2, 23);
+                rememberedValue = new TagStateAction("Relax", nameState2, 1);
                 composer.k0(rememberedValue);
             }
-            Function0 onNameChange = (Function0) rememberedValue;
+            a_2 onNameChange = (a_2) rememberedValue;
             composer.s(false);
             W.a_2 nullLambda = ParamKeys.relaxChipLabel;
             float unusedFloat = L.F0_2.a;
@@ -197,9 +197,9 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
                     chipClick = new TagStateAction(chipTag, nameState2, 1);
                     composer.k0(chipClick);
                 }
-                Function0 onChipClick = (Function0) chipClick;
+                a_2 onChipClick = (a_2) chipClick;
                 composer.s(false);
-                W.a_2 chipLabel = W.f.b(756673859, new StringContent(chipTag, 14), composer);
+                W.a_2 chipLabel = W.f.b(756673859, new u_2(chipTag, 14), composer);
                 L.m0_2.c(selected, onChipClick, chipLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0,
                         4088);
             }
@@ -235,7 +235,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
                 valueChange = new StateUpdater(nameState2, 10);
                 composer.k0(valueChange);
             }
-            Function1 onValueChange = (Function1) valueChange;
+            c_2 onValueChange = (c_2) valueChange;
             composer.s(false);
             L.e2_2.a(value, onValueChange, fieldModifier, enabled, false, null, ParamKeys.fieldLabel, ParamKeys.fieldPlaceholder,
                     null, trailingIcon, null, null, W.f.b(-2013605059, new L.R0_2(tagValue, helper, nameState2, 7), composer),
@@ -397,16 +397,16 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
             if (showFooter) {
                 a0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                 composer.a0(2142281279);
-                Function1 action = this.onDismiss;
+                c_2 action = this.onDismiss;
                 boolean changedAction = composer.h(action);
                 Object click = composer.Q();
                 // The click wrapper is rebuilt only when onDismiss changes or nothing was stored
                 // yet.
                 if (changedAction || click == emptyValue) {
-                    click = new ActionInvoker(9, (ApplyPrefixAction) action);
+                    click = new TagStateAction(this.tag, (ApplyPrefixAction) action, 9);
                     composer.k0(click);
                 }
-                Function0 onClick = (Function0) click;
+                a_2 onClick = (a_2) click;
                 composer.s(false);
                 L.Y0_2.j(onClick, buttonModifier, enabled, null, null, null, null, null, null, ParamKeys.buttonContent, composer,
                         805306416, 504);
@@ -415,6 +415,6 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
             composer.s(true);
         }
         // Always returns Unit.a, whether the body was skipped or drawn.
-        return Unit.a;
+        return a3.n_2.a;
     }
 }

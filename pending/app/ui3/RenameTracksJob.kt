@@ -36,12 +36,12 @@ private suspend fun renameTracksJob(
   try {
     // importFiles receives the list held in current.value together with the prefix key, and its
     // result supplies both renamedTracks and the input for buildSummary.
-    val result = musicLibrary.importFiles(iterable, current.value, selectedPrefixKey)
+    val result = musicLibrary.importFiles(iterable as List<app.music.MusicTrack>, current.value as List<app.music.MusicTrack>, selectedPrefixKey)
     val list = result.renamedTracks
     // The playback queue and the delete marks are refreshed only when at least one track was
     // renamed.
     if (!list.isEmpty()) {
-      release.loadQueue(list as ArrayList<*>)
+      release.loadQueue(list as ArrayList<app.music.RenamedTrackInfo>)
       element.value = musicLibrary.getDeleteMarks()
     }
     compareTo.value = false
@@ -65,4 +65,33 @@ private suspend fun renameTracksJob(
     // Runs on success, failure and cancellation alike
     ScanDefaults.finishOperation(item2)
   }
+}
+
+/** The coroutine body that applying a prefix to the selected tracks launches. */
+class ApplyPrefixTask(
+  private val musicLibrary: MusicLibrary,
+  private val iterable: List<Any?>,
+  private val selectedPrefixKey: String,
+  private val release: PlaybackController,
+  private val current: O.a0_2<List<Any>>,
+  private val element: O.a0_2<Set<Any>>,
+  private val compareTo: O.a0_2<Boolean>,
+  private val item: O.a0_2<Boolean>,
+  private val itemSelectionMode: O.a0_2<Any?>,
+  private val itemErrorMessage: O.a0_2<String>,
+  private val statusMessage: O.a0_2<String>,
+  private val artistsPrefixCoroutine: CoroutineScope,
+  private val artistsPrefixJob: O.a0_2<Job?>,
+  private val artistsPrefixProgress: O.a0_2<Float?>,
+  private val artistsPrefixCurrent: O.a0_2<Int>,
+  private val artistsPrefixTracks: O.a0_2<List<Any?>>,
+  private val artistsPrefixSelectedTracks: O.a0_2<Set<Any?>>,
+  private val artistsPrefixIsExpanded: O.a0_2<Boolean>,
+  private val item1: O.a0_2<Any?>,
+  private val item2: O.a0_2<String>,
+  completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(p1: CoroutineScope) = renameTracksJob(
+    musicLibrary, iterable, selectedPrefixKey, release, current, element, compareTo, item, itemSelectionMode, itemErrorMessage, statusMessage, artistsPrefixCoroutine, artistsPrefixJob, artistsPrefixProgress, artistsPrefixCurrent, artistsPrefixTracks, artistsPrefixSelectedTracks, artistsPrefixIsExpanded, item1, item2,
+  )
 }

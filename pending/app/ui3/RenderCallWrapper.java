@@ -7,12 +7,12 @@
  */
 package app.ui3;
 
-public final class RenderCallWrapper extends lambdas.Lambda implements functions.Function2 {
+public final class RenderCallWrapper extends kotlin.jvm.internal.Lambda implements o3.Function2 {
 
     public final /* synthetic */ int variant;
     public final /* synthetic */ Object content;
     public final /* synthetic */ Object secondary;
-    public final /* synthetic */ base.Function extra;
+    public final /* synthetic */ kotlin.Function extra;
     public final /* synthetic */ int changedBits;
     public final /* synthetic */ int defaultBits;
     public final /* synthetic */ boolean animated;
@@ -22,7 +22,7 @@ public final class RenderCallWrapper extends lambdas.Lambda implements functions
      * Variant 0 stores three click actions. Here defaultBits is the value later ORed with 1 for
      * updateChangedFlags, and changedBits is passed as a plain argument.
      */
-    public RenderCallWrapper(boolean animated, int changedBits, functions.ClickAction content, functions.ClickAction secondary, functions.ClickAction extra, int defaultBits) {
+    public RenderCallWrapper(boolean animated, int changedBits, o3.a_2 content, o3.a_2 secondary, o3.a_2 extra, int defaultBits) {
         super(2);
         this.variant = 0;
         this.content = content;
@@ -37,7 +37,7 @@ public final class RenderCallWrapper extends lambdas.Lambda implements functions
      * Variant 1 stores a modifier, an alignment and a content lambda. The bit roles are reversed
      * from variant 0: changedBits feeds updateChangedFlags and defaultBits is passed unchanged.
      */
-    public RenderCallWrapper(modifier.ModifierNode modifierNode, modifier.Alignment alignment, boolean animated, composable.ComposableLambda lambda, int changedBits, int defaultBits) {
+    public RenderCallWrapper(a0.q_2 modifierNode, a0.d_2 alignment, boolean animated, W.a_2 lambda, int changedBits, int defaultBits) {
         super(2);
         this.variant = 1;
         this.content = modifierNode;
@@ -50,17 +50,17 @@ public final class RenderCallWrapper extends lambdas.Lambda implements functions
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        O.q_2 composer = (O.q_2) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                int changed = compose.ComposeNodes.updateChangedFlags(this.defaultBits | 1);
-                functions.ClickAction secondAction = (functions.ClickAction) this.secondary;
-                functions.ClickAction thirdAction = (functions.ClickAction) this.extra;
+                int changed = O.d_2.e0(this.defaultBits | 1);
+                o3.a_2 secondAction = (o3.a_2) this.secondary;
+                o3.a_2 thirdAction = (o3.a_2) this.extra;
                 MediaScreenKt.StatusRow(
                         this.animated,
                         this.changedBits,
-                        (functions.ClickAction) this.content,
+                        (o3.a_2) this.content,
                         secondAction,
                         thirdAction,
                         composer,
@@ -69,14 +69,14 @@ public final class RenderCallWrapper extends lambdas.Lambda implements functions
                 break;
             // Every variant other than 0 lands here, which only the second constructor produces.
             default:
-                int changedDefault = compose.ComposeNodes.updateChangedFlags(this.changedBits | 1);
+                int changedDefault = O.d_2.e0(this.changedBits | 1);
                 int defaults = this.defaultBits;
                 // This cast relies on the second constructor having stored a ComposableLambda in
                 // extra.
-                composable.ComposableLambda lambda = (composable.ComposableLambda) ((functions.Function3) this.extra);
-                layout.Spacer.render(
-                        (modifier.ModifierNode) this.content,
-                        (modifier.Alignment) this.secondary,
+                W.a_2 lambda = (W.a_2) ((o3.f) this.extra);
+                u.c_2.a(
+                        (a0.q_2) this.content,
+                        (a0.d_2) this.secondary,
                         this.animated,
                         lambda,
                         composer,
@@ -85,6 +85,6 @@ public final class RenderCallWrapper extends lambdas.Lambda implements functions
                 );
                 break;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

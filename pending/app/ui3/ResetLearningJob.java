@@ -10,32 +10,32 @@ package app.ui3;
 import android.content.SharedPreferences;
 
 import app.update.UpdateClient;
-import androidx.compose.runtime.MutableState;
+import O.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetLearningJob extends Lambda implements Function0 {
-    public final MutableState selectionState;
-    public final MutableState filterState;
+    public final a0_2 selectionState;
+    public final a0_2 filterState;
     public final UpdateClient progressState;
-    public final MutableState sortState;
+    public final a0_2 sortState;
     public final boolean result;
-    public final MutableState enabled;
+    public final a0_2 enabled;
     public final SharedPreferences suffix;
     public final String watcher;
-    public final MutableState packName;
-    public final MutableState ratingState;
+    public final a0_2 packName;
+    public final a0_2 ratingState;
     public final String screenState;
-    public final z3.w_2 resultState;
-    public final MutableState entry;
-    public final MutableState updateState;
+    public final kotlinx.coroutines.CoroutineScope resultState;
+    public final a0_2 entry;
+    public final a0_2 updateState;
 
     /**
      * The first argument is kept in resultState and every other argument is stored unchanged under
      * its own name; super(0) declares zero parameters, matching Function0.
      */
-    public ResetLearningJob(E3.d_2 scope, UpdateClient progressState, String screenState, SharedPreferences suffix, String watcher, MutableState ratingState, MutableState entry, MutableState packName, MutableState filterState, MutableState sortState, MutableState selectionState, MutableState updateState, boolean result, MutableState enabled) {
+    public ResetLearningJob(kotlinx.coroutines.internal.ContextScope scope, UpdateClient progressState, String screenState, SharedPreferences suffix, String watcher, a0_2 ratingState, a0_2 entry, a0_2 packName, a0_2 filterState, a0_2 sortState, a0_2 selectionState, a0_2 updateState, boolean result, a0_2 enabled) {
         super(0);
         this.resultState = scope;
         this.progressState = progressState;
@@ -56,18 +56,18 @@ public final class ResetLearningJob extends Lambda implements Function0 {
     // Starts the update check coroutine in the captured scope.
     @Override
     public final Object invoke() {
-        MutableState enabled = this.enabled;
+        a0_2 enabled = this.enabled;
         UpdateClient progressState = this.progressState;
         final String screenState = this.screenState;
         final SharedPreferences suffix = this.suffix;
         final String watcher = this.watcher;
-        final MutableState ratingState = this.ratingState;
-        final MutableState entry = this.entry;
-        final MutableState packName = this.packName;
-        final MutableState filterState = this.filterState;
-        final MutableState sortState = this.sortState;
-        final MutableState selectionState = this.selectionState;
-        final MutableState updateState = this.updateState;
+        final a0_2 ratingState = this.ratingState;
+        final a0_2 entry = this.entry;
+        final a0_2 packName = this.packName;
+        final a0_2 filterState = this.filterState;
+        final a0_2 sortState = this.sortState;
+        final a0_2 selectionState = this.selectionState;
+        final a0_2 updateState = this.updateState;
         final boolean result = this.result;
         // Arguments follow this constructor's order without the scope, and a trailing null fills
         // the checker's last slot, so a new captured value must go in the matching position of

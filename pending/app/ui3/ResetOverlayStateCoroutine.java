@@ -7,16 +7,16 @@
 package app.ui3;
 
 import app.media.CollectionsUtil;
-import app.media.MediaState;
+import app.media.WebPrewarmState;
 import com.mitanor.ctrl.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import g3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetOverlayStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetOverlayStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final O.V0_2 overlayState;
 
@@ -54,13 +54,13 @@ public final class ResetOverlayStateCoroutine extends SuspendLambda implements F
             // This value and the logger value are both unboxed, so each must hold a non-null
             // Boolean.
             if ((Boolean) overlayState.getValue()) {
-                C3.N_2 logger = MediaState.logger;
+                kotlinx.coroutines.flow.MutableStateFlow logger = WebPrewarmState.prewarmRequested;
                 // Only switch the flow off while the media state is active
-                if ((Boolean) logger.getValue() && MediaState.active) {
+                if ((Boolean) logger.getValue() && WebPrewarmState.prewarmMode) {
                     // started is set before the logger write, so it is already true when FALSE is
                     // written.
-                    MediaState.started = true;
-                    logger.i(null, Boolean.FALSE);
+                    WebPrewarmState.userInitiated = true;
+                    logger.setValue(Boolean.FALSE);
                 }
             }
         }

@@ -23,9 +23,9 @@ class ResetSourceToDefault(
                 ?.takeIf { it != EqPreset.FLAT }
                 ?: return
         owner.applyPreset(
-            statusMessage =
+            label =
                 "${preset.label} reset to default.",
-            transform = { owner.resetToDefault(preset) },
+            updater = { owner.resetToDefault(preset) },
         )
     }
 }

@@ -8,7 +8,7 @@ package app.ui3;
 
 import com.mitanor.ctrl.ui.MainActivity;
 
-public final class ResetStateAction extends p3.Lambda implements o3.Function0
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements o3.Function0
 {
 	public final int caseIndex;
 	public final O.a0_2 resultState;
@@ -23,36 +23,36 @@ public final class ResetStateAction extends p3.Lambda implements o3.Function0
 				this.resultState.setValue(null);
 				Boolean bool = Boolean.TRUE;
 				this.visibleState.setValue(bool);
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1: 
 				MainActivity.setBooleanState(this.resultState, false);
 				bool = Boolean.TRUE;
 				this.visibleState.setValue(bool);
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 2: 
 				bool = Boolean.FALSE;
 				this.resultState.setValue(bool);
 				MediaScreenKt.setChecked(this.visibleState, true);
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 3: 
 				if(MediaScreenKt.readFlag(this.resultState)) {
 				} else {
 					bool = Boolean.FALSE;
 					this.visibleState.setValue(bool);
 				}
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 4: 
 				MediaScreenKt.setVisible(this.resultState, true);
 				this.visibleState.setValue(null);
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 5: 
 				MediaScreenKt.setVisible(this.resultState, true);
 				this.visibleState.setValue(null);
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 6: 
 				MediaScreenKt.setChecked(this.resultState, false);
 				MediaScreenKt.setSelected(this.visibleState, true);
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			default: 
 				// Unboxing throws NullPointerException if resultState holds null, whereas case 3
 				// reads its flag through MediaScreenKt.readFlag.
@@ -61,7 +61,7 @@ public final class ResetStateAction extends p3.Lambda implements o3.Function0
 					bool = Boolean.FALSE;
 					this.visibleState.setValue(bool);
 				}
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

@@ -4,8 +4,8 @@
  */
 package app.ui3
 
-import app.media.PlaybackRegistry
-import app.webplayer.WebPlaybackCollector
+import app.media.PlaybackHold as PlaybackRegistry
+import C3.o_2 as WebPlaybackCollector
 
-private suspend fun resetState(flags: BooleanArray, webView: BrowserWebView) =
+suspend fun resetState(flags: BooleanArray, webView: ReloadWebView): Nothing =
     PlaybackRegistry.updates.flow.collect(WebPlaybackCollector(flags, 7, webView))

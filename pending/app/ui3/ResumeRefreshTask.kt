@@ -5,10 +5,10 @@
 package app.ui3
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
+import app.ktx.repeatOnLifecycle
 
 suspend fun resumeRefreshTask(
     lifecycleOwner: LifecycleOwner,

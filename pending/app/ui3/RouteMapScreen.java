@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.background.TripPoint;
-import app.widgets.SpeedBadgeKt;
+import app.widgets.Widgets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public abstract class RouteMapScreen {
      */
     public static final void RouteWebMap(List points, a0.q_2 modifier, O.q_2 composer, int changed) {
         composer.c0(-2115882337);
-        // The context is read by LeafletAssets and also keys the page, so a different context
+        // The context is read by AssetCache and also keys the page, so a different context
         // rebuilds the HTML as well as a different points list.
         Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
         composer.a0(246703575);
@@ -52,7 +52,7 @@ public abstract class RouteMapScreen {
         // composer.Q still holds the empty marker on first composition. Otherwise the stored page
         // string is reused without formatting every point again.
         if (htmlInvalid || html == empty) {
-            LeafletAssets assets = LeafletAssets.INSTANCE;
+            AssetCache assets = AssetCache.INSTANCE;
             String css = assets.css(context);
             String script = assets.script(context);
             // coords and speeds are written as parallel array literals and inlined into the
@@ -441,7 +441,7 @@ public abstract class RouteMapScreen {
             composer.a0(-194395802);
             // The canvas fallback draws the same reduced points with routeColor and altColor, so
             // switching views never changes the geometry shown.
-            N2.x_2.a(androidx.compose.foundation.layout.c_2.c, new RouteCanvasDrawer(routePoints, routeColor, altColor), composer, 6);
+            N2.x_2.a(androidx.compose.foundation.layout.c_2.c, new ChartPathDrawer(routePoints, routeColor, altColor), composer, 6);
             composer.s(false);
         }
         a0.q_2 toggleModifier = androidx.compose.foundation.layout.b_2.i(boxScope.a(base, a0.b_2.p), 8);
@@ -489,7 +489,7 @@ public abstract class RouteMapScreen {
         // The badge appears only when maxSpeed is non-null. driftDistanceM is forwarded as given,
         // which may be null.
         if (maxSpeed != null) {
-            SpeedBadgeKt.SpeedBadge(maxSpeed, androidx.compose.foundation.layout.b_2.i(boxScope.a(base, a0.b_2.v), 12), 110, driftDistanceM, composer,
+            Widgets.ValueBadge(maxSpeed, androidx.compose.foundation.layout.b_2.i(boxScope.a(base, a0.b_2.v), 12), 110, driftDistanceM, composer,
                     changed >> 12 & 0xe | 0x180 | changed >> 6 & 0x1c00);
         }
         composer.s(false);

@@ -16,7 +16,7 @@ import app.background.PropertyStat;
 import app.background.SpeedCandidate;
 import app.callbacks.ActionContinuation;
 import app.callbacks.ComposeHelpers;
-import app.dashboard.DashboardKt;
+import zalrevel.ZalreVelKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class SamplesCard extends p3.j_2 implements o3.f {
             // of the value composer.m returns for localColors.
             L.W3.b(title, null, ((L.n0_2) composer.m(localColors)).a, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196608, 0, 65498);
-            DashboardKt.TripComparisonScreen(0, composer);
+            ZalreVelKt.TripComparisonScreen(0, composer);
             // This call gets a modifier from b_2.k(modifier, 0.0F, 4, 1) and sits between the
             // comparison screen and the switch row.
             L.Y0_2.g(androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 4, 1), 0.0F, 0L, composer, 6, 6);

@@ -6,6 +6,7 @@ package app.ui3
 
 import app.equalizer.EqualizerController
 import app.music.EqPreset
+import app.music.copy
 
 /**
  * Saves the current equalizer state under its active preset — or

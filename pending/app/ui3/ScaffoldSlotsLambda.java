@@ -11,7 +11,7 @@ import android.content.Context;
 
 import app.background.Trip;
 
-public final class ScaffoldSlotsLambda extends p3.Lambda implements o3.Function2
+public final class ScaffoldSlotsLambda extends kotlin.jvm.internal.Lambda implements o3.Function2
 {
 	public final int caseIndex;
 
@@ -45,7 +45,7 @@ public final class ScaffoldSlotsLambda extends p3.Lambda implements o3.Function2
 					O.f0_2 adapter = this.selectedIndex;
 					L.Y0_2.k(new TripEditAction(this.trip, this.queryState, this.context, this.currentState, mutableState, adapter, 0), null, false, null, null, null, null, null, null, TextStyleTokens.textStyleL, (O.q_2) composerArg, 805306368, 510);
 				}
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 
 			case 1: /* ScaffoldSlots */
 				if((((Number) changedArg).intValue() & 0xb) == 2 && ((O.q_2) composerArg).G())
@@ -56,7 +56,7 @@ public final class ScaffoldSlotsLambda extends p3.Lambda implements o3.Function2
 				{
 					L.Y0_2.b(new TripEditAction(this.trip, this.queryState, this.context, this.currentState, this.selectionState, this.selectedIndex, 1), null, false, null, null, null, null, null, null, TextStyleTokens.textStyleS, (O.q_2) composerArg, 805306368, 510);
 				}
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 
 			default: /* ScaffoldSlots */
 				if((((Number) changedArg).intValue() & 0xb) == 2 && ((O.q_2) composerArg).G())
@@ -69,7 +69,7 @@ public final class ScaffoldSlotsLambda extends p3.Lambda implements o3.Function2
 					O.f0_2 adapter2 = this.selectedIndex;
 					L.Y0_2.k(new TripEditAction(this.trip, this.queryState, this.currentState, this.context, mutableState2, adapter2), null, false, null, null, null, null, null, null, TextStyleTokens.textStyleC, (O.q_2) composerArg, 805306368, 510);
 				}
-				return a3.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

@@ -44,7 +44,7 @@ public final class ScreenInvoker extends p3.j_2 implements o3.e_2 {
             boolean isEnabled,
             ActionLambda callbackA,
             o3.c_2 callbackB,
-            RefuelActions viewState,
+            SettingsActionHandler viewState,
             SetValueAction navigator,
             ScreenActionLambda formState,
             SetValueAction messageSink,
@@ -86,7 +86,7 @@ public final class ScreenInvoker extends p3.j_2 implements o3.e_2 {
         // These downcasts always succeed because the constructor accepts only these concrete types
         // for the same fields.
         ActionLambda actionLambda = (ActionLambda) this.callbackA;
-        RefuelActions refuelActions = (RefuelActions) this.viewState;
+        SettingsActionHandler refuelActions = (SettingsActionHandler) this.viewState;
         SetValueAction navigatorAction = (SetValueAction) this.navigator;
         ScreenActionLambda screenActionLambda = (ScreenActionLambda) this.formState;
         SetValueAction messageSinkAction = (SetValueAction) this.messageSink;

@@ -17,13 +17,13 @@ public final class ScreenLifecycleObserver implements androidx.lifecycle.r_2 {
      * resumedState.
      */
     public final /* synthetic */ AtomicBoolean screenActive;
-    public final /* synthetic */ compose.MutableState resumedState;
-    public final /* synthetic */ compose.MutableState countdownState;
-    public final /* synthetic */ compose.MutableState countdownDismissedState;
-    public final /* synthetic */ compose.MutableState parkedState;
+    public final /* synthetic */ O.a0_2 resumedState;
+    public final /* synthetic */ O.a0_2 countdownState;
+    public final /* synthetic */ O.a0_2 countdownDismissedState;
+    public final /* synthetic */ O.a0_2 parkedState;
 
 
-    public ScreenLifecycleObserver(androidx.lifecycle.v_2 lifecycle, AtomicBoolean screenActive, compose.MutableState resumedState, compose.MutableState countdownState, compose.MutableState countdownDismissedState, compose.MutableState parkedState) {
+    public ScreenLifecycleObserver(androidx.lifecycle.v_2 lifecycle, AtomicBoolean screenActive, O.a0_2 resumedState, O.a0_2 countdownState, O.a0_2 countdownDismissedState, O.a0_2 parkedState) {
         this.lifecycle = lifecycle;
         this.screenActive = screenActive;
         this.resumedState = resumedState;
@@ -33,24 +33,24 @@ public final class ScreenLifecycleObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
+    public final void c(androidx.lifecycle.t_2 owner, androidx.lifecycle.Lifecycle.Event event) {
         androidx.lifecycle.v_2 lifecycle = this.lifecycle;
         // These checks throw on the first call if any captured value is null, not at construction.
-        lambdas.Intrinsics.checkNotNullParameter(lifecycle, "$lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "$lifecycle");
         AtomicBoolean screenActive = this.screenActive;
-        lambdas.Intrinsics.checkNotNullParameter(screenActive, "$screenActive");
-        compose.MutableState resumed$delegate = this.resumedState;
-        lambdas.Intrinsics.checkNotNullParameter(resumed$delegate, "$resumed$delegate");
-        compose.MutableState countdown$delegate = this.countdownState;
-        lambdas.Intrinsics.checkNotNullParameter(countdown$delegate, "$countdown$delegate");
-        compose.MutableState countdownDismissed$delegate = this.countdownDismissedState;
-        lambdas.Intrinsics.checkNotNullParameter(countdownDismissed$delegate, "$countdownDismissed$delegate");
-        compose.MutableState parked$delegate = this.parkedState;
-        lambdas.Intrinsics.checkNotNullParameter(parked$delegate, "$parked$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenActive, "$screenActive");
+        O.a0_2 resumed$delegate = this.resumedState;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resumed$delegate, "$resumed$delegate");
+        O.a0_2 countdown$delegate = this.countdownState;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countdown$delegate, "$countdown$delegate");
+        O.a0_2 countdownDismissed$delegate = this.countdownDismissedState;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countdownDismissed$delegate, "$countdownDismissed$delegate");
+        O.a0_2 parked$delegate = this.parkedState;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parked$delegate, "$parked$delegate");
         List items = MediaScreenKt.items;
         // Uses the lifecycle's own value, not the event. Example: a value ordered before RESUMED,
         // such as STARTED, stores false.
-        resumed$delegate.setValue(Boolean.valueOf(lifecycle.c.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0));
+        resumed$delegate.setValue(Boolean.valueOf(lifecycle.c.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0));
         // Copies the value just stored in the state, so the AtomicBoolean and the state always
         // agree after this line.
         screenActive.set((Boolean) resumed$delegate.getValue());

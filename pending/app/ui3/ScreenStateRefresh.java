@@ -10,7 +10,7 @@ package app.ui3;
 import app.music.MusicLibrary;
 
 public final class ScreenStateRefresh extends p3.j_2 implements o3.a_2 {
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.a0_2 tripState;
     public final MusicLibrary navigator;
     public final O.a0_2 speedState;
@@ -24,7 +24,8 @@ public final class ScreenStateRefresh extends p3.j_2 implements o3.a_2 {
     public final O.a0_2 themeState;
     public final O.a0_2 dismissState;
 
-    public ScreenStateRefresh(MusicLibrary navigator, O.a0_2 tripState, z3.w_2 scope, O.a0_2 speedState, O.a0_2 unitState, O.a0_2 fuelState, O.a0_2 tempState, O.a0_2 rangeState, O.a0_2 alertState, O.a0_2 mapState, O.a0_2 routeState, O.a0_2 themeState, O.a0_2 dismissState) {
+    public ScreenStateRefresh(MusicLibrary navigator, O.a0_2 tripState, kotlinx.coroutines.CoroutineScope scope, O.a0_2 speedState, O.a0_2 unitState, O.a0_2 fuelState, O.a0_2 tempState, O.a0_2 rangeState, O.a0_2 alertState, O.a0_2 mapState, O.a0_2 routeState, O.a0_2 themeState, O.a0_2 dismissState) {
+        super(0);
         this.scope = scope;
         this.tripState = tripState;
         this.navigator = navigator;
@@ -38,7 +39,6 @@ public final class ScreenStateRefresh extends p3.j_2 implements o3.a_2 {
         this.routeState = routeState;
         this.themeState = themeState;
         this.dismissState = dismissState;
-        super(0);
     }
 
     @Override

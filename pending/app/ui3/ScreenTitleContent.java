@@ -17,7 +17,7 @@ public final class ScreenTitleContent extends p3.j_2 implements o3.f {
     public final O.a0_2 editMode;
     public final O.a0_2 loadingState;
     public final O.a0_2 errorState;
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.a0_2 unitState;
     public final MusicLibrary navigator;
     public final O.a0_2 speedState;
@@ -31,7 +31,8 @@ public final class ScreenTitleContent extends p3.j_2 implements o3.f {
     public final O.a0_2 summaryState;
     public final O.a0_2 settingsState;
 
-    public ScreenTitleContent(O.a0_2 dialogState, O.a0_2 pageState, O.a0_2 moreState, O.a0_2 editMode, O.a0_2 loadingState, O.a0_2 errorState, z3.w_2 scope, O.a0_2 unitState, MusicLibrary navigator, O.a0_2 speedState, O.a0_2 distanceState, O.a0_2 timeState, O.a0_2 dateState, O.a0_2 themeState, O.a0_2 darkState, O.a0_2 alertState, O.a0_2 dayList, O.a0_2 summaryState, O.a0_2 settingsState) {
+    public ScreenTitleContent(O.a0_2 dialogState, O.a0_2 pageState, O.a0_2 moreState, O.a0_2 editMode, O.a0_2 loadingState, O.a0_2 errorState, kotlinx.coroutines.CoroutineScope scope, O.a0_2 unitState, MusicLibrary navigator, O.a0_2 speedState, O.a0_2 distanceState, O.a0_2 timeState, O.a0_2 dateState, O.a0_2 themeState, O.a0_2 darkState, O.a0_2 alertState, O.a0_2 dayList, O.a0_2 summaryState, O.a0_2 settingsState) {
+        super(3);
         this.dialogState = dialogState;
         this.pageState = pageState;
         this.moreState = moreState;
@@ -51,7 +52,6 @@ public final class ScreenTitleContent extends p3.j_2 implements o3.f {
         this.dayList = dayList;
         this.summaryState = summaryState;
         this.settingsState = settingsState;
-        super(3);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ScreenTitleContent extends p3.j_2 implements o3.f {
                 L.q2_2.a(2, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.l(a0.n_2.b, 24));
             }
             composer.s(false);
-            z3.w_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             O.a0_2 unitState = this.unitState;
             MusicLibrary musicLibrary = this.navigator;
             O.a0_2 editMode = this.editMode;

@@ -25,9 +25,9 @@ import android.widget.Toast;
 
 import java.net.URISyntaxException;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import O.f0_2;
+import O.a0_2;
+import O.V0_2;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,21 +46,21 @@ public final class ScreenWebViewClient extends WebViewClient {
      */
     public final boolean $blockScripts;
     public final String $baseScript;
-    public final MutableState<Boolean> $canGoBack;
-    public final State<Function0<Unit>> $crashRecover;
+    public final a0_2<Boolean> $canGoBack;
+    public final V0_2<Function0<Unit>> $crashRecover;
     public final String $debugScript;
-    public final MutableState<String> $errorMessage;
+    public final a0_2<String> $errorMessage;
     public final String $extraScript;
-    public final State<Boolean> $jsEnabled;
+    public final V0_2<Boolean> $jsEnabled;
     public final String $loadScript;
-    public final MutableState $loadingState;
-    public final MutableIntState $progress;
+    public final a0_2 $loadingState;
+    public final f0_2 $progress;
     public final String $readyScript;
-    public final MutableState<String> $urlState;
+    public final a0_2<String> $urlState;
     public final Context $context;
     public final SharedPreferences $prefs;
-    public final MutableState $lastUrlStore;
-    public final MutableState $visitStore;
+    public final a0_2 $lastUrlStore;
+    public final a0_2 $visitStore;
     public final LifecycleOwner $scope;
     public final String $cleanupScript;
     public final String $visibleScript;
@@ -75,7 +75,7 @@ public final class ScreenWebViewClient extends WebViewClient {
      * is $startScript, str6 is $baseScript, str8 is $cleanupScript), so callers must follow this
      * mapping exactly.
      */
-    public ScreenWebViewClient(boolean z10, String str, String str2, AdBlockRules adBlockRules, String str3, String str4, String str5, String str6, String str7, MutableState<String> mutableState, MutableState<String> mutableState2, MutableIntState progressState, MutableState<Boolean> mutableState3, State<Boolean> jsEnabledState, SharedPreferences sharedPreferences, MutableState mutableState4, MutableState mutableState5, LifecycleOwner lifecycleOwner, MutableState mutableState6, State<Function0<Unit>> crashRecoverState, String str8, String str9, ResponseCache responseCache, String str10, Context context) {
+    public ScreenWebViewClient(boolean z10, String str, String str2, AdBlockRules adBlockRules, String str3, String str4, String str5, String str6, String str7, a0_2<String> mutableState, a0_2<String> mutableState2, f0_2 progressState, a0_2<Boolean> mutableState3, V0_2<Boolean> jsEnabledState, SharedPreferences sharedPreferences, a0_2 mutableState4, a0_2 mutableState5, LifecycleOwner lifecycleOwner, a0_2 mutableState6, V0_2<Function0<Unit>> crashRecoverState, String str8, String str9, ResponseCache responseCache, String str10, Context context) {
         this.$blockScripts = z10;
         this.$startScript = str;
         this.$visibleScript = str2;

@@ -10,30 +10,30 @@ import android.view.View;
 
 import java.util.Locale;
 
-import D2.ClimateController;
-import D2.ClimateZone;
-import E3.ContextScope;
-import O.MutableState;
-import O.State;
-import a3.Unit;
-import p3.Lambda;
+import app.climate.ClimateController;
+import app.climate.ClimateZone;
+import kotlinx.coroutines.internal.ContextScope;
+import O.a0_2;
+import O.V0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import o3.ClickAction;
 import app.carcontrol.CarControlHelpers;
-import z3.CoroutineBuilders;
-import z3.CoroutineScope;
+import z3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SeatChangeRequestAction extends Lambda implements ClickAction {
     public final ClimateZone $seatInfo;
     public final int $seatIndex;
     public final View $view;
     public final CoroutineScope $scope;
-    public final MutableState $requesting;
-    public final State $busy;
-    public final MutableState $statusText;
+    public final a0_2 $requesting;
+    public final V0_2 $busy;
+    public final a0_2 $statusText;
     public final ClimateController $repository;
-    public final MutableState $resultState;
+    public final a0_2 $resultState;
 
-    public SeatChangeRequestAction(ClimateZone climateZone, int i, View view, ContextScope contextScope, MutableState mutableState, MutableState busyState, MutableState mutableState2, ClimateController climateController, MutableState mutableState3) {
+    public SeatChangeRequestAction(ClimateZone climateZone, int i, View view, ContextScope contextScope, a0_2 mutableState, a0_2 busyState, a0_2 mutableState2, ClimateController climateController, a0_2 mutableState3) {
         super(0);
         this.$seatInfo = climateZone;
         this.$seatIndex = i;
@@ -48,7 +48,7 @@ public final class SeatChangeRequestAction extends Lambda implements ClickAction
 
     @Override
     public final Object invoke() {
-        MutableState requesting = this.$requesting;
+        a0_2 requesting = this.$requesting;
         // A tap is ignored while either the pending flag or the busy state reads true.
         boolean st = CarControlHelpers.readFlag(requesting) || CarControlHelpers.readFlagState(this.$busy);
         if (!st) {
@@ -64,16 +64,16 @@ public final class SeatChangeRequestAction extends Lambda implements ClickAction
             // keeps the lowercasing the same on every device locale.
             String seatLabel = climateZone.label.toLowerCase(Locale.ROOT);
             String message = "Requesting " + seatLabel + " change...";
-            MutableState statusText = this.$statusText;
+            a0_2 statusText = this.$statusText;
             statusText.setValue(message);
             int seatIndex = this.$seatIndex;
             ClimateController repository = this.$repository;
-            MutableState resultState = this.$resultState;
+            a0_2 resultState = this.$resultState;
             CoroutineScope scope = this.$scope;
             // The pending state is handed to the coroutine together with the status and result
             // states.
-            CoroutineBuilders.r(scope, null, 0, new ClimateAdjustCoroutine(repository, climateZone, seatIndex, resultState, statusText, requesting, null), 3);
+            x_2.r(scope, null, 0, new ClimateAdjustCoroutine(repository, climateZone, seatIndex, resultState, statusText, requesting, null), 3);
         }
-        return Unit.a;
+        return a3.n_2.a;
     }
 }

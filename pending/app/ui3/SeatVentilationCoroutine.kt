@@ -8,7 +8,7 @@ package app.ui3
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.carcontrol.CarControlHelpers
 import app.climate.EnergyRecoveryController
 import app.climate.SeatInfo
@@ -30,7 +30,7 @@ private suspend fun seatVentilationCoroutine(
     loadingState: MutableState<Boolean>
 ) {
     try {
-        val applied = withContext(Dispatchers.IO, SeatVentilationApplier(controller, seat, level, null))
+        val applied = withContext(Dispatchers.IO) { SeatVentilationApplier(controller, seat, level).apply(this) }
         // Copies the snapshot with this seat's entry replaced by the applied level. When no
         // snapshot is held yet, the state stays null and only the feedback changes.
         levelsState.value = levelsState.value?.withLevels(levelsState.value!!.levels + (seat to applied))
@@ -46,4 +46,19 @@ private suspend fun seatVentilationCoroutine(
     } finally {
         CarControlHelpers.clearFlag(loadingState)
     }
+}
+
+/** The seat change as the coroutine block CarControlHelpers creates with new. */
+class SeatVentilationCoroutine(
+    private val controller: EnergyRecoveryController,
+    private val seat: SeatInfo,
+    private val level: SeatVentilationLevel,
+    private val context: Context,
+    private val levelsState: MutableState<SeatVentilationSnapshot?>,
+    private val feedbackState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        seatVentilationCoroutine(controller, seat, level, context, levelsState, feedbackState, loadingState)
 }

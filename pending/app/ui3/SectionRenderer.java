@@ -6,7 +6,7 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import o3.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -35,12 +35,12 @@ public final class SectionRenderer extends Lambda implements Function2 {
             // The caller's changed flags get their lowest bit set before going through O.d_2.e0.
             // They are then handed to showItemSection along with the same captured arguments.
             int changedFlags = O.d_2.e0(this.$$changed | 1);
-            WebScreenKt.showItemSection(this.$title, this.$items, this.$onAction, composer, changedFlags);
+            WebScreenKt.showItemSection(this.$title, this.$items, (o3.c_2) this.$onAction, composer, changedFlags);
             return Unit.INSTANCE;
          }
          default: {
             int changedFlags = O.d_2.e0(this.$$changed | 1);
-            WebScreenKt.showItemSection(this.$title, this.$items, this.$onAction, composer, changedFlags);
+            WebScreenKt.showItemSection(this.$title, this.$items, (o3.c_2) this.$onAction, composer, changedFlags);
             return Unit.INSTANCE;
          }
       }

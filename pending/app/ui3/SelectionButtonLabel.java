@@ -7,17 +7,13 @@
 package app.ui3;
 
 import app.carcontrol.CarControlHelpers;
-import app.ui2.Icon2;
-import app.ui2.Text;
 import app.ui4.AppUtilsKt;
-import functions.Function3;
+import o3.Function3;
 import java.util.Set;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import layout.ButtonScope;
-import layout.Spacer;
-import runtime.Composer;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import O.q_2;
+import kotlin.Unit;
 import ui.ModifierCompanion;
 
 public final class SelectionButtonLabel extends Lambda implements Function3 {
@@ -43,8 +39,8 @@ public final class SelectionButtonLabel extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
+                u.S_2 buttonScope = (u.S_2) obj;
+                q_2 composer = (q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The receiver is null-checked, though only the Composer and the flags are used
                 // afterwards.
@@ -54,12 +50,12 @@ public final class SelectionButtonLabel extends Lambda implements Function3 {
                 } else {
                     // The count is boxed into an argument array for the format string. For a set
                     // of 3 items the resource is formatted with 3.
-                    Text.Text(AppUtilsKt.stringWithArgs(2131296471, new Object[]{Integer.valueOf(this.$items.size())}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.W3.b(AppUtilsKt.stringWithArgs(2131296471, new Object[]{Integer.valueOf(this.$items.size())}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
+                u.S_2 buttonScope2 = (u.S_2) obj;
+                q_2 composer2 = (q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
@@ -67,14 +63,14 @@ public final class SelectionButtonLabel extends Lambda implements Function3 {
                 } else {
                     // Icon first, then the spacer, then the text. This call order sets the order
                     // of the children inside the button.
-                    Icon2.Icon(android.support.v4.media.session.c_2.w(), null, androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 16), 0L, composer2, 432, 8);
-                    Spacer.Spacer(composer2, androidx.compose.foundation.layout.c_2.p(ModifierCompanion.INSTANCE, 4));
-                    Text.Text(AppUtilsKt.stringWithArgs(2131296449, new Object[]{Integer.valueOf(this.$items.size())}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    L.K0_2.a(android.support.v4.media.session.c_2.w(), null, androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 16), 0L, composer2, 432, 8);
+                    u.c_2.b(composer2, androidx.compose.foundation.layout.c_2.p(ModifierCompanion.INSTANCE, 4));
+                    L.W3.b(AppUtilsKt.stringWithArgs(2131296449, new Object[]{Integer.valueOf(this.$items.size())}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
-                Composer composer3 = (Composer) obj2;
+                u.S_2 buttonScope3 = (u.S_2) obj;
+                q_2 composer3 = (q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if ((intValue3 & 81) == 16 && composer3.isSkipping()) {
@@ -82,9 +78,9 @@ public final class SelectionButtonLabel extends Lambda implements Function3 {
                 } else {
                     // Same layout as the branch above, but with the outlined delete icon and a
                     // different string resource.
-                    Icon2.Icon(CarControlHelpers.getOutlinedDeleteIcon(), null, androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 16), 0L, composer3, 432, 8);
-                    Spacer.Spacer(composer3, androidx.compose.foundation.layout.c_2.p(ModifierCompanion.INSTANCE, 4));
-                    Text.Text(AppUtilsKt.stringWithArgs(2131296434, new Object[]{Integer.valueOf(this.$items.size())}, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    L.K0_2.a(CarControlHelpers.getOutlinedDeleteIcon(), null, androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 16), 0L, composer3, 432, 8);
+                    u.c_2.b(composer3, androidx.compose.foundation.layout.c_2.p(ModifierCompanion.INSTANCE, 4));
+                    L.W3.b(AppUtilsKt.stringWithArgs(2131296434, new Object[]{Integer.valueOf(this.$items.size())}, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ package app.ui3
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.carcontrol.CarControlHelpers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ private suspend fun discoverServers(
     try {
         val list =
             kotlinx.coroutines.withContext(Dispatchers.IO) {
-                app.update.LaptopDiscovery(context.applicationContext).discover()
+                (app.update.LaptopDiscovery(context.applicationContext, null).invoke(this, null) as Set<*>).map { it as String }
             }
         servers.value = list
         // With exactly one server there is nothing to choose, so it becomes the address and is
@@ -55,4 +55,22 @@ private suspend fun discoverServers(
     } finally {
         CarControlHelpers.writeToggle(searching, false)
     }
+}
+
+/** The launch body WebViewSetupCoroutine starts for a discovery run. */
+class ServerDiscoveryCoroutine(
+    private val context: Context,
+    private val sharedPreferences: SharedPreferences,
+    private val searching: MutableState<Boolean>,
+    private val servers: MutableState<List<String>>,
+    private val errorMessage: MutableState<String?>,
+    private val connectionResult: MutableState<String?>,
+    private val status: MutableState<String?>,
+    private val address: MutableState<String?>,
+    private val errorTitle: String,
+    private val errorDetail: MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        discoverServers(context, sharedPreferences, searching, servers, errorMessage, connectionResult, status, address, errorTitle, errorDetail)
 }

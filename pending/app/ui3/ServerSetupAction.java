@@ -61,7 +61,7 @@ public final class ServerSetupAction extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         switch (this.kind) {
             case 0: {
                 List<Trip> trips = (List<Trip>) this.data;
@@ -99,7 +99,7 @@ public final class ServerSetupAction extends p3.j_2 implements o3.a_2 {
                 }
                 // Only a result that is not an a3.i_2 is taken as the new id; otherwise
                 // resultState keeps its previous value.
-                Long mergedId = (Long) (!(result instanceof a3.i_2) ? result : null);
+                Long mergedId = (Long) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 if (mergedId != null) {
                     this.resultState.setValue(mergedId);
                 }

@@ -8,12 +8,12 @@ package app.ui3;
 import app.media.OverlayLaunchState;
 import com.mitanor.ctrl.ui.MainActivity;
 
-public final class ServiceAutoStartJob extends g3.SuspendLambda implements o3.Function2 {
+public final class ServiceAutoStartJob extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean autoStart;
     public final O.a0_2 showState;
 
-    public ServiceAutoStartJob(boolean z, boolean z2, O.a0_2 state, e3.Continuation continuation) {
+    public ServiceAutoStartJob(boolean z, boolean z2, O.a0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.autoStart = z2;
@@ -21,7 +21,7 @@ public final class ServiceAutoStartJob extends g3.SuspendLambda implements o3.Fu
     }
 
     @Override
-    public final e3.Continuation g(e3.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object value) {
         boolean autoStart = this.autoStart;
         O.a0_2 showState = this.showState;
         return new ServiceAutoStartJob(this.enabled, autoStart, showState, continuation);
@@ -29,9 +29,9 @@ public final class ServiceAutoStartJob extends g3.SuspendLambda implements o3.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z3.CoroutineScope scope = (z3.CoroutineScope) obj;
-        ServiceAutoStartJob job = (ServiceAutoStartJob) g((e3.Continuation) obj2, scope);
-        a3.Unit unit = a3.Unit.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ServiceAutoStartJob job = (ServiceAutoStartJob) g((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = a3.n_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -45,12 +45,12 @@ public final class ServiceAutoStartJob extends g3.SuspendLambda implements o3.Fu
             if (!MainActivity.getBooleanState(showState) && this.autoStart) {
                 OverlayLaunchState.collapsed = false;
                 OverlayLaunchState.dismissed = false;
-                C3.N_2 shownFlow = OverlayLaunchState.shown;
+                kotlinx.coroutines.flow.MutableStateFlow shownFlow = OverlayLaunchState.shown;
                 Boolean shown = Boolean.TRUE;
-                shownFlow.i(null, shown);
+                shownFlow.setValue(shown);
                 showState.setValue(shown);
             }
         }
-        return a3.Unit.a;
+        return a3.n_2.a;
     }
 }

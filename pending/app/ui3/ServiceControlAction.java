@@ -4,16 +4,16 @@
  */
 package app.ui3;
 
-public final class ServiceControlAction extends jvm.Lambda implements functions.ClickAction {
+public final class ServiceControlAction extends kotlin.jvm.internal.Lambda implements o3.ClickAction {
 
     /**
      * Kinds 0 to 2 all refresh, 3 plays, 4 reconnects, and any other value pauses.
      */
     public final int kind;
 
-    public final equalizer.Controller controller;
+    public final app.music.PlaybackController controller;
 
-    public ServiceControlAction(equalizer.Controller controller, int kind) {
+    public ServiceControlAction(app.music.PlaybackController controller, int kind) {
         // Arity 0, because invoke takes no arguments.
         super(0);
         this.kind = kind;
@@ -36,8 +36,8 @@ public final class ServiceControlAction extends jvm.Lambda implements functions.
             // call markChanged(true).
             case 3:
                 {
-                    equalizer.Controller controller = this.controller;
-                    media.PlayerHandle player = controller.getPlayer();
+                    app.music.PlaybackController controller = this.controller;
+                    androidx.media3.common.Player player = controller.getPlayer();
                     if (player != null) {
                         player.play();
                     }
@@ -49,8 +49,8 @@ public final class ServiceControlAction extends jvm.Lambda implements functions.
                 break;
             default:
                 {
-                    equalizer.Controller controller = this.controller;
-                    media.PlayerHandle player = controller.getPlayer();
+                    app.music.PlaybackController controller = this.controller;
+                    androidx.media3.common.Player player = controller.getPlayer();
                     if (player != null) {
                         player.pause();
                     }
@@ -58,6 +58,6 @@ public final class ServiceControlAction extends jvm.Lambda implements functions.
                     break;
                 }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.ui3;
 
 import android.support.v4.media.session.c_2;
 import android.webkit.WebView;
-import androidx.compose.runtime.MutableState;
+import O.a0_2;
 import app.media.CollectionsUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SetDynamicZoomTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final boolean $enabled;
-    public final MutableState<WebView> $webViewState;
-    public final MutableState<Boolean> $zoomPreferenceEnabled;
+    public final a0_2<WebView> $webViewState;
+    public final a0_2<Boolean> $zoomPreferenceEnabled;
 
-    public SetDynamicZoomTask(boolean enabled, MutableState<WebView> webViewState, MutableState<Boolean> zoomPreferenceEnabled, Continuation continuation) {
+    public SetDynamicZoomTask(boolean enabled, a0_2<WebView> webViewState, a0_2<Boolean> zoomPreferenceEnabled, Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$webViewState = webViewState;

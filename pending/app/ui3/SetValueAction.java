@@ -5,18 +5,18 @@
  */
 package app.ui3;
 
-import O.MutableState;
-import K2.Trip;
-import a3.Unit;
-import p3.Lambda;
+import O.a0_2;
+import app.background.Trip;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import o3.ClickAction;
 
 public final class SetValueAction extends Lambda implements ClickAction {
     public final int $r8$classId;
     public final Trip $value;
-    public final MutableState $state;
+    public final a0_2 $state;
 
-    public SetValueAction(Trip trip, MutableState state, int i) {
+    public SetValueAction(Trip trip, a0_2 state, int i) {
         super(0);
         this.$r8$classId = i;
         this.$value = trip;
@@ -29,15 +29,15 @@ public final class SetValueAction extends Lambda implements ClickAction {
             case 0:
                 InfoMessage infoMessage = TripScreens.partialTripHelp;
                 this.$state.setValue(this.$value);
-                return Unit.a;
+                return a3.n_2.a;
             case 1:
                 InfoMessage infoMessage2 = TripScreens.partialTripHelp;
                 this.$state.setValue(this.$value);
-                return Unit.a;
+                return a3.n_2.a;
             default:
                 InfoMessage infoMessage3 = TripScreens.partialTripHelp;
                 this.$state.setValue(this.$value);
-                return Unit.a;
+                return a3.n_2.a;
         }
     }
 }

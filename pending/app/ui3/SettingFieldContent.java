@@ -8,10 +8,10 @@ package app.ui3;
 
 import app.carcontrol.CarControlHelpers;
 
-public final class SettingFieldContent extends p3.Lambda implements o3.Function2 {
+public final class SettingFieldContent extends kotlin.jvm.internal.Lambda implements o3.Function2 {
     public final int variant;
     public final String label;
-    public final o3.Function0 onChange;
+    public final o3.a_2 onChange;
     /**
      * Float in variant 0 and String in variant 1. Since variant is final and set by the same
      * constructor that stored this value, the cast in invoke always matches.
@@ -21,7 +21,7 @@ public final class SettingFieldContent extends p3.Lambda implements o3.Function2
     public final Object extra;
     public final int flags;
 
-    public SettingFieldContent(Float heading, String str, boolean isEnabled, o3.Function0 clickAction, a0.q_2 modifier, int changedFlags) {
+    public SettingFieldContent(Float heading, String str, boolean isEnabled, o3.a_2 clickAction, a0.q_2 modifier, int changedFlags) {
         super(2);
         this.variant = 0;
         this.value = heading;
@@ -32,7 +32,7 @@ public final class SettingFieldContent extends p3.Lambda implements o3.Function2
         this.flags = changedFlags;
     }
 
-    public SettingFieldContent(String str, String str2, boolean isEnabled, String str3, o3.Function0 clickAction, int changedFlags) {
+    public SettingFieldContent(String str, String str2, boolean isEnabled, String str3, o3.a_2 clickAction, int changedFlags) {
         super(2);
         this.variant = 1;
         this.label = str;
@@ -43,7 +43,7 @@ public final class SettingFieldContent extends p3.Lambda implements o3.Function2
         this.flags = changedFlags;
     }
 
-    @Override // o3.Function2
+    @Override // o3.e_2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
@@ -55,7 +55,7 @@ public final class SettingFieldContent extends p3.Lambda implements o3.Function2
                 String labelText = this.label;
                 boolean isEnabled = this.enabled;
                 android.support.v4.media.session.c_2.n((Float) this.value, labelText, isEnabled, this.onChange, (a0.q_2) this.extra, composer, updatedFlags);
-                return a3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 O.q_2 composer2 = (O.q_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -63,7 +63,7 @@ public final class SettingFieldContent extends p3.Lambda implements o3.Function2
                 String text = (String) this.value;
                 boolean isEnabled2 = this.enabled;
                 CarControlHelpers.LabeledRow(this.label, text, isEnabled2, (String) this.extra, this.onChange, composer2, updatedFlags2);
-                return a3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,14 +10,14 @@ package app.ui3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.catalog.AppLauncher;
+import app.update.AppInstaller;
 import app.update.CatalogApp;
 import app.update.ManagedInstalledApp;
 import app.background.EnergySettings;
 import app.background.FuelSettings;
 import app.background.Refuel;
 import app.background.RefuelStore;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.mitanor.ctrl.trip.TripRecorderService;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda implements o3.Function1 {
     public final int caseIndex;
     public final Context context;
     /**
@@ -85,8 +85,8 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
                 // state. On success, state is left unchanged. Case 3 behaves the same for an
                 // installed app.
                 try {
-                    Logger launcherLogger = AppLauncher.logger;
-                    AppLauncher.launch(context, app.packageName);
+                    MutableStateFlow launcherLogger = AppInstaller.logger;
+                    AppInstaller.launchApp(context, app.packageName);
                 } catch (Exception e) {
                     state.setValue(e.getMessage());
                 }
@@ -95,8 +95,8 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
                 ManagedInstalledApp app2 = (ManagedInstalledApp) arg;
                 Intrinsics.checkNotNullParameter(app2, "it");
                 try {
-                    Logger launcherLogger2 = AppLauncher.logger;
-                    AppLauncher.launch(context, app2.packageName);
+                    MutableStateFlow launcherLogger2 = AppInstaller.logger;
+                    AppInstaller.launchApp(context, app2.packageName);
                 } catch (Exception e2) {
                     state.setValue(e2.getMessage());
                 }
@@ -108,7 +108,7 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
                 boolean booleanValue = bool.booleanValue();
                 InfoMessage infodialog = TripScreens.partialTripHelp;
                 state.setValue(bool);
-                Logger logger = TripRecorderService.logger;
+                MutableStateFlow logger = TripRecorderService.logger;
                 Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editor2 = context.getSharedPreferences("trip_recorder", 0).edit();
                 editor2.putBoolean("filter_idle_trips", booleanValue);

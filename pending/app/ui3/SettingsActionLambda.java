@@ -25,10 +25,10 @@ public final class SettingsActionLambda extends Lambda implements Function0 {
     public final View anchorView;
     public final SeatInfo viewModel;
     /**
-     * Declared as z3.w_2, but the constructor only accepts an E3.d_2, so the cast to E3.d_2 in
+     * Declared as kotlinx.coroutines.CoroutineScope, but the constructor only accepts an kotlinx.coroutines.internal.ContextScope, so the cast to kotlinx.coroutines.internal.ContextScope in
      * invoke holds for every instance built here.
      */
-    public final z3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * Stored as O.V0_2 while the constructor takes O.a0_2; the cast back in invoke relies on that.
      */
@@ -40,7 +40,7 @@ public final class SettingsActionLambda extends Lambda implements Function0 {
      * The constructor's argument order differs from the helper's: the helper receives the anchor
      * view first and the view model and callbacks last.
      */
-    public SettingsActionLambda(final SeatInfo viewModel, final SeatVentilationLevel callbacks, final View anchorView, final E3.d_2 scope, final O.a0_2 stateA, final O.a0_2 stateB, final O.a0_2 stateC, final EnergyRecoveryController navigator, final Context context, final O.a0_2 stateD, final int kind) {
+    public SettingsActionLambda(final SeatInfo viewModel, final SeatVentilationLevel callbacks, final View anchorView, final kotlinx.coroutines.internal.ContextScope scope, final O.a0_2 stateA, final O.a0_2 stateB, final O.a0_2 stateC, final EnergyRecoveryController navigator, final Context context, final O.a0_2 stateD, final int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -61,13 +61,13 @@ public final class SettingsActionLambda extends Lambda implements Function0 {
         // value.
         switch (this.kind) {
             case 0: {
-                final E3.d_2 engineHandle = (E3.d_2)this.scope;
+                final kotlinx.coroutines.internal.ContextScope engineHandle = (kotlinx.coroutines.internal.ContextScope)this.scope;
                 final O.a0_2 stateB = (O.a0_2)this.stateB;
                 CarControlHelpers.onSeatVentilationClick(this.anchorView, engineHandle, this.stateA, stateB, this.stateC, this.navigator, this.context, this.stateD, this.viewModel, this.callbacks);
                 return Unit.INSTANCE;
             }
             default: {
-                final E3.d_2 engineHandle2 = (E3.d_2)this.scope;
+                final kotlinx.coroutines.internal.ContextScope engineHandle2 = (kotlinx.coroutines.internal.ContextScope)this.scope;
                 final O.a0_2 stateB2 = (O.a0_2)this.stateB;
                 CarControlHelpers.onSeatVentilationClick(this.anchorView, engineHandle2, this.stateA, stateB2, this.stateC, this.navigator, this.context, this.stateD, this.viewModel, this.callbacks);
                 return Unit.INSTANCE;

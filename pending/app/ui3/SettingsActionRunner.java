@@ -7,16 +7,17 @@
  */
 package app.ui3;
 
+import com.mitanor.ctrl.R;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
 import java.util.Set;
 
-import androidx.compose.runtime.MutableState;
+import O.a0_2;
 import app.climate.AutoClimate;
 import app.climate.FanCurveTable;
-import app.i18n.Language;
+import app.locale.AppLanguage;
 import app.ui4.AppUtilsKt;
 import car.setup.CarServiceHolder;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsActionRunner extends Lambda implements Function0 {
-    public final MutableState enabled;
+    public final a0_2 enabled;
     public final Context result;
     public final int watcher;
 
@@ -33,7 +34,7 @@ public final class SettingsActionRunner extends Lambda implements Function0 {
      * For indexes 1 and 2, invoke casts the state's value to Language, so the state must hold a
      * Language there or the cast throws; the other indexes only write Boolean values to it.
      */
-    public SettingsActionRunner(Context context, MutableState enabled, int watcher) {
+    public SettingsActionRunner(Context context, a0_2 enabled, int watcher) {
         super(0);
         this.watcher = watcher;
         this.result = context;
@@ -45,7 +46,7 @@ public final class SettingsActionRunner extends Lambda implements Function0 {
     public final Object invoke() {
         int watcher = this.watcher;
         Context context = this.result;
-        MutableState enabled = this.enabled;
+        a0_2 enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         switch (watcher) {
             case 0: {
@@ -55,18 +56,18 @@ public final class SettingsActionRunner extends Lambda implements Function0 {
                 // Only the community value of the model currently held in modelFlow carries into
                 // the new table; the other two arguments are always null and 1.
                 AutoClimate.updateModel(new FanCurveTable(null, ((FanCurveTable) AutoClimate.modelFlow.n.getValue()).community, 1));
-                C3.N_2 statusState = AutoClimate.statusState;
-                statusState.i(null, "Learning cleared; back to the starting curve.");
+                kotlinx.coroutines.flow.MutableStateFlow statusState = AutoClimate.statusState;
+                statusState.setValue("Learning cleared; back to the starting curve.");
                 enabled.setValue(Boolean.FALSE);
                 break;
             }
             case 1: {
-                Language current = (Language) enabled.getValue();
-                Language english = Language.ENGLISH;
+                AppLanguage current = (AppLanguage) enabled.getValue();
+                AppLanguage english = AppLanguage.ENGLISH;
                 // Picking the language already in effect does nothing, so nothing is saved and the
                 // Activity does not restart.
                 if (current != english) {
-                    AppUtilsKt.saveLocale(context, english);
+                    AppUtilsKt.saveAppLanguage(context, english);
                     enabled.setValue(english);
                     Activity activity = null;
                     if (context instanceof Activity) {
@@ -82,10 +83,10 @@ public final class SettingsActionRunner extends Lambda implements Function0 {
                 break;
             }
             case 2: {
-                Language current = (Language) enabled.getValue();
-                Language vietnamese = Language.VIETNAMESE;
+                AppLanguage current = (AppLanguage) enabled.getValue();
+                AppLanguage vietnamese = AppLanguage.VIETNAMESE;
                 if (current != vietnamese) {
-                    AppUtilsKt.saveLocale(context, vietnamese);
+                    AppUtilsKt.saveAppLanguage(context, vietnamese);
                     enabled.setValue(vietnamese);
                     Activity activity = null;
                     if (context instanceof Activity) {

@@ -10,12 +10,12 @@ import android.widget.Toast;
 import app.media.CollectionsUtil;
 import com.mitanor.ctrl.ui.MainActivity;
 
-public final class ShowErrorToastJob extends g3.i_2 implements o3.e_2 {
+public final class ShowErrorToastJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final MainActivity activity;
     public final Exception error;
     public final O.a0_2 isLoading;
 
-    public ShowErrorToastJob(MainActivity mainActivity, Exception exc, O.a0_2 mutableState, e3.d_2 continuation) {
+    public ShowErrorToastJob(MainActivity mainActivity, Exception exc, O.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.error = exc;
@@ -23,18 +23,18 @@ public final class ShowErrorToastJob extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ShowErrorToastJob(this.activity, this.error, this.isLoading, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((ShowErrorToastJob) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+        return ((ShowErrorToastJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_STATE;
         // Cleared before the toast is built, so the loading flag is off even if the toast call

@@ -10,29 +10,29 @@ import android.widget.Toast;
 import app.media.CollectionsUtil;
 import com.mitanor.ctrl.ui.MainActivity;
 
-public final class ShowToastJob extends g3.i_2 implements o3.e_2 {
+public final class ShowToastJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final MainActivity $activity;
     public final O.a0_2 $showBypassConfirmation$delegate;
 
-    public ShowToastJob(MainActivity mainActivity, O.a0_2 showBypassConfirmation, e3.d_2 completion) {
+    public ShowToastJob(MainActivity mainActivity, O.a0_2 showBypassConfirmation, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$activity = mainActivity;
         this.$showBypassConfirmation$delegate = showBypassConfirmation;
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         return new ShowToastJob(this.$activity, this.$showBypassConfirmation$delegate, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((ShowToastJob) g((e3.d_2) completion, (z3.w_2) scope)).o(a3.n_2.a);
+        return ((ShowToastJob) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object result) {
-        f3.a_2 suspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(result);
         int stable = MainActivity.stable;
         this.$showBypassConfirmation$delegate.setValue(Boolean.FALSE);

@@ -9,12 +9,12 @@ package app.ui3;
 import app.mitanor.AppHelpers;
 import app.media.FileComposables;
 
-public final class SpeedCounterJob extends g3.i_2 implements o3.e_2 {
+public final class SpeedCounterJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final O.V0_2 firstFlag;
     public final O.V0_2 secondFlag;
     public final O.f0_2 counter;
 
-    public SpeedCounterJob(O.a0_2 mutableState, O.a0_2 mutableState2, O.f0_2 intState, e3.d_2 continuation) {
+    public SpeedCounterJob(O.a0_2 mutableState, O.a0_2 mutableState2, O.f0_2 intState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.firstFlag = mutableState;
         this.secondFlag = mutableState2;
@@ -22,25 +22,25 @@ public final class SpeedCounterJob extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SpeedCounterJob((O.a0_2) this.firstFlag, (O.a0_2) this.secondFlag, this.counter, continuation);
     }
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        z3.w_2 coroutineScope = (z3.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // g ignores its second argument, so the scope only takes part through the cast above. The
         // new instance shares the same three state objects, so the increment lands on the caller's
         // counter.
-        SpeedCounterJob job = (SpeedCounterJob) g((e3.d_2) continuation, coroutineScope);
-        a3.n_2 unit = a3.n_2.a;
+        SpeedCounterJob job = (SpeedCounterJob) g((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = a3.n_2.a;
         job.o(unit);
         return unit;
     }
 
     @Override
     public final Object o(Object result) {
-        f3.a_2 coroutineSuspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         FileComposables.throwOnFailure(result);
         // Either flag being non-null is enough. When both are null the counter is left alone, and
         // the returned unit is the same in both cases.

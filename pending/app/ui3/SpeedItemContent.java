@@ -32,7 +32,7 @@ public final class SpeedItemContent extends Lambda implements Function2 {
     public final Function0 $onFuelEstimateError;
     public final Function1 $onItemAction;
     /**
-     * All three map actions are built from OpenMapAction, so the casts in invoke hold.
+     * All three map actions are built from OpenNavigationAppAction, so the casts in invoke hold.
      */
     public final Function0 $openVietMap;
     public final Function0 $openGoogleMaps;
@@ -43,8 +43,9 @@ public final class SpeedItemContent extends Lambda implements Function2 {
 
     public SpeedItemContent(String title, int index, boolean selected, boolean active, boolean enabled,
             Double xScale, Double yScale, Float weight, boolean visible, CardAction onFuelEstimateError,
-            B.k_2 onItemAction, OpenMapAction openVietMap, OpenMapAction openGoogleMaps, OpenMapAction openWaze,
+            B.k_2 onItemAction, OpenNavigationAppAction openVietMap, OpenNavigationAppAction openGoogleMaps, OpenNavigationAppAction openWaze,
             ButtonClickAction onButtonClick, int changed, int changed1) {
+        super(2);
         this.$title = title;
         this.$index = index;
         this.$selected = selected;
@@ -62,7 +63,6 @@ public final class SpeedItemContent extends Lambda implements Function2 {
         this.$onButtonClick = onButtonClick;
         this.$$changed = changed;
         this.$$changed1 = changed1;
-        super(2);
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class SpeedItemContent extends Lambda implements Function2 {
         int updatedChanged1 = O.d_2.e0(this.$$changed1);
         CardAction onFuelEstimateError = (CardAction) this.$onFuelEstimateError;
         B.k_2 onItemAction = (B.k_2) this.$onItemAction;
-        OpenMapAction openVietMap = (OpenMapAction) this.$openVietMap;
-        OpenMapAction openGoogleMaps = (OpenMapAction) this.$openGoogleMaps;
-        OpenMapAction openWaze = (OpenMapAction) this.$openWaze;
+        OpenNavigationAppAction openVietMap = (OpenNavigationAppAction) this.$openVietMap;
+        OpenNavigationAppAction openGoogleMaps = (OpenNavigationAppAction) this.$openGoogleMaps;
+        OpenNavigationAppAction openWaze = (OpenNavigationAppAction) this.$openWaze;
         ButtonClickAction onButtonClick = (ButtonClickAction) this.$onButtonClick;
         // The argument order must match c_2.d exactly, since several booleans and Doubles sit next
         // to each other and a swap would still type-check.

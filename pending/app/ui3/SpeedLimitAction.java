@@ -8,7 +8,7 @@ package app.ui3;
 
 import android.content.Context;
 import app.overlay.ui.OverlayPrefs;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.mitanor.ctrl.music.MusicService;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class SpeedLimitAction extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         Object context = this.context;
         O.a0_2 sliderState = this.sliderState;
         int limit = this.limit;
@@ -65,7 +65,7 @@ public final class SpeedLimitAction extends p3.j_2 implements o3.a_2 {
                 if (!((Boolean) state.getValue()) && limit <= 0) {
                     sliderState.setValue(Boolean.TRUE);
                 } else {
-                    Logger logger = MusicService.babySleepState;
+                    MutableStateFlow logger = MusicService.babySleepState;
                     android.support.v4.media.session.c_2.I((Context) context);
                 }
                 return unit;

@@ -12,7 +12,7 @@ package app.ui3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.actions.ControllerAction;
+import app.ui.ComposeEventHandler;
 import app.callbacks.ComposeHelpers;
 import app.callbacks.DataSwitchAction;
 import app.callbacks.ThresholdLabel;
@@ -282,7 +282,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             Integer off = 0;
             // The Off option carries 0, the value limitState holds when no limit is set, so it is
             // selected exactly when the stored limit is 0 and auto is off.
-            List offOption = N2.B_2.D(new a3.g_2(off, "Off"));
+            List offOption = N2.B_2.D(new kotlin.Pair(off, "Off"));
             O.a0_2 presets = this.speedLimits;
             Iterable presetValues = (List) presets.getValue();
             // The list is pre-sized with b3.q_2.W of the presets and filled in list order, so the
@@ -294,16 +294,16 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                 // Each preset becomes a pair of its number and a label; for example 60 gives the
                 // pair (60, "60 km/h").
                 String speedLabel = speed + " km/h";
-                presetOptions.add(new a3.g_2(boxedSpeed, speedLabel));
+                presetOptions.add(new kotlin.Pair(boxedSpeed, speedLabel));
             }
             O.f0_2 limitState = this.speedLimitState;
             // The chips come from what b3.o_2.r0 returns for offOption and presetOptions; with
             // presets [50, 80] the Off entry is built first, then 50 and 80.
             Iterator iterator = b3.o_2.r0(offOption, presetOptions).iterator();
             while (iterator.hasNext()) {
-                a3.g_2 option = (a3.g_2) iterator.next();
-                int optionSpeed = ((Number) option.n).intValue();
-                String optionLabel = (String) option.o;
+                kotlin.Pair option = (kotlin.Pair) iterator.next();
+                int optionSpeed = ((Number) option.getFirst()).intValue();
+                String optionLabel = (String) option.getSecond();
                 // A chip is selected when auto is off and the stored limit equals its value. With
                 // presets [50, 80] and a limit of 50, only the 50 chip is selected; with a limit
                 // of 65, no chip is. SpeedLimitAction gets the prefs, the chip's speed, the auto
@@ -395,9 +395,9 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             composer.a0(-1229649317);
             // The buffer choices are fixed at 0, 3 and 5. Option 3 is labelled as the recommended
             // value, which matches the default of 3 used for the threshold margin.
-            for (a3.g_2 option : (List<a3.g_2>) b3.p_2.R(new a3.g_2[]{M2.C_2.M(0, "Exact (0)"), M2.C_2.M(3, "-3 km/h (Rec)"), M2.C_2.M(5, "-5 km/h")})) {
-                int optionBuffer = ((Number) option.a()).intValue();
-                String optionLabel = (String) option.b();
+            for (kotlin.Pair option : (List<kotlin.Pair>) b3.p_2.R(new kotlin.Pair[]{M2.C_2.M(0, "Exact (0)"), M2.C_2.M(3, "-3 km/h (Rec)"), M2.C_2.M(5, "-5 km/h")})) {
+                int optionBuffer = ((Number) option.component1()).intValue();
+                String optionLabel = (String) option.component2();
                 // A buffer chip is selected when the buffer state equals its value exactly, so a
                 // stored buffer such as 4 leaves no chip selected. Variant 0 of SpeedSettingAction
                 // gets the value, the prefs and the buffer state.
@@ -441,9 +441,9 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             composer.a0(-1229614436);
             // The tolerance choices are fixed at 0, 3, 5 and 10, listed in the same pair form as
             // the buffer choices.
-            for (a3.g_2 option : (List<a3.g_2>) b3.p_2.R(new a3.g_2[]{M2.C_2.M(0, "Exact (+0)"), M2.C_2.M(3, "+3 km/h"), M2.C_2.M(5, "+5 km/h"), M2.C_2.M(10, "+10 km/h")})) {
-                int optionTolerance = ((Number) option.a()).intValue();
-                String optionLabel = (String) option.b();
+            for (kotlin.Pair option : (List<kotlin.Pair>) b3.p_2.R(new kotlin.Pair[]{M2.C_2.M(0, "Exact (+0)"), M2.C_2.M(3, "+3 km/h"), M2.C_2.M(5, "+5 km/h"), M2.C_2.M(10, "+10 km/h")})) {
+                int optionTolerance = ((Number) option.component1()).intValue();
+                String optionLabel = (String) option.component2();
                 // The tolerance state lives in the field named context, because the mode 1
                 // constructor stores its second handler there.
                 O.f0_2 tolerance = (O.f0_2) this.context;
@@ -692,7 +692,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
      */
     @Override
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         O.V0_2 statusMessages = this.statusMessages;
         O.V0_2 carInfo = this.carInfo;
         Object bufferState = this.bufferState;
@@ -1158,7 +1158,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                         // ControllerAction is built with the CarController, the code 20 and the
                         // state, so a toggle is routed through the controller rather than written
                         // to preferences here.
-                        androidx.compose.material3.a_2.a(checked, new ControllerAction((CarController) bufferState, 20, speedLimits), null, null,
+                        androidx.compose.material3.a_2.a(checked, new ComposeEventHandler((CarController) bufferState, 20, speedLimits), null, null,
                                 enabled, null, null, composer, 0, 108);
                         composer.s(true);
                         VehicleInfo vehicle = (VehicleInfo) carInfo.getValue();

@@ -51,11 +51,35 @@ internal suspend fun SpeedLimitRefreshLoop(
         // about one second.
         resultSink.value = if (ScanDefaults.isEnabled(enabledState)) {
             withContext(D_2.b) {
-                SuspendAction()
+                (SuspendAction(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
             }
         } else {
             false
         }
         delay(1000L)
     }
+}
+
+/** The coroutine body the music screen launches for SpeedLimitRefreshLoop. */
+class e4(
+    private val scope: CoroutineScope,
+    private val roadLimitSink: a0_2<Any?>,
+    private val speedRepo: MusicLibrary,
+    private val lowBoundSink: a0_2<Any?>,
+    private val flagA: a0_2<Any?>,
+    private val flagB: a0_2<Any?>,
+    private val statusSink: a0_2<Any?>,
+    private val stateSinkA: a0_2<Any?>,
+    private val stateSinkB: a0_2<Any?>,
+    private val stateSinkC: a0_2<Any?>,
+    private val stateSinkD: a0_2<Any?>,
+    private val stateSinkE: a0_2<Any?>,
+    private val stateSinkF: a0_2<Any?>,
+    private val enabledState: a0_2<Any?>,
+    private val resultSink: a0_2<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = SpeedLimitRefreshLoop(
+        scope, roadLimitSink, speedRepo, lowBoundSink, flagA, flagB, statusSink, stateSinkA, stateSinkB, stateSinkC, stateSinkD, stateSinkE, stateSinkF, enabledState, resultSink,
+    )
 }

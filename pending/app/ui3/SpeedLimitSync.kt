@@ -7,10 +7,12 @@
  */
 package app.ui3
 
+import com.mitanor.ctrl.R
 import android.content.Context
 import android.widget.Toast
 import app.storage.TripStore
 import app.update.UpdateClient
+import app.update.syncCommunityLimits
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import O.a0_2
@@ -24,7 +26,13 @@ internal class SpeedLimitSync(
     private val syncErrorState: a0_2<String?>,
     private val statusText: a0_2<String>,
     private val speedLimitsSink: f0_2
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(context: Context, serverUrl: String, pairingToken: String, syncingState: a0_2<Boolean>, syncErrorState: a0_2<String?>,
+        statusText: a0_2<String>, speedLimitsSink: f0_2, completion: kotlin.coroutines.Continuation<*>?) :
+        this(context, serverUrl, pairingToken, syncingState, syncErrorState, statusText, speedLimitsSink)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         syncingState.value = true
         syncErrorState.value = null

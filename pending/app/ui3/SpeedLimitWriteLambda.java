@@ -70,4 +70,8 @@ public final class SpeedLimitWriteLambda extends Lambda implements Function2 {
             }
         }
     }
+
+    public final void onProgress(final int done, final int total) {
+        invoke(done, total);
+    }
 }

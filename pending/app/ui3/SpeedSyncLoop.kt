@@ -1,6 +1,6 @@
 /*
- * Polls the car controller every two seconds. It publishes the speed list, auxiliary battery
- * reading and syncing flag from the single triple returned by loadSpeedsAndStatus.
+ * Polls the car controller every two seconds. It publishes the signal rows, their summary
+ * (D2.p_2) and the connected flag from the single triple returned by loadSpeedsAndStatus.
  */
 package app.ui3
 
@@ -14,7 +14,7 @@ import O.a0_2
 internal class SpeedSyncLoop(
     private val repository: CarController,
     private val speedsList: a0_2<List<Any>>,
-    private val statusSummary: a0_2<AuxiliaryBatteryReading>,
+    private val statusSummary: a0_2<D2.p_2>,
     private val isSyncing: a0_2<Boolean>
 ) {
     suspend fun run() {
@@ -43,3 +43,8 @@ internal class SpeedSyncLoop(
         }
     }
 }
+
+/** One poll: DiagnosticsCollector's signal rows, their summary and whether the car service is connected. */
+@Suppress("UNCHECKED_CAST")
+internal fun loadSpeedsAndStatus(car: CarController): Triple<List<Any>, D2.p_2, Boolean> =
+    DiagnosticsCollector(car, null).o(Unit) as Triple<List<Any>, D2.p_2, Boolean>

@@ -7,25 +7,25 @@ package app.ui3;
 
 import car.setup.CarServiceHolder;
 
-public final class StartSessionCoroutine extends g3.i_2 implements o3.e_2 {
-    public StartSessionCoroutine(int i, e3.d_2 continuation) {
+public final class StartSessionCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
+    public StartSessionCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new StartSessionCoroutine(2, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        StartSessionCoroutine startSessionCoroutine = (StartSessionCoroutine) g((e3.d_2) obj2, (z3.w_2) obj);
+        StartSessionCoroutine startSessionCoroutine = (StartSessionCoroutine) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         return startSessionCoroutine.o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         CarServiceHolder carServiceHolder = CarServiceHolder.INSTANCE;
         return CarServiceHolder.getCar().startSession();

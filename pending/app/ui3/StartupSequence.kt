@@ -15,3 +15,8 @@ suspend fun startupSequence(context: Context) {
     }
     CurrentPrayerStore.consolidateArrivedEvents(context, false)
 }
+
+/** The startup work: the car services and automatic climate (AutoClimate.init does both, once). */
+internal fun runStartupTasks(context: Context) {
+    app.climate.AutoClimate.init(context)
+}

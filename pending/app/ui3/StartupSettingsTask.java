@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import app.update.UpdateClient;
 
 public final class StartupSettingsTask extends p3.j_2 implements o3.a_2 {
-   public final z3.w_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final UpdateClient store;
    public final String key;
    public final SharedPreferences preferences;
@@ -29,7 +29,7 @@ public final class StartupSettingsTask extends p3.j_2 implements o3.a_2 {
      * state4 receives setEditedSummary and state3 receives setCurrentStatus. b() passes them in
      * that same order, so the task sees the arguments as they are given here.
      */
-    public StartupSettingsTask(final E3.d_2 coroutineScope, final UpdateClient updateClient, final String playerPrefsKey, final SharedPreferences preferences, final Context context, final O.a0_2 share, final O.a0_2 setShareSummary, final O.a0_2 setEditedSummary, final O.a0_2 setCurrentStatus, final O.a0_2 setStatus, final boolean isUploadAllowed, final O.a0_2 setUploadStatus, final String value) {
+    public StartupSettingsTask(final kotlinx.coroutines.internal.ContextScope coroutineScope, final UpdateClient updateClient, final String playerPrefsKey, final SharedPreferences preferences, final Context context, final O.a0_2 share, final O.a0_2 setShareSummary, final O.a0_2 setEditedSummary, final O.a0_2 setCurrentStatus, final O.a0_2 setStatus, final boolean isUploadAllowed, final O.a0_2 setUploadStatus, final String value) {
         super(0);
         this.scope = coroutineScope;
         this.store = updateClient;

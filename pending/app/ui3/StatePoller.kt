@@ -7,7 +7,7 @@ package app.ui3
 
 import app.valroro.CarController
 import app.climate.VehicleSpeed
-import app.state.MutableState
+import O.a0_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -20,7 +20,7 @@ public final class StateResetActions extends p3.j_2 implements o3.a_2 {
 
     @Override // o3.a_2
     public final Object b() {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         O.a0_2 mutableState = this.$state$delegate;
         // Every kind writes to the same state, and the unit is returned after the write whichever
         // branch ran.
@@ -53,7 +53,7 @@ public final class StateResetActions extends p3.j_2 implements o3.a_2 {
             case 6:
                 // Stores the b3.y_2.n instance rather than null, so this state is left holding
                 // that object.
-                b3.y_2 empty = b3.y_2.n;
+                kotlin.collections.EmptySet empty = b3.y_2.n;
                 List list4 = ScanDefaults.items;
                 mutableState.setValue(empty);
                 break;
@@ -89,8 +89,8 @@ public final class StateResetActions extends p3.j_2 implements o3.a_2 {
                 mutableState.setValue(null);
                 break;
             case 17:
-                // Stores the negation of what ToggleStates.isEnabled reports, boxed as a Boolean.
-                mutableState.setValue(!ToggleStates.isEnabled(mutableState));
+                // Stores the negation of what z2.a_2.m reports, boxed as a Boolean.
+                mutableState.setValue(!z2.a_2.m(mutableState));
                 break;
             case 18:
                 TripScreens.setBooleanState(mutableState, true);

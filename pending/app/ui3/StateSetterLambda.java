@@ -8,7 +8,7 @@
  */
 package app.ui3;
 
-import app.background.PlaybackState2;
+import app.background.TripFilter;
 import app.update.CatalogDownloadProgress;
 import app.update.ManagedInstalledApp;
 import app.update.ProgressUpdate;
@@ -25,7 +25,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
     @Override
     public final Object d(Object value) {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         switch (this.variant) {
             case 0: {
                 Boolean flag = (Boolean) value;
@@ -175,7 +175,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
                 Long total = progress.totalBytes;
                 // Stores a new a3.g_2 built from bytesDownloaded and totalBytes, in that order,
                 // instead of the progress object itself. Variant 18 does the same.
-                this.state.setValue(new a3.g_2(downloaded, total));
+                this.state.setValue(new kotlin.Pair(downloaded, total));
                 return unit;
             }
 
@@ -191,7 +191,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
                 p3.i_2.e(progress, "progress");
                 Long downloaded = progress.bytesDownloaded;
                 Long total = progress.totalBytes;
-                this.state.setValue(new a3.g_2(downloaded, total));
+                this.state.setValue(new kotlin.Pair(downloaded, total));
                 return unit;
             }
 
@@ -268,7 +268,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
             }
 
             case 28: {
-                PlaybackState2 playback = (PlaybackState2) value;
+                TripFilter playback = (TripFilter) value;
                 p3.i_2.e(playback, "it");
                 InfoMessage initialInfo = TripScreens.initialInfo;
                 this.state.setValue(playback);

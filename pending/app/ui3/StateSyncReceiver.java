@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.music.MusicLibrary;
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateSyncReceiver extends BroadcastReceiver {
     public final CoroutineScope scope;

@@ -31,7 +31,7 @@ public final class StateUpdater extends p3.j_2 implements o3.c_2 {
 
    @Override
    public final Object d(Object value) {
-      a3.n_2 unit = a3.n_2.a;
+      kotlin.Unit unit = a3.n_2.a;
       O.a0_2 state = this.state;
       switch(this.branch) {
       case 0:

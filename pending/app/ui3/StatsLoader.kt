@@ -8,7 +8,7 @@ package app.ui3
 import android.content.SharedPreferences
 import android.util.Log
 import app.recovery.AppUtils
-import app.state.MutableState
+import O.a0_2 as MutableState
 import kotlinx.coroutines.delay
 import org.json.JSONException
 

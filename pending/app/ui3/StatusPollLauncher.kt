@@ -4,12 +4,21 @@
  */
 package app.ui3
 
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
+import app.ktx.repeatOnLifecycle
 import app.monitor.SystemMonitor
 
-suspend fun statusPollLauncher(lifecycleOwner: LifecycleOwner, system: SystemMonitor, id: MutableState<Any?>) {
+suspend fun statusPollLauncher(lifecycleOwner: Lifecycle, system: SystemMonitor, id: MutableState<Any?>) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, { pollStatusLoop(system, id) })
+}
+
+class StatusPollLauncher(
+    private val lifecycle: Lifecycle,
+    private val monitor: SystemMonitor,
+    private val snapshotState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = statusPollLauncher(lifecycle, monitor, snapshotState)
 }

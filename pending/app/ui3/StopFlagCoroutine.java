@@ -7,31 +7,31 @@ package app.ui3;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class StopFlagCoroutine extends g3.i_2 implements o3.e_2 {
+public final class StopFlagCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final AtomicBoolean stopFlag;
 
-    public StopFlagCoroutine(AtomicBoolean stopFlag, e3.d_2 completion) {
+    public StopFlagCoroutine(AtomicBoolean stopFlag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.stopFlag = stopFlag;
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         return new StopFlagCoroutine(this.stopFlag, completion);
     }
 
     @Override
     public final Object l(Object p1, Object p2) {
-        z3.w_2 scope = (z3.w_2) p1;
-        StopFlagCoroutine coroutine = (StopFlagCoroutine) g((e3.d_2) p2, scope);
-        a3.n_2 unit = a3.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        StopFlagCoroutine coroutine = (StopFlagCoroutine) g((kotlin.coroutines.Continuation) p2, scope);
+        kotlin.Unit unit = a3.n_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
     public final Object o(Object $result) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M($result);
         // The same AtomicBoolean instance is passed on, so any change the callee makes is visible
         // to every holder of the flag.

@@ -20,22 +20,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 
 internal class StorageScanCoroutine(
     private val autoScan: Boolean,
     private val scanner: MusicLibrary,
     private val isScanning: MutableState<Boolean>,
     private val hasPermission: MutableState<Boolean>,
-    private val storageAvailable: MutableState<Boolean>,
+    private val storageAvailable: MutableState<List<app.music.MusicFolder>>,
     private val mediaItems: MutableState<List<MusicTrack>>,
-    private val folders: MutableState<Set<String>>,
+    private val folders: MutableState<List<String>>,
     private val selectedIds: MutableState<Set<String>>,
     private val resetSelection: MutableState<Boolean>,
     private val folderFilter: MutableState<String?>,
     private val categoryFilter: MutableState<String?>,
-    private val errorMessage: MutableState<String?>
-) : suspend CoroutineScope.() -> Unit {
+    private val errorMessage: MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Automatic scans wait 600 ms first, while manual scans start at once.
         if (autoScan) delay(600)
@@ -51,7 +52,7 @@ internal class StorageScanCoroutine(
                 ContextCompat.checkSelfPermission(scanner.context, permission) ==
                     PackageManager.PERMISSION_GRANTED
 
-            storageAvailable.value = scanner.isStorageAvailable()
+            storageAvailable.value = scanner.folders
             val scan =
                 withContext(Dispatchers.IO, LibraryLoader(scanner))
             mediaItems.value = scan.tracks

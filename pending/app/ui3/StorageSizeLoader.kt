@@ -13,7 +13,11 @@ import O.a0_2
 internal class StorageSizeLoader(
     private val context: Context,
     private val sizeState: a0_2<Long?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(context: Context, sizeState: a0_2<Long?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(context, sizeState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val result = withContext(Dispatchers.IO) { CacheSizeCalculator.calculateCacheSize(context) }
         sizeState.value = result

@@ -6,7 +6,9 @@ package app.ui3
 
 import android.content.Context
 import android.text.format.Formatter
-import app.monitor.StorageMonitor
+import app.monitor.CacheCleanup as StorageMonitor
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun storageSizeUpdater(
   context: Context,
@@ -19,4 +21,14 @@ private suspend fun storageSizeUpdater(
   current.value = text
   iterator.value = false
   action.k(action.j() + 1)
+}
+
+class StorageSizeUpdater(
+  private val context: Context,
+  private val current: O.a0_2<String>,
+  private val busy: O.a0_2<Boolean>,
+  private val action: O.f0_2,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = storageSizeUpdater(context, current, busy, action)
 }

@@ -9,7 +9,7 @@ package app.ui3;
 import app.background.EnergySettings;
 import app.background.RecorderStatus;
 import app.background.Trip;
-import app.background.TripStats;
+import app.background.TripFilter;
 import app.background.TripTotals;
 import app.callbacks.TripContentLambda;
 import app.player.ListIndexLambda;
@@ -23,7 +23,7 @@ public final class SummaryListContent extends p3.j_2 implements o3.c_2 {
     public final Trip activeDay;
     public final List days;
     public final List dayEntries;
-    public final TripStats stats;
+    public final TripFilter stats;
     public final TripTotals period;
     public final EnergySettings settings;
     public final RecorderStatus vehicle;
@@ -39,7 +39,8 @@ public final class SummaryListContent extends p3.j_2 implements o3.c_2 {
     public final Set selection;
     public final o3.c_2 onChange;
 
-    public SummaryListContent(FuelModeState summary, Trip activeDay, List days, List dayEntries, TripStats stats, TripTotals period, EnergySettings settings, RecorderStatus vehicle, boolean showHint, Long selectedId, boolean expanded, o3.a_2 onDismiss, o3.c_2 onSelect, List items, boolean compact, Map counts, boolean highlight, Set selection, o3.c_2 onChange) {
+    public SummaryListContent(FuelModeState summary, Trip activeDay, List days, List dayEntries, TripFilter stats, TripTotals period, EnergySettings settings, RecorderStatus vehicle, boolean showHint, Long selectedId, boolean expanded, o3.a_2 onDismiss, o3.c_2 onSelect, List items, boolean compact, Map counts, boolean highlight, Set selection, o3.c_2 onChange) {
+        super(1);
         this.summary = summary;
         this.activeDay = activeDay;
         this.days = days;
@@ -59,7 +60,6 @@ public final class SummaryListContent extends p3.j_2 implements o3.c_2 {
         this.highlight = highlight;
         this.selection = selection;
         this.onChange = onChange;
-        super(1);
     }
 
     @Override
@@ -83,9 +83,9 @@ public final class SummaryListContent extends p3.j_2 implements o3.c_2 {
         }
         // Each pair carries a day id in n and that day's trips in o; a day id of 42 yields the key
         // "day-42".
-        for (a3.g_2 pair : (List<a3.g_2>) this.dayEntries) {
-            long longValue = ((Number) pair.n).longValue();
-            List list = (List) pair.o;
+        for (kotlin.Pair pair : (List<kotlin.Pair>) this.dayEntries) {
+            long longValue = ((Number) pair.getFirst()).longValue();
+            List list = (List) pair.getSecond();
             String key = "day-" + longValue;
             W.a_2 header = new W.a_2(new StickyHeaderContent(longValue, list, this.settings), true, -543241290);
             // remember the position of this day header so it can stick while scrolling

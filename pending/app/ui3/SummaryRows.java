@@ -2,7 +2,7 @@
  * Builds the trip summary card for a CarState and the two edit dialogs that open from it.
  * TripContent keeps dialog, selection, saving, odometer and fuel-level state across passes. It
  * derives the latest refuel, the distance since it, litres left, consumption and a projected
- * figure into a CurrentTank, and hands these to Cards.SettingsCard. While showDialog is true it
+ * figure into a CurrentTank, and hands these to CarControlUtils.SettingsCard. While showDialog is true it
  * calls fuelInput, whose fields start from the FuelSettings tank size, product, region and manual
  * price. While selectedRefuel holds a refuel it calls refuelCard, and both dialogs check their
  * text through parseDecimal.
@@ -22,7 +22,7 @@ import app.callbacks.ComposeHelpers;
 import app.callbacks.RecomposeLambda;
 import app.callbacks.ScreenContentLambda;
 import app.callbacks.TitleLambda;
-import app.cards.Cards;
+import app.carcontrol.util.CarControlUtils;
 import app.ui.ComposeEventHandler;
 
 import java.text.NumberFormat;
@@ -39,25 +39,34 @@ public abstract class SummaryRows {
      * caller.
      */
     public static final O.W0_2 DEFAULT_FORMATTER;
+    // The same local under the names the preference and state lambdas read.
+    public static final O.W0_2 summaryKey;
+    public static final O.W0_2 localKey;
 
     static {
         AppDefaults factory = AppDefaults.FACTORY;
         DEFAULT_FORMATTER = new O.W0_2(factory);
+        summaryKey = DEFAULT_FORMATTER;
+        localKey = DEFAULT_FORMATTER;
     }
 
     /**
      * Each remembered slot below is created only when the value read back equals the empty marker
      * O.m_2.a, so its initial value is built on the first pass only and then reused.
      */
-    public static final void TripContent(final CarState mode, final boolean enabled, O.q_2 composer, final int changed) {
+    public static final void Summary(final FuelModeState mode, final boolean enabled, O.q_2 composer, final int changed) {
+        TripContent(mode, enabled, composer, changed);
+    }
+
+    public static final void TripContent(final FuelModeState mode, final boolean enabled, O.q_2 composer, final int changed) {
         p3.i_2.e(mode, "mode");
         composer.c0(-1621170942);
         Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
         Object scopeValue = composer.Q();
         O.U_2 empty = O.m_2.a;
-        // This scope is later cast to E3.d_2 and handed to FuelSaver together with the saving flag
+        // This scope is later cast to kotlinx.coroutines.internal.ContextScope and handed to FuelSaver together with the saving flag
         // and the context.
-        z3.w_2 coroutineScope = ((O.y_2) (scopeValue == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeValue)).n;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((O.y_2) (scopeValue == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeValue)).n;
         composer.a0(-1115291207);
         Object showDialogValue = composer.Q();
         O.U_2 policy = O.U_2.s;
@@ -97,7 +106,7 @@ public abstract class SummaryRows {
         }
         final O.a0_2 fuelLevel = (O.a0_2) fuelLevelValue;
         composer.s(false);
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         composer.a0(-1115281317);
         Object loaderValue = composer.Q();
         if (loaderValue == empty) {
@@ -221,7 +230,7 @@ public abstract class SummaryRows {
         // TripSummaryContent receives both refuel lists and the CurrentTank. It also receives the
         // same showDialog and selectedRefuel objects that decide below whether each dialog is
         // composed.
-        Cards.SettingsCard(modifier, false, null, null, false, false, new u.L_2(padding, padding, padding, padding),
+        CarControlUtils.SettingsCard(modifier, false, null, null, false, false, new u.L_2(padding, padding, padding, padding),
                 W.f.b(859278368, new TripSummaryContent(mode, fuelInputs.pricePerLitre, currentTank, sortedVisible, sortedRefuels,
                         enabled, showDialog, context, selectedRefuel, odometer, fuelLevel), composer),
                 composer, 14155782, 62);
@@ -230,7 +239,7 @@ public abstract class SummaryRows {
         // remembered once as a ClearStateAction on showDialog.
         if ((Boolean) showDialog.getValue()) {
             boolean isSaving = (Boolean) saving.getValue();
-            FuelSaver fuelSaver = new FuelSaver((E3.d_2) coroutineScope, saving, context);
+            FuelSaver fuelSaver = new FuelSaver((kotlinx.coroutines.internal.ContextScope) coroutineScope, saving, context);
             composer.a0(-1115071377);
             Object dismissValue = composer.Q();
             if (dismissValue == empty) {
@@ -255,7 +264,7 @@ public abstract class SummaryRows {
             }
             o3.a_2 onClose = (o3.a_2) closeValue;
             composer.s(false);
-            refuelCard(refuel, onClose, new RefuelActions(context, selectedRefuel, 0), composer, 48);
+            refuelCard(refuel, onClose, new SettingsActionHandler(context, selectedRefuel, 0), composer, 48);
         }
         // When composer.w returns a scope, a RecomposeLambda holding this call's mode, enabled and
         // changed arguments is stored on it.
@@ -301,11 +310,11 @@ public abstract class SummaryRows {
             O.U_2 empty = O.m_2.a;
             O.U_2 policy = O.U_2.s;
             if (Q == empty) {
-                NumberFormat numberFormat = CurrencyFormat.NUMBER_FORMAT;
+                NumberFormat numberFormat = FormatUtils.NUMBER_FORMAT;
                 // The fields start from fuelSettings on the first pass only. The tank size is
                 // formatted with CurrencyFormat.format, the same formatter used for the manual
                 // price.
-                Q = O.d_2.Q(CurrencyFormat.format(fuelSettings.tankLitres), policy);
+                Q = O.d_2.Q(FormatUtils.format(fuelSettings.tankLitres), policy);
                 composer.k0(Q);
             }
             O.a0_2 mutableState = (O.a0_2) Q;
@@ -329,7 +338,7 @@ public abstract class SummaryRows {
                 String priceText;
                 // A missing manual price, or a null from the formatter, starts the price field as
                 // an empty string.
-                if (number == null || (priceText = CurrencyFormat.format(number.doubleValue())) == null) {
+                if (number == null || (priceText = FormatUtils.format(number.doubleValue())) == null) {
                     priceText = "";
                 }
                 P3 = O.d_2.Q(priceText, policy);
@@ -371,7 +380,7 @@ public abstract class SummaryRows {
      * Uses the same skip check as fuelInput over three fields, then shows an edit dialog for one
      * refuel with a litres field and a price field, both filled from refuel on the first pass.
      */
-    public static final void refuelCard(final Refuel refuel, final o3.a_2 clickAction, final RefuelActions refuelActions, O.q_2 composer, final int i) {
+    public static final void refuelCard(final Refuel refuel, final o3.a_2 clickAction, final SettingsActionHandler refuelActions, O.q_2 composer, final int i) {
         composer.c0(324740128);
         int i2;
         if ((i & 14) == 0) {
@@ -410,7 +419,7 @@ public abstract class SummaryRows {
                 String priceText = "";
                 Number number = refuel.pricePerLitre;
                 if (number != null) {
-                    String formatted = CurrencyFormat.format(number.doubleValue());
+                    String formatted = FormatUtils.format(number.doubleValue());
                     if (formatted != null) {
                         priceText = formatted;
                     }

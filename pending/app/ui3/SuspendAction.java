@@ -4,26 +4,26 @@
  */
 package app.ui3;
 
-public final class SuspendAction extends g3.i_2 implements o3.e_2 {
+public final class SuspendAction extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     @Override
-    public final e3.d_2 g(e3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         return new SuspendAction(2, completion);
     }
 
     @Override
     public final Object l(Object p1, Object p2) {
-        z3.w_2 scope = (z3.w_2) p1;
-        return ((SuspendAction) this.g((e3.d_2) p2, scope)).o(a3.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((SuspendAction) this.g((kotlin.coroutines.Continuation) p2, scope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object arg) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(arg);
         return MediaScreenKt.isParked();
     }
 
-    public SuspendAction(int tag, e3.d_2 preferredKey) {
+    public SuspendAction(int tag, kotlin.coroutines.Continuation preferredKey) {
         super(tag, preferredKey);
     }
 }

@@ -4,22 +4,22 @@
  */
 package app.ui3;
 
-import app.webplayer.WebPlaybackCollector;
+import C3.o_2;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendInvokeContinuation extends ContinuationImpl {
- public final WebPlaybackCollector source;
+ public final o_2 source;
 
  public Iterator iterator;
 
- public WebPlaybackCollector collectorState;
+ public o_2 collectorState;
 
  public Object result;
  public int stateFlags;
 
- public SuspendInvokeContinuation(WebPlaybackCollector source, Continuation continuation) {
+ public SuspendInvokeContinuation(o_2 source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }
@@ -30,6 +30,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         // The top bit is set before the call so the re-entered method can tell this resume from a
         // fresh call.
         stateFlags |= Integer.MIN_VALUE;
-        return source.playVideoIfHeld(false, this);
+        return source.d(false, this);
     }
 }

@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import language.AppLanguage;
-import sync.ReleaseNotes;
-import sync.SyncController;
-import sync.SyncProgress;
-import widgets.HintTextKt;
+import app.locale.AppLanguage;
+import app.update.AvailableUpdate;
+import app.update.ProgressUpdate;
+import app.update.UpdateClient;
+import app.carcontrol.util.CarControlUtils;
 
 /**
  * Implements o3.f through k; every field is final, so any value that changes between passes lives
@@ -47,8 +47,8 @@ public final class SyncCard extends p3.j_2 implements o3.f {
      */
     public final O.a0_2 syncing;
     public final O.a0_2 serverUrl;
-    public final z3.w_2 repository;
-    public final SyncController syncController;
+    public final kotlinx.coroutines.CoroutineScope repository;
+    public final UpdateClient syncController;
     public final SharedPreferences prefs;
     public final Context context;
     public final O.a0_2 highlighted;
@@ -63,11 +63,11 @@ public final class SyncCard extends p3.j_2 implements o3.f {
     public final O.a0_2 dismissed;
 
     /**
-     * The repository is kept as z3.w_2 and cast to E3.d_2 when the button actions are built, so
-     * the object passed here needs to be an E3.d_2 instance.
+     * The repository is kept as kotlinx.coroutines.CoroutineScope and cast to kotlinx.coroutines.internal.ContextScope when the button actions are built, so
+     * the object passed here needs to be an kotlinx.coroutines.internal.ContextScope instance.
      */
     public SyncCard(boolean showHint, boolean usesPairingToken, String pairingToken, String serverError,
-            String tokenError, O.a0_2 syncing, O.a0_2 serverUrl, E3.d_2 repository, SyncController syncController,
+            String tokenError, O.a0_2 syncing, O.a0_2 serverUrl, kotlinx.coroutines.internal.ContextScope repository, UpdateClient syncController,
             SharedPreferences prefs, Context context, O.a0_2 highlighted, O.a0_2 statusInfo, O.a0_2 statusText,
             O.a0_2 busy, String pairingLabel, O.a0_2 releaseNotes, O.a0_2 downloadedFile, O.a0_2 installing,
             O.a0_2 showBackToTop, O.a0_2 dismissed) {
@@ -104,7 +104,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
         // composer.h(cardScope), then the result is masked with 0x5b. Example: changed 0 and
         // composer.h false gives 2, not 18, so the full body runs.
         int dirty = ((changed & 0xe) == 0 ? changed | (composer.h(cardScope) ? 4 : 2) : changed) & 0x5b;
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         // Only when dirty is exactly 18 and composer.G() returns true does the pass call
         // composer.V() and emit nothing else.
         if (dirty == 18 && composer.G()) {
@@ -119,7 +119,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
             // it.
             boolean hintVisible = this.showHint;
             if (hintVisible) {
-                HintTextKt.HintText(p0.c_2.z(2131296664, composer), null, 0L, composer, 0, 6);
+                CarControlUtils.hintText(p0.c_2.z(2131296664, composer), null, 0L, composer, 0, 6);
             }
             composer.s(false);
             a0.n_2 base = a0.n_2.b;
@@ -179,9 +179,9 @@ public final class SyncCard extends p3.j_2 implements o3.f {
             float buttonHeight = 52;
             a0.q_2 syncButtonModifier = rowScope.b(
                     androidx.compose.foundation.layout.c_2.h(base, buttonHeight, 0.0F, 2), 1.0F, true);
-            z3.w_2 repository = this.repository;
-            E3.d_2 coroutineScope = (E3.d_2) repository;
-            SyncController syncController = this.syncController;
+            kotlinx.coroutines.CoroutineScope repository = this.repository;
+            kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) repository;
+            UpdateClient syncController = this.syncController;
             SharedPreferences prefs = this.prefs;
             Context context = this.context;
             O.a0_2 highlighted = this.highlighted;
@@ -223,7 +223,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
             composer.s(false);
             // Nothing below, including the update and install buttons, appears while releaseNotes
             // holds null.
-            ReleaseNotes notes = (ReleaseNotes) releaseNotes.getValue();
+            AvailableUpdate notes = (AvailableUpdate) releaseNotes.getValue();
             composer.a0(872847860);
             O.U_2 emptySlot = O.m_2.a;
             if (notes != null) {
@@ -315,7 +315,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
                 // The button label is built from notes through B.W0_2, and WebViewSetupCoroutine
                 // receives downloadedFile, so the install button below depends on what that holder
                 // holds on the next pass.
-                L.Y0_2.e(new WebViewSetupCoroutine((E3.d_2) repository, syncController, pairingToken, notes, syncing,
+                L.Y0_2.e(new WebViewSetupCoroutine((kotlinx.coroutines.internal.ContextScope) repository, syncController, pairingToken, notes, syncing,
                         statusInfo, statusText, serverUrlState, downloadedFile, pairingLabel, highlighted),
                         updateButtonModifier, updateEnabled, null, null, null, null, null, null,
                         W.f.b(-985445914, new B.W0_2(7, notes), composer), composer, 805306416, 504);
@@ -350,9 +350,9 @@ public final class SyncCard extends p3.j_2 implements o3.f {
             // The progress section is emitted only while syncing holds true; otherwise the status
             // line follows the 12 gap directly.
             if ((Boolean) syncing.getValue()) {
-                SyncProgress progress = (SyncProgress) statusInfo.getValue();
+                ProgressUpdate progress = (ProgressUpdate) statusInfo.getValue();
                 composer.a0(872929942);
-                a3.n_2 shown;
+                kotlin.Unit shown;
                 // shown stays null while statusInfo has no SyncProgress yet, which selects the
                 // indeterminate bar after this block.
                 if (progress == null) {

@@ -10,7 +10,7 @@ package app.ui3
 import android.content.Context
 import android.content.SharedPreferences
 import android.widget.Toast
-import androidx.core.content.edit
+import app.ktx.edit
 import app.sync.SyncStateHelpers
 import app.update.CommunityLimitsSync
 import app.update.UpdateClient
@@ -26,7 +26,7 @@ internal suspend fun SyncRoadSpeedLimitsTask(
     context: Context,
     busySink: a0_2<Boolean>,
     syncingSink: a0_2<Boolean>,
-    resultSink: a0_2<String?>,
+    resultSink: a0_2<Any?>,
     statusSink: a0_2<String?>,
     addressSink: a0_2<String>,
     saveToken: Boolean,
@@ -44,13 +44,12 @@ internal suspend fun SyncRoadSpeedLimitsTask(
             val address = addressSink.value
             val result = withContext(D_2.b) {
                 CommunityLimitsSync(
-                    repository,
-                    null,
                     address,
+                    repository,
                     apiKey,
                 ) { progress ->
                     resultSink.value = progress
-                }
+                }.run()
             }
             // Preferences are written only after a successful sync. A failure leaves the stored
             // address and token unchanged.

@@ -28,12 +28,12 @@ public final class SystemBarsController implements O.H {
         // that applies.
         if (this.shouldApply) {
             if (this.showStatusBars) {
-                ((WindowInsetsController) ((D.x_2) this.controller.o).o).show(1);
+                ((WindowInsetsController) ((app.valroro.CarController) this.controller.o).primary).show(1);
             }
             if (this.showNavigationBars) {
-                ((WindowInsetsController) ((D.x_2) this.controller.o).o).show(2);
+                ((WindowInsetsController) ((app.valroro.CarController) this.controller.o).primary).show(2);
             }
-            ((WindowInsetsController) ((D.x_2) this.controller.o).o).setSystemBarsBehavior(behavior);
+            ((WindowInsetsController) ((app.valroro.CarController) this.controller.o).primary).setSystemBarsBehavior(behavior);
         }
     }
 }

@@ -8,18 +8,18 @@ package app.ui3;
 import app.media.CollectionsUtil;
 import car.setup.CarServiceHolder;
 
-public final class TemperatureReadCoroutine extends g3.i_2 implements o3.e_2 {
+public final class TemperatureReadCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public Object scope;
 
     /**
      * i4 is passed to the superclass unchanged; g always uses 2.
      */
-    public TemperatureReadCoroutine(int i4, e3.d_2 cVar) {
+    public TemperatureReadCoroutine(int i4, kotlin.coroutines.Continuation cVar) {
         super(i4, cVar);
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 cVar, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation cVar, Object obj) {
         TemperatureReadCoroutine temperatureReadCoroutine = new TemperatureReadCoroutine(2, cVar);
         temperatureReadCoroutine.scope = obj;
         return temperatureReadCoroutine;
@@ -27,15 +27,15 @@ public final class TemperatureReadCoroutine extends g3.i_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((TemperatureReadCoroutine) g((e3.d_2) obj2, (z3.w_2) obj)).o(a3.n_2.a);
+        return ((TemperatureReadCoroutine) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
         Object objR;
-        f3.a_2 aVar = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(obj);
-        z3.w_2 a5 = (z3.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope a5 = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             CarServiceHolder carServiceHolder = CarServiceHolder.INSTANCE;
             // Any Throwable, including one thrown by getCar(), becomes a failure value instead of
@@ -46,7 +46,7 @@ public final class TemperatureReadCoroutine extends g3.i_2 implements o3.e_2 {
         }
         // An a3.i_2 result is replaced by null before the Float cast, so the cast never sees it
         // and a failed read returns null.
-        boolean z = objR instanceof a3.i_2;
+        boolean z = objR instanceof kotlin.Result.Failure;
         Object fValueOf = objR;
         if (z) {
             fValueOf = null;

@@ -39,4 +39,6 @@ public abstract class ThemeTokens {
     public static final W.a_2 token18 = new W.a_2(TokenLambda.variant5, false, -1661807175);
     public static final W.a_2 token19 = new W.a_2(IconContentLambda.variant1, false, 928187740);
     public static final W.a_2 token20 = new W.a_2(IconContentLambda.variant2, false, -457022381);
+
+    public static final W.a_2 warningButtonContent = SlotContent.label("Update", 1312289714);
 }

@@ -8,10 +8,10 @@ package app.ui3;
 import app.overlay.ui.OverlayPrefs;
 import zalrevel.ZalreVelKt;
 
-public final class ToggleAndInvoke extends p3.Lambda implements o3.Function0 {
+public final class ToggleAndInvoke extends kotlin.jvm.internal.Lambda implements o3.Function0 {
     public final int variant;
     public final OverlayPrefs settings;
-    public final o3.Function0 onDone;
+    public final o3.a_2 onDone;
     public final O.a0_2 visibleState;
 
     /**
@@ -22,7 +22,7 @@ public final class ToggleAndInvoke extends p3.Lambda implements o3.Function0 {
         super(0);
         this.variant = i;
         this.settings = prefs;
-        this.onDone = (o3.Function0) callback;
+        this.onDone = (o3.a_2) callback;
         this.visibleState = state;
     }
 
@@ -36,21 +36,21 @@ public final class ToggleAndInvoke extends p3.Lambda implements o3.Function0 {
                     ZalreVelKt.setBooleanState(this.visibleState, false);
                     this.settings.setEnabled(false);
                     this.onDone.invoke();
-                    return a3.Unit.a;
+                    return a3.n_2.a;
                 }
             case 1:
                 {
                     ZalreVelKt.setBooleanState(this.visibleState, true);
                     this.settings.setEnabled(true);
                     this.onDone.invoke();
-                    return a3.Unit.a;
+                    return a3.n_2.a;
                 }
             default:
                 {
                     ZalreVelKt.setBooleanState(this.visibleState, false);
                     this.settings.setEnabled(false);
                     this.onDone.invoke();
-                    return a3.Unit.a;
+                    return a3.n_2.a;
                 }
         }
     }

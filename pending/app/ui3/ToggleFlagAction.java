@@ -8,7 +8,7 @@ package app.ui3;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import o3.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleFlagAction extends Lambda implements Function0 {

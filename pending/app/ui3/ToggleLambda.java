@@ -5,12 +5,12 @@
  */
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import O.q_2;
+import O.d_2;
 import app.music.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import o3.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleLambda extends Lambda implements Function2 {
@@ -40,15 +40,15 @@ public final class ToggleLambda extends Lambda implements Function2 {
             case 0:
                 // Each branch ORs 1 into the saved bits and passes them through
                 // updateChangedFlags; the int argument to invoke is read and ignored.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int updateChangedFlags = O.d_2.e0(this.changedBits | 1);
                 a0.q_2 modifier = this.toggleState;
-                MediaScreenKt.OpenFolderButton(this.viewModel, this.onAction, modifier, (Composer) obj, updateChangedFlags);
+                MediaScreenKt.OpenFolderButton(this.viewModel, (o3.a_2) this.onAction, modifier, (q_2) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int updateChangedFlags2 = O.d_2.e0(this.changedBits | 1);
                 Function0 function0 = this.onAction;
                 a0.q_2 modifier2 = this.toggleState;
-                MediaScreenKt.ShowOverlay(this.viewModel, function0, modifier2, (Composer) obj, updateChangedFlags2);
+                MediaScreenKt.ShowOverlay(this.viewModel, function0, modifier2, (q_2) obj, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

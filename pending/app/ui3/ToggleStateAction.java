@@ -6,7 +6,7 @@
  */
 package app.ui3;
 
-import app.media.MediaState;
+import app.media.WebPrewarmState;
 import app.media.NetworkDefaults;
 import com.mitanor.ctrl.ui.MainActivity;
 
@@ -121,8 +121,8 @@ public final class ToggleStateAction extends Lambda implements Function0 {
                     // The holder is updated first, then the media state is cleared, then the retry
                     // policy is reset with Unit.
                     MainActivity.setBooleanValue(stateHolder, false);
-                    MediaState.clear();
-                    NetworkDefaults.retryPolicy.reset(unit);
+                    WebPrewarmState.clear();
+                    NetworkDefaults.retryPolicy.tryEmit(unit);
                     return unit;
                 }
             case 23:

@@ -43,13 +43,13 @@ public final class TrackListSection extends Lambda implements Function2 {
 
     public TrackListSection(long accentColor, PlaybackController mediaPlayer, f0.g_2 playbackHandler,
             String currentTrackGenre, List tracks, y0.F0_2 scope) {
+        super(2);
         this.$accentColor = accentColor;
         this.$mediaPlayer = mediaPlayer;
         this.$tracks = tracks;
         this.$currentTrackGenre = currentTrackGenre;
         this.$scope = scope;
         this.$playbackHandler = playbackHandler;
-        super(2);
     }
 
     @Override

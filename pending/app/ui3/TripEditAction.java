@@ -70,7 +70,7 @@ public final class TripEditAction extends p3.j_2 implements o3.a_2 {
         O.a0_2 errorState = this.errorState;
         O.a0_2 noteState = this.noteState;
         Trip trip = this.trip;
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         switch (this.mode) {
             case 0: {
                 long tripId = trip.id;

@@ -10,7 +10,9 @@ package app.ui3
 import android.content.Context
 import android.database.sqlite.SQLiteException
 import android.util.Log
-import androidx.compose.runtime.MutableState
+import app.background.Trip
+import app.background.TripPoint
+import O.a0_2 as MutableState
 import com.mitanor.ctrl.trip.TripRecorderService
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -22,21 +24,21 @@ import org.json.JSONException
 internal class TripHistoryLoader(
     private val context: Context,
     private val tripsState: MutableState<List<Trip>?>,
-    private val summaryState: MutableState<Map<*, *>?>,
-    private val preferencesState: MutableState<Pair<MeasurementUnit, Currency>?>,
+    private val summaryState: MutableState<Map<Long, Int>?>,
+    private val preferencesState: MutableState<Pair<Long, List<TripPoint>>?>,
     private val tripId: Long?,
     private val errorState: MutableState<String?>,
     private val flagOne: MutableState<Boolean?>,
     private val flagTwo: MutableState<Boolean?>,
     private val flagThree: MutableState<Boolean?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loader state kept across refreshes.
-        val cache = Ref.ObjectRef<Any?>()
-        val firstStamp = Ref.LongRef()
-        val position = Ref.IntRef()
-        position.element = -1
-        val secondStamp = Ref.LongRef()
+        val cache = p3.t_2<Any?>()
+        val firstStamp = p3.s()
+        val position = p3.r_2()
+        position.n = -1
+        val secondStamp = p3.s()
         while (true) {
             try {
                 val trips = tripsState.value
@@ -44,7 +46,7 @@ internal class TripHistoryLoader(
                 val preferences = preferencesState.value
                 val result = withContext(
                     Dispatchers.IO,
-                    TripLoadWorker(
+                    TripPointsLoader(
                         context,
                         cache,
                         firstStamp,
@@ -53,8 +55,9 @@ internal class TripHistoryLoader(
                         tripId,
                         preferences,
                         position,
-                        secondStamp
-                    )
+                        secondStamp,
+                        null
+                    ) as suspend CoroutineScope.() -> Triple<List<Trip>, Map<Long, Int>, Pair<Long, List<TripPoint>>?>
                 )
                 // Trips and summary are compared by equality, so an equal but new list or map is
                 // not written and does not trigger recomposition. Preferences are compared by

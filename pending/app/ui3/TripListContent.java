@@ -9,7 +9,6 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.callbacks.ActionContinuation;
 import app.callbacks.ComposeHelpers;
 import app.valroro.SelectionUpdater;
 import app.music.MusicLibrary;
@@ -209,7 +208,7 @@ public final class TripListContent extends p3.j_2 implements o3.f {
 
             o3.c_2 menuCallback = (o3.c_2) menuFn;
             // The drag action and the tag handler below are built fresh on every recomposition.
-            ActionContinuation dragAction = new ActionContinuation(this.trips, 18, this.selectedIds);
+            B.j_2 dragAction = new B.j_2(this.trips, 18, this.selectedIds);
             comp.a0(1250428027);
             // The clear action also has no change check, so once stored it keeps the selectedIds
             // state it captured first.

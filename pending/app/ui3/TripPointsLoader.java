@@ -22,18 +22,18 @@ import app.media.CloseUtil;
 import app.media.CollectionsUtil;
 import app.storage.TripStore;
 
-public final class TripPointsLoader extends g3.i_2 implements o3.e_2 {
+public final class TripPointsLoader extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context $context;
     public final p3.r_2 $selectedCountState;
     public final Long $selectedTripId;
     public final p3.s $selectionTimeState;
-    public final a3.g_2 $initialSelection;
+    public final kotlin.Pair $initialSelection;
     public final Map<Long, Integer> $tripCounts;
     public final List<Trip> $trips;
     public final p3.s $lastLoadTimeState;
     public final p3.t_2 $lastKeyState;
 
-    public TripPointsLoader(Context context, p3.t_2 lastKeyState, p3.s lastLoadTimeState, List<Trip> trips, Map<Long, Integer> tripCounts, Long selectedTripId, a3.g_2 initialSelection, p3.r_2 selectedCountState, p3.s selectionTimeState, e3.d_2 continuation) {
+    public TripPointsLoader(Context context, p3.t_2 lastKeyState, p3.s lastLoadTimeState, List<Trip> trips, Map<Long, Integer> tripCounts, Long selectedTripId, kotlin.Pair initialSelection, p3.r_2 selectedCountState, p3.s selectionTimeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$lastKeyState = lastKeyState;
@@ -47,25 +47,25 @@ public final class TripPointsLoader extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
         return new TripPointsLoader(this.$context, this.$lastKeyState, this.$lastLoadTimeState, this.$trips, this.$tripCounts, this.$selectedTripId, this.$initialSelection, this.$selectedCountState, this.$selectionTimeState, continuation);
     }
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        z3.w_2 coroutineScope = (z3.w_2) scope;
-        return ((TripPointsLoader) g((e3.d_2) continuation, coroutineScope)).o(a3.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((TripPointsLoader) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object result) {
-        a3.g_2 pair;
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.Pair pair;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(result);
         // The store is closed on both paths: on any Throwable through closeFinally followed by a
         // rethrow, and through close() after success.
         TripStore tripStore = new TripStore(this.$context, 1);
-        a3.l_2 tripLoadResult;
+        kotlin.Triple tripLoadResult;
         try {
             // elapsedRealtime counts from boot and is not moved by wall-clock changes, so the 30 s
             // and 20 s windows below stay consistent.
@@ -113,7 +113,7 @@ public final class TripPointsLoader extends g3.i_2 implements o3.e_2 {
                     }
                     CloseUtil.closeCursor(cursor, null);
                     Integer count = new Integer(pointCount);
-                    counts = b3.z_2.S(counts, new a3.g_2(tripId, count));
+                    counts = b3.z_2.S(counts, new kotlin.Pair(tripId, count));
                 }
             }
             Long selectedTripId = this.$selectedTripId;
@@ -143,22 +143,22 @@ public final class TripPointsLoader extends g3.i_2 implements o3.e_2 {
                 // null.
                 boolean isOngoing = (trip != null ? trip.endedMs : null) == null;
                 if (this.$selectedTripId != null) {
-                    a3.g_2 initialSelection = this.$initialSelection;
+                    kotlin.Pair initialSelection = this.$initialSelection;
                     // When this is the same trip as the initial selection, the old pair is reused
                     // unless a load is due. A different or absent initial selection always loads
                     // the points fresh.
-                    if (p3.i_2.a(initialSelection != null ? (Long) initialSelection.n : null, this.$selectedTripId)) {
+                    if (p3.i_2.a(initialSelection != null ? (Long) initialSelection.getFirst() : null, this.$selectedTripId)) {
                         p3.r_2 countHolder = this.$selectedCountState;
                         int lastCount = countHolder.n;
                         // A negative stored count means no points have been loaded for this
                         // selection yet, so they load now and the count and time are recorded.
                         if (lastCount < 0) {
-                            c3.a_2 points = tripStore.loadPoints(this.$selectedTripId);
+                            kotlin.collections.builders.ListBuilder points = tripStore.loadPoints(this.$selectedTripId);
                             countHolder.n = selectedPointCount;
                             this.$selectionTimeState.n = now;
-                            pair = new a3.g_2(this.$selectedTripId, points);
+                            pair = new kotlin.Pair(this.$selectedTripId, points);
                         } else {
-                            a3.g_2 previousSelection = this.$initialSelection;
+                            kotlin.Pair previousSelection = this.$initialSelection;
                             // Reload the points of an ongoing trip when its count changed, at most every 20 s.
                             if (isOngoing && selectedPointCount != lastCount) {
                                 // Example: last count 40, current count 45, last load at 100000
@@ -166,10 +166,10 @@ public final class TripPointsLoader extends g3.i_2 implements o3.e_2 {
                                 // previous pair is kept; at 120000 ms the points reload and 45 is
                                 // stored. A finished trip never reloads here.
                                 if (now - this.$selectionTimeState.n >= 20000) {
-                                    c3.a_2 points = tripStore.loadPoints(this.$selectedTripId);
+                                    kotlin.collections.builders.ListBuilder points = tripStore.loadPoints(this.$selectedTripId);
                                     countHolder.n = selectedPointCount;
                                     this.$selectionTimeState.n = now;
-                                    pair = new a3.g_2(this.$selectedTripId, points);
+                                    pair = new kotlin.Pair(this.$selectedTripId, points);
                                 } else {
                                     pair = previousSelection;
                                 }
@@ -178,10 +178,10 @@ public final class TripPointsLoader extends g3.i_2 implements o3.e_2 {
                             }
                         }
                     } else {
-                        c3.a_2 points = tripStore.loadPoints(this.$selectedTripId);
+                        kotlin.collections.builders.ListBuilder points = tripStore.loadPoints(this.$selectedTripId);
                         this.$selectedCountState.n = selectedPointCount;
                         this.$selectionTimeState.n = now;
-                        pair = new a3.g_2(this.$selectedTripId, points);
+                        pair = new kotlin.Pair(this.$selectedTripId, points);
                     }
                 } else {
                     pair = null;
@@ -190,7 +190,7 @@ public final class TripPointsLoader extends g3.i_2 implements o3.e_2 {
                 pair = null;
             }
             // pair stays null when no trip is selected.
-            tripLoadResult = new a3.l_2(trips, counts, pair);
+            tripLoadResult = new kotlin.Triple(trips, counts, pair);
         } catch (Throwable th) {
             CloseUtil.closeFinally(tripStore, th);
             throw th;

@@ -17,7 +17,7 @@ import java.util.Map;
 import app.background.EnergySettings;
 import app.recovery.AppUtils;
 import app.ui4.AppUtilsKt;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
     public final int kind;
@@ -96,7 +96,7 @@ public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
                     TripRecorderSectionCompanion companion = TripRecorderSection.Companion;
                     primaryState.setValue(Boolean.TRUE);
                 } else {
-                    Logger logger = TripRecorderService.logger;
+                    MutableStateFlow logger = TripRecorderService.logger;
                     AppUtils.setTripRecorderEnabled(context, false);
                     TripRecorderSectionCompanion companion = TripRecorderSection.Companion;
                     secondaryState.setValue(Boolean.FALSE);
@@ -107,7 +107,7 @@ public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
                 p3.i_2.e(map, "granted");
                 // Only precise location enables the recorder; coarse-only gets its own message.
                 boolean fineGranted = p3.i_2.a(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
-                Logger logger = TripRecorderService.logger;
+                MutableStateFlow logger = TripRecorderService.logger;
                 // The stored setting and primaryState both follow fineGranted, so a denial also
                 // switches the recorder off.
                 AppUtils.setTripRecorderEnabled(context, fineGranted);

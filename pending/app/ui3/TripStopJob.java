@@ -13,13 +13,13 @@ import app.media.CollectionsUtil;
 import app.recovery.AppUtils;
 import com.mitanor.ctrl.trip.TripRecorderService;
 
-public final class TripStopJob extends g3.i_2 implements o3.e_2 {
+public final class TripStopJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Trip $recorder;
     public final boolean $stopped;
     public final Context $context;
     public final O.a0_2 $runningFlag$delegate;
 
-    public TripStopJob(Trip trip, boolean stopped, Context context, O.a0_2 runningFlag, e3.d_2 completion) {
+    public TripStopJob(Trip trip, boolean stopped, Context context, O.a0_2 runningFlag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$recorder = trip;
         this.$stopped = stopped;
@@ -28,24 +28,24 @@ public final class TripStopJob extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         return new TripStopJob(this.$recorder, this.$stopped, this.$context, this.$runningFlag$delegate, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((TripStopJob) g((e3.d_2) completion, (z3.w_2) scope)).o(a3.n_2.a);
+        return ((TripStopJob) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object result) {
-        f3.a_2 suspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(result);
         O.a0_2 runningFlag = this.$runningFlag$delegate;
         // All three conditions must hold. With no Trip, or with $stopped set, neither the setting
         // nor the flag is touched, so a later run after the flag has been cleared changes nothing.
         if (TripScreens.isRunning(runningFlag) && this.$recorder != null && !this.$stopped) {
-            C3.N_2 recordingState = TripRecorderService.recordingState;
+            kotlinx.coroutines.flow.MutableStateFlow recordingState = TripRecorderService.recordingState;
             AppUtils.setRecording(this.$context, false);
             runningFlag.setValue(Boolean.FALSE);
         }

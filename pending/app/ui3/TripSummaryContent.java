@@ -9,28 +9,29 @@
  */
 package app.ui3;
 
+import screens.PermissionsCard;
+import screens.StateAction;
 import android.content.Context;
 
 import app.background.CurrentTank;
 import app.background.FuelPrice;
 import app.background.Refuel;
-import app.background.TripRow;
-import app.callbacks.ActionContinuation;
+import app.background.TankStats;
 import app.callbacks.ComposeHelpers;
 import app.carcontrol.CarControlHelpers;
 import app.climate.SystemSettingsAction;
 import app.overlay.ui.OverlayPrefs;
 import app.update.ProgressUpdate;
 import app.update.UpdateClient;
-import app.widgets.CaptionUtilsHolder;
+import app.carcontrol.util.CarControlUtils;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import O.e_2;
+import O.q_2;
+import O.m0_2;
+import O.a0_2;
+import O.V0_2;
+import a0.*;
+import G0.*;
 
 import java.text.DateFormat;
 import java.util.Arrays;
@@ -70,7 +71,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
 	 */
 	public  final Object stats;
 	/**
-	 * List of Refuel in mode 0, one surface row drawn per element; E3.d_2 scope in mode 1, handed
+	 * List of Refuel in mode 0, one surface row drawn per element; kotlinx.coroutines.internal.ContextScope scope in mode 1, handed
 	 * to WebViewHandler.
 	 */
 	public  final Object history;
@@ -89,18 +90,18 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
      * Boolean state: in mode 0 the header button's StateAction gets it, and in mode 1 it decides,
      * when ready, whether the permission rows are shown.
      */
-    public  final  MutableState showDetails;
+    public  final  a0_2 showDetails;
     public  final Context context;
     /**
      * In mode 1 its Boolean value marks a WebView install in progress, hiding the install action
      * and showing the progress section; in mode 0 it goes to each FillUpRow and to CardSettings.
      */
-    public   final MutableState toggleState;
+    public   final a0_2 toggleState;
     /**
      * In mode 1 it holds a ProgressUpdate or null, read for the progress text and the progress
      * lambda; in mode 0 it goes only to CardSettings.
      */
-    public final MutableState downloadState;
+    public final a0_2 downloadState;
     /**
      * A MutableState in mode 0, cast back for CardSettings; a String in mode 1, handed to
      * WebViewHandler.
@@ -111,7 +112,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
      * Fuel-summary constructor: price may be null and is then shown as "no price yet"; the lists
      * must not be null because invoke iterates history and calls isEmpty on fills.
      */
-    public TripSummaryContent(CarState carState, Double price, CurrentTank tank, List history, List fills, boolean ready,  MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public TripSummaryContent(FuelModeState carState, Double price, CurrentTank tank, List history, List fills, boolean ready,  a0_2 mutableState, Context context, a0_2 mutableState2, a0_2 mutableState3, a0_2 mutableState4) {
 		// Arity 3 declares that invoke takes three arguments.
 		super(3);
         this.mode = 0;
@@ -134,7 +135,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
        * Permissions constructor: unlike the summary one, label gets a plain String and stats,
        * history and fills get the launcher, scope and update client.
        */
-      public TripSummaryContent(boolean ready, PermissionState permissionState, O.f0_2 refreshState, MutableState mutableState, Context context, e.h_2 permissionLauncher, MutableState mutableState2, E3.d_2 scope, UpdateClient updateClient, String str, MutableState mutableState3) {
+      public TripSummaryContent(boolean ready, ReadinessSnapshot permissionState, O.f0_2 refreshState, a0_2 mutableState, Context context, e.h_2 permissionLauncher, a0_2 mutableState2, kotlinx.coroutines.internal.ContextScope scope, UpdateClient updateClient, String str, a0_2 mutableState3) {
         super(3);
         this.mode = 1;
         this.isReady = ready;
@@ -152,7 +153,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        MutableState showDetails = this.showDetails;
+        a0_2 showDetails = this.showDetails;
         // Sentinel compared against composer.Q() results to decide whether an action or state
         // object has to be created and stored for the first time.
         O.U_2 empty = O.m_2.a;
@@ -165,7 +166,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
         // are meaningful.
         switch (this.mode) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The body runs unless the changed flags masked with 81 equal 16 and composer.G()
                 // is true; in that case only composer.V() runs and nothing is drawn.
@@ -175,12 +176,12 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                     // hash and modifier are applied to the node just opened below.
                     u.Q_2 headerPolicy = u.P_2.a(u.j_2.a, centerVertically, composer, 48);
                     int headerKeyHash = composer.P_3;
-                    CompositionLocalMap headerLocals = composer.o();
-                    Modifier headerModifier = a0.a_2.d(composer, companion);
+                    m0_2 headerLocals = composer.o();
+                    a0.q_2 headerModifier = a0.a_2.d(composer, companion);
                     x0.i_2 nodeFactory = x0.j_2.b;
                     // Computed once and reused before every later node in this branch; when false,
                     // O.d_2.K() is called and the following throw null ends the pass.
-                    boolean hasApplier = composer.a instanceof Applier;
+                    boolean hasApplier = composer.a instanceof e_2;
                     if (!hasApplier) {
                         O.d_2.K();
                         throw null;
@@ -275,7 +276,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                     float gap = 8;
                     String title = ComposeHelpers.spaceThenString(companion, gap, composer, 2131296787, composer);
                     O.W0_2 typographyLocal = L.c4.a;
-                    TextStyle titleStyle = ((L.b4) composer.m(typographyLocal)).h;
+                    G0.J titleStyle = ((L.b4) composer.m(typographyLocal)).h;
                     L.W3.b(title, rowScope.b(companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                     // Opens a keyed section that the s(false) after the remembered action closes;
                     // keep the pair together when moving code.
@@ -293,13 +294,13 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                     // Closes the header node opened before the icon; the price text and stats row
                     // below sit outside it.
                     composer.s(true);
-                    CarState carState = (CarState) state;
+                    FuelModeState carState = (FuelModeState) state;
                     String fuelName = carState.fuel.name;
                     Number price = (Double) extra;
                     String priceText;
                     // Fallback when price is null or the formatted text is null; otherwise
                     // formatMoney(value, "VND") gets " VND/L" appended.
-                    if (price == null || (priceText = CurrencyFormat.formatMoney(price.doubleValue(), "VND").concat(" VND/L")) == null) {
+                    if (price == null || (priceText = FormatUtils.formatMoney(price.doubleValue(), "VND").concat(" VND/L")) == null) {
                         priceText = "no price yet";
                     }
                     String priceSource;
@@ -319,15 +320,15 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                     sb.append(" · ");
                     sb.append(priceText);
                     sb.append(priceSource);
-                    Text.b(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b4) composer.m(typographyLocal)).k, composer, 0, 0, 65534);
+                    L.W3.b(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b4) composer.m(typographyLocal)).k, composer, 0, 0, 65534);
                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, gap));
-                    Modifier statsRowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    a0.q_2 statsRowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                     // Four equal cells spaced by gap; each cell gets the same
                     // rowScope.b(companion, 1.0f, true) modifier.
                     u.Q_2 statsPolicy = u.P_2.a(new u.g_2(gap), a0.b_2.w, composer, 6);
                     int statsKeyHash = composer.P_3;
-                    CompositionLocalMap statsLocals = composer.o();
-                    Modifier statsModifier = a0.a_2.d(composer, statsRowModifier);
+                    m0_2 statsLocals = composer.o();
+                    a0.q_2 statsModifier = a0.a_2.d(composer, statsRowModifier);
                     // Same node sequence as the header, reusing the cached applier check and the
                     // four setters.
                     if (!hasApplier) {
@@ -373,7 +374,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                         long refuelTime = lastRefuel.timeMillis;
                         formatArgs[0] = dateInstance.format(new Date(refuelTime));
                         String sinceText = p0.c_2.A(2131296444, formatArgs, composer);
-                        TextStyle smallStyle = ((L.b4) composer.m(typographyLocal)).l;
+                        G0.J smallStyle = ((L.b4) composer.m(typographyLocal)).l;
                         L.W3.b(sinceText, null, ((L.n0_2) composer.m(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                     }
                     composer.s(false);
@@ -388,7 +389,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                         long surfaceColor = ((L.n0_2) composer.m(L.p0_2.a)).h;
                         A.d_2 shape = ((L.P2_2) composer.m(L.Q2_2.a)).c;
                         Context context = this.context;
-                        MutableState toggle = toggleState;
+                        a0_2 toggle = toggleState;
                         // Each refuel gets a surface with the theme shape and surface color, with
                         // a FillUpRow built fresh on every pass as its content.
                         L.w3_2.a(null, shape, surfaceColor, 0L, 0.0f, 0.0f, null, W.f.b(1193485453, new FillUpRow(refuel, isReady, context, toggle), composer), composer, 12582912, 121);
@@ -402,12 +403,12 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                         composer.a0(1096382764);
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 10));
                         String tripStatsTitle = p0.c_2.z(2131296868, composer);
-                        TextStyle tripTitleStyle = ((L.b4) composer.m(L.c4.a)).n;
+                        G0.J tripTitleStyle = ((L.b4) composer.m(L.c4.a)).n;
                         L.W3.b(tripStatsTitle, null, ((L.n0_2) composer.m(L.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tripTitleStyle, composer, 0, 0, 65530);
                         composer.a0(173921720);
                         // The trip list goes through b3.o_2.v0 with 5 before iteration, and the
                         // inner keyed section is closed right after the loop.
-                        for (TripRow trip : (List<TripRow>) b3.o_2.v0(list2, 5)) {
+                        for (TankStats trip : (List<TankStats>) b3.o_2.v0(list2, 5)) {
                             // A new MEDIUM formatter is made for each date, so the default locale
                             // is read again for every trip row.
                             DateFormat startFormat = DateFormat.getDateInstance(2);
@@ -427,14 +428,14 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                             String costText;
                             // The cost segment is dropped when the cost or the concatenated text
                             // is null.
-                            if (number7 == null || (costText = ComposeHelpers.concat(" · ", CurrencyFormat.formatMoneyWithCode(number7.doubleValue(), "VND"))) == null) {
+                            if (number7 == null || (costText = ComposeHelpers.concat(" · ", FormatUtils.formatMoneyWithCode(number7.doubleValue(), "VND"))) == null) {
                                 costText = "";
                             }
                             Number number8 = trip.costPerKm;
                             String costPerKmText;
                             // Cost per km uses formatMoney plus " VND/km", while the total cost
                             // above uses formatMoneyWithCode.
-                            if (number8 == null || (costPerKmText = ComposeHelpers.concat3(" · ", CurrencyFormat.formatMoney(number8.doubleValue(), "VND"), " VND/km")) == null) {
+                            if (number8 == null || (costPerKmText = ComposeHelpers.concat3(" · ", FormatUtils.formatMoney(number8.doubleValue(), "VND"), " VND/km")) == null) {
                                 costPerKmText = "";
                             }
                             // Example: distance 250.4 and consumption 7.24 with null costs gives
@@ -445,14 +446,14 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                         // The footer is drawn after the trip rows and only inside the non-empty
                         // branch.
                         String footer = p0.c_2.z(2131296817, composer);
-                        TextStyle footerStyle = ((L.b4) composer.m(L.c4.a)).l;
+                        G0.J footerStyle = ((L.b4) composer.m(L.c4.a)).l;
                         L.W3.b(footer, null, ((L.n0_2) composer.m(L.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
                         composer.s(false);
                     } else if (list.isEmpty()) {
                         composer.a0(1097434222);
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 6));
                         String noFillUps = p0.c_2.z(2131296775, composer);
-                        TextStyle noFillUpsStyle = ((L.b4) composer.m(L.c4.a)).l;
+                        G0.J noFillUpsStyle = ((L.b4) composer.m(L.c4.a)).l;
                         L.W3.b(noFillUps, null, ((L.n0_2) composer.m(L.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noFillUpsStyle, composer, 0, 0, 65530);
                         composer.s(false);
                     } else {
@@ -462,11 +463,11 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                     // The footer button appears only when ready; CardSettings gets the same price,
                     // car and states the card was built with, plus the constant 2.
                     if (isReady) {
-                        MutableState labelState = (MutableState) this.label;
-                        MutableState toggle = toggleState;
+                        a0_2 labelState = (a0_2) this.label;
+                        a0_2 toggle = toggleState;
                         Double currentPrice = (Double) extra;
-                        CarState currentCar = (CarState) state;
-                        MutableState download = this.downloadState;
+                        FuelModeState currentCar = (FuelModeState) state;
+                        a0_2 download = this.downloadState;
                         L.Y0_2.k(new CardSettings(currentPrice, currentCar, download, labelState, toggle, 2), null, false, null, null, null, null, null, null, CarCardSingletons.footerButtonContent, composer, 805306368, 510);
                     }
                 } else {
@@ -477,7 +478,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 81) != 16 || !composer.G()) {
                     a0.h_2 centerVertically = a0.b_2.x;
@@ -487,10 +488,10 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                     // last argument is 54 instead of 48.
                     u.Q_2 headerPolicy = u.P_2.a(new u.g_2(gap), centerVertically, composer, 54);
                     int headerKeyHash = composer.P_3;
-                    CompositionLocalMap headerLocals = composer.o();
-                    Modifier headerModifier = a0.a_2.d(composer, companion);
+                    m0_2 headerLocals = composer.o();
+                    a0.q_2 headerModifier = a0.a_2.d(composer, companion);
                     x0.i_2 nodeFactory = x0.j_2.b;
-                    boolean hasApplier = composer.a instanceof Applier;
+                    boolean hasApplier = composer.a instanceof e_2;
                     if (!hasApplier) {
                         O.d_2.K();
                         throw null;
@@ -513,7 +514,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                     O.d_2.a0(composer, headerModifier, setModifier);
                     String strZ = p0.c_2.z(2131296722, composer);
                     O.W0_2 typographyLocal = L.c4.a;
-                    TextStyle titleStyle = ((L.b4) composer.m(typographyLocal)).h;
+                    G0.J titleStyle = ((L.b4) composer.m(typographyLocal)).h;
                     L.W3.b(strZ, rowScope.b(companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                     // The chip text depends only on isReady; the permission flags do not affect
                     // it.
@@ -529,7 +530,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                     }
                     Function0 onStatusClick = (Function0) remembered;
                     composer.s(false);
-                    CaptionUtilsHolder.StatusChip(str, null, 0L, 0L, onStatusClick, composer, 24576, 14);
+                    CarControlUtils.HighlightedText(str, null, 0L, 0L, onStatusClick, composer, 24576, 14);
                     composer.a0(660291913);
                     // The toggle button exists only when ready; when not ready the details below
                     // are always shown, so no toggle is needed.
@@ -552,9 +553,9 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                     // Example: isReady true with showDetails false skips every row, while isReady
                     // false shows them whatever showDetails holds.
                     if (!isReady || ((Boolean) showDetails.getValue()).booleanValue()) {
-                        CaptionUtilsHolder.Caption(p0.c_2.z(2131296960, composer), null, 0L, composer, 0, 6);
+                        CarControlUtils.hintText(p0.c_2.z(2131296960, composer), null, 0L, composer, 0, 6);
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, gap));
-                        PermissionState permissionState = (PermissionState) state;
+                        ReadinessSnapshot permissionState = (ReadinessSnapshot) state;
                         // silentInstall is checked first, so it gives the privileged label even
                         // when canInstall is false; the "Grant" action and the row's flag still
                         // follow canInstall alone.
@@ -587,20 +588,20 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                         e.h_2 permissionLauncher = (e.h_2) this.stats;
                         // The launcher action gets the whole permissionState, so it can see which
                         // of the three flags are false.
-                        CarControlHelpers.LabeledRow("GPS, Audio & Notifications", runtimeDetail, allGranted, runtimeAction, new ActionContinuation(permissionLauncher, 23, permissionState), composer, 6);
+                        CarControlHelpers.LabeledRow("GPS, Audio & Notifications", runtimeDetail, allGranted, runtimeAction, new B.j_2(permissionLauncher, 23, permissionState), composer, 6);
                         boolean webViewReady = permissionState.webViewReady;
-                        State installing = toggleState;
+                        V0_2 installing = toggleState;
                         // The install action text is offered only when WebView is not ready and no
                         // install is running, which keeps a second install from being started from
                         // this row.
                         String str4 = !webViewReady && !((Boolean) installing.getValue()).booleanValue() ? "Install WebView" : null;
                         O.f0_2 refreshState = (O.f0_2) extra;
-                        E3.d_2 scope = (E3.d_2) this.history;
+                        kotlinx.coroutines.internal.ContextScope scope = (kotlinx.coroutines.internal.ContextScope) this.history;
                         Context context5 = this.context;
-                        MutableState installingState = toggleState;
+                        a0_2 installingState = toggleState;
                         UpdateClient updateClient = (UpdateClient) this.fills;
                         String str5 = (String) this.label;
-                        MutableState mutableState6 = this.downloadState;
+                        a0_2 mutableState6 = this.downloadState;
                         // The handler gets the same toggleState and downloadState this card reads,
                         // so its changes to them decide whether the progress section shows.
                         WebViewHandler webViewHandler = new WebViewHandler(context5, scope, installingState, updateClient, str5, mutableState6, refreshState);
@@ -612,7 +613,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 4));
                             composer.a0(1146486617);
                             Object rememberedProgress = composer.Q();
-                            MutableState download = this.downloadState;
+                            a0_2 download = this.downloadState;
                             // The progress lambda is stored once and reads downloadState through
                             // ActionClick with constant 28.
                             if (rememberedProgress == empty) {
@@ -629,7 +630,7 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                             if (update == null || (progressText = update.message) == null) {
                                 progressText = "Downloading Mulch 131 WebView...";
                             }
-                            TextStyle progressStyle = ((L.b4) composer.m(typographyLocal)).o;
+                            G0.J progressStyle = ((L.b4) composer.m(typographyLocal)).o;
                             L.W3.b(progressText, null, ((L.n0_2) composer.m(L.p0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
                         }
                         composer.s(false);
@@ -660,19 +661,19 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                             rememberedCrash = O.d_2.Q(overlayPrefs.prefs.getBoolean("crash_reporting_enabled", true), O.U_2.s);
                             composer.k0(rememberedCrash);
                         }
-                        MutableState crashReporting = (MutableState) rememberedCrash;
+                        a0_2 crashReporting = (a0_2) rememberedCrash;
                         composer.s(false);
                         O.W0_2 colorSchemeLocal = L.p0_2.a;
                         // Border color: field B of the color scheme passed with 0.4 to h0.r_2.b.
                         long borderColor = h0.r_2.b(0.4f, ((L.n0_2) composer.m(colorSchemeLocal)).B);
                         L.Y0_2.g(androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 6, 1), 0.0f, borderColor, composer, 6, 2);
-                        Modifier modifierD4 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                        a0.q_2 modifierD4 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                         // Row holding a text column and a switch; the two closing s(true) calls
                         // after the switch end the column and then the row, in that order.
                         u.Q_2 rowLayout = ComposeHelpers.spacedRowPolicy(gap, centerVertically, composer, 54);
                         int i4 = composer.P_3;
-                        CompositionLocalMap rowLocals = composer.o();
-                        Modifier modifierD5 = a0.a_2.d(composer, modifierD4);
+                        m0_2 rowLocals = composer.o();
+                        a0.q_2 modifierD5 = a0.a_2.d(composer, modifierD4);
                         if (!hasApplier) {
                             O.d_2.K();
                             throw null;
@@ -689,13 +690,13 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                             android.support.v4.media.session.a_2.n(i4, composer, i4, setKeyHash);
                         }
                         O.d_2.a0(composer, modifierD5, setModifier);
-                        Modifier composedModifier2 = rowScope.b(companion, 1.0f, true);
+                        a0.q_2 composedModifier2 = rowScope.b(companion, 1.0f, true);
                         // The column gets the rowScope.b modifier, so it shares the row's width
                         // with the switch at its side.
                         u.s columnPolicy = u.r_2.a(u.j_2.c, a0.b_2.z, composer, 0);
                         int i5 = composer.P_3;
-                        CompositionLocalMap columnLocals = composer.o();
-                        Modifier columnModifier = a0.a_2.d(composer, composedModifier2);
+                        m0_2 columnLocals = composer.o();
+                        a0.q_2 columnModifier = a0.a_2.d(composer, composedModifier2);
                         if (!hasApplier) {
                             O.d_2.K();
                             throw null;
@@ -713,18 +714,18 @@ public  final class TripSummaryContent extends Lambda implements Function3 {
                         }
                         O.d_2.a0(composer, columnModifier, setModifier);
                         String strZ3 = p0.c_2.z(2131296699, composer);
-                        TextStyle labelStyle = ((L.b4) composer.m(typographyLocal)).k;
+                        G0.J labelStyle = ((L.b4) composer.m(typographyLocal)).k;
                         // The label text gets font weight L0.k_2.q, which the flag 196608 and the
                         // mask 65502 reflect.
                         L.W3.b(strZ3, null, 0L, 0L, null, L0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65502);
                         String optOutHint = p0.c_2.z(2131296911, composer);
-                        TextStyle hintStyle = ((L.b4) composer.m(typographyLocal)).l;
+                        G0.J hintStyle = ((L.b4) composer.m(typographyLocal)).l;
                         L.W3.b(optOutHint, null, ((L.n0_2) composer.m(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                         composer.s(true);
                         // The switch shows crashReporting's current value; PrefsSwitchAction gets
                         // the prefs and the same state, so the switch and the stored flag are
                         // changed through one action.
-                        androidx.compose.material3.a_2.a(((Boolean) crashReporting.getValue()).booleanValue(), new PrefsSwitchAction(overlayPrefs, crashReporting, 8), null, null, false, null, null, composer, 0, 124);
+                        androidx.compose.material3.a_2.a(((Boolean) crashReporting.getValue()).booleanValue(), new SettingToggleHandler(overlayPrefs, crashReporting, 8), null, null, false, null, null, composer, 0, 124);
                         composer.s(true);
                     }
                 } else {

@@ -9,8 +9,8 @@
 package app.ui3;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import O.f0_2;
+import O.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,13 +22,13 @@ import java.util.List;
 public final class TripsSection extends Lambda implements Function2 {
    public final int variant;
    public final List $filteredTrips;
-   public final MutableState $loading;
+   public final a0_2 $loading;
    public final Context $context;
-   public final MutableState $message;
-   public final MutableState $selectedTripId;
-   public final MutableIntState $tick;
+   public final a0_2 $message;
+   public final a0_2 $selectedTripId;
+   public final f0_2 $tick;
 
-   public TripsSection(List list, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableIntState tick, int i) {
+   public TripsSection(List list, a0_2 mutableState, Context context, a0_2 mutableState2, a0_2 mutableState3, f0_2 tick, int i) {
       super(2);
       this.variant = i;
       this.$filteredTrips = list;
@@ -52,12 +52,12 @@ public final class TripsSection extends Lambda implements Function2 {
             } else {
                // Passed as the enabled argument, so it is false for an empty filtered list.
                boolean enabled = !trips.isEmpty();
-               MutableState selectedTripId = this.$selectedTripId;
-               MutableIntState tick = this.$tick;
+               a0_2 selectedTripId = this.$selectedTripId;
+               f0_2 tick = this.$tick;
                List filteredTrips = this.$filteredTrips;
-               MutableState loading = this.$loading;
+               a0_2 loading = this.$loading;
                Context context = this.$context;
-               MutableState message = this.$message;
+               a0_2 message = this.$message;
                // The click action is DeleteTripsTask variant 0 over the filtered list;
                // DeleteButtonContent(1, ...) supplies the button content.
                L.Y0_2.k(new DeleteTripsTask(filteredTrips, loading, context, message, selectedTripId, tick, 0), null, enabled, null, null, null, null, null, null,
@@ -77,12 +77,12 @@ public final class TripsSection extends Lambda implements Function2 {
                u.L_2 buttonDefaults = L.D_2.a;
                // Button colors are built from a theme field read through the composer.
                L.C_2 colors = L.D_2.a(((L.n0_2) composer.m(L.p0_2.a)).w, 0L, composer, 14);
-               MutableState selectedTripId = this.$selectedTripId;
-               MutableIntState tick = this.$tick;
+               a0_2 selectedTripId = this.$selectedTripId;
+               f0_2 tick = this.$tick;
                List filteredTrips = this.$filteredTrips;
-               MutableState loading = this.$loading;
+               a0_2 loading = this.$loading;
                Context context = this.$context;
-               MutableState message = this.$message;
+               a0_2 message = this.$message;
                // Variant 1 of DeleteTripsTask maps each element of the list to its Trip id before
                // deleting.
                L.Y0_2.b(new DeleteTripsTask(filteredTrips, loading, context, message, selectedTripId, tick, 1), null, false, null, colors, null, null, null, null,
@@ -96,7 +96,7 @@ public final class TripsSection extends Lambda implements Function2 {
                // action.
                Object remembered = composer.Q();
                if (remembered == O.m_2.a) {
-                  MutableState loading = this.$loading;
+                  a0_2 loading = this.$loading;
                   remembered = new FlagSetter(loading, 4);
                   composer.k0(remembered);
                }

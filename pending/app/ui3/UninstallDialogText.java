@@ -8,7 +8,7 @@ package app.ui3;
 import app.callbacks.ComposeHelpers;
 import app.update.ManagedInstalledApp;
 
-public final class UninstallDialogText extends p3.Lambda implements o3.Function2 {
+public final class UninstallDialogText extends kotlin.jvm.internal.Lambda implements o3.Function2 {
     public final int variant;
     public final ManagedInstalledApp appInfo;
 
@@ -33,7 +33,7 @@ public final class UninstallDialogText extends p3.Lambda implements o3.Function2
                         L.W3.b(p0.c_2.A(2131296605, new Object[]{this.appInfo.label}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return a3.Unit.a;
+                    return a3.n_2.a;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class UninstallDialogText extends p3.Lambda implements o3.Function2
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
-                    return a3.Unit.a;
+                    return a3.n_2.a;
                 }
         }
     }

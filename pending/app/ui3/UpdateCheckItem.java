@@ -9,8 +9,8 @@ package app.ui3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.media.LongMath;
-import app.system.UpdateInfo;
-import app.widgets.Widgets;
+import app.update.AppCatalog;
+import app.mitanor.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
 public final class UpdateCheckItem extends Lambda implements Function3 {
     public final boolean loading;
     public final Function0 onCheck;
-    public final UpdateInfo updateStatus;
+    public final AppCatalog updateStatus;
     public final int messageRes;
     public final String label;
 
-    public UpdateCheckItem(boolean loading, Function0 onCheck, UpdateInfo updateStatus, int messageRes, String label) {
+    public UpdateCheckItem(boolean loading, Function0 onCheck, AppCatalog updateStatus, int messageRes, String label) {
         super(3);
         this.loading = loading;
         this.onCheck = onCheck;
@@ -122,10 +122,10 @@ public final class UpdateCheckItem extends Lambda implements Function3 {
                 // The text style is field h of the value read from the composition local L.c4.a.
                 G0.J j = ((L.b4) composer.m(L.c4.a)).h;
                 L.W3.b(s2, null, 0L, 0L, null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, j, composer, 196608, 0, 65502);
-                Widgets.UpdateStatus(this.updateStatus, this.loading, this.label, composer, 8);
+                AppHelpers.catalogStatusLine(this.updateStatus, this.loading, this.label, composer, 8);
                 // This closes the column, so the action that follows sits in the row beside it.
                 composer.s(true);
-                Widgets.ActionRow("Check for updates", this.loading, this.onCheck, composer, 6);
+                AppHelpers.refreshButton("Check for updates", this.loading, (o3.a_2) this.onCheck, composer, 6);
                 // This closes the row node opened at the top.
                 composer.s(true);
             } else {

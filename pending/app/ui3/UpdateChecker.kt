@@ -9,12 +9,12 @@
 package app.ui3
 
 import android.content.SharedPreferences
-import androidx.compose.runtime.MutableState
+import O.a0_2 as MutableState
 import app.carcontrol.CarControlHelpers
 import app.update.AvailableUpdate
 import app.update.InvalidArgumentException
 import app.update.UpdateClient
-import app.update.UpdateResultCache
+import app.update.UpdateChecker as UpdateResultCache
 import java.util.concurrent.CancellationException
 
 /**
@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException
  * server, saves the address (and optionally the token) and reports the
  * result through the status message.
  */
-internal class UpdateChecker(
+internal class UpdateChecker @JvmOverloads constructor(
     private val client: UpdateClient,
     private val server: String,
     private val prefs: SharedPreferences,
@@ -36,7 +36,10 @@ internal class UpdateChecker(
     private val addressField: MutableState<String>,
     private val saveToken: Boolean,
     private val tokenField: MutableState<String>,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = check()
+
     suspend fun check() {
         CarControlHelpers.writeToggle(checkingFlag, true)
         CarControlHelpers.setFlag(syncingFlag, false)
@@ -50,7 +53,7 @@ internal class UpdateChecker(
             val manifest = client.fetchUpdate(
                 addressField.value,
                 server,
-                ReportCallback(errorMessage, 7),
+                updater = StateUpdater(errorMessage, 7),
             )
             updateInfo.value = manifest
             // Preferences are written only after fetchUpdate returns, so an address that failed is

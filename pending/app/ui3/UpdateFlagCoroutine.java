@@ -6,26 +6,26 @@
  */
 package app.ui3;
 
-import O.MutableState;
-import O.SnapshotMutableStateImpl;
+import O.a0_2;
+import O.i0_2;
 import N2.CollectionsUtil;
-import N2.FlagStore;
-import e3.Continuation;
-import f3.CoroutineSingletons;
+import app.media.FlagStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
-import z3.CoroutineScope;
-import a3.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
- public final class UpdateFlagCoroutine extends SuspendLambda implements Function2 {
+ public final class UpdateFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $allowed;
    public final boolean $skipUpdate;
-   public final MutableState $state;
+   public final a0_2 $state;
 
    /**
     * The skip flag comes before the allowed flag, and create copies them back in that same order.
     */
-   public UpdateFlagCoroutine(boolean skipUpdate, boolean allowed, MutableState state, Continuation continuation) {
+   public UpdateFlagCoroutine(boolean skipUpdate, boolean allowed, a0_2 state, Continuation continuation) {
       super(2, continuation);
       this.$skipUpdate = skipUpdate;
       this.$allowed = allowed;
@@ -34,7 +34,7 @@ import a3.Unit;
 
    @Override
    public final Continuation create(Continuation continuation, Object obj) {
-      MutableState state = this.$state;
+      a0_2 state = this.$state;
       return new UpdateFlagCoroutine(this.$skipUpdate, this.$allowed, state, continuation);
    }
 
@@ -42,7 +42,7 @@ import a3.Unit;
    public final Object invoke(Object obj, Object obj2) {
       Continuation continuation = (Continuation) obj2;
       UpdateFlagCoroutine coroutine = (UpdateFlagCoroutine) create(continuation, (CoroutineScope) obj);
-      Unit unit = Unit.a;
+      Unit unit = a3.n_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -55,10 +55,10 @@ import a3.Unit;
       // With $skipUpdate true the flag keeps its previous value; otherwise, for example, allowed
       // true outside music mode writes false.
       if (!this.$skipUpdate) {
-         SnapshotMutableStateImpl mutableState = FlagStore.enabledState;
+         i0_2 mutableState = FlagStore.enabledState;
          Boolean value = this.$allowed && WebScreenKt.isMusicMode(this.$state);
          FlagStore.enabledState.setValue(value);
       }
-      return Unit.a;
+      return a3.n_2.a;
    }
 }

@@ -47,7 +47,7 @@ public final class UpdatePanel extends p3.j_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object obj, Object changed) {
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         O.V0_2 status = this.statusState;
         O.V0_2 title = this.titleState;
         O.V0_2 voltage = this.voltageState;

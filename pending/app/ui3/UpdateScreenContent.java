@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import o3.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
     // Selects which of the lambda bodies below runs.
     public final int variant;
     /**
-     * Variant 0 stores the E3.d_2 scope here, which is cast to z3.w_2 when the task starts.
+     * Variant 0 stores the kotlinx.coroutines.internal.ContextScope scope here, which is cast to kotlinx.coroutines.CoroutineScope when the task starts.
      * Variant 1 stores a Double whose null-ness sets the first field's flag. Variant 2 stores the
      * List given to ServerSetupAction.
      */
@@ -61,7 +61,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
      * In the variant 0 constructor, the catalog goes into secondValue, and fourthState and
      * fifthState take selectedVersions and selectedTasks.
      */
-    public UpdateScreenContent(E3.d_2 scope, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, AppCatalogClient catalog, O.a0_2 selectedVersions, Context context, O.a0_2 selectedTasks) {
+    public UpdateScreenContent(kotlinx.coroutines.internal.ContextScope scope, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, AppCatalogClient catalog, O.a0_2 selectedVersions, Context context, O.a0_2 selectedTasks) {
         super(2);
         this.variant = 0;
         this.firstValue = scope;
@@ -144,7 +144,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                     O.a0_2 selectedVersions = this.fourthState;
                     Context context = this.context;
                     O.a0_2 selectedTasks = this.fifthState;
-                    z3.x_2.r((z3.w_2) obj4, null, 0, new UpdateVerifyTask(catalog, catalogItem, mutableState, selectedVersions, context, selectedTasks, mutableState3, mutableState2, null), 3);
+                    z3.x_2.r((kotlinx.coroutines.CoroutineScope) obj4, null, 0, new UpdateVerifyTask(catalog, catalogItem, mutableState, selectedVersions, context, selectedTasks, mutableState3, mutableState2, null), 3);
                 }
                 return unit;
             case 1:
@@ -369,7 +369,7 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                     O.a0_2 mutableState5 = this.fifthState;
                     // The control shows fifthState's Boolean and receives a RefuelActions built
                     // from the context and the same holder, with variant 4.
-                    androidx.compose.material3.a_2.a(((Boolean) mutableState5.getValue()).booleanValue(), new RefuelActions(this.context, mutableState5, 4), null, null, false, null, null, composer, 0, 124);
+                    androidx.compose.material3.a_2.a(((Boolean) mutableState5.getValue()).booleanValue(), new SettingsActionHandler(this.context, mutableState5, 4), null, null, false, null, null, composer, 0, 124);
                     composer.s(true);
                     composer.s(true);
                 }

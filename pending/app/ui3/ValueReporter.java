@@ -5,14 +5,14 @@
  */
 package app.ui3;
 
-public final class ValueReporter extends lambdas.Lambda implements functions.ClickAction {
+public final class ValueReporter extends kotlin.jvm.internal.Lambda implements o3.ClickAction {
 
-    public final /* synthetic */ functions.Function1 callback;
+    public final /* synthetic */ o3.c_2 callback;
     public final /* synthetic */ app.background.Trip trip;
     public final /* synthetic */ int variant;
 
 
-    public ValueReporter(functions.Function1 callback, app.background.Trip trip, int variant) {
+    public ValueReporter(o3.c_2 callback, app.background.Trip trip, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -27,13 +27,13 @@ public final class ValueReporter extends lambdas.Lambda implements functions.Cli
                 // distanceHelp runs on every click rather than once at construction, so the
                 // message reflects the trip's fields at click time.
                 InfoMessage message = TripScreens.distanceHelp(trip);
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(message);
                 return unit;
             }
             case 1: {
                 InfoMessage message = TripScreens.distanceHelp(trip);
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(message);
                 return unit;
             }
@@ -41,19 +41,19 @@ public final class ValueReporter extends lambdas.Lambda implements functions.Cli
                 // The Long field is passed as it stands, so whatever it holds, including null,
                 // reaches the callback.
                 Long tripId = trip.id;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(tripId);
                 return unit;
             }
             case 3: {
                 Long tripId = trip.id;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(tripId);
                 return unit;
             }
             default: {
                 Long tripId = trip.id;
-                base.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callback.invoke(tripId);
                 return unit;
             }

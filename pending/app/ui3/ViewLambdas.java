@@ -48,11 +48,11 @@ public final class ViewLambdas extends p3.j_2 implements o3.c_2 {
     public final Object d(Object obj) {
         switch (this.mode) {
             case 0:
-                a3.g_2 pair = (a3.g_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 p3.i_2.e(pair, "it");
                 // The n component is cast to List, so any other type stored there fails with
                 // ClassCastException.
-                return (List) pair.n;
+                return (List) pair.getFirst();
             case 1:
                 h0.J layer = (h0.J) obj;
                 p3.i_2.e(layer, "$this$graphicsLayer");
@@ -122,4 +122,10 @@ public final class ViewLambdas extends p3.j_2 implements o3.c_2 {
                 return Boolean.valueOf(obj instanceof Activity);
         }
     }
+
+    // The names other callers read these lambdas by.
+    public static final ViewLambdas listExtractor = pairFirst;
+    public static final ViewLambdas boxContent = gridCanvas;
+    public static final ViewLambdas queueItemGetter = trackFileName;
+    public static final ViewLambdas doubleConverter = formatNumber;
 }

@@ -14,21 +14,21 @@ import android.webkit.CookieManager;
 
 import java.util.Set;
 
-public final class WebPlayerCloser implements app.webplayer.PlaybackEventSink {
+public final class WebPlayerCloser implements kotlinx.coroutines.flow.FlowCollector {
 
     /**
      * One-element array used as a mutable flag shared with whoever built this collector. Index 0
      * turns true at the first emission and stays true, so teardown runs at most once.
      */
     public final /* synthetic */ boolean[] closedFlags;
-    public final /* synthetic */ BrowserWebView browser;
+    public final /* synthetic */ ReloadWebView browser;
     public final /* synthetic */ CookieManager cookieManager;
-    public final /* synthetic */ compose.MutableState sessionState;
-    public final /* synthetic */ compose.MutableState sessionFlag;
-    public final /* synthetic */ compose.ItemData playingState;
+    public final /* synthetic */ O.a0_2 sessionState;
+    public final /* synthetic */ O.a0_2 sessionFlag;
+    public final /* synthetic */ O.V0_2 playingState;
 
 
-    public WebPlayerCloser(boolean[] closedFlags, BrowserWebView browser, CookieManager cookieManager, compose.MutableState sessionState, compose.MutableState sessionFlag, compose.MutableState playingState) {
+    public WebPlayerCloser(boolean[] closedFlags, ReloadWebView browser, CookieManager cookieManager, O.a0_2 sessionState, O.a0_2 sessionFlag, O.a0_2 playingState) {
         this.closedFlags = closedFlags;
         this.browser = browser;
         this.cookieManager = cookieManager;
@@ -38,15 +38,15 @@ public final class WebPlayerCloser implements app.webplayer.PlaybackEventSink {
     }
 
     @Override
-    public final Object emit(Object obj, continuations.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Set youtubeOrigins = WebScreenKt.youtubeOrigins;
         boolean[] flags = closedFlags;
         if (!flags[0]) {
             flags[0] = true;
             Log.i("WebScreen", "Web player closed to free memory");
-            BrowserWebView webView = browser;
-            lambdas.Intrinsics.checkNotNullParameter(webView, "browser");
-            FloatingVideoWindow floatingWindow = app.mitanor.AppHelpers.floatingVideoWindow;
+            ReloadWebView webView = browser;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "browser");
+            FloatingVideoOverlay floatingWindow = app.mitanor.AppHelpers.activeFloatingVideo;
             // Identity comparison: the floating window is closed only when it hosts this exact
             // WebView instance.
             if ((floatingWindow != null ? floatingWindow.browser : null) == webView) {
@@ -56,7 +56,7 @@ public final class WebPlayerCloser implements app.webplayer.PlaybackEventSink {
                     sessionState,
                     sessionFlag
             );
-            ((functions.Function1) playingState.getValue()).invoke(Boolean.FALSE);
+            ((o3.c_2) playingState.getValue()).invoke(Boolean.FALSE);
             // Cookies are flushed while the WebView still exists, before detach and destroy.
             cookieManager.flush();
             app.media.WebMediaSession.detachWebView(
@@ -75,6 +75,6 @@ public final class WebPlayerCloser implements app.webplayer.PlaybackEventSink {
             // Destroy comes last, after loading has stopped and the view has left its parent.
             webView.destroy();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.mitanor.ctrl.ui.MainActivity;
 import app.media.MediaSnapshot;
 import app.media.WebMediaSession;
 
-public final class WebPlayerMemoryCollector implements C3.f {
+public final class WebPlayerMemoryCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final o3.a_2 onClose;
     public final O.a0_2 activityState;
     public final O.V0_2 lifecycleState;
@@ -28,21 +28,21 @@ public final class WebPlayerMemoryCollector implements C3.f {
     }
 
     @Override
-    public final Object c(Object obj, e3.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int intValue = ((Number) obj).intValue();
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         if (intValue == 0) {
             return unit;
         }
         if (!MainActivity.getBooleanState(this.activityState)) {
             return unit;
         }
-        if (((MediaSnapshot) WebMediaSession.instance.snapshot.getValue()).isPlaying()) {
+        if (((MediaSnapshot) WebMediaSession.scope.getValue()).isPlaying()) {
             return unit;
         }
         // Example: value 5, activity state true, nothing playing, lifecycle CREATED. The lifecycle
         // test fails, so the log line is written and onClose runs.
-        if (((androidx.lifecycle.o_2) this.lifecycleState.getValue()).compareTo(androidx.lifecycle.o_2.STARTED) >= 0
+        if (((androidx.lifecycle.Lifecycle.State) this.lifecycleState.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0
                 && (this.webState.j() == 3 && this.mediaState.j() == 1 || this.webState.j() == 5)) {
             return unit;
         }

@@ -34,13 +34,13 @@ import app.media.AdBlockRules;
 import app.media.CacheEntry;
 import app.media.CachePolicy;
 import app.media.FlagStore;
-import app.media.MediaSessionState;
+import app.media.MediaSnapshot;
 import app.media.MusicItems;
 import app.media.MusicProviders;
 import app.media.OnlineMusicItem;
 import app.media.OnlineMusicLibrary;
 import app.media.OnlineMusicProvider;
-import app.media.OverlayPermissionStatus;
+import app.media.WebViewInfo;
 import app.media.PlaybackHold;
 import app.media.ResponseCache;
 import app.media.UserAgents;
@@ -81,6 +81,10 @@ public abstract class WebScreenKt {
      */
     public static final Set youtubeOrigins = b3.D_2.N(new String[]{"https://youtube.com", "https://*.youtube.com",
             "https://youtube-nocookie.com", "https://*.youtube-nocookie.com"});
+    /** youtubeOrigins under the names other classes read. */
+    public static final Set itemKeys = youtubeOrigins;
+    public static final Set keys = youtubeOrigins;
+    public static final Set urlSet = youtubeOrigins;
 
     /**
      * Picks the first page to show for provider, in this order: the provider's own saved last
@@ -133,7 +137,7 @@ public abstract class WebScreenKt {
                     // into a null uri, so a parse problem also ends at the home URL.
                     parsed = N2.B_2.r(e);
                 }
-                URI uri = (URI) (parsed instanceof a3.i_2 ? null : parsed);
+                URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (uri != null) {
                     String host = uri.getHost();
                     String lowerHost;
@@ -242,7 +246,7 @@ public abstract class WebScreenKt {
         if (items.isEmpty()) {
             O.r0_2 scope = composer.w();
             if (scope != null) {
-                scope.d = new y7(title, items, onOpen, changed, 0);
+                scope.d = new SectionRenderer(title, items, onOpen, changed, 0);
             }
             return;
         }
@@ -342,8 +346,8 @@ public abstract class WebScreenKt {
             composer.s(false);
             // Each item becomes an L.m0_2.a button whose two content lambdas are z7 with variants
             // 0 and 1 over the same item.
-            L.m0_2.a(onClick, W.f.b(149176388, new z7(item, 0), composer), null, false,
-                    W.f.b(-1383860089, new z7(item, 1), composer), null, null, null, null, null, null, composer, 24624,
+            L.m0_2.a(onClick, W.f.b(149176388, new TripHeaderContent(item, 0), composer), null, false,
+                    W.f.b(-1383860089, new TripHeaderContent(item, 1), composer), null, null, null, null, null, null, composer, 24624,
                     0, 2028);
         }
         // These three calls mirror, in reverse order, the group opened at 224 and the row and
@@ -355,7 +359,7 @@ public abstract class WebScreenKt {
         // does with variant 0.
         O.r0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new y7(title, items, onOpen, changed, 1);
+            scope.d = new SectionRenderer(title, items, onOpen, changed, 1);
         }
     }
 
@@ -518,7 +522,7 @@ public abstract class WebScreenKt {
                     // The Activity is derived from context through w3.g_2 with t1_2.y and t1_2.z,
                     // and derived again whenever composer.h(context) reports a change, unlike most
                     // slots here, which are filled only once.
-                    activitySlot = (Activity) w3.g_2.Q(w3.g_2.P(w3.g_2.R(context, t1_2.y), t1_2.z));
+                    activitySlot = (Activity) w3.g_2.Q(w3.g_2.P(w3.g_2.R(context, ViewLambdas.baseContext), ViewLambdas.isActivity));
                     composer.k0(activitySlot);
                 }
                 Activity activity = (Activity) activitySlot;
@@ -538,7 +542,7 @@ public abstract class WebScreenKt {
                 }
                 O.a0_2 youtubeMusicModeState = (O.a0_2) musicModeSlot;
                 Object audioFlagSlot = B.a0_2.c(-217870746, composer);
-                a3.n_2 unit = a3.n_2.a;
+                kotlin.Unit unit = a3.n_2.a;
                 // Runs only on the first pass: on the music screen FlagStore.enabledState is set
                 // from the youtube_music_mode preference, otherwise from whether lastProvider's id
                 // is youtube_audio. Storing unit in the slot marks the work as done. The flag then
@@ -566,7 +570,7 @@ public abstract class WebScreenKt {
                         defaultUserAgent = N2.B_2.r(e);
                     }
                     userAgentSlot = UserAgents.baseUserAgent(
-                            (String) (defaultUserAgent instanceof a3.i_2 ? null : defaultUserAgent));
+                            (String) (defaultUserAgent instanceof kotlin.Result.Failure ? null : defaultUserAgent));
                     composer.k0(userAgentSlot);
                 }
                 String userAgent = (String) userAgentSlot;
@@ -901,7 +905,7 @@ public abstract class WebScreenKt {
                 O.a0_2 customViewCallbackState = (O.a0_2) customViewCallbackSlot;
                 composer.v();
                 Object scopeSlot = composer.Q();
-                z3.w_2 scope = ((O.y_2) (scopeSlot == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeSlot)).n;
+                kotlinx.coroutines.CoroutineScope scope = ((O.y_2) (scopeSlot == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeSlot)).n;
                 composer.a0(-217751354);
                 Object permissionStatusSlot = composer.Q();
                 if (permissionStatusSlot == empty) {
@@ -968,8 +972,8 @@ public abstract class WebScreenKt {
                 }
                 O.a0_2 favoritesState = (O.a0_2) favoritesSlot;
                 composer.v();
-                OnlineMusicItem currentItem = N2.x_2.i((MediaSessionState) mediaSessionState.getValue());
-                O.d_2.e(composer, (MediaSessionState) mediaSessionState.getValue(),
+                OnlineMusicItem currentItem = N2.x_2.i((MediaSnapshot) mediaSessionState.getValue());
+                O.d_2.e(composer, (MediaSnapshot) mediaSessionState.getValue(),
                         new T7(library, recentItemsState, favoritesState, null));
                 composer.a0(-217670032);
                 Object browserSlot = composer.Q();
@@ -977,7 +981,7 @@ public abstract class WebScreenKt {
                     // The WebView and its whole setup run once; the B.M0_2 given to BrowserWebView
                     // holds backgroundPlayLatest, so it sees the switch's current value rather
                     // than the one at creation.
-                    BrowserWebView created = new BrowserWebView(context, new B.M0_2(backgroundPlayLatest, 4));
+                    ReloadWebView created = new ReloadWebView(context, new B.M0_2(backgroundPlayLatest, 4));
                     browserSlot = created;
                     // -1 for both sizes is ViewGroup.LayoutParams.MATCH_PARENT.
                     created.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -999,28 +1003,28 @@ public abstract class WebScreenKt {
                     // PlaybackHold.INSTANCE becomes visible to page scripts under the global name
                     // that the hold script below reads from window.
                     created.addJavascriptInterface(PlaybackHold.INSTANCE, "MitaNorHold");
-                    created.setOnTouchListener(new x7());
+                    created.setOnTouchListener(new WakeTouchListener());
                     // Without document-start support nothing is registered here;
                     // ScreenWebViewClient receives the same flag and scripts.
                     if (documentStartSupported) {
                         // Blocks media playback from the first script onwards while playback is held
-                        A2.b_2.a(created,
+                        app.webview.DocumentScriptCompat.addDocumentStartScript(created,
                                 "(function(){var b=window.MitaNorHold;function held(){try{return !!(b&&b.held())}catch(e){return false}}if(!held())return;var P=HTMLMediaElement.prototype,play=P.play;P.play=function(){if(held())return Promise.reject(new DOMException('Held by MitaNor','NotAllowedError'));return play.apply(this,arguments)};function stop(e){var m=e.target;if(held()&&m&&m.pause){try{m.pause()}catch(x){}}}document.addEventListener('play',stop,true);document.addEventListener('playing',stop,true)})()",
                                 M2.Q_2.C("*"));
                         // The site-specific scripts use the YouTube origin set; the hold and
                         // media-actions scripts use the "*" rule from M2.Q_2.C.
                         Set origins = youtubeOrigins;
-                        A2.b_2.a(created, preferH264Script, origins);
-                        A2.b_2.a(created, adaptiveQualityScript, origins);
-                        A2.b_2.a(created, mediaActionsScript, M2.Q_2.C("*"));
+                        app.webview.DocumentScriptCompat.addDocumentStartScript(created, preferH264Script, origins);
+                        app.webview.DocumentScriptCompat.addDocumentStartScript(created, adaptiveQualityScript, origins);
+                        app.webview.DocumentScriptCompat.addDocumentStartScript(created, mediaActionsScript, M2.Q_2.C("*"));
                         // The ad-prune script is registered only when reduce ads is on at
                         // creation, and what A2.b_2.a returns is kept in adPruneHandles[0], which
                         // F7 also receives.
                         if ((Boolean) reduceAdsState.getValue()) {
-                            adPruneHandles[0] = A2.b_2.a(created, adPruneScript, origins);
+                            adPruneHandles[0] = app.webview.DocumentScriptCompat.addDocumentStartScript(created, adPruneScript, origins);
                         }
-                        A2.b_2.a(created, autoUnmuteScript, origins);
-                        A2.b_2.a(created, keepPlayingScript, origins);
+                        app.webview.DocumentScriptCompat.addDocumentStartScript(created, autoUnmuteScript, origins);
+                        app.webview.DocumentScriptCompat.addDocumentStartScript(created, keepPlayingScript, origins);
                     }
                     // The client receives the state holders themselves, not their values, because
                     // it is created once and works with current URL, error, progress, back
@@ -1033,11 +1037,11 @@ public abstract class WebScreenKt {
                             responseCache, userAgent, context));
                     // The chrome client shares progress and the custom-view pair with
                     // exitFullscreen, hideCustomView and the overlay drawn at 1557.
-                    created.setWebChromeClient(new ScreenChromeClient(progressState, customViewState,
+                    created.setWebChromeClient(new VideoWebChromeClient(progressState, customViewState,
                             customViewCallbackState, onFullscreenChangeState));
                     composer.k0(browserSlot);
                 }
-                BrowserWebView browser = (BrowserWebView) browserSlot;
+                ReloadWebView browser = (ReloadWebView) browserSlot;
                 Object containerSlot = B.a0_2.c(-217358636, composer);
                 if (containerSlot == empty) {
                     // Wraps the single WebView; this container is what the view-interop call at
@@ -1065,13 +1069,13 @@ public abstract class WebScreenKt {
                 }
                 boolean[] holdFlag = (boolean[]) holdFlagSlot;
                 composer.v();
-                O.d_2.e(composer, browser, new W7(holdFlag, browser, cookieManager, customViewCallbackState,
-                        customViewState, onFullscreenChangeState, null));
-                O.d_2.e(composer, browser, new Z7(holdFlag, browser, null));
+                O.d_2.e(composer, browser, (o3.e_2) (sc, cont) -> new CookieClearTask(holdFlag, browser, cookieManager, customViewCallbackState,
+                        customViewState, onFullscreenChangeState).invoke((kotlin.coroutines.Continuation) cont));
+                O.d_2.e(composer, browser, (o3.e_2) (sc, cont) -> ResetStateCoroutineKt.resetState(holdFlag, browser, (kotlin.coroutines.Continuation) cont));
                 // h4 is registered through O.d_2.c keyed on browser and lifecycleOwner and
                 // receives the container, activity, pending-PiP flag and switch holders.
                 O.d_2.c(browser, lifecycleOwner,
-                        new h4(context, browser, lifecycleOwner, currentUrlState, backgroundPlayLatest,
+                        new MediaObserverEffect(context, browser, lifecycleOwner, currentUrlState, backgroundPlayLatest,
                                 customViewCallbackState, customViewState, holdFlag, cookieManager, activity,
                                 pipAutoLatest, pendingPipState, onFullscreenChangeState, container), composer);
                 // Back handling is on only outside PiP, and then when fullscreen is on or the page
@@ -1085,7 +1089,7 @@ public abstract class WebScreenKt {
                 boolean backChanged = (dirty & 0xe) == 4 | composer.h(onFullscreenChangeState);
                 Object backSlot = composer.Q();
                 if (backChanged || backSlot == empty) {
-                    backSlot = new e8(fullscreen, browser, customViewCallbackState, customViewState,
+                    backSlot = new NavigateBackAction(fullscreen, browser, customViewCallbackState, customViewState,
                             onFullscreenChangeState);
                     composer.k0(backSlot);
                 }
@@ -1098,13 +1102,13 @@ public abstract class WebScreenKt {
                 // f8 is keyed on musicScreen alone, so it runs again only when the screen kind
                 // changes.
                 O.d_2.e(composer, musicScreenKey,
-                        new f8(musicScreen, musicProviderIds, currentUrlState, youtubeMusicModeState, preferences,
+                        new CarListEffect(musicScreen, musicProviderIds, currentUrlState, youtubeMusicModeState, preferences,
                                 browser, userAgent, scope, pauseTitleState, progressState, pauseTokenState,
                                 providerState, searchQueryState, recentSearchesState, null));
                 // B7 is keyed on musicScreen and the current URL string, so every navigation that
                 // updates currentUrlState gives it a new run.
                 O.d_2.g(musicScreen, (String) currentUrlState.getValue(),
-                        new B7(musicScreen, currentUrlState, youtubeMusicModeState, preferences, null), composer);
+                        new YoutubeMusicModeEffect(musicScreen, currentUrlState, youtubeMusicModeState, preferences, null), composer);
                 Boolean musicScreenValue = musicScreen;
                 Boolean musicModeValue = isMusicMode(youtubeMusicModeState);
                 Boolean inPipValue = inPip;
@@ -1121,7 +1125,7 @@ public abstract class WebScreenKt {
                 int keysChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | inPipChanged;
                 Object modeEffectSlot = composer.Q();
                 if (keysChanged != 0 || modeEffectSlot == empty) {
-                    modeEffectSlot = new C7(inPip, musicScreen, youtubeMusicModeState, null);
+                    modeEffectSlot = new UpdateFlagCoroutine(inPip, musicScreen, youtubeMusicModeState, null);
                     composer.k0(modeEffectSlot);
                 }
                 o3.e_2 modeEffect = (o3.e_2) modeEffectSlot;
@@ -1194,29 +1198,29 @@ public abstract class WebScreenKt {
                         // B.r_2 are kept in slots. The 199680 passed to showProviderChips is
                         // 0x30C00, a 3 in onBack's group (bits 10 to 12) and in onReload's (bits
                         // 16 to 18), so those two checks are skipped there.
-                        G7 onToggleMode = new G7(musicProviderIds, youtubeMusicModeState, currentUrlState, musicScreen,
+                        YoutubeMusicToggleCallback onToggleMode = new YoutubeMusicToggleCallback(musicProviderIds, youtubeMusicModeState, currentUrlState, musicScreen,
                                 preferences, browser, userAgent, scope, pauseTitleState, progressState,
                                 pauseTokenState, providerState, searchQueryState, recentSearchesState);
                         composer.a0(23262987);
                         Object goBackSlot = composer.Q();
                         if (goBackSlot == empty) {
-                            goBackSlot = new H7(browser, canGoBackState, 0);
+                            goBackSlot = new GoBackAction(browser, canGoBackState, 0);
                             composer.k0(goBackSlot);
                         }
                         o3.a_2 onGoBack = (o3.a_2) goBackSlot;
                         composer.v();
-                        D7 onHome = new D7(preferences, youtubeMusicModeState, browser, userAgent, scope,
+                        PrefsAction onHome = new PrefsAction(preferences, youtubeMusicModeState, browser, userAgent, scope,
                                 pauseTitleState, progressState, pauseTokenState, providerState, searchQueryState,
                                 recentSearchesState, currentUrlState);
                         composer.a0(23273948);
                         Object reloadSlot = composer.Q();
                         if (reloadSlot == empty) {
-                            reloadSlot = new K7(browser, 0);
+                            reloadSlot = new ReloadAction(browser, 0);
                             composer.k0(reloadSlot);
                         }
                         o3.a_2 onReloadPage = (o3.a_2) reloadSlot;
                         composer.v();
-                        L7 onPip = new L7(context, activity, pendingPipState, 0);
+                        OverlayPermissionAction onPip = new OverlayPermissionAction(context, activity, pendingPipState, 0);
                         composer.a0(23298335);
                         boolean fullscreenChangeChanged = composer.h(onFullscreenChangeState);
                         Object fullscreenSlot = composer.Q();
@@ -1262,13 +1266,13 @@ public abstract class WebScreenKt {
                         composer.a0(1881909802);
                         Object goBackSlot = composer.Q();
                         if (goBackSlot == empty) {
-                            goBackSlot = new H7(browser, canGoBackState, 1);
+                            goBackSlot = new GoBackAction(browser, canGoBackState, 1);
                             composer.k0(goBackSlot);
                         }
                         o3.a_2 onGoBack = (o3.a_2) goBackSlot;
                         composer.v();
                         // The back button is enabled only while the page can go back.
-                        L.Y0_2.h(onGoBack, backButtonModifier, backAvailable, null, null, C0_2.a, composer, 196662, 24);
+                        L.Y0_2.h(onGoBack, backButtonModifier, backAvailable, null, null, ThemeTokens.token0, composer, 196662, 24);
                         String urlText = (String) currentUrlState.getValue();
                         A.d_2 fieldShape = A.e_2.a();
                         if (!(1.0F > 0.0)) {
@@ -1295,12 +1299,12 @@ public abstract class WebScreenKt {
                         if (urlChangeSlot == empty) {
                             // The field's change handler is an E6 over currentUrlState, so the
                             // field and the loaded page share one holder.
-                            urlChangeSlot = new E6(currentUrlState, 9);
+                            urlChangeSlot = new StateUpdater(currentUrlState, 9);
                             composer.k0(urlChangeSlot);
                         }
                         o3.c_2 onUrlChange = (o3.c_2) urlChangeSlot;
                         composer.v();
-                        W.a_2 urlPlaceholder = C0_2.b;
+                        W.a_2 urlPlaceholder = ThemeTokens.token1;
                         L.T0_2 goIcon = new L.T0_2(browser, userAgent, currentUrlState, errorState, 7);
                         L.e2_2.a(urlText, onUrlChange, weight, false, false, null, null, urlPlaceholder, null,
                                 W.f.b(1913179095, goIcon, composer), null, null, null, false, null, keyboardOptions,
@@ -1309,20 +1313,20 @@ public abstract class WebScreenKt {
                         composer.a0(1881955739);
                         Object reloadSlot = composer.Q();
                         if (reloadSlot == empty) {
-                            reloadSlot = new K7(browser, 1);
+                            reloadSlot = new ReloadAction(browser, 1);
                             composer.k0(reloadSlot);
                         }
                         o3.a_2 onReloadPage = (o3.a_2) reloadSlot;
                         composer.v();
                         L.Y0_2.h(onReloadPage, androidx.compose.foundation.layout.c_2.l(modifierBase, buttonSize), false,
-                                null, null, C0_2.d, composer, 196662, 28);
+                                null, null, ThemeTokens.token3, composer, 196662, 28);
                         composer.a0(1881963604);
                         // The PiP button is offered only when the page is neither a music page nor
                         // one for which isTrafficSite returns true.
                         if (!onMusicPage && !isTrafficSite((String) currentUrlState.getValue())) {
-                            L.Y0_2.h(new L7(context, activity, pendingPipState, 1),
+                            L.Y0_2.h(new OverlayPermissionAction(context, activity, pendingPipState, 1),
                                     androidx.compose.foundation.layout.c_2.l(modifierBase, buttonSize), false, null, null,
-                                    C0_2.e, composer, 196656, 28);
+                                    ThemeTokens.token4, composer, 196656, 28);
                         }
                         composer.v();
                         composer.a0(1881999102);
@@ -1335,7 +1339,7 @@ public abstract class WebScreenKt {
                         o3.a_2 onFullscreen = (o3.a_2) fullscreenSlot;
                         composer.v();
                         L.Y0_2.h(onFullscreen, androidx.compose.foundation.layout.c_2.l(modifierBase, buttonSize), false,
-                                null, null, C0_2.f, composer, 196656, 28);
+                                null, null, ThemeTokens.token5, composer, 196656, 28);
                         composer.u();
                         a0.q_2 chipsFill = androidx.compose.foundation.layout.c_2.e(modifierBase);
                         float chipPadding = 16;
@@ -1371,11 +1375,11 @@ public abstract class WebScreenKt {
                         for (OnlineMusicProvider provider : (List<OnlineMusicProvider>) MusicProviders.all()) {
                             boolean selected = p3.i_2.a(((OnlineMusicProvider) providerState.getValue()).providerId,
                                     provider.providerId);
-                            D7 onSelect = new D7(provider, preferences, browser, userAgent, scope, pauseTitleState,
+                            PrefsAction onSelect = new PrefsAction(provider, preferences, browser, userAgent, scope, pauseTitleState,
                                     progressState, pauseTokenState, providerState, searchQueryState,
                                     recentSearchesState, currentUrlState);
-                            W.a_2 chipLabel = W.f.b(1318193144, new M7(provider, 0), composer);
-                            W.a_2 chipIcon = W.f.b(1471323989, new M7(provider, 1), composer);
+                            W.a_2 chipLabel = W.f.b(1318193144, new SourceIconContent(provider, 0), composer);
+                            W.a_2 chipIcon = W.f.b(1471323989, new SourceIconContent(provider, 1), composer);
                             A.d_2 chipShape = A.e_2.b(chipPadding);
                             L.m0_2.c(selected, onSelect, chipLabel, null, false, chipIcon, null, chipShape,
                                     L.F0_2.a(((L.n0_2) composer.m(L.p0_2.a)).G, 0L, 0L, composer, 4094), null, null,
@@ -1384,8 +1388,8 @@ public abstract class WebScreenKt {
                         composer.v();
                         // A trailing chip whose R5 handler holds the WebView, agent, scope, pause
                         // holders and URL holder.
-                        L.m0_2.a(new R5(browser, userAgent, scope, pauseTitleState, progressState, pauseTokenState,
-                                currentUrlState), C0_2.g, null, false, C0_2.h, null, A.e_2.b(chipPadding), null, null,
+                        L.m0_2.a(new MultiActionLambda(browser, userAgent, scope, pauseTitleState, progressState, pauseTokenState,
+                                currentUrlState), ThemeTokens.token6, null, false, ThemeTokens.token7, null, A.e_2.b(chipPadding), null, null,
                                 null, null, composer, 24624, 0, 1964);
                         composer.u();
                         composer.v();
@@ -1436,13 +1440,13 @@ public abstract class WebScreenKt {
                     composer.a0(1882082938);
                     Object queryChangeSlot = composer.Q();
                     if (queryChangeSlot == empty) {
-                        queryChangeSlot = new E6(searchQueryState, 10);
+                        queryChangeSlot = new StateUpdater(searchQueryState, 10);
                         composer.k0(queryChangeSlot);
                     }
                     o3.c_2 onQueryChange = (o3.c_2) queryChangeSlot;
                     composer.v();
                     L.e2_2.a(queryText, onQueryChange, searchWeight, false, false, null, null,
-                            W.f.b(1563436153, new L.q_2(providerState, 23), composer), C0_2.i,
+                            W.f.b(1563436153, new L.q_2(providerState, 23), composer), ThemeTokens.token8,
                             W.f.b(-1577139717, new L.q_2(searchQueryState, 24), composer), null, null, null, false,
                             null, searchKeyboardOptions, searchKeyboardActions, true, 0, 0, null, searchShape, null,
                             composer, 918552624, 12779520, 0, 6061176);
@@ -1450,7 +1454,7 @@ public abstract class WebScreenKt {
                     // current query.
                     boolean hasQuery = !x3.r_2.V((String) searchQueryState.getValue());
                     a0.q_2 searchButtonModifier = androidx.compose.foundation.layout.c_2.f(modifierBase, 56);
-                    L.Y0_2.e(new b7(preferences, browser, userAgent, searchQueryState, recentSearchesState,
+                    L.Y0_2.e(new WebViewSetupCoroutine(preferences, browser, userAgent, searchQueryState, recentSearchesState,
                                     providerState, scope, pauseTitleState, progressState, pauseTokenState,
                                     currentUrlState), searchButtonModifier, hasQuery, null, null, null, null, null, null,
                             W.f.b(714037632, new c2_2(providerState, 9), composer), composer, 805306416, 504);
@@ -1489,15 +1493,15 @@ public abstract class WebScreenKt {
                                 false, 0, 0, null, ((L.b4) composer.m(L.c4.a)).b(), composer, 0, 0, 65534);
                         composer.a0(1882151929);
                         for (String recentQuery : (List<String>) recentSearchesState.getValue()) {
-                            L.m0_2.a(new D7(browser, searchQueryState, recentSearchesState, providerState,
+                            L.m0_2.a(new PrefsAction(browser, searchQueryState, recentSearchesState, providerState,
                                             pauseTitleState, currentUrlState, progressState, pauseTokenState,
                                             preferences, recentQuery, userAgent, scope),
-                                    W.f.b(-810980909, new u_2(recentQuery, 21), composer), null, false, null, null,
+                                    W.f.b(-810980909, new LabelContent(recentQuery, 21), composer), null, false, null, null,
                                     A.e_2.b(14), null, null, null, null, composer, 48, 0, 1980);
                         }
                         composer.v();
-                        L.Y0_2.k(new G2.A_2(preferences, recentSearchesState, providerState, 15), null, false, null,
-                                null, null, null, null, null, C0_2.k, composer, 805306368, 510);
+                        L.Y0_2.k(new app.overlay.ui.OverlayAction(preferences, recentSearchesState, providerState, 15), null, false, null,
+                                null, null, null, null, null, ThemeTokens.token10, composer, 805306368, 510);
                         composer.u();
                     }
                     composer.v();
@@ -1514,7 +1518,7 @@ public abstract class WebScreenKt {
                         A.d_2 cardShape = A.e_2.b(cornerRadius);
                         O.W0_2 colorScheme = L.p0_2.a;
                         L.w3_2.a(sessionModifier, cardShape, ((L.n0_2) composer.m(colorScheme)).I, 0L, 0.0F, 0.0F, null,
-                                W.f.b(1423285919, new x3_2(currentItem, mediaSessionState, providerState, library,
+                                W.f.b(1423285919, new MainScreenContent(currentItem, mediaSessionState, providerState, library,
                                         recentItemsState, favoritesState), composer), composer, 12582918, 120);
                         composer.a0(23696860);
                         // Entered when either list has items; showItemSection draws nothing for an
@@ -1524,7 +1528,7 @@ public abstract class WebScreenKt {
                             composer.a0(23704161);
                             Object openFavoriteSlot = composer.Q();
                             if (openFavoriteSlot == empty) {
-                                openFavoriteSlot = new E7(browser, userAgent, currentUrlState, 0);
+                                openFavoriteSlot = new ItemSelectHandler(browser, userAgent, currentUrlState, 0);
                                 composer.k0(openFavoriteSlot);
                             }
                             o3.c_2 onOpenFavorite = (o3.c_2) openFavoriteSlot;
@@ -1534,7 +1538,7 @@ public abstract class WebScreenKt {
                             composer.a0(23715233);
                             Object openRecentSlot = composer.Q();
                             if (openRecentSlot == empty) {
-                                openRecentSlot = new E7(browser, userAgent, currentUrlState, 1);
+                                openRecentSlot = new ItemSelectHandler(browser, userAgent, currentUrlState, 1);
                                 composer.k0(openRecentSlot);
                             }
                             o3.c_2 onOpenRecent = (o3.c_2) openRecentSlot;
@@ -1545,13 +1549,13 @@ public abstract class WebScreenKt {
                         composer.a0(23724450);
                         // The warning card stays while the status read at creation has granted
                         // false.
-                        if (!((OverlayPermissionStatus) permissionStatusState.getValue()).granted) {
+                        if (!((WebViewInfo) permissionStatusState.getValue()).granted) {
                             L.w3_2.a(androidx.compose.foundation.layout.b_2.j(
                                             androidx.compose.foundation.layout.c_2.e(modifierBase), horizontalPadding,
                                             verticalPadding), A.e_2.b(cornerRadius),
                                     h0.r_2.b(0.35F, ((L.n0_2) composer.m(colorScheme)).y), 0L, 0.0F, 0.0F,
                                     N2.f.a(1, h0.r_2.b(0.6F, ((L.n0_2) composer.m(colorScheme)).w)),
-                                    W.f.b(1445751181, new k_2(context, permissionDialogState, 1), composer), composer,
+                                    W.f.b(1445751181, new BrowserWarningContent(context, permissionDialogState, 1), composer), composer,
                                     12582918, 56);
                         }
                         composer.v();
@@ -1587,7 +1591,7 @@ public abstract class WebScreenKt {
                         composer.a0(1882415859);
                         Object toggleSettingsSlot = composer.Q();
                         if (toggleSettingsSlot == empty) {
-                            toggleSettingsSlot = new Z6(settingsExpandedState, 8);
+                            toggleSettingsSlot = new ToggleFlagAction(settingsExpandedState, 8);
                             composer.k0(toggleSettingsSlot);
                         }
                         o3.a_2 onToggleSettings = (o3.a_2) toggleSettingsSlot;
@@ -1629,7 +1633,7 @@ public abstract class WebScreenKt {
                             // F7 receives the rules, preferences, document-start flag, handle
                             // array, WebView and prune script along with the switch state.
                             androidx.compose.material3.a_2.a((Boolean) reduceAdsState.getValue(),
-                                    new F7(adBlockRules, preferences, documentStartSupported, adPruneHandles, browser,
+                                    new ReduceAdsToggleCallback(adBlockRules, preferences, documentStartSupported, adPruneHandles, browser,
                                             adPruneScript, reduceAdsState), null, null, false, null, null, composer, 0,
                                     124);
                             L.W3.b(p0.c_2.z(2131296884, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1697,7 +1701,7 @@ public abstract class WebScreenKt {
                             }
                             O.d_2.a0(composer, pipMaterialized, x0.j_2.d());
                             androidx.compose.material3.a_2.a((Boolean) pipAutoState.getValue(),
-                                    new J6(preferences, pipAutoState, 2), null, null, false, null, null, composer, 0,
+                                    new ComparisonPreferenceSaver(preferences, pipAutoState, 2), null, null, false, null, null, composer, 0,
                                     124);
                             L.W3.b(p0.c_2.z(2131296779, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -1774,7 +1778,7 @@ public abstract class WebScreenKt {
                 }
                 O.d_2.a0(composer, contentMaterialized, x0.j_2.d());
                 a0.q_2 webModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
-                I7 containerFactory = new I7(container, 0);
+                WebViewAttacher containerFactory = new WebViewAttacher(container, 0);
                 composer.a0(1882553302);
                 int pipBit;
                 if (inPipBits == 32) {
@@ -1787,7 +1791,7 @@ public abstract class WebScreenKt {
                 int updateChanged = pipBit | ((dirty & 0x380) == 256 ? 1 : 0);
                 Object updateSlot = composer.Q();
                 if (updateChanged != 0 || updateSlot == empty) {
-                    updateSlot = new J7(inPip, pipVisible);
+                    updateSlot = new ViewStateUpdater(inPip, pipVisible);
                     composer.k0(updateSlot);
                 }
                 o3.c_2 updateContainer = (o3.c_2) updateSlot;
@@ -1867,7 +1871,7 @@ public abstract class WebScreenKt {
                     B.c_2 customViewFactory = new B.c_2(13, customView);
                     a0.q_2 customViewFill = androidx.compose.foundation.layout.c_2.c(modifierBase);
                     androidx.compose.ui.viewinterop.a_2.b(customViewFactory,
-                            androidx.compose.foundation.a_2.c(h0.H.t(), customViewFill), null, t1_2.x, null, composer,
+                            androidx.compose.foundation.a_2.c(h0.H.t(), customViewFill), null, ViewLambdas.detachView, null, composer,
                             3120, 20);
                 }
                 composer.v();
@@ -1879,14 +1883,14 @@ public abstract class WebScreenKt {
                     boolean fullscreenChangeChanged = composer.h(onFullscreenChangeState);
                     Object exitSlot = composer.Q();
                     if (fullscreenChangeChanged || exitSlot == empty) {
-                        exitSlot = new G2.A_2(customViewCallbackState, customViewState, onFullscreenChangeState, 16);
+                        exitSlot = new app.overlay.ui.OverlayAction(customViewCallbackState, customViewState, onFullscreenChangeState, 16);
                         composer.k0(exitSlot);
                     }
                     o3.a_2 onExitFullscreen = (o3.a_2) exitSlot;
                     composer.v();
                     L.Y0_2.b(onExitFullscreen,
                             androidx.compose.foundation.layout.b_2.i(boxScope.a(modifierBase, a0.b_2.p), 8), false, null,
-                            null, null, null, null, null, C0_2.m, composer, 805306368, 508);
+                            null, null, null, null, null, ThemeTokens.token12, composer, 805306368, 508);
                 }
                 composer.v();
                 composer.a0(1693232731);
@@ -1896,15 +1900,15 @@ public abstract class WebScreenKt {
                     composer.a0(1693229989);
                     Object dismissSlot = composer.Q();
                     if (dismissSlot == empty) {
-                        dismissSlot = new o_2(permissionRequestedState, permissionDialogState, 7);
+                        dismissSlot = new ResetStateAction(permissionRequestedState, permissionDialogState, 7);
                         composer.k0(dismissSlot);
                     }
                     o3.a_2 onDismiss = (o3.a_2) dismissSlot;
                     composer.v();
-                    L.Y0_2.a(onDismiss, W.f.b(-1683489443, new x3_2(permissionRequestedState, permissionMessageState,
+                    L.Y0_2.a(onDismiss, W.f.b(-1683489443, new MainScreenContent(permissionRequestedState, permissionMessageState,
                                     permissionDialogState, permissionStatusState, context, scope), composer), null,
-                            W.f.b(886635615, new q3_2(permissionRequestedState, permissionDialogState, 2), composer),
-                            null, C0_2.p, W.f.b(446855906, new e1_2(permissionStatusState, permissionRequestedState,
+                            W.f.b(886635615, new PanelSections(permissionRequestedState, permissionDialogState, 2), composer),
+                            null, ThemeTokens.token15, W.f.b(446855906, new UpdatePanel(permissionStatusState, permissionRequestedState,
                                     permissionMessageState, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                             1772598, 0, 16276);
                 }
@@ -1915,7 +1919,7 @@ public abstract class WebScreenKt {
             if (scope != null) {
                 // Unlike the other composables here, the restart lambda R7 is passed to scope.f
                 // rather than assigned to scope.d, and it receives the caller's changed value.
-                scope.f(new R7(fullscreen, inPip, pipVisible, musicScreen, onFullscreenChange, onReload, changed));
+                scope.f(new ContentLambda(fullscreen, inPip, pipVisible, musicScreen, onFullscreenChange, onReload, changed));
             }
         } catch (Throwable thrown) {
             // Rethrows whatever was caught, checked or not, without wrapping it.
@@ -1927,7 +1931,7 @@ public abstract class WebScreenKt {
      * Pauses media in the current page and starts the pause overlay: the title is shown, progress
      * drops to 5 and a fresh token goes to a g8 started on scope through z3.x_2.r.
      */
-    public static final void pauseMedia(BrowserWebView browser, z3.w_2 scope, O.a0_2 pauseTitleState,
+    public static final void pauseMedia(ReloadWebView browser, kotlinx.coroutines.CoroutineScope scope, O.a0_2 pauseTitleState,
             O.f0_2 progressState, O.f0_2 pauseTokenState, String title) {
         // The script takes the first audio or video element that is neither paused nor ended;
         // failing that, the one whose bounding box, width times height, is largest, and since
@@ -2015,8 +2019,8 @@ public abstract class WebScreenKt {
      * the old ones. The URL is the home URL when useHomeUrl is true, otherwise resolveStartUrl's
      * choice, and the provider id is saved before the URL holder is set and the page loaded.
      */
-    public static final void selectProvider(SharedPreferences preferences, BrowserWebView browser, String userAgent,
-            z3.w_2 scope, O.a0_2 pauseTitleState, O.f0_2 progressState, O.f0_2 pauseTokenState,
+    public static final void selectProvider(SharedPreferences preferences, ReloadWebView browser, String userAgent,
+            kotlinx.coroutines.CoroutineScope scope, O.a0_2 pauseTitleState, O.f0_2 progressState, O.f0_2 pauseTokenState,
             O.a0_2 providerState, O.a0_2 searchQueryState, O.a0_2 recentSearchesState, O.a0_2 currentUrlState,
             OnlineMusicProvider provider, boolean useHomeUrl) {
         pauseMedia(browser, scope, pauseTitleState, progressState, pauseTokenState, provider.label);
@@ -2041,7 +2045,7 @@ public abstract class WebScreenKt {
      * hidden and the WebView paused; otherwise the WebView keeps running and I3.a_2.O receives a
      * u7. enterPip also ends here whenever the floating window is not shown.
      */
-    public static final void onBackPressed(BrowserWebView browser, O.V0_2 backgroundPlayState,
+    public static final void onBackPressed(ReloadWebView browser, O.V0_2 backgroundPlayState,
             O.a0_2 customViewCallbackState, O.a0_2 customViewState, String url) {
         // With background play on, or with a YouTube Music URL, the second branch is always taken;
         // a null url counts as not music.
@@ -2059,9 +2063,9 @@ public abstract class WebScreenKt {
      * query is stored, the recent list rebuilt and saved, the page paused with the quoted query as
      * title and the search URL loaded.
      */
-    public static final void submitSearch(BrowserWebView browser, O.a0_2 searchQueryState, O.a0_2 recentSearchesState,
+    public static final void submitSearch(ReloadWebView browser, O.a0_2 searchQueryState, O.a0_2 recentSearchesState,
             O.a0_2 providerState, O.a0_2 pauseTitleState, O.a0_2 currentUrlState, O.f0_2 progressState,
-            O.f0_2 pauseTokenState, SharedPreferences preferences, String userAgent, String query, z3.w_2 scope) {
+            O.f0_2 pauseTokenState, SharedPreferences preferences, String userAgent, String query, kotlinx.coroutines.CoroutineScope scope) {
         try {
             if (x3.r_2.V(query)) {
                 return;
@@ -2146,8 +2150,8 @@ public abstract class WebScreenKt {
      * and fullscreen buttons. Its eight parameters before the composer each own a 3-bit group of
      * changed.
      */
-    public static final void showProviderChips(boolean musicMode, boolean canGoBack, G7 onToggleMode, o3.a_2 onBack,
-            D7 onHome, o3.a_2 onReload, L7 onPip, o3.a_2 onFullscreen, O.q_2 composer, int changed) {
+    public static final void showProviderChips(boolean musicMode, boolean canGoBack, YoutubeMusicToggleCallback onToggleMode, o3.a_2 onBack,
+            PrefsAction onHome, o3.a_2 onReload, OverlayPermissionAction onPip, o3.a_2 onFullscreen, O.q_2 composer, int changed) {
         composer.c0(-973290240);
         int flags;
         if ((changed & 0xe) == 0) {
@@ -2207,7 +2211,7 @@ public abstract class WebScreenKt {
             O.d_2.a0(composer, rowMaterialized, x0.j_2.d);
             float buttonSize = 56;
             L.Y0_2.h(onBack, androidx.compose.foundation.layout.c_2.l(modifierBase, buttonSize), canGoBack, null, null,
-                    C0_2.q, composer, dirty >> 9 & 0xe | 0x30030 | dirty << 3 & 0x380, 24);
+                    ThemeTokens.token16, composer, dirty >> 9 & 0xe | 0x30030 | dirty << 3 & 0x380, 24);
             if (!(1.0F > 0.0)) {
                 String message = android.support.v4.media.session.a_2.f("invalid weight ", 1.0F,
                         "; must be greater than zero");
@@ -2220,16 +2224,16 @@ public abstract class WebScreenKt {
             // onHome's group (bits 13 to 15) is shifted right by 12 into bits 1 to 3; reload, PiP
             // and fullscreen follow with shifts of 15, 18 and 21 for their groups.
             L.Y0_2.h(onHome, androidx.compose.foundation.layout.c_2.l(modifierBase, buttonSize), false, null, null,
-                    C0_2.r, composer, dirty >> 12 & 0xe | 0x30030, 28);
+                    ThemeTokens.token17, composer, dirty >> 12 & 0xe | 0x30030, 28);
             L.Y0_2.h(onReload, androidx.compose.foundation.layout.c_2.l(modifierBase, buttonSize), false, null, null,
-                    C0_2.s, composer, dirty >> 15 & 0xe | 0x30030, 28);
+                    ThemeTokens.token18, composer, dirty >> 15 & 0xe | 0x30030, 28);
             composer.a0(613574371);
             // In music mode the PiP and fullscreen buttons are left out of the row.
             if (!musicMode) {
                 L.Y0_2.h(onPip, androidx.compose.foundation.layout.c_2.l(modifierBase, buttonSize), false, null, null,
-                        C0_2.t, composer, dirty >> 18 & 0xe | 0x30030, 28);
+                        ThemeTokens.token19, composer, dirty >> 18 & 0xe | 0x30030, 28);
                 L.Y0_2.h(onFullscreen, androidx.compose.foundation.layout.c_2.l(modifierBase, buttonSize), false, null,
-                        null, C0_2.u, composer, dirty >> 21 & 0xe | 0x30030, 28);
+                        null, ThemeTokens.token20, composer, dirty >> 21 & 0xe | 0x30030, 28);
             }
             composer.s(false);
             composer.s(true);
@@ -2264,14 +2268,14 @@ public abstract class WebScreenKt {
      * window is kept in I3.a_2.q and the method returns; when the window cannot be added or the
      * condition fails, control falls through to onBackPressed with the current URL.
      */
-    public static final void enterPip(Context context, BrowserWebView browser, O.a0_2 customViewState,
+    public static final void enterPip(Context context, ReloadWebView browser, O.a0_2 customViewState,
             O.a0_2 customViewCallbackState, O.V0_2 onFullscreenChangeState, ScaledWebViewContainer container,
             O.V0_2 backgroundPlayState) {
         if ((View) customViewState.getValue() != null) {
             exitFullscreen(customViewCallbackState, customViewState, onFullscreenChangeState);
         }
-        I7 onClosed = new I7(container, 1);
-        if (I3.a_2.q == null && Settings.canDrawOverlays(context)) {
+        WebViewAttacher onClosed = new WebViewAttacher(container, 1);
+        if (app.mitanor.AppHelpers.activeFloatingVideo == null && Settings.canDrawOverlays(context)) {
             int width = browser.getWidth();
             Integer widthValue = width;
             ViewGroup group = null;
@@ -2301,7 +2305,7 @@ public abstract class WebScreenKt {
             }
             // The window is built on the application context rather than on context.
             Context applicationContext = context.getApplicationContext();
-            FloatingVideoWindow window = new FloatingVideoWindow(applicationContext, browser, windowWidth, windowHeight,
+            FloatingVideoOverlay window = new FloatingVideoOverlay(applicationContext, browser, windowWidth, windowHeight,
                     onClosed);
             RuntimeException failure;
             show: {
@@ -2321,7 +2325,7 @@ public abstract class WebScreenKt {
                     // later.
                     windowManager.addView(rootView, window.layoutParams);
                     window.attached = true;
-                    rootView.post(new p5(window, 1));
+                    rootView.post(new WindowRunnable(window, 1));
                     window.setControlsVisible(true);
                     window.handler.postDelayed(window.hideControlsTask, 300L);
                 } catch (RuntimeException e) {
@@ -2330,7 +2334,7 @@ public abstract class WebScreenKt {
                 }
                 // Stored only after a successful add, so the I3.a_2.q null check above lets a
                 // later call try again after a failure.
-                I3.a_2.q = window;
+                app.mitanor.AppHelpers.activeFloatingVideo = window;
                 Log.i("WebPip", "Floating video shown");
                 // onResume is called after the move, so a WebView paused earlier by onBackPressed
                 // runs again inside the window.
@@ -2349,7 +2353,7 @@ public abstract class WebScreenKt {
     /**
      * Turns the URL field's text into an address and loads it, or sets an error instead.
      */
-    public static final void loadInput(BrowserWebView browser, String userAgent, O.a0_2 inputState, O.a0_2 errorState) {
+    public static final void loadInput(ReloadWebView browser, String userAgent, O.a0_2 inputState, O.a0_2 errorState) {
         // The input passes through x3.j_2.C0 first; when x3.r_2.V accepts the result, the mobile
         // YouTube home page is loaded.
         String url = x3.j_2.C0((String) inputState.getValue()).toString();
@@ -2453,7 +2457,7 @@ public abstract class WebScreenKt {
                             // The empty reply carries status 204 and Cache-Control no-store, so
                             // the page gets a valid answer with no body and nothing is stored.
                             return new WebResourceResponse("text/plain", "utf-8", 204, "No Content",
-                                    b3.A_2.P(new a3.g_2("Cache-Control", "no-store")),
+                                    b3.A_2.P(new kotlin.Pair("Cache-Control", "no-store")),
                                     new ByteArrayInputStream(new byte[0]));
                         }
                     }
@@ -2556,7 +2560,7 @@ public abstract class WebScreenKt {
                                     // On a miss the request still goes to the network; prefetch
                                     // starts only when the cache is enabled, with the original
                                     // headers and the page-based agent.
-                                    if (responseCache.enabled) {
+                                    if (responseCache.indexLoaded) {
                                         responseCache.prefetch(url, requestHeaders, agent);
                                     }
                                 } else {
@@ -2622,7 +2626,7 @@ public abstract class WebScreenKt {
         Object result;
         try {
             if (a.a_2.G("REQUESTED_WITH_HEADER_ALLOW_LIST")) {
-                b3.y_2 noOrigins = b3.y_2.n;
+                kotlin.collections.EmptySet noOrigins = b3.y_2.n;
                 if (!B2.i_2.c.b()) {
                     throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                 }
@@ -2665,7 +2669,7 @@ public abstract class WebScreenKt {
         } catch (Throwable e) {
             parsed = N2.B_2.r(e);
         }
-        String lowerHost = (String) (!(parsed instanceof a3.i_2) ? parsed : fallback);
+        String lowerHost = (String) (!(parsed instanceof kotlin.Result.Failure) ? parsed : fallback);
         if (lowerHost != null) {
             host = lowerHost;
         }
@@ -2700,7 +2704,7 @@ public abstract class WebScreenKt {
         } catch (Throwable e) {
             host = N2.B_2.r(e);
         }
-        boolean failed = host instanceof a3.i_2;
+        boolean failed = host instanceof kotlin.Result.Failure;
         String none = null;
         String parsedHost = (String) (failed ? null : host);
         String lowerHost;
@@ -2746,5 +2750,20 @@ public abstract class WebScreenKt {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final boolean isLoading(O.a0_2 state) {
+        return canGoBack(state);
+    }
+
+    public static final boolean isValid(String url) {
+        return isMusicUrl(url);
+    }
+
+    /** submitSearch with the screen's holders taken from state. */
+    public static final void submit(WebScreenState state, String query, O.a0_2 searchQueryState, O.a0_2 recentSearchesState) {
+        submitSearch(state.browser, searchQueryState, recentSearchesState, state.providerState, state.pauseTitleState,
+                state.currentUrlState, state.progressState, state.pauseTokenState, state.preferences, state.userAgent, query,
+                state.scope);
     }
 }

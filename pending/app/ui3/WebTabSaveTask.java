@@ -7,9 +7,9 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import O.f0_2;
+import O.a0_2;
+import O.V0_2;
 import app.media.MediaSnapshot;
 import com.mitanor.ctrl.ui.MainActivity;
 import kotlin.Unit;
@@ -18,16 +18,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WebTabSaveTask extends SuspendLambda implements Function2 {
+public final class WebTabSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     /**
      * Declared as State but built from a MutableState, which create casts back; its value must be
      * a MediaSnapshot, or the cast in the body fails.
      */
-    public final State tabStatus;
-    public final MutableIntState tabIndex;
+    public final V0_2 tabStatus;
+    public final f0_2 tabIndex;
 
-    public WebTabSaveTask(MainActivity mainActivity, MutableState mutableState, MutableIntState mutableIntState, Continuation continuation) {
+    public WebTabSaveTask(MainActivity mainActivity, a0_2 mutableState, f0_2 mutableIntState, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.tabStatus = mutableState;
@@ -36,7 +36,7 @@ public final class WebTabSaveTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new WebTabSaveTask(this.activity, (MutableState) this.tabStatus, this.tabIndex, continuation);
+        return new WebTabSaveTask(this.activity, (a0_2) this.tabStatus, this.tabIndex, continuation);
     }
 
     @Override

@@ -16,14 +16,14 @@ import app.media.WebMediaSession;
 
 public final class WebViewDisposer implements O.H {
     public final androidx.lifecycle.t_2 lifecycleOwner;
-    public final androidx.lifecycle.r_2 observer;
+    public final androidx.lifecycle.LifecycleEventObserver observer;
     /**
      * A one-element array, so the flag can be shared by reference with other code; this class only
      * reads it.
      */
     public final boolean[] disposed;
     public final CookieManager cookieManager;
-    public final BrowserWebView webView;
+    public final ReloadWebView webView;
     public final O.a0_2 urlState;
     public final O.a0_2 progressState;
     public final O.V0_2 visibilityState;
@@ -33,7 +33,7 @@ public final class WebViewDisposer implements O.H {
             WebViewLifecycleObserver observer,
             boolean[] disposed,
             CookieManager cookieManager,
-            BrowserWebView webView,
+            ReloadWebView webView,
             O.a0_2 urlState,
             O.a0_2 progressState,
             O.a0_2 visibilityState
@@ -58,9 +58,9 @@ public final class WebViewDisposer implements O.H {
         this.cookieManager.flush();
         WebScreenKt.hideCustomView(this.urlState, this.progressState);
         ((o3.c_2) this.visibilityState.getValue()).d(Boolean.FALSE);
-        BrowserWebView browser = this.webView;
+        ReloadWebView browser = this.webView;
         p3.i_2.e(browser, "browser");
-        FloatingVideoOverlay floatingVideoOverlay = AppHelpers.floatingVideoWindow;
+        FloatingVideoOverlay floatingVideoOverlay = AppHelpers.activeFloatingVideo;
         // The floating video window keeps its own browser alive; only detach its close callback
         if ((floatingVideoOverlay != null ? floatingVideoOverlay.browser : null) == browser) {
             if (floatingVideoOverlay == null) return;

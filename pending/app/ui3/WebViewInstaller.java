@@ -20,14 +20,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WebViewInstaller extends g3.i_2 implements Function2 {
+public final class WebViewInstaller extends g3.SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final File file;
     public final O.a0_2 installingState;
     public final O.a0_2 busyState;
     public final O.a0_2 resultState;
 
-    public WebViewInstaller(Context context, File file, O.a0_2 installingState, O.a0_2 busyState, O.a0_2 resultState, e3.d_2 completion) {
+    public WebViewInstaller(Context context, File file, O.a0_2 installingState, O.a0_2 busyState, O.a0_2 resultState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.file = file;
@@ -37,14 +37,14 @@ public final class WebViewInstaller extends g3.i_2 implements Function2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 dVar, Object obj) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation dVar, Object obj) {
         return new WebViewInstaller(this.context, this.file, this.installingState, this.busyState, this.resultState, dVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        WebViewInstaller task = (WebViewInstaller) g((e3.d_2) obj2, scope);
+        WebViewInstaller task = (WebViewInstaller) g((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         task.o(unit);
         return unit;
@@ -55,7 +55,7 @@ public final class WebViewInstaller extends g3.i_2 implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value resumed into this step is a failure, before any work starts.
         CollectionsUtil.throwOnFailure(obj);
-        C3.N_2 installer = ApkInstaller.shared;
+        kotlinx.coroutines.flow.MutableStateFlow installer = ApkInstaller.shared;
         Context ctx = this.context;
         ApkInstaller.install(ctx, this.file, "com.android.webview");
         Set registry = MediaScreenKt.registry;

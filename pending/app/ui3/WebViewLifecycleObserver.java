@@ -23,7 +23,7 @@ import app.mitanor.AppHelpers;
 
 public final class WebViewLifecycleObserver implements LifecycleEventObserver {
     public final boolean[] tornDown;
-    public final BrowserWebView webView;
+    public final ReloadWebView webView;
     public final CookieManager cookieManager;
     public final Context context;
     public final Activity activity;
@@ -36,7 +36,7 @@ public final class WebViewLifecycleObserver implements LifecycleEventObserver {
     public final ScaledWebViewContainer viewport;
     public final LifecycleOwner lifecycleOwner;
 
-    public WebViewLifecycleObserver(boolean[] tornDown, BrowserWebView webView, CookieManager cookieManager, Context context, Activity activity, O.a0_2 currentPipAuto, O.a0_2 pipRequested, O.a0_2 currentBackgroundPlay, O.a0_2 videoCallback, O.a0_2 videoView, O.a0_2 setFullscreen, ScaledWebViewContainer viewport, LifecycleOwner lifecycleOwner) {
+    public WebViewLifecycleObserver(boolean[] tornDown, ReloadWebView webView, CookieManager cookieManager, Context context, Activity activity, O.a0_2 currentPipAuto, O.a0_2 pipRequested, O.a0_2 currentBackgroundPlay, O.a0_2 videoCallback, O.a0_2 videoView, O.a0_2 setFullscreen, ScaledWebViewContainer viewport, LifecycleOwner lifecycleOwner) {
         this.tornDown = tornDown;
         this.webView = webView;
         this.cookieManager = cookieManager;
@@ -58,7 +58,7 @@ public final class WebViewLifecycleObserver implements LifecycleEventObserver {
         // Every captured reference except cookieManager and activity is checked here, before the
         // tornDown test, so a null in any of them throws on every event, even after teardown.
         Intrinsics.checkNotNullParameter(tornDown, "$tornDown");
-        BrowserWebView webView = this.webView;
+        ReloadWebView webView = this.webView;
         Intrinsics.checkNotNullParameter(webView, "$webView");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$ctx");
@@ -130,7 +130,7 @@ public final class WebViewLifecycleObserver implements LifecycleEventObserver {
                         }
                     }
                     // Only go to picture-in-picture if a video is actually playing
-                    webView.evaluateJavascript("(function(){return [].some.call(document.querySelectorAll('video'),function(v){return !v.paused&&!v.ended&&v.readyState>2})})()", new JsResultCallback(lifecycleOwner, context, webView, videoView, videoCallback, setFullscreen, viewport, currentBackgroundPlay));
+                    webView.evaluateJavascript("(function(){return [].some.call(document.querySelectorAll('video'),function(v){return !v.paused&&!v.ended&&v.readyState>2})})()", new JsResultCallback((androidx.lifecycle.t_2) lifecycleOwner, context, webView, videoView, videoCallback, setFullscreen, viewport, currentBackgroundPlay));
                     return;
                 } else {
                     WebScreenKt.onBackPressed(webView, currentBackgroundPlay, videoCallback, videoView, webView.getUrl());
@@ -138,7 +138,7 @@ public final class WebViewLifecycleObserver implements LifecycleEventObserver {
                 }
             case ON_START:
                 AppHelpers.closeFloatingVideo(false);
-                BrowserWebView browserWebView = webView;
+                ReloadWebView browserWebView = webView;
                 // On every start any floating video is closed and the quality rule is picked by
                 // URL: ExactLevelMatch for a music URL and LargeFloor for anything else.
                 AppHelpers.setYoutubeQuality(browserWebView, WebScreenKt.isMusicUrl(browserWebView.getUrl()) ? new ExactLevelMatch() : new LargeFloor());

@@ -5,7 +5,7 @@
 package app.ui3
 
 import android.webkit.WebView
-import app.webplayer.WebPlayerSession
+import C3.d_2 as WebPlayerSession
 import app.webplayer.WebViewBinding
 
 private suspend fun webViewRefreshJob(
@@ -24,3 +24,11 @@ private suspend fun webViewRefreshJob(
     ViewLambdas.listExtractor
   ).collect(WebViewBinding(value, clientId, destinationName, 4))
 }
+
+/** The inputs the refresh follows: the three states' values, paired with the callback to run after a reload. */
+private fun readWebViewInputs(
+  navigationCompat: O.a0_2<Any?>,
+  activityScope: O.a0_2<Any?>,
+  clientId: O.a0_2<Any?>,
+  navigationIntent: () -> Unit
+): Pair<List<Any?>, () -> Unit> = Pair(listOf(navigationCompat.value, activityScope.value, clientId.value), navigationIntent)

@@ -21,7 +21,7 @@ public final class WebViewSetupCoroutine extends p3.j_2 implements o3.a_2 {
     public final O.a0_2 patternState;
     public final O.a0_2 positionState;
     public final int kind;
-    public final z3.w_2 stateRef;
+    public final kotlinx.coroutines.CoroutineScope stateRef;
     public final Object url;
     public final O.a0_2 videoViewState;
     public final O.a0_2 videoCallbackState;
@@ -32,7 +32,7 @@ public final class WebViewSetupCoroutine extends p3.j_2 implements o3.a_2 {
      * Kind 2: context holds the SharedPreferences, webView the ReloadWebView, and url and
      * positionState the two O.f0_2 holders; stateRef is the scope later given to submitSearch.
      */
-    public WebViewSetupCoroutine(SharedPreferences sharedPreferences, ReloadWebView reloadWebView, String str, O.a0_2 jVar, O.a0_2 jVar2, O.a0_2 jVar3, z3.w_2 a5, O.a0_2 jVar4, O.f0_2 fVar, O.f0_2 fVar2, O.a0_2 jVar5) {
+    public WebViewSetupCoroutine(SharedPreferences sharedPreferences, ReloadWebView reloadWebView, String str, O.a0_2 jVar, O.a0_2 jVar2, O.a0_2 jVar3, kotlinx.coroutines.CoroutineScope a5, O.a0_2 jVar4, O.f0_2 fVar, O.f0_2 fVar2, O.a0_2 jVar5) {
         super(0);
         this.kind = 2;
         this.context = sharedPreferences;
@@ -50,9 +50,9 @@ public final class WebViewSetupCoroutine extends p3.j_2 implements o3.a_2 {
 
     /**
      * Kind 0: webView holds the Context, context the SharedPreferences, url the last O.a0_2
-     * holder, and the E3.d_2 becomes the scope used in b().
+     * holder, and the kotlinx.coroutines.internal.ContextScope becomes the scope used in b().
      */
-    public WebViewSetupCoroutine(E3.d_2 a5, Context context, SharedPreferences sharedPreferences, O.a0_2 jVar, O.a0_2 jVar2, O.a0_2 jVar3, O.a0_2 jVar4, O.a0_2 jVar5, O.a0_2 jVar6, String str, O.a0_2 jVar7) {
+    public WebViewSetupCoroutine(kotlinx.coroutines.internal.ContextScope a5, Context context, SharedPreferences sharedPreferences, O.a0_2 jVar, O.a0_2 jVar2, O.a0_2 jVar3, O.a0_2 jVar4, O.a0_2 jVar5, O.a0_2 jVar6, String str, O.a0_2 jVar7) {
         super(0);
         this.kind = 0;
         this.stateRef = a5;
@@ -73,7 +73,7 @@ public final class WebViewSetupCoroutine extends p3.j_2 implements o3.a_2 {
      * the first String and url the second String; the last holder goes to positionState, not to
      * url.
      */
-    public WebViewSetupCoroutine(E3.d_2 a5, UpdateClient updateClient, String str, AvailableUpdate availableUpdate, O.a0_2 jVar, O.a0_2 jVar2, O.a0_2 jVar3, O.a0_2 jVar4, O.a0_2 jVar5, String str2, O.a0_2 jVar6) {
+    public WebViewSetupCoroutine(kotlinx.coroutines.internal.ContextScope a5, UpdateClient updateClient, String str, AvailableUpdate availableUpdate, O.a0_2 jVar, O.a0_2 jVar2, O.a0_2 jVar3, O.a0_2 jVar4, O.a0_2 jVar5, String str2, O.a0_2 jVar6) {
         super(0);
         this.kind = 1;
         this.stateRef = a5;

@@ -7,7 +7,7 @@ package app.ui3;
 
 import android.webkit.WebView;
 
-public final class WebViewZoomEffect extends g3.i_2 implements o3.e_2 {
+public final class WebViewZoomEffect extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final int target;
     /**
      * Shared with the caller and changed here: index 2 holds the last target applied, so the array
@@ -17,7 +17,7 @@ public final class WebViewZoomEffect extends g3.i_2 implements o3.e_2 {
     public final O.a0_2 webViewState;
     public final O.a0_2 activeState;
 
-    public WebViewZoomEffect(int target, int[] zoomLevels, O.a0_2 webViewState, O.a0_2 activeState, e3.d_2 continuation) {
+    public WebViewZoomEffect(int target, int[] zoomLevels, O.a0_2 webViewState, O.a0_2 activeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.zoomLevels = zoomLevels;
@@ -26,7 +26,7 @@ public final class WebViewZoomEffect extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object value) {
         O.a0_2 webViewState = this.webViewState;
         O.a0_2 activeState = this.activeState;
         return new WebViewZoomEffect(this.target, this.zoomLevels, webViewState, activeState, continuation);
@@ -34,16 +34,16 @@ public final class WebViewZoomEffect extends g3.i_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        z3.w_2 coroutineScope = (z3.w_2) scope;
-        return ((WebViewZoomEffect) g((e3.d_2) continuation, coroutineScope)).o(a3.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((WebViewZoomEffect) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object result) {
-        f3.a_2 suspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(result);
         WebView webView = (WebView) this.webViewState.getValue();
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         if (webView == null) {
             return unit;
         }

@@ -15,7 +15,7 @@ import app.media.OnlineMusicProvider;
 
 import java.util.Set;
 
-public final class YoutubeMusicModeEffect extends g3.i_2 implements o3.e_2 {
+public final class YoutubeMusicModeEffect extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final boolean enabled;
     public final O.a0_2 youtubeUrlState;
     public final O.a0_2 modeState;
@@ -23,18 +23,18 @@ public final class YoutubeMusicModeEffect extends g3.i_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        z3.w_2 coroutineScope = (z3.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // g returns a new instance carrying the same fields, so each launch runs o on its own
         // object rather than on this one.
-        return ((YoutubeMusicModeEffect) g((e3.d_2) continuation, coroutineScope)).o(a3.n_2.a);
+        return ((YoutubeMusicModeEffect) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object result) {
-        f3.a_2 suspended = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any state is read.
         CollectionsUtil.throwOnFailure(result);
-        a3.n_2 unit = a3.n_2.a;
+        kotlin.Unit unit = a3.n_2.a;
         boolean enabled = this.enabled;
         if (!enabled) {
             return unit;
@@ -69,14 +69,14 @@ public final class YoutubeMusicModeEffect extends g3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object value) {
         O.a0_2 modeState = this.modeState;
         SharedPreferences preferences = this.preferences;
         // The continuation becomes the new instance's completion; the value argument is ignored.
         return new YoutubeMusicModeEffect(enabled, youtubeUrlState, modeState, preferences, continuation);
     }
 
-    public YoutubeMusicModeEffect(boolean enabled, O.a0_2 youtubeUrlState, O.a0_2 modeState, SharedPreferences preferences, e3.d_2 continuation) {
+    public YoutubeMusicModeEffect(boolean enabled, O.a0_2 youtubeUrlState, O.a0_2 modeState, SharedPreferences preferences, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.enabled = enabled;

@@ -34,10 +34,10 @@ public final class YoutubeMusicToggleCallback extends Lambda implements Function
     public final String prefKey;
     public final O.a0_2 stateE;
     public final O.f0_2 stateB;
-    public final z3.w_2 serviceHolder;
+    public final kotlinx.coroutines.CoroutineScope serviceHolder;
     public final O.a0_2 stateD;
 
-    public YoutubeMusicToggleCallback(final Set selectedSet, final O.a0_2 youtubeMusicState, final O.a0_2 ytStateHolder, final boolean syncGlobal, final SharedPreferences preferences, final ReloadWebView reloader, final String prefKey, final z3.w_2 serviceHolder, final O.a0_2 stateA, final O.f0_2 stateB, final O.f0_2 stateC, final O.a0_2 stateD, final O.a0_2 stateE, final O.a0_2 stateF) {
+    public YoutubeMusicToggleCallback(final Set selectedSet, final O.a0_2 youtubeMusicState, final O.a0_2 ytStateHolder, final boolean syncGlobal, final SharedPreferences preferences, final ReloadWebView reloader, final String prefKey, final kotlinx.coroutines.CoroutineScope serviceHolder, final O.a0_2 stateA, final O.f0_2 stateB, final O.f0_2 stateC, final O.a0_2 stateD, final O.a0_2 stateE, final O.a0_2 stateF) {
         super(1);
         this.selectedSet = selectedSet;
         this.youtubeMusicState = youtubeMusicState;

@@ -14,13 +14,13 @@ import app.equalizer.EqualizerController;
 
 import app.background.DoubleFormatter;
 import app.background.SpeedComparisonLog;
-import app.background.TripData;
-import app.background.TripSettings;
+import app.background.TimedSpeedReading;
+import app.background.EnergySettings;
 
-import app.climate.ClimateConditions;
+import app.climate.LiveCanObservation;
 import app.climate.ClimateFlows;
 import app.climate.ClimateModel;
-import app.climate.ClimateRecommendation;
+import app.climate.VehicleFeedback;
 import app.climate.CommunityBand;
 import app.climate.DayPeriod;
 
@@ -50,21 +50,21 @@ import app.ui3.EqualizerInitEffect;
 import app.ui3.EqualizerPresetContent;
 import app.ui3.EqualizerSingletons;
 import app.ui3.MemoryUsageCard;
-import app.ui3.MessageText;
+import app.ui3.LabelContent;
 import app.ui3.MonitorSingletons;
 import app.ui3.SectionHeaderAction;
 import app.ui3.SliderLayerBlocks;
 import app.ui3.SliderMeasureBlocks;
-import app.ui3.SnapshotStatContent;
+import app.ui3.CarStatsCards;
 import app.ui3.SortComparator;
 import app.ui3.StartupCoroutine;
 import app.ui3.StateSetterLambda;
 import app.ui3.StatusPollLauncher;
 import app.ui3.ToggleStateAction;
-import app.ui3.ValueSetterLambda;
+import app.ui3.StateResetActions;
 
 import B.O_2;
-import B.R0_2;
+import app.callbacks.TripContentLambda;
 import B.V_2;
 
 import C3.v_2;
@@ -135,7 +135,7 @@ import v0.r_2;
 import x3.j_2;
 import x3.p_2;
 
-import z3.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AppUtilsKt {
     /**
@@ -266,7 +266,7 @@ public abstract class AppUtilsKt {
             $composer.V();
         } else {
             Context context = (Context) $composer.m(AndroidCompositionLocals_androidKt.b);
-            n_2 unit = n_2.a;
+            kotlin.Unit unit = n_2.a;
             O.d_2.e($composer, unit, new StartupCoroutine(context, null));
             // Three ClimateFlows sources are turned into state holders here; they are not read in
             // this function but passed on to CarCardLambda2, which is where their values are used.
@@ -378,7 +378,7 @@ public abstract class AppUtilsKt {
             U_2 empty = m_2.a;
             // A coroutine scope holder is remembered; on the first pass it is built from
             // O.d_2.B($composer), and its n field is what later goes to the preset content.
-            w_2 coroutineScope = ((y_2) (rememberedScope == empty ? o.i_2.b(O.d_2.B($composer), $composer) : rememberedScope)).n;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? o.i_2.b(O.d_2.B($composer), $composer) : rememberedScope)).n;
             V0_2 eqState = O.d_2.w((v_2) eq.state, $composer);
             // levels is null when no preset is selected, otherwise value.levelsFor(preset);
             // EqualizerPresetContent receives this possibly null list together with the live
@@ -406,7 +406,7 @@ public abstract class AppUtilsKt {
             // bits from dirty and fixes the rest.
             Y0_2.a(onDismiss, f.b(-1821685549, new CloseButtonContent(onDismiss, 1), $composer), dialogModifier, null, null,
                     EqualizerSingletons.dialogTitle,
-                    f.b(-707611410, new EqualizerPresetContent(levels, eqState, (E3.d_2) coroutineScope, eq, rememberedState, 0),
+                    f.b(-707611410, new EqualizerPresetContent(levels, eqState, (kotlinx.coroutines.internal.ContextScope) coroutineScope, eq, rememberedState, 0),
                             $composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, dirty & 0xe | 0x1b01b0, 3072, 8088);
         }
@@ -447,7 +447,7 @@ public abstract class AppUtilsKt {
             float vertical = 10;
             UiComponents.SettingsCard(rowModifier, false, null, null, false, false,
                     new L_2(horizontal, vertical, horizontal, vertical),
-                    f.b(1288609438, new R0_2(process, systemReports, onSelect, 3), $composer), $composer, 14155782, 62);
+                    f.b(1288609438, new TripContentLambda(process, systemReports, onSelect, 3), $composer), $composer, 14155782, 62);
         }
         r0_2 scope = $composer.w();
         if (scope != null) {
@@ -575,7 +575,7 @@ public abstract class AppUtilsKt {
                 // usedMemory is derived here rather than reported: with totalMemory 8000 and
                 // availableMemory 3000 it is 5000, in whatever unit the snapshot uses.
                 // MemoryUsageCard receives both this number and the snapshot.
-                long usedMemory = snapshot.totalMemory - snapshot.availableMemory;
+                long usedMemory = snapshot.totalRam - snapshot.availableRam;
                 a0.q_2 statsModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
                 Q_2 statsPolicy = P_2.a(new u.g_2(12), a0.b_2.w, $composer, 6);
                 int statsKey = $composer.P_3;
@@ -602,11 +602,11 @@ public abstract class AppUtilsKt {
                 // are treated alike in the row; the two SnapshotStatContent cards differ only in
                 // the index 0 or 1.
                 UiComponents.SettingsCard(rowScope.b(base, 1.0F, true), false, null, null, false, false, null,
-                        f.b(1483099276, new SnapshotStatContent(snapshot, 0), $composer), $composer, 12582912, 126);
+                        f.b(1483099276, new CarStatsCards(snapshot, 0), $composer), $composer, 12582912, 126);
                 UiComponents.SettingsCard(rowScope.b(base, 1.0F, true), false, null, null, false, false, null,
                         f.b(332166261, new MemoryUsageCard(usedMemory, snapshot), $composer), $composer, 12582912, 126);
                 UiComponents.SettingsCard(rowScope.b(base, 1.0F, true), false, null, null, false, false, null,
-                        f.b(-1852109676, new SnapshotStatContent(snapshot, 1), $composer), $composer, 12582912, 126);
+                        f.b(-1852109676, new CarStatsCards(snapshot, 1), $composer), $composer, 12582912, 126);
                 $composer.s(true);
                 a0.q_2 chipsModifier = androidx.compose.foundation.layout.b_2.k(
                         androidx.compose.foundation.layout.c_2.d(base, 1.0F), 0.0F, 10, 1);
@@ -638,7 +638,7 @@ public abstract class AppUtilsKt {
                 $composer.a0(-16478261);
                 Object rememberedRamClick = $composer.Q();
                 if (rememberedRamClick == empty) {
-                    rememberedRamClick = new StateSetterLambda(sortByCpu, 13);
+                    rememberedRamClick = new StateResetActions(sortByCpu, 13);
                     $composer.k0(rememberedRamClick);
                 }
                 o3.a_2 onSortByRam = (o3.a_2) rememberedRamClick;
@@ -648,7 +648,7 @@ public abstract class AppUtilsKt {
                 $composer.a0(-16475958);
                 Object rememberedCpuClick = $composer.Q();
                 if (rememberedCpuClick == empty) {
-                    rememberedCpuClick = new StateSetterLambda(sortByCpu, 14);
+                    rememberedCpuClick = new StateResetActions(sortByCpu, 14);
                     $composer.k0(rememberedCpuClick);
                 }
                 o3.a_2 onSortByCpu = (o3.a_2) rememberedCpuClick;
@@ -667,7 +667,7 @@ public abstract class AppUtilsKt {
                 $composer.s(false);
                 // The hint wording depends on fromSystemReports, which describes how CPU and RAM
                 // figures were gathered; the same flag is later forwarded to every ProcessRow.
-                boolean systemReports = snapshot.fromSystemReports;
+                boolean systemReports = snapshot.diagnosticProcesses;
                 UiComponents.HintText((systemReports
                         ? "Process CPU is Android's historical average (100% = one core). System reports refresh every 10s and can omit kernel threads or short-lived processes. RAM is RSS (shared pages overlap). "
                         : "CPU % uses all cores; RAM is RSS (shared pages may be counted twice). Updates every 2s. ")
@@ -723,7 +723,7 @@ public abstract class AppUtilsKt {
                             // Each row's selection callback sits in its own group and is created
                             // once; ValueSetterLambda writes into selectedName, which opens the
                             // dialog below.
-                            rememberedSelect = new ValueSetterLambda(selectedName, 21);
+                            rememberedSelect = new StateSetterLambda(selectedName, 21);
                             $composer.k0(rememberedSelect);
                         }
                         o3.c_2 onSelect = (o3.c_2) rememberedSelect;
@@ -747,14 +747,14 @@ public abstract class AppUtilsKt {
                 $composer.a0(-793906381);
                 Object rememberedDismiss = $composer.Q();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateSetterLambda(selectedName, 15);
+                    rememberedDismiss = new StateResetActions(selectedName, 15);
                     $composer.k0(rememberedDismiss);
                 }
                 o3.a_2 onDismiss = (o3.a_2) rememberedDismiss;
                 $composer.s(false);
                 Y0_2.a(onDismiss, f.b(651545250, new L.R0_2(context, selected, selectedName, 10), $composer), null,
                         f.b(-1543683616, new L.q_2(selectedName, 10), $composer), null,
-                        MonitorSingletons.processDialogTitle, f.b(1605924029, new MessageText(selected, 16), $composer),
+                        MonitorSingletons.processDialogTitle, f.b(1605924029, new LabelContent(selected, 16), $composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
             }
         }
@@ -772,7 +772,7 @@ public abstract class AppUtilsKt {
      * straight to o3_2.b; the function holds no state of its own besides the remembered semantics
      * object.
      */
-    public static final void EqualizerBandSlider(float value, o3.c_2 onValueChange, F.q_2 colors, boolean enabled,
+    public static final void EqualizerBandSlider(float value, o3.c_2 onValueChange, kotlin.jvm.functions.Function0 colors, boolean enabled,
             String description, q_2 $composer, int changed) {
         $composer.c0(620306785);
         int dirty;
@@ -1221,7 +1221,7 @@ public abstract class AppUtilsKt {
      * Reads the settings written by saveTripSettings, supplying a default for every missing or
      * unusable value, so it never fails on an empty preferences file.
      */
-    public static TripSettings loadTripSettings(Context context) {
+    public static EnergySettings loadTripSettings(Context context) {
         i_2.e(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("trip_settings", 0);
         // Capacity defaults to 58.9 and is stored as a float, so the double returned here is the
@@ -1233,13 +1233,13 @@ public abstract class AppUtilsKt {
         // TripSettings.defaultPrices. A stored string such as "100;-5" fails because of the
         // negative entry, so the defaults replace the whole list rather than keeping 100.
         if (pricesText != null) {
-            List defaultPrices = TripSettings.defaultPrices;
+            List defaultPrices = EnergySettings.defaultPrices;
             prices = parsePrices(pricesText);
             if (prices == null) {
-                prices = TripSettings.defaultPrices;
+                prices = EnergySettings.defaultPrices;
             }
         } else {
-            prices = TripSettings.defaultPrices;
+            prices = EnergySettings.defaultPrices;
         }
         // Currency defaults to "VND" both when the key is absent and when getString yields null.
         String savedCurrency = sharedPreferences.getString("currency", "VND");
@@ -1248,7 +1248,7 @@ public abstract class AppUtilsKt {
         // primary stays null when no value is stored; saveTripSettings removes the key for a null
         // price, so null survives a save and load.
         Double primary = primaryText != null ? p_2.P(primaryText) : null;
-        return new TripSettings(capacity, prices, currency, primary);
+        return new EnergySettings(capacity, prices, currency, primary);
     }
 
     /**
@@ -1403,7 +1403,7 @@ public abstract class AppUtilsKt {
     /**
      * Writes the fields that loadTripSettings reads back, under the same keys.
      */
-    public static void saveTripSettings(Context context, TripSettings settings) {
+    public static void saveTripSettings(Context context, EnergySettings settings) {
         i_2.e(context, "context");
         i_2.e(settings, "settings");
         SharedPreferences.Editor editor = context.getSharedPreferences("trip_settings", 0).edit();
@@ -1428,15 +1428,15 @@ public abstract class AppUtilsKt {
         editor.apply();
     }
 
-    public static final ClimateRecommendation recommendClimate(ClimateModel model, TripData trip,
-            ClimateConditions conditions, long time) {
+    public static final VehicleFeedback recommendClimate(ClimateModel model, TimedSpeedReading trip,
+            LiveCanObservation conditions, long time) {
         // Forwards the trip, model.history, a fixed u3.e_2(0, 3, 1), the conditions and the time
         // unchanged; the model's other fields are not passed.
         return android.support.v4.media.session.c_2.L(trip, model.history, new u3.e_2(0, 3, 1), conditions, time);
     }
 
     // Reports a failure to the completion before rethrowing it.
-    public static void startCoroutineCancellable(o3.e_2 block, z3.a_2 receiver, z3.a_2 completion) {
+    public static void startCoroutineCancellable(o3.e_2 block, kotlinx.coroutines.AbstractCoroutine receiver, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
             // The coroutine is built from block, receiver and completion through M2.Q_2.i and
             // M2.Q_2.t and then passed to E3.a_2.h with n_2.a; a throwable from any of these steps
@@ -1444,7 +1444,7 @@ public abstract class AppUtilsKt {
             E3.a_2.h(M2.Q_2.t(M2.Q_2.i(completion, receiver, block)), n_2.a, null);
             return;
         } catch (Throwable e) {
-            completion.s(B_2.r(e));
+            completion.resumeWith(B_2.r(e));
             throw e;
         }
     }
@@ -1465,5 +1465,17 @@ public abstract class AppUtilsKt {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final g0.d_2 getSelectionRect(r_2 coordinates) {
+        return boundsInWindow(coordinates);
+    }
+
+    public static final m0.e_2 getMediaIcon() {
+        return getLibraryMusicIcon();
+    }
+
+    public static final String getString(int resId, q_2 $composer) {
+        return stringResource(resId, $composer);
     }
 }

@@ -16,7 +16,7 @@ import java.security.MessageDigest
 class ApkDownloader(
     private val entry: CatalogApp,
     private val host: AppCatalogClient,
-    private val progress: (CatalogDownloadProgress) -> Unit,
+    private val progress: (CatalogDownloadProgress) -> Any?,
 ) {
 
     fun download(): File {
@@ -40,7 +40,7 @@ class ApkDownloader(
         // .apk only after verification.
         val temporaryFile = File(cacheDir, "$baseName.part")
         val apkFile = File(cacheDir, "$baseName.apk")
-        val connection = URL(entry.downloadUrl).openConnection() as HttpURLConnection
+        val connection = URL(AppCatalogClient.resolveUrl(entry.downloadUrl)).openConnection() as HttpURLConnection
         connection.connectTimeout = 15_000
         connection.readTimeout = 60_000
         connection.instanceFollowRedirects = true

@@ -25,18 +25,18 @@ import java.net.URI;
 import java.security.MessageDigest;
 
 import collections.ArrayUtils;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutinestate.CoroutineSingletons;
-import coroutines.Continuation;
-import functions.Function2;
-import functions.ProgressListener;
-import scope.CoroutineBuilders;
-import scope.CoroutineScope;
+import g3.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import o3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ApkDownloader2 extends SuspendLambda implements Function2 {
+public final class ApkDownloader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvailableUpdate $updateInfo;
-    public final ProgressListener $onProgress;
+    public final Function1 $onProgress;
     public final String $url;
     public final String $token;
     /**
@@ -45,7 +45,7 @@ public final class ApkDownloader2 extends SuspendLambda implements Function2 {
      */
     public final UpdateClient this$0;
 
-    public ApkDownloader2(String str, UpdateClient updateClient, String token, AvailableUpdate availableUpdate, ProgressListener progressListener, Continuation continuation) {
+    public ApkDownloader2(String str, UpdateClient updateClient, String token, AvailableUpdate availableUpdate, Function1 progressListener, Continuation continuation) {
         super(2, continuation);
         this.$url = str;
         this.this$0 = updateClient;
@@ -121,7 +121,7 @@ public final class ApkDownloader2 extends SuspendLambda implements Function2 {
                         byte[] buffer = new byte[65536];
                         long lastProgressTime = 0;
                         while (true) {
-                            CoroutineBuilders.ensureActive(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             long now = SystemClock.elapsedRealtime();
                             long elapsed = now - startTime;
                             // Measured from the start of the transfer and checked only before each
@@ -156,7 +156,7 @@ public final class ApkDownloader2 extends SuspendLambda implements Function2 {
                                 long remaining = LongMath.coerceAtLeast(availableUpdate2.size - downloaded, 0L);
                                 long secondsLeft = bytesPerSecond > 0 ? remaining / bytesPerSecond : -1L;
                                 Float fraction = availableUpdate2.size > 0 ? new Float(LongMath.coerceIn((float) downloaded / availableUpdate2.size, 0.0f, 1.0f)) : null;
-                                ProgressListener progressListener = this.$onProgress;
+                                Function1 progressListener = this.$onProgress;
                                 if (progressListener != null) {
                                     progressListener.invoke(new ProgressUpdate("Downloading APK update", downloaded, availableUpdate2.size, bytesPerSecond, secondsLeft, fraction, 0, 0, 192));
                                 }
@@ -180,7 +180,7 @@ public final class ApkDownloader2 extends SuspendLambda implements Function2 {
                 // Both streams are closed before verification, so the part file is complete on
                 // disk.
                 CloseUtil.closeFinally(inputStream, null);
-                ProgressListener progressListener = this.$onProgress;
+                Function1 progressListener = this.$onProgress;
                 if (progressListener != null) {
                     progressListener.invoke(new ProgressUpdate("Verifying package signature and checksum...", downloaded, availableUpdate2.size, 0L, 0L, new Float(1.0f), 0, 0, 216));
                 }
@@ -188,7 +188,7 @@ public final class ApkDownloader2 extends SuspendLambda implements Function2 {
                 // The hex digest is compared with String.equals, so it must match the advertised
                 // text exactly, including letter case.
                 if (downloaded != availableUpdate2.size
-                        || !ArrayUtils.joinToString(messageDigest.digest(), UpdateLambdas.BYTE_TO_HEX).equals(availableUpdate2.sha256)) {
+                        || !ArrayUtils.joinToString(messageDigest.digest(), PatternKind.HEX_BYTE).equals(availableUpdate2.sha256)) {
                     throw new IllegalArgumentException("Download integrity check failed.".toString());
                 }
                 // Verification runs on the part file, so update.apk exists only once every check

@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 import kotlin.math.max
 import org.json.JSONArray
 
-internal class AppCatalogClient(private val context: Context) {
+class AppCatalogClient(val context: Context) {
     /**
      * Returns the cached text without using the network when useCacheFirst is false, or when the
      * cache is younger than refreshAfterMs and forceNetwork is false. Otherwise it fetches,
@@ -86,7 +86,7 @@ internal class AppCatalogClient(private val context: Context) {
      * fallback with a warning.
      */
     fun fetchText(url: String): String {
-        val connection = URL(url).openConnection() as HttpURLConnection
+        val connection = URL(resolveUrl(url)).openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 12_000
             connection.readTimeout = 20_000
@@ -115,19 +115,28 @@ internal class AppCatalogClient(private val context: Context) {
      * Any failure to look up the package info yields "unknown", which then appears in the
      * User-Agent header.
      */
-    fun appVersionName(): String = runCatching {
+    fun appVersionName(): String? = runCatching {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }.getOrDefault("unknown")
+
+    fun download(app: CatalogApp, progress: (CatalogDownloadProgress) -> Any?): File = ApkDownloader(app, this, progress).download()
+
+    fun catalogRefresh(): AppCatalog = CatalogRefresh(this, null).o(Unit) as AppCatalog
+
+    fun catalogRefreshForced(forceMetadataRefresh: Boolean): AppCatalog =
+        CatalogRefreshForced(this, forceMetadataRefresh, null).o(Unit) as AppCatalog
+
+    fun getAppVersionName(): String? = appVersionName()
 
     companion object {
         private const val TAG = "AppCatalogClient"
         private const val JAECOO_METADATA_FEED = "jaecoo-apps.json"
 
-        @Volatile private var instance: AppCatalog? = null
+        @JvmField @Volatile var catalog: AppCatalog? = null
 
         // forceRefresh is passed as useCacheFirst, so when it is false every source is read from
         // its cache alone and no request is made.
-        internal fun buildCatalog(
+        @JvmStatic fun buildCatalog(
             repository: AppCatalogClient,
             forceRefresh: Boolean,
             forceMetadataRefresh: Boolean,
@@ -179,7 +188,7 @@ internal class AppCatalogClient(private val context: Context) {
                     )
                 } ?: app
             }
-            val latestApps = curatedApps.toMutableList()
+            val latestApps = ArrayList(curatedApps)
             val appAbis = Build.SUPPORTED_ABIS.toList()
             // checkedAt ends as the latest check time across all sources, and refreshed is true if
             // any source was fetched over the network.
@@ -239,6 +248,20 @@ internal class AppCatalogClient(private val context: Context) {
         private val SHA256_PATTERN = Pattern.compile("[0-9a-fA-F]{64}")
 
         private val cacheFileNames = listOf("apps.json", "jaecoo-version.json")
+
+        /**
+         * With the system property mitanor.catalog.origin set (for example http://127.0.0.1:8080),
+         * every catalog, release and APK request goes to that origin with the same path and query.
+         */
+        @JvmStatic
+        fun resolveUrl(url: String): String {
+            val origin = System.getProperty("mitanor.catalog.origin")?.trimEnd('/') ?: return url
+            val uri = java.net.URI(url)
+            return origin + (uri.rawPath ?: "") + (uri.rawQuery?.let { "?$it" } ?: "")
+        }
+
+        private fun CatalogApp.copy(version: String, downloadUrl: String, fileSize: String, sha256: String): CatalogApp =
+            CatalogApp.`copy$default`(this, version, downloadUrl, fileSize, sha256, null, null, 3072)
 
     }
 }

@@ -37,12 +37,12 @@ import app.ui3.LabelContent;
 import app.ui3.PackageCheck;
 import app.background.SortKeyComparator;
 import app.webplayer.FlowFactory;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.collections.ArrayUtils;
 import app.collections.Collections2;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.IterableSequence;
 import app.collections.MapOps;
 import app.collections.MapUtils;
@@ -54,8 +54,8 @@ import app.sorting.SortedSequence;
 import app.iteration.EnumerationIterator;
 import app.text.StringSearch;
 import app.text.StringTrimUtils;
-import app.lang.Intrinsics;
-import app.lang.TripRecordHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.mitanor.ctrl.update.InstalledAppManager;
 
@@ -82,8 +82,8 @@ public abstract class AppInstaller {
     /**
      * Shared logger; uninstallApp writes its removal request message here.
      */
-    public static final Logger logger = FlowFactory.create(null);
-    public static final Logger defaultLogger = logger;
+    public static final MutableStateFlow logger = FlowFactory.create(null);
+    public static final MutableStateFlow defaultLogger = logger;
     /**
      * Starts empty and is replaced as a whole, never changed in place, by each listInstalledApps
      * call; volatile lets other threads read the latest list without locking.
@@ -91,6 +91,9 @@ public abstract class AppInstaller {
     public static volatile List cachedApps = EmptyList.INSTANCE;
     public static final Set webRuntimePackages =
             SetUtils.setOf(new String[]{"com.android.webview", "org.mozilla.geckoview"});
+    // The same objects under the names other callers read.
+    public static final Set excludedPackages = webRuntimePackages;
+    public static final MutableStateFlow installState = logger;
 
     /**
      * Throws ActivityNotFoundException when the package has no launch intent, for example when it
@@ -188,7 +191,7 @@ public abstract class AppInstaller {
         // The request code is the package name's hash, so requests for different packages normally
         // get separate PendingIntents instead of replacing one another.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, packageName.hashCode(), callback, 167772160);
-        logger.log("Requesting removal of " + packageName + "\u2026");
+        logger.setValue("Requesting removal of " + packageName + "\u2026");
         // Without DELETE_PACKAGES, try the OEM installer service before the system PackageInstaller.
         oemInstaller:
         if (context.checkSelfPermission("android.permission.DELETE_PACKAGES") != 0) {
@@ -216,15 +219,15 @@ public abstract class AppInstaller {
                         // The holder is filled only after the connection is built, because the
                         // connection needs the completion handler and that handler needs a
                         // reference to the connection.
-                        TripRecordHolder connectionRef = new TripRecordHolder();
+                        Ref.ObjectRef connectionRef = new Ref.ObjectRef();
                         EqualizerPresetContent completion = new EqualizerPresetContent(
                                 finished, handler, bindContext, connectionRef, onResult, 3);
-                        InstallCallbackBinder callbackBinder = new InstallCallbackBinder(completion);
+                        InstallCallbackStub callbackBinder = new InstallCallbackStub(completion);
                         // Attaching the binder under the callback's interface descriptor lets a
                         // same-process queryLocalInterface for that descriptor return this object.
                         callbackBinder.attachInterface(callbackBinder, "com.example.jaecooapp.installer.IInstallCallback");
-                        InstallerConnection connection = new InstallerConnection(packageName, callbackBinder, completion);
-                        connectionRef.value = connection;
+                        OemUninstallConnection connection = new OemUninstallConnection(packageName, callbackBinder, completion);
+                        connectionRef.element = connection;
                         try {
                             // A false result from bindService, or a SecurityException, breaks out
                             // of the labelled block and falls back to the system PackageInstaller.
@@ -416,7 +419,7 @@ public abstract class AppInstaller {
             } else {
                 // The other extraction path; the cleanup further down skips downloadedFile itself
                 // in case it is in this list.
-                apkFiles = CollectionsUtil.extractApks(downloadedFile);
+                apkFiles = kotlin.collections.CollectionsKt.listOf(downloadedFile);
             }
             try {
                 if (apkFiles.isEmpty()) {

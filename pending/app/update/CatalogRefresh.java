@@ -12,33 +12,33 @@ import java.util.List;
  * Returns the cached catalogue marked as coming from the cache, or builds the catalogue
  * without a forced refresh and caches it.
  */
-public final class CatalogRefresh extends g3.i_2 implements o3.e_2 {
-    public final UpdateRepository host;
+public final class CatalogRefresh extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
+    public final AppCatalogClient host;
 
-    public CatalogRefresh(UpdateRepository updateRepository, e3.d_2 continuation) {
+    public CatalogRefresh(AppCatalogClient updateRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         host = updateRepository;
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         return new CatalogRefresh(host, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        z3.w_2 coroutineScope = (z3.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // A new instance is created for each run, so this object's own state is never reused
         // between calls.
-        return ((CatalogRefresh) g((e3.d_2) completion, coroutineScope)).o(a3.n_2.a);
+        return ((CatalogRefresh) g((kotlin.coroutines.Continuation) completion, coroutineScope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
-        AppCatalog cached = UpdateRepository.catalog;
-        AppCatalog current = UpdateRepository.catalog;
+        AppCatalog cached = AppCatalogClient.catalog;
+        AppCatalog current = AppCatalogClient.catalog;
         if (current != null) {
             // Mask 27 includes bit 16, so the returned copy keeps the cached refresh error and is
             // flagged as coming from the cache.
@@ -46,15 +46,15 @@ public final class CatalogRefresh extends g3.i_2 implements o3.e_2 {
         } else {
             // Builds without forcing a refresh, and the third argument is always false on this
             // path.
-            CatalogBuild buildCatalog = UpdateRepository.buildCatalog(host, false, false);
+            CatalogBuild buildCatalog = AppCatalogClient.buildCatalog(host, false, false);
             long j = buildCatalog.checkedAtMs;
             String str = buildCatalog.refreshError;
             List list = buildCatalog.apps;
             boolean z = buildCatalog.fromCache;
             // The fixed source label is attached here. The result is cached, so later runs take
             // the cached-copy branch above.
-            UpdateRepository.catalog = new AppCatalog(list, "MitaNor curated catalog", z, j, str);
-            return UpdateRepository.catalog;
+            AppCatalogClient.catalog = new AppCatalog(list, "MitaNor curated catalog", z, j, str);
+            return AppCatalogClient.catalog;
         }
     }
 }

@@ -10,38 +10,38 @@ import java.util.List;
 /**
  * Builds the catalogue with a forced refresh and caches it.
  */
-public final class CatalogRefreshForced extends g3.i_2 implements o3.e_2 {
-    public final UpdateRepository host;
+public final class CatalogRefreshForced extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
+    public final AppCatalogClient host;
     /**
      * Passed unchanged as the third argument to buildCatalog, and g copies it into each new
      * instance.
      */
     public final boolean generators;
 
-    public CatalogRefreshForced(UpdateRepository updateRepository, boolean z, e3.d_2 continuation) {
+    public CatalogRefreshForced(AppCatalogClient updateRepository, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         host = updateRepository;
         generators = z;
     }
 
     @Override
-    public final e3.d_2 g(e3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
         return new CatalogRefreshForced(host, generators, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        z3.w_2 coroutineScope = (z3.w_2) scope;
-        return ((CatalogRefreshForced) g((e3.d_2) completion, coroutineScope)).o(a3.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((CatalogRefreshForced) g((kotlin.coroutines.Continuation) completion, coroutineScope)).o(a3.n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         // The second argument true requests a forced refresh, unlike the false used by
         // CatalogRefresh.
-        CatalogBuild buildCatalog = UpdateRepository.buildCatalog(host, true, generators);
+        CatalogBuild buildCatalog = AppCatalogClient.buildCatalog(host, true, generators);
         long j = buildCatalog.checkedAtMs;
         String str = buildCatalog.refreshError;
         List list = buildCatalog.apps;
@@ -49,7 +49,7 @@ public final class CatalogRefreshForced extends g3.i_2 implements o3.e_2 {
         AppCatalog appCatalog = new AppCatalog(list, "MitaNor curated catalog", z, j, str);
         // The new catalogue is written to the shared field before it is returned, so later
         // non-forced refreshes serve this result.
-        UpdateRepository.catalog = appCatalog;
+        AppCatalogClient.catalog = appCatalog;
         return appCatalog;
     }
 }

@@ -175,7 +175,7 @@ internal class CommunityLimitsSync(
 
                     // localGridKey identifies which speed_limits row to mark synced once this
                     // item's batch succeeds.
-                    add(UploadItem(json, localGridKey = stored.gridKey))
+                    add(UploadItem(json, stored.gridKey, null, 4))
                 }
 
                 for (inferred in inferredLimits) {
@@ -202,7 +202,7 @@ internal class CommunityLimitsSync(
                         json.put("source", "TRIP_INFERRED")
                         // inferredSync is saved as exported state only after the batch containing
                         // this item is accepted by the server.
-                        add(UploadItem(json, inferredSync = Pair(gridKey, limit)))
+                        add(UploadItem(json, null, Pair(gridKey, limit), 2))
                     }
                 }
             }

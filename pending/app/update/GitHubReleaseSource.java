@@ -23,7 +23,7 @@ public final class GitHubReleaseSource {
 
     public static final x3.g_2 versionTagChecker = new x3.g_2("");
 
-    public static final List sources = b3.p_2.R(new GitHubReleaseSource[]{new GitHubReleaseSource("app.revanced.android.gms", "MorpheApp/MicroG-RE", PatternKind.MICROG_ICON, b3.p_2.R(new String[]{"", "armeabi-v7a"}), "", true), new GitHubReleaseSource("app.revanced.android.youtube", "vancedto/vanced.to", PatternKind.VANCED_PATCH, b3.p_2.R(new String[]{"", "armeabi-v7a"}), "", true), new GitHubReleaseSource("", "sample-user/Litube", PatternKind.APP_RELEASE, b3.p_2.R(new String[]{"", "armeabi-v7a"}), "", false)});
+    public static final List<GitHubReleaseSource> sources = b3.p_2.R(new GitHubReleaseSource[]{new GitHubReleaseSource("app.revanced.android.gms", "MorpheApp/MicroG-RE", PatternKind.MICROG_ICON, b3.p_2.R(new String[]{"", "armeabi-v7a"}), "", true), new GitHubReleaseSource("app.revanced.android.youtube", "vancedto/vanced.to", PatternKind.VANCED_PATCH, b3.p_2.R(new String[]{"", "armeabi-v7a"}), "", true), new GitHubReleaseSource("", "sample-user/Litube", PatternKind.APP_RELEASE, b3.p_2.R(new String[]{"", "armeabi-v7a"}), "", false)});
 
     public final String packageName;
 

@@ -14,12 +14,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import o3.e_2;
 import text.StringSearch;
 
 public final class InstallCallbackStub extends Binder implements IInterface {
-    public final Function2 onResult;
+    public final e_2 onResult;
 
     public InstallCallbackStub(EqualizerPresetContent onResult) {
         this.onResult = onResult;

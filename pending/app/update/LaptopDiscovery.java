@@ -32,18 +32,18 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutinestate.CoroutineSingletons;
-import coroutines.Continuation;
-import functions.Function2;
-import scope.CoroutineBuilders;
-import scope.CoroutineScope;
-import text.Charsets;
+import g3.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import o3.Function2;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
 
-public final class LaptopDiscovery extends SuspendLambda implements Function2 {
+public final class LaptopDiscovery extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Used only to reach ConnectivityManager.
      */
@@ -158,7 +158,7 @@ public final class LaptopDiscovery extends SuspendLambda implements Function2 {
                             while (SystemClock.elapsedRealtime() < deadline) {
                                 // Cancellation throws here, and the catch below closes the socket
                                 // before the exception leaves.
-                                CoroutineBuilders.ensureActive(coroutineScope.getCoroutineContext());
+                                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                                 // Repeat the probe at most once per second
                                 if (SystemClock.elapsedRealtime() - lastSendTime >= 1000) {
                                     datagramSocket.send(new DatagramPacket(bytes, bytes.length, byAddress, 8766));

@@ -20,7 +20,7 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
         // The limit is 1,800,000 ms; a check made at 1,000,000 is stale at 2,900,000.
         boolean stale = SystemClock.elapsedRealtime() - UpdateChecker.lastCheckTime > 30 * 60 * 1000L;
         if (UpdateChecker.checkFailed || stale) {
-            UpdateChecker.requests.trySend(Unit.INSTANCE);
+            UpdateChecker.INSTANCE.triggerCheck();
         }
     }
 }

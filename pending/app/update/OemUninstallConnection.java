@@ -15,8 +15,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import o3.e_2;
 
 public final class OemUninstallConnection implements ServiceConnection {
     /**
@@ -25,7 +25,7 @@ public final class OemUninstallConnection implements ServiceConnection {
      */
     public final InstallCallbackStub callback;
     public final String packageName;
-    public final Function2 onResult;
+    public final e_2 onResult;
 
     public OemUninstallConnection(String packageName, InstallCallbackStub callback, EqualizerPresetContent onResult) {
         this.packageName = packageName;
@@ -36,7 +36,7 @@ public final class OemUninstallConnection implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final void onServiceConnected(ComponentName name, IBinder binder) {
         // One local reference serves both early failure paths below.
-        Function2 onResult = this.onResult;
+        e_2 onResult = this.onResult;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(binder, "service");
         try {

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import com.mitanor.ctrl.update.InstalledAppManager;
 import com.mitanor.ctrl.update.UninstallActivity;
 
 public final class UninstallClickListener implements DialogInterface.OnClickListener {

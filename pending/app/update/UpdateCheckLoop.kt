@@ -11,9 +11,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class UpdateCheckLoop(
+@Suppress("UNCHECKED_CAST")
+private val INTERVALS_MILLIS = UpdateIntervals.intervalsMillis as List<Long>
+
+internal class UpdateCheckLoop @JvmOverloads constructor(
     private val context: Context,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loop()
+
 
     suspend fun CoroutineScope.loop() {
         delay(5_000L)

@@ -22,22 +22,26 @@ internal object UpdateChecker {
 
     private val resultState = MutableStateFlow<AvailableUpdate?>(null)
 
+    @JvmField
     val results = resultState
 
     @Volatile
+    @JvmField
     var lastCheckTime = 0L
-        private set
 
     @Volatile
+    @JvmField
     var checkFailed = false
-        private set
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var job: Job? = null
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    var job: Job? = null
     /**
      * Because the channel is conflated, triggers sent before the loop receives collapse into one
      * pending wake-up, and trySend never suspends.
      */
+    @JvmField
     val requests = Channel<Unit>(capacity = Channel.CONFLATED)
 
     fun start(context: Context) {
@@ -53,6 +57,7 @@ internal object UpdateChecker {
         requests.trySend(Unit)
     }
 
+    @JvmStatic
     suspend fun checkForUpdate(context: Context): Boolean {
         // Returns true when the server gave an answer, whether or not an update exists. It returns
         // false only on other errors, which the loop counts toward backoff.
@@ -77,7 +82,7 @@ internal object UpdateChecker {
         }
     }
 
-    private fun cacheResult(update: AvailableUpdate?) {
+    fun cacheResult(update: AvailableUpdate?) {
         resultState.value = update
         lastCheckTime = SystemClock.elapsedRealtime()
         checkFailed = false

@@ -22,18 +22,19 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.security.MessageDigest
 
-class UpdateClient(private val context: Context) {
+class UpdateClient(@JvmField val context: Context) {
     /**
      * Looked up once and reused for the installed-package and archive queries.
      */
-    private val packageManager: PackageManager = context.packageManager
+    @JvmField
+    val packageManager: PackageManager = context.packageManager
 
     /**
      * The lookup throws NameNotFoundException on failure; the signer and version header code wraps
      * it in runCatching, while verifyDownloadedApk lets it propagate.
      */
     @Throws(PackageManager.NameNotFoundException::class)
-    private fun getInstalledPackageInfo(): PackageInfo =
+    fun getInstalledPackageInfo(): PackageInfo =
         packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
 
     /**
@@ -139,7 +140,7 @@ class UpdateClient(private val context: Context) {
         tokenValue: String,
         fresh: Boolean = true,
         updater: StateUpdater? = null,
-    ): AvailableUpdate? = withContext(Dispatchers.IO) {
+    ): AvailableUpdate = withContext(Dispatchers.IO) {
         // The shared helper receives this class's token normalizer and connection opener, so its
         // requests carry the headers built above.
         fetchRemoteUpdate(
@@ -153,15 +154,15 @@ class UpdateClient(private val context: Context) {
     }
 
     suspend fun sendCompanionWebview(
-        serverValue: String,
-        callback: (String) -> Unit,
-    ): Any? = withContext(Dispatchers.IO) {
+        serverValue: String?,
+        onProgress: ((ProgressUpdate) -> Any?)?,
+    ): File = withContext(Dispatchers.IO) {
         // This resolves to a different sendCompanionWebview that takes an endpoint and an opener,
         // not a recursive call into this method.
         sendCompanionWebview(
             endpoint = "https://updates.example/companion/webview",
             serverValue = serverValue,
-            callback = callback,
+            callback = onProgress,
             openConnection = ::openUpdateConnection,
         )
     }
@@ -181,5 +182,24 @@ class UpdateClient(private val context: Context) {
                 "Invalid pairing token format. Enter the pairing token (24-128 characters) from your laptop OTA server."
             )
         }
+    }
+
+    suspend fun sendWebViewCompanion(serverUrl: String?, callback: ((ProgressUpdate) -> Any?)?): File =
+        sendCompanionWebview(serverUrl, callback)
+
+    suspend fun downloadApk(baseUrl: String, apkName: String, updateInfo: AvailableUpdate, report: ((ProgressUpdate) -> Any?)?): File =
+        withContext(Dispatchers.IO) { ApkDownloader2(baseUrl, this@UpdateClient, apkName, updateInfo, report, null).invoke(this, null) as File }
+
+    // The forms Java and the other files call, with the client first.
+    companion object {
+        @JvmStatic
+        fun normalizeToken(source: UpdateClient, baseUrl: URI, token: String?): String = source.normalizeToken(baseUrl, token ?: "")
+
+        @JvmStatic
+        fun openUpdateConnection(source: UpdateClient, baseUrl: URI, route: String, token: String): HttpURLConnection =
+            source.openUpdateConnection(baseUrl, route, token)
+
+        @JvmStatic
+        fun verifyApk(source: UpdateClient, apk: File, update: AvailableUpdate) = source.verifyDownloadedApk(apk, update)
     }
 }

@@ -8,12 +8,28 @@ package app.update
 
 import android.os.SystemClock
 import android.util.Log
+import app.ui3.StateUpdater
+import java.net.HttpURLConnection
+import java.net.URI
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+
+typealias ProgressListener = (ProgressUpdate) -> Unit
+
+/** The check UpdateClient.fetchUpdate hands on to; fresh also runs the community sync. */
+internal suspend fun UpdateClient.fetchRemoteUpdate(
+    serverValue: String,
+    tokenValue: String,
+    updater: StateUpdater?,
+    fresh: Boolean,
+    normalizeToken: (URI, String) -> String,
+    openConnection: (URI, String, String) -> HttpURLConnection,
+): AvailableUpdate =
+    UpdateManifestFetcher.fetch(serverValue, this, tokenValue, updater?.let { { p: ProgressUpdate -> it.invoke(p); Unit } }, fresh)
 
 object UpdateManifestFetcher {
     suspend fun fetch(
@@ -86,11 +102,11 @@ object UpdateManifestFetcher {
                 try {
                     withContext(Dispatchers.IO) {
                         CommunityLimitsSync(
-                            source,
-                            manifestUrl = manifestUrl,
+                            client = source,
+                            serverUrl = manifestUrl,
                             token = normalizedToken,
-                            onProgress = onProgress,
-                        )
+                            progressListener = onProgress,
+                        ).run()
                     }
                 } catch (e: Exception) {
                     Log.w("LocalUpdater", "Community sync on check failed: ${e.message}")

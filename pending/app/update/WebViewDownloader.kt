@@ -2,6 +2,8 @@ package app.update
 
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import java.net.URI
 import kotlinx.coroutines.ensureActive
 import java.io.File
 import java.io.IOException
@@ -111,5 +113,26 @@ private suspend fun CoroutineScope.downloadWebView(
         return target
     } finally {
         connection.disconnect()
+    }
+}
+
+/**
+ * The download UpdateClient.sendCompanionWebview hands on to: from the given server (or the saved
+ * one) with its token, or from endpoint when that is the default server.
+ */
+internal suspend fun UpdateClient.sendCompanionWebview(
+    endpoint: String,
+    serverValue: String?,
+    callback: ((ProgressUpdate) -> Any?)?,
+    openConnection: (URI, String, String) -> HttpURLConnection,
+): File = coroutineScope {
+    val (savedServer, savedToken) = UpdateServer.getServerConfig(context)
+    val server = serverValue?.takeIf { it.isNotBlank() } ?: savedServer
+    val listener: ProgressListener? = callback?.let { c -> { p: ProgressUpdate -> c(p); Unit } }
+    if (UpdateServer.isDefaultServer(server)) {
+        downloadWebView(this@sendCompanionWebview, endpoint, null, listener)
+    } else {
+        val serverUri = UpdateServer.toHttpsServerUri(server)
+        downloadWebView(this@sendCompanionWebview, serverUri.resolve("/companion/webview").toString(), normalizeToken(serverUri, savedToken), listener)
     }
 }

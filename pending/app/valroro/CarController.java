@@ -85,7 +85,7 @@ import t2.e0_2;
  * Generic controller wrapper used across several subsystems (car property access, protocol parsers,
  * text segment finding, input method management, media playback, remote services).
  */
-public class CarController implements C3.e_2, t2.x_2, I0.c_2, V_2, X.l_2, k1.m_2, h2.m_2, K1.h_2, q2.B_2, t1.a_2 {
+public class CarController implements kotlinx.coroutines.flow.Flow, t2.x_2, I0.c_2, V_2, X.l_2, k1.m_2, h2.m_2, K1.h_2, q2.B_2, t1.a_2 {
   /** Selects which of the wrapped behaviours this instance provides. */
   public final int kind;
   /**
@@ -1014,7 +1014,7 @@ public class CarController implements C3.e_2, t2.x_2, I0.c_2, V_2, X.l_2, k1.m_2
       // method returns.
       webvttData.G(linePosition);
       if (eventType == 0) {
-        N2.B_2.N(new A1.l_2(cueInfos), outputOptions, output);
+        N2.B_2.N(new app.recovery.EnergyRecoveryAdapter(cueInfos), outputOptions, output);
         return;
       }
       if (eventType == 1) {
@@ -1318,7 +1318,7 @@ public class CarController implements C3.e_2, t2.x_2, I0.c_2, V_2, X.l_2, k1.m_2
   }
 
   @Override
-  public Object l(C3.f collector, Continuation continuation) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
     // Both paths wrap the collector before passing it to the upstream flow in primary; kind 3 adds
     // a fresh p3.p_2 flag with the o3.e_2 in secondary, and other kinds wrap with the M.D_2 in
     // secondary.
@@ -1326,12 +1326,12 @@ public class CarController implements C3.e_2, t2.x_2, I0.c_2, V_2, X.l_2, k1.m_2
       case 3: {
         p3.p_2 flag = new p3.p_2();
         C3.c_2 wrapped = new C3.c_2(flag, collector, (o3.e_2) this.secondary);
-        Object result = ((C3.e_2) this.primary).l(wrapped, continuation);
+        Object result = ((kotlinx.coroutines.flow.Flow) this.primary).collect(wrapped, continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
       }
       default: {
         C3.o_2 wrapped = new C3.o_2(collector, 8, (M.D_2) this.secondary);
-        Object result = ((C3.e_2) this.primary).l(wrapped, continuation);
+        Object result = ((kotlinx.coroutines.flow.Flow) this.primary).collect(wrapped, continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
       }
     }
@@ -1607,4 +1607,82 @@ public class CarController implements C3.e_2, t2.x_2, I0.c_2, V_2, X.l_2, k1.m_2
     return lastScrTimestamp != -9223372036854775807L ? new K1.g_2(-2, lastScrTimestamp, searchStart + lastPacketEnd) : K1.g_2.d;
   }
 
+  // ── Names the car callers use for the readers above ─────────────────────────
+
+  public static boolean setIntProperty(CarController carController, int propertyId, int value) {
+    return trySetProperty(carController, propertyId, value);
+  }
+
+  public static boolean writeInt(CarController carController, int propertyId, int value) {
+    return trySetProperty(carController, propertyId, value);
+  }
+
+  public boolean isConnected() {
+    return connect();
+  }
+
+  public boolean startSession() {
+    return connect();
+  }
+
+  public boolean run() {
+    return connect();
+  }
+
+  public int[] getAreaIds(int propertyId) {
+    return getAreaIds2(propertyId);
+  }
+
+  public boolean hasProperty(int propertyId, int areaId) {
+    return supportsArea(propertyId, areaId);
+  }
+
+  public boolean isPropertyAvailable(int propertyId, int areaId) {
+    return supportsArea(propertyId, areaId);
+  }
+
+  public Object getProperty(int propertyId, Class type) {
+    return getPropertyValue(propertyId, type);
+  }
+
+  public Boolean getProperty(int propertyId, int areaId) {
+    return getBooleanProperty(propertyId, areaId);
+  }
+
+  public Integer getIntProperty(int propertyId) {
+    return getGlobalIntProperty(propertyId);
+  }
+
+  public TimedSpeedReading readProperty(int propertyId, int areaId) {
+    return readNumericProperty(propertyId, areaId);
+  }
+
+  public TimedSpeedReading read(int propertyId, int areaId) {
+    return readNumericProperty(propertyId, areaId);
+  }
+
+  public Float getCabinTemperature() {
+    return getTemperature();
+  }
+
+  public Float readTemperature() {
+    return getTemperature();
+  }
+
+  public VehicleSpeed fetchSnapshot() {
+    return getVehicleSpeed();
+  }
+
+  /** Park (gear 4) with the parking brake applied; a missing value of either gives false. */
+  public boolean isParkedWithBrake() {
+    Integer gear = getGlobalIntProperty(289408000);
+    Boolean brake = (Boolean) getPropertyValue(287310850, Boolean.class);
+    return gear != null && gear.intValue() == 4 && Intrinsics.areEqual(brake, Boolean.TRUE);
+  }
+
+  /** HVAC_AC_ON read at the property's first area (area 0 when it reports none); null when unread. */
+  public Boolean getAcState() {
+    int[] areaIds = getAreaIds2(354419973);
+    return getBooleanProperty(354419973, areaIds.length == 0 ? 0 : areaIds[0]);
+  }
 }

@@ -8,9 +8,9 @@ package car.setup;
 
 import app.valroro.CarController;
 
-import app.climate.CarFeatureController;
+import app.climate.EnergyRecoveryController;
 import app.climate.ClimateController;
-import app.climate.StartupFeedback;
+import app.climate.LiveFeedbackClient;
 
 import android.content.Context;
 import android.os.Build;
@@ -25,14 +25,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CarServiceHolder {
     public static ClimateController hvac;
-    public static CarFeatureController regen;
-    public static CarFeatureController seats;
+    public static EnergyRecoveryController regen;
+    public static EnergyRecoveryController seats;
     public static Context appContext;
     public static boolean initialized;
     public static CarController car;
     public static boolean featuresEnabled;
-    public static StartupFeedback startupFeedback;
+    public static LiveFeedbackClient startupFeedback;
     public static EqualizerController batteryTracker;
+    /** batteryTracker under the name the startup restore uses; init sets both. */
+    public static EqualizerController eq;
 
     public static final CarServiceHolder INSTANCE = new CarServiceHolder();
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -60,8 +62,8 @@ public final class CarServiceHolder {
         return hvac2;
     }
 
-    public static CarFeatureController getRegen() {
-        CarFeatureController regen2 = CarServiceHolder.regen;
+    public static EnergyRecoveryController getRegen() {
+        EnergyRecoveryController regen2 = CarServiceHolder.regen;
         if (regen2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("regen");
             throw null;
@@ -69,13 +71,25 @@ public final class CarServiceHolder {
         return regen2;
     }
 
-    public static CarFeatureController getSeats() {
-        CarFeatureController seats2 = CarServiceHolder.seats;
+    public static EnergyRecoveryController getSeats() {
+        EnergyRecoveryController seats2 = CarServiceHolder.seats;
         if (seats2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("seats");
             throw null;
         }
         return seats2;
+    }
+
+    public static EnergyRecoveryController controller() {
+        return getRegen();
+    }
+
+    public static EnergyRecoveryController getService() {
+        return getRegen();
+    }
+
+    public static CarController properties() {
+        return getCar();
     }
 
     public static void init(Context context) {
@@ -93,7 +107,7 @@ public final class CarServiceHolder {
                 appContext = applicationContext;
                 String fingerprint = Build.FINGERPRINT;
                 Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
-                startupFeedback = new StartupFeedback(fingerprint);
+                startupFeedback = new LiveFeedbackClient(fingerprint);
                 Context applicationContext2 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                 car = new CarController(5, applicationContext2);
@@ -104,24 +118,25 @@ public final class CarServiceHolder {
                 CarController regenCar = getCar();
                 Context applicationContext3 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
-                StartupFeedback regenFeedback = startupFeedback;
+                LiveFeedbackClient regenFeedback = startupFeedback;
                 if (regenFeedback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("startupFeedback");
                     throw null;
                 }
                 // regen also gets the application context; seats below gets only the car and the
                 // shared feedback.
-                regen = new CarFeatureController(regenCar, applicationContext3, regenFeedback);
+                regen = new EnergyRecoveryController(regenCar, applicationContext3, regenFeedback);
                 CarController seatsCar = getCar();
-                StartupFeedback seatsFeedback = startupFeedback;
+                LiveFeedbackClient seatsFeedback = startupFeedback;
                 if (seatsFeedback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("startupFeedback");
                     throw null;
                 }
-                seats = new CarFeatureController(seatsCar, seatsFeedback);
+                seats = new EnergyRecoveryController(seatsCar, seatsFeedback);
                 Context applicationContext4 = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
-                batteryTracker = new EqualizerController(applicationContext4);
+                app.equalizer.EqualizerManager.eq = batteryTracker = new EqualizerController(applicationContext4);
+                eq = batteryTracker;
                 // Set last, so if any constructor above throws, initialized stays false and the
                 // next init call rebuilds every field.
                 initialized = true;

@@ -5,7 +5,7 @@
  */
 package app.overlay.ui;
 
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
         OverlayService overlayService = this.service;
         switch (this.kind) {
             case 0:
-                Logger logger = OverlayService.overlayShown;
+                MutableStateFlow logger = OverlayService.overlayShown;
                 Intrinsics.checkNotNullParameter(overlayService, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$onClick");
                 // applyPreferences runs before the callback, so the callback sees whatever state
@@ -44,21 +44,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 callback.invoke();
                 return;
             case 1:
-                Logger logger2 = OverlayService.overlayShown;
+                MutableStateFlow logger2 = OverlayService.overlayShown;
                 Intrinsics.checkNotNullParameter(overlayService, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$onClick");
                 overlayService.applyPreferences();
                 callback.invoke();
                 return;
             case 2:
-                Logger logger3 = OverlayService.overlayShown;
+                MutableStateFlow logger3 = OverlayService.overlayShown;
                 Intrinsics.checkNotNullParameter(overlayService, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$onClick");
                 overlayService.applyPreferences();
                 callback.invoke();
                 return;
             default:
-                Logger logger4 = OverlayService.overlayShown;
+                MutableStateFlow logger4 = OverlayService.overlayShown;
                 Intrinsics.checkNotNullParameter(overlayService, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$onTap");
                 overlayService.applyPreferences();

@@ -10,11 +10,14 @@ import android.util.Log
 import app.climate.AdjustmentAction
 import app.climate.ClimateLevelAdjuster
 import app.climate.ClimateZone
+import app.climate.adjust
 import car.setup.CarServiceHolder
 import com.mitanor.ctrl.overlay.OverlayService
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun OverlayService.ClimateAdjustJob(zone: ClimateZone, delta: Int) {
     try {
@@ -31,7 +34,7 @@ private suspend fun OverlayService.ClimateAdjustJob(zone: ClimateZone, delta: In
             ClimateZone.PASSENGER_TEMPERATURE -> ClimateZone.DRIVER_TEMPERATURE
             // This when has no else branch, so every ClimateZone value needs a case here; fan
             // changes never propagate because FAN_LEVEL maps to null.
-            ClimateZone.FAN_LEVEL -> null
+            ClimateZone.FAN -> null
         }
         // The preference defaults to false, so zones stay independent until the key is stored as
         // true.
@@ -58,4 +61,14 @@ private suspend fun OverlayService.ClimateAdjustJob(zone: ClimateZone, delta: In
         applyPreferences()
     }
 
+}
+
+/** The step as the coroutine block OverlayService.requestClimateChange launches. */
+class ClimateAdjustJob(
+    private val service: OverlayService,
+    private val zone: ClimateZone,
+    private val delta: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.ClimateAdjustJob(zone, delta)
 }

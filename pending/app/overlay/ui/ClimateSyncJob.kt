@@ -10,6 +10,8 @@ import app.climate.ClimateZone
 import car.setup.CarServiceHolder
 import com.mitanor.ctrl.overlay.OverlayService
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun OverlayService.ClimateSyncJob() {
     try {
@@ -32,4 +34,9 @@ private suspend fun OverlayService.ClimateSyncJob() {
         applyPreferences()
     }
 
+}
+
+/** The sync as the coroutine block the panel's sync button launches. */
+class ClimateSyncJob(private val service: OverlayService, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.ClimateSyncJob()
 }

@@ -6,7 +6,7 @@
  */
 package app.overlay.ui;
 
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +29,7 @@ public final class CloseButtonListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(imageButton, "$closeIcon");
         Button button = this.closeConfirm;
         Intrinsics.checkNotNullParameter(button, "$closeConfirm");
-        Logger companion = OverlayService.overlayShown;
+        MutableStateFlow companion = OverlayService.overlayShown;
         overlayService.applyPreferences();
         // 8 is GONE and 0 is VISIBLE, so the icon gives up its space and the confirm button takes
         // it.

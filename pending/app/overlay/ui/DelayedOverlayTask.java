@@ -9,7 +9,7 @@
 package app.overlay.ui;
 
 import car.setup.CarServiceHolder;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Handler;
 
@@ -36,17 +36,17 @@ public final class DelayedOverlayTask implements Runnable {
         OverlayService service = this.service;
         switch (this.kind) {
             case 0:
-                Logger logger = OverlayService.overlayShown;
+                MutableStateFlow logger = OverlayService.overlayShown;
                 Intrinsics.checkNotNullParameter(service, "this$0");
                 service.removePopup();
                 return;
             case 1:
-                Logger logger2 = OverlayService.overlayShown;
+                MutableStateFlow logger2 = OverlayService.overlayShown;
                 Intrinsics.checkNotNullParameter(service, "this$0");
                 // The saved dim alpha, defaulting to 0.35, is applied only while auto-collapse is
                 // off; with it on, this branch returns without touching alpha.
                 if (!service.autoCollapseEnabled) {
-                    HudSettings hudSettings = service.settings;
+                    OverlayPrefs hudSettings = service.settings;
                     if (hudSettings != null) {
                         service.setOverlayAlpha(hudSettings.prefs.getFloat("dim_alpha", 0.35f));
                         return;
@@ -59,10 +59,10 @@ public final class DelayedOverlayTask implements Runnable {
                 }
                 return;
             case 2:
-                Logger logger3 = OverlayService.overlayShown;
+                MutableStateFlow logger3 = OverlayService.overlayShown;
                 Intrinsics.checkNotNullParameter(service, "this$0");
                 boolean z = service.autoCollapseEnabled;
-                HudSettings hudSettings2 = service.settings;
+                OverlayPrefs hudSettings2 = service.settings;
                 if (hudSettings2 != null) {
                     // Negative delays clamp to 0, and a delay of 0 selects NONE, so a stored value
                     // of -500 disables collapsing rather than making it immediate.
@@ -71,8 +71,8 @@ public final class DelayedOverlayTask implements Runnable {
                     CarServiceHolder carServiceHolder = CarServiceHolder.INSTANCE;
                     // The service counts as busy when its own changeInFlight is set or a seats or
                     // regen request is still pending; any one of the three selects DEFER.
-                    boolean booleanValue = ((Boolean) CarServiceHolder.getSeats().requestState.inFlight.getValue()).booleanValue();
-                    boolean booleanValue2 = ((Boolean) CarServiceHolder.getRegen().requestState.inFlight.getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) CarServiceHolder.getSeats().busy.getValue()).booleanValue();
+                    boolean booleanValue2 = ((Boolean) CarServiceHolder.getRegen().busy.getValue()).booleanValue();
                     // Collapse only when idle; while a change is still running, check again later
                     int ordinal = (z ? coerceAtLeast <= 0 ? CollapseMode.NONE : (z2 || booleanValue || booleanValue2) ? CollapseMode.DEFER : CollapseMode.COLLAPSE : CollapseMode.NONE).ordinal();
                     // Ordinal 1 takes the re-post path below, ordinal 2 rebuilds the overlay with
@@ -99,13 +99,13 @@ public final class DelayedOverlayTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("cfg");
                 throw null;
             case 3:
-                Logger logger4 = OverlayService.overlayShown;
+                MutableStateFlow logger4 = OverlayService.overlayShown;
                 Intrinsics.checkNotNullParameter(service, "this$0");
                 service.closeOverlay();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(service, "this$0");
-                Logger logger5 = OverlayService.overlayShown;
+                MutableStateFlow logger5 = OverlayService.overlayShown;
                 service.closeOverlay();
                 return;
         }

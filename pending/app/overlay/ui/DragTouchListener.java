@@ -8,7 +8,7 @@
  */
 package app.overlay.ui;
 
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class DragTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Logger logger = OverlayService.overlayShown;
+        MutableStateFlow logger = OverlayService.overlayShown;
         View view2 = this.view;
         Intrinsics.checkNotNullParameter(view2, "$v");
         Ref.FloatRef floatRef = this.downX;
@@ -100,7 +100,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 view2.performClick();
             } else if (!overlayService.autoCollapseEnabled) {
                 overlayService.closeOverlay();
-                HudSettings hudSettings = overlayService.settings;
+                OverlayPrefs hudSettings = overlayService.settings;
                 if (hudSettings != null) {
                     WindowManager.LayoutParams layoutParams3 = overlayService.layoutParams;
                     if (layoutParams3 != null) {

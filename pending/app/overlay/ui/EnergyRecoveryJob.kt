@@ -15,11 +15,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun OverlayService.EnergyRecoveryJob(mode: EnergyRecoveryLevel) {
+internal suspend fun OverlayService.EnergyRecoveryJob(mode: EnergyRecoveryLevel) {
     try {
         val regen = CarServiceHolder.regen
         energyState = withContext(Dispatchers.IO) {
-            EnergyRecoveryApply(regen, mode)
+            EnergyRecoveryApply(regen, mode)(this)
         }
         // This is reached only after the apply call returns, so a failed change leaves the
         // notification in place.

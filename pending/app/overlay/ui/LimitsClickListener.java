@@ -6,7 +6,7 @@
  */
 package app.overlay.ui;
 
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Handler;
 import android.view.View;
@@ -34,7 +34,7 @@ public final class LimitsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Logger logger = OverlayService.overlayShown;
+        MutableStateFlow logger = OverlayService.overlayShown;
         OverlayService service = this.service;
         Intrinsics.checkNotNullParameter(service, "this$0");
         service.applyPreferences();

@@ -80,7 +80,7 @@ import x0.W_2;
  * The meaning of arg0, arg1 and arg2 is fixed only by kind, so a caller must pass them in exactly
  * the order and types its branch casts to. Any kind outside 0 to 23 falls to the default branch.
  */
-public final class OverlayAction extends Lambda implements Function0 {
+public final class OverlayAction extends Lambda implements o3.Function0 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -130,14 +130,14 @@ public final class OverlayAction extends Lambda implements Function0 {
                     // Acts only when d returns true for V2_2.Hidden; the value returned by
                     // z3.x_2.r then has r1_2 registered on it with arg2.
                     if ((Boolean) sheetController.c.d.d(V2_2.Hidden)) {
-                        z3.x_2.r((z3.w_2) arg1, null, 0, new q1_2(sheetController, null), 3).r(new r1_2(sheetController, (Function0) arg2, 0));
+                        z3.x_2.r((kotlinx.coroutines.CoroutineScope) arg1, null, 0, new q1_2(sheetController, null), 3).invokeOnCompletion(new r1_2(sheetController, (Function0) arg2, 0));
                     }
                     return unit;
                 case 2:
                     // Unlike the other branches this returns TRUE on both paths, whether or not
                     // the Expanded check passes.
                     if ((Boolean) ((U2_2) arg0).c.d.d(V2_2.Expanded)) {
-                        z3.x_2.r((z3.w_2) arg1, null, 0, new v1_2((U2_2) arg2, null), 3);
+                        z3.x_2.r((kotlinx.coroutines.CoroutineScope) arg1, null, 0, new v1_2((U2_2) arg2, null), 3);
                     }
                     return Boolean.TRUE;
                 case 3:
@@ -152,7 +152,7 @@ public final class OverlayAction extends Lambda implements Function0 {
                     actionHandler.k(actionHandler.j() + 1);
                     return unit;
                 case 5:
-                    z3.x_2.r((z3.w_2) arg0, null, 0, new ApplyGainCoroutine((EqualizerController) arg1, (EqPreset) arg2, null), 3);
+                    z3.x_2.r((kotlinx.coroutines.CoroutineScope) arg0, null, 0, new ApplyGainCoroutine((EqualizerController) arg1, (EqPreset) arg2, null), 3);
                     return unit;
                 case 6:
                     try {
@@ -183,7 +183,7 @@ public final class OverlayAction extends Lambda implements Function0 {
                     speedLimitStore.getWritableDatabase().update("speed_limit_reviews", contentValues, "id = ?", new String[]{String.valueOf(reviewId)});
                     // Reloads the pending list from the database after the update, so the
                     // dismissed review leaves the list the UI shows.
-                    c3.a_2 pendingReviews = speedLimitStore.getPendingReviews();
+                    kotlin.collections.builders.ListBuilder pendingReviews = speedLimitStore.getPendingReviews();
                     ((a0_2) arg2).setValue(pendingReviews);
                     return unit;
                 case 9:
@@ -245,7 +245,7 @@ public final class OverlayAction extends Lambda implements Function0 {
                     }
                     return unit;
                 case 15:
-                    b3.w_2 emptyList = b3.w_2.n;
+                    kotlin.collections.EmptyList emptyList = b3.w_2.n;
                     ((a0_2) arg1).setValue(emptyList);
                     ((SharedPreferences) arg0).edit().remove(WebScreenKt.recentSearchesKey((OnlineMusicProvider) ((a0_2) arg2).getValue())).apply();
                     return unit;
@@ -270,7 +270,7 @@ public final class OverlayAction extends Lambda implements Function0 {
                         writer.b = changes;
                         D0_2 savedReader = composer.F;
                         int[] savedInts = composer.n;
-                        B.h0_2 savedStack = composer.u;
+                        B.h0_2 savedStack = (B.h0_2) composer.u;
                         composer.n = null;
                         composer.u = null;
                         try {
@@ -316,7 +316,7 @@ public final class OverlayAction extends Lambda implements Function0 {
                         if (requestBounds == null ? false : !contentNode.P0(requestBounds, contentNode.I)) {
                             break;
                         }
-                        ((r.i_2) vector.n(vector.p - 1)).b.s(unit);
+                        ((r.i_2) vector.n(vector.p - 1)).b.resumeWith(unit);
                     }
                     // Clears H only when current bounds exist and pass the same P0 check against
                     // I, so a null result leaves H set.

@@ -9,9 +9,9 @@
  */
 package app.overlay.ui;
 
-import a3.Pair;
-import a3.Triple;
-import a3.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.callbacks.ActionContinuation;
 import app.callbacks.ComposeHelpers;
@@ -22,7 +22,7 @@ import app.climate.SeatInfo;
 import app.climate.SeatVentilationLevel;
 import app.climate.SeatVentilationSnapshot;
 import app.player.SpeedWarningListener;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import h0.H;
 
@@ -31,7 +31,7 @@ import L.n0_2;
 import o3.Function0;
 
 import p3.Intrinsics;
-import p3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
@@ -76,7 +76,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
         this.service = service;
     }
 
-    @Override // o3.Function0
+    @Override // o3.a_2
     public final Object invoke() {
         OverlayService service = this.service;
         Unit unit = Unit.INSTANCE;
@@ -85,19 +85,19 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
             // them through attachTouchHandler: 0 on the speed dial frame, 1 on the lone speed
             // sign, 2 on the info strip and 3 on the climate button.
             case 0:
-                Logger logger = OverlayService.logger;
+                MutableStateFlow logger = OverlayService.logger;
                 service.recreateOverlay();
                 return unit;
             case 1:
-                Logger logger2 = OverlayService.logger;
+                MutableStateFlow logger2 = OverlayService.logger;
                 service.recreateOverlay();
                 return unit;
             case 2:
-                Logger logger3 = OverlayService.logger;
+                MutableStateFlow logger3 = OverlayService.logger;
                 service.recreateOverlay();
                 return unit;
             case 3: {
-                Logger logger4 = OverlayService.logger;
+                MutableStateFlow logger4 = OverlayService.logger;
                 service.recreateOverlay();
                 return unit;
             }
@@ -423,7 +423,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 return unit;
             }
             case 5: {
-                Logger logger5 = OverlayService.logger;
+                MutableStateFlow logger5 = OverlayService.logger;
                 service.getClass();
                 // Passes the case 4 builder to rebuildOverlay. The expanded panel's icon button is
                 // wired to this case, so pressing it switches back to the compact HUD.
@@ -471,13 +471,13 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 // applyPreferences then runs before refreshUi, so the refresh sees the reapplied
                 // state.
                 AutoClimate.setEnabled(service, !((Boolean) AutoClimate.enabledFlow.n.getValue()).booleanValue());
-                Logger logger6 = OverlayService.logger;
+                MutableStateFlow logger6 = OverlayService.logger;
                 service.applyPreferences();
                 service.refreshUi();
                 return unit;
             }
             case 8: {
-                Logger logger7 = MusicService.logger;
+                MutableStateFlow logger7 = MusicService.logger;
                 // The action of the Baby Sleep button, which hands the service to the helper.
                 // Nothing in this case changes babySleepOn itself.
                 android.support.v4.media.session.c_2.I(service);
@@ -501,7 +501,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 OverlayService.showSpeedReport(service);
                 return unit;
             case 11: {
-                Logger logger8 = OverlayService.logger;
+                MutableStateFlow logger8 = OverlayService.logger;
                 // The action behind the text button in the panel header.
                 service.openMainActivity();
                 return unit;
@@ -541,13 +541,13 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
             }
             default: {
                 // Build the expanded control panel
-                Logger logger9 = OverlayService.logger;
+                MutableStateFlow logger9 = OverlayService.logger;
                 OverlayService service2 = this.service;
                 // The setup mirrors case 4 in reverse. The popup is removed, auto-collapse is
                 // enabled instead of disabled, and the alert level is reset to NORMAL.
                 service2.removePopup();
                 service2.autoCollapseEnabled = true;
-                service2.applyAlertLevel(BrowserWebView.NORMAL);
+                service2.applyAlertLevel(AlertLevel.NORMAL);
                 // Clears every compact HUD reference, including compass, energy and driver seat,
                 // which case 4 itself never clears. Afterwards no update can reach a detached HUD
                 // view.
@@ -880,8 +880,8 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 // Each pair gives a limit and its label. The buttons are keyed by the integer
                 // limit in speedLimitButtons, and SpeedWarningListener receives that limit.
                 for (Pair pair : (List<Pair>) b3.p_2.R(new Pair[]{new Pair(60, "60"), new Pair(80, "80")})) {
-                    int intValue2 = ((Number) pair.first).intValue();
-                    String str4 = (String) pair.second;
+                    int intValue2 = ((Number) pair.getFirst()).intValue();
+                    String str4 = (String) pair.getSecond();
                     TextView createSegmentButton6 = service2.createSegmentButton(str4, ComposeHelpers.concat("Set speed warning alert to ", str4, " km/h"), new SpeedWarningListener(intValue2, 1, service2));
                     createSegmentButton6.setTextSize(18.0f);
                     service2.speedLimitButtons.put(intValue2, createSegmentButton6);

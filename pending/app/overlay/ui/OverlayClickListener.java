@@ -10,10 +10,9 @@
 package app.overlay.ui;
 
 import app.graphics.ColorConvert;
-import app.graphics.ColorMath;
-import app.webplayer.Logger;
+import h0.*;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui2.Dimens;
 
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -58,16 +57,16 @@ public final class OverlayClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.action) {
             case 0:
-                Logger logger = OverlayService.overlayShown;
+                MutableStateFlow logger = OverlayService.overlayShown;
                 OverlayService overlayService = (OverlayService) obj;
                 Intrinsics.checkNotNullParameter(overlayService, "this$0");
                 overlayService.applyPreferences();
-                Logger logger2 = MusicService.babySleepState;
+                MutableStateFlow logger2 = MusicService.babySleepState;
                 DashboardKt.toggleBabySleep(overlayService);
                 overlayService.removePopup();
                 return;
             case 1:
-                Logger logger3 = OverlayService.overlayShown;
+                MutableStateFlow logger3 = OverlayService.overlayShown;
                 OverlayService overlayService2 = (OverlayService) obj;
                 Intrinsics.checkNotNullParameter(overlayService2, "this$0");
                 overlayService2.applyPreferences();
@@ -75,7 +74,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                 overlayService2.removePopup();
                 return;
             case 2:
-                Logger logger4 = OverlayService.overlayShown;
+                MutableStateFlow logger4 = OverlayService.overlayShown;
                 OverlayService overlayService3 = (OverlayService) obj;
                 Intrinsics.checkNotNullParameter(overlayService3, "this$0");
                 overlayService3.applyPreferences();
@@ -87,7 +86,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 3:
                 OverlayService overlayService4 = (OverlayService) obj;
                 Intrinsics.checkNotNullParameter(overlayService4, "this$0");
-                Logger logger5 = OverlayService.overlayShown;
+                MutableStateFlow logger5 = OverlayService.overlayShown;
                 overlayService4.applyPreferences();
                 // A second tap closes the popup
                 if (overlayService4.popupLayout != null) {
@@ -96,18 +95,18 @@ public final class OverlayClickListener implements View.OnClickListener {
                 }
                 // hud_scale defaults to 1.0 and multiplies every text size and the top margin; at
                 // 1.5, for example, the arrow text becomes 30 and the margin dp(138).
-                HudSettings hudSettings = overlayService4.settings;
+                OverlayPrefs hudSettings = overlayService4.settings;
                 if (hudSettings != null) {
                     float f = hudSettings.prefs.getFloat("hud_scale", 1.0f);
                     LinearLayout linearLayout = new LinearLayout(overlayService4);
                     linearLayout.setOrientation(0);
                     linearLayout.setGravity(16);
                     linearLayout.setPadding(overlayService4.dp(6), overlayService4.dp(4), overlayService4.dp(6), overlayService4.dp(4));
-                    Dimens dimens = overlayService4.palette;
+                    L.n0_2 dimens = overlayService4.palette;
                     // The row background comes from roundedBackground, with the palette accent at
                     // 85 percent alpha as one of its colours.
-                    linearLayout.setBackground(overlayService4.roundedBackground(-300541666, 16, ColorConvert.toArgb(ColorMath.withAlpha(0.85f, dimens.accent)), 1));
-                    HudSettings hudSettings2 = overlayService4.settings;
+                    linearLayout.setBackground(overlayService4.roundedBackground(-300541666, 16, ColorConvert.toArgb(h0.r_2.b(0.85f, dimens.a)), 1));
+                    OverlayPrefs hudSettings2 = overlayService4.settings;
                     if (hudSettings2 != null) {
                         // The arrow buttons appear only when isAutoSpeedLimit is true; listOf
                         // fixes their order as lower then raise, so the lower arrow is added
@@ -139,8 +138,8 @@ public final class OverlayClickListener implements View.OnClickListener {
                         button2.setText("DriveKit");
                         button2.setTextSize(16.0f * f);
                         button2.setTypeface(Typeface.create("sans-serif-medium", 1));
-                        button2.setTextColor(ColorStateList.valueOf(ColorConvert.toArgb(dimens.onAccent)));
-                        button2.setBackground(OverlayService.roundedBackground$default(overlayService4, ColorConvert.toArgb(dimens.accent), 12, null, 12));
+                        button2.setTextColor(ColorStateList.valueOf(ColorConvert.toArgb(dimens.b)));
+                        button2.setBackground(OverlayService.roundedBackground$default(overlayService4, ColorConvert.toArgb(dimens.a), 12, null, 12));
                         button2.setMinWidth(overlayService4.dp(112));
                         button2.setMinimumWidth(overlayService4.dp(112));
                         button2.setMinHeight(overlayService4.dp(56));
@@ -173,7 +172,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                         button4.setContentDescription(overlayService4.getString(R.string.baby_sleep_toggle_desc));
                         // The moon button's fill shows babySleepOn: the palette accent when on,
                         // the same fill as the other secondary buttons when off.
-                        int i = overlayService4.babySleepOn ? ColorConvert.toArgb(dimens.accent) : -14012356;
+                        int i = overlayService4.babySleepOn ? ColorConvert.toArgb(dimens.a) : -14012356;
                         button4.setBackground(OverlayService.roundedBackground$default(overlayService4, i, 10, null, 12));
                         button4.setMinWidth(overlayService4.dp(64));
                         button4.setMinimumWidth(overlayService4.dp(64));
@@ -217,9 +216,9 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 4:
                 OverlayService overlayService5 = (OverlayService) obj;
                 Intrinsics.checkNotNullParameter(overlayService5, "this$0");
-                Logger logger6 = OverlayService.overlayShown;
+                MutableStateFlow logger6 = OverlayService.overlayShown;
                 overlayService5.applyPreferences();
-                Logger logger7 = MusicService.babySleepState;
+                MutableStateFlow logger7 = MusicService.babySleepState;
                 DashboardKt.toggleBabySleep(overlayService5);
                 return;
             default:

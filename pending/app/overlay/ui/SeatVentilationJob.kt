@@ -15,12 +15,14 @@ import com.mitanor.ctrl.overlay.OverlayService
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun OverlayService.SeatVentilationJob(seat: SeatInfo, level: SeatVentilationLevel) {
     try {
         val seats = CarServiceHolder.seats
         val next = withContext(Dispatchers.IO) {
-            SeatVentilationApplier(seats, seat, level)
+            SeatVentilationApplier(seats, seat, level).apply(this)
         }
         val state = seatState
         // A null seatState stays null; otherwise only this seat's entry in levels is added or
@@ -41,4 +43,14 @@ private suspend fun OverlayService.SeatVentilationJob(seat: SeatInfo, level: Sea
         applyPreferences()
     }
 
+}
+
+/** The change as the coroutine block a seat level button launches. */
+class SeatVentilationJob(
+    private val seat: SeatInfo,
+    private val level: SeatVentilationLevel,
+    private val service: OverlayService,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.SeatVentilationJob(seat, level)
 }

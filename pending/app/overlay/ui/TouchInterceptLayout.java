@@ -3,7 +3,7 @@
  */
 package app.overlay.ui;
 
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -26,7 +26,7 @@ public final class TouchInterceptLayout extends FrameLayout {
         Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // Down, up and scroll events count as user activity
         if (motionEvent.getActionMasked() == 0 || motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 8) {
-            Logger logger = OverlayService.overlayShown;
+            MutableStateFlow logger = OverlayService.overlayShown;
             this.service.applyPreferences();
         }
         // Every event still goes to super, so children receive it whether or not applyPreferences

@@ -14,47 +14,35 @@ import app.callbacks.ValueChangeLambda;
 import app.climate.CommunityBand;
 import app.climate.LearnedBand;
 
-import widgets.Binding;
-import app.ui2.ButtonComposable;
-import widgets.ButtonStyles;
-import app.ui2.Text;
-import app.ui2.TextStyleLocal;
-import app.ui2.TextStyles;
 
 import app.ui3.ComposableSingletons;
 
 import app.ui4.AppUtilsKt;
 
-import runtime.Applier;
+import O.e_2;
 import runtime.ComposeNodes;
-import runtime.ComposeUi;
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.ItemData;
+import O.m_2;
+import O.q_2;
+import O.m0_2;
+import O.U_2;
+import O.V0_2;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import a0.*;
 import ui.ModifierCompanion;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
+import x0.*;
+import x0.*;
 import node.NodeSetters;
 
-import measure.MeasurePolicyHolder;
+import v0.*;
 
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.Layout2;
-import layout.LayoutHolder;
-import layout.RowMeasurePolicy;
 
-import text.TextStyle;
+import G0.*;
 
 import app.media.LongMath;
 
-import state.ItemHandler;
 
 import android.content.Context;
 
@@ -98,7 +86,7 @@ public final class ContentBlock extends Lambda implements Function2 {
      * function; caseIndex must be 0 or 1, since any other value sends these slots into the row
      * branch's casts.
      */
-    public ContentBlock(ItemHandler handler, long l, TextStyle style, Function2 content, int caseIndex) {
+    public ContentBlock(V0_2 handler, long l, G0.J style, Function2 content, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.capturedA = handler;
@@ -111,10 +99,10 @@ public final class ContentBlock extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         // Sentinel that rememberedValue returns while nothing has yet been stored in the current
         // slot.
-        EmptyMarker empty = ComposeUi.Empty;
+        U_2 empty = O.m_2.a;
         switch (caseIndex) {
             case 0: {
-                Composer composer = (Composer) o1;
+                q_2 composer = (q_2) o1;
                 int intValue = ((Number) o2).intValue();
                 // When the low two bits of the flags equal 2 and the composer allows skipping, the
                 // previous output is kept and no node is touched; e.g. flags 6 gives 6 & 3 = 2 and
@@ -125,26 +113,26 @@ public final class ContentBlock extends Lambda implements Function2 {
                 }
                 // The handler is cast to ItemData here and to ItemHandler below, so the object
                 // passed in must be both.
-                final ItemData itemData = (ItemData) this.capturedA;
+                final V0_2 itemData = (V0_2) this.capturedA;
                 boolean changed = composer.changed(itemData);
                 Object remembered = composer.rememberedValue();
                 // A new ValueChangeLambda is built only on first composition or when the item
                 // changed, so otherwise the layer modifier keeps the same function instance across
                 // recompositions.
                 if (changed || remembered == empty) {
-                    remembered = new ValueChangeLambda((ItemHandler) itemData, 6);
+                    remembered = new ValueChangeLambda((V0_2) itemData, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(ModifierCompanion.INSTANCE, (Function1) remembered);
-                MeasurePolicyHolder measurePolicy = BoxPolicies.boxPolicy(
+                a0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.a(ModifierCompanion.INSTANCE, (Function1) remembered);
+                v0.H measurePolicy = u.n_2.e(
                         Alignments.topStart, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentLocals();
-                Modifier materialized = ComposedModifier.materialize(composer, layerModifier);
-                NodeFactory factory = NodeSetters.constructor;
+                m0_2 locals = composer.currentLocals();
+                a0.q_2 materialized = ComposedModifier.materialize(composer, layerModifier);
+                x0.i_2 factory = NodeSetters.constructor;
                 // Nodes can only be emitted through the expected applier type; any other applier
                 // ends this call with an exception.
-                if (!(composer.applier instanceof Applier)) {
+                if (!(composer.applier instanceof e_2)) {
                     ComposeNodes.invalidApplier();
                     throw null;
                 }
@@ -159,7 +147,7 @@ public final class ContentBlock extends Lambda implements Function2 {
                 }
                 ComposeNodes.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
                 ComposeNodes.set(composer, locals, NodeSetters.setLocals);
-                KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                x0.h_2 setKeyHash = NodeSetters.setKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, so an unchanged position costs no update.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -169,7 +157,7 @@ public final class ContentBlock extends Lambda implements Function2 {
                 // Children are composed inside the open node, so this call has to stay between the
                 // setters and end(true).
                 ContentImpl.provideColorAndStyle(this.capturedLong,
-                        (TextStyle) this.capturedB,
+                        (G0.J) this.capturedB,
                         (Function2) this.capturedC,
                         composer, 0);
                 // Closes the node opened by startReusableNode; without it the composer's group
@@ -179,29 +167,29 @@ public final class ContentBlock extends Lambda implements Function2 {
             }
             // Identical to case 0 except that ValueChangeLambda receives the tag 7 instead of 6.
             case 1: {
-                Composer composer = (Composer) o1;
+                q_2 composer = (q_2) o1;
                 int intValue = ((Number) o2).intValue();
                 if ((intValue & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ItemData itemData = (ItemData) this.capturedA;
+                final V0_2 itemData = (V0_2) this.capturedA;
                 boolean changed = composer.changed(itemData);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new ValueChangeLambda((ItemHandler) itemData, 7);
+                    remembered = new ValueChangeLambda((V0_2) itemData, 7);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(ModifierCompanion.INSTANCE, (Function1) remembered);
-                MeasurePolicyHolder measurePolicy =
-                        BoxPolicies.boxPolicy(
+                a0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.a(ModifierCompanion.INSTANCE, (Function1) remembered);
+                v0.H measurePolicy =
+                        u.n_2.e(
                                 Alignments.topStart,
                                 false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentLocals();
-                Modifier materialized = ComposedModifier.materialize(composer, layerModifier);
-                NodeFactory factory = NodeSetters.constructor;
-                if (!(composer.applier instanceof Applier)) {
+                m0_2 locals = composer.currentLocals();
+                a0.q_2 materialized = ComposedModifier.materialize(composer, layerModifier);
+                x0.i_2 factory = NodeSetters.constructor;
+                if (!(composer.applier instanceof e_2)) {
                     ComposeNodes.invalidApplier();
                     throw null;
                 }
@@ -213,20 +201,20 @@ public final class ContentBlock extends Lambda implements Function2 {
                 }
                 ComposeNodes.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
                 ComposeNodes.set(composer, locals, NodeSetters.setLocals);
-                KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                x0.h_2 setKeyHash = NodeSetters.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeNodes.set(composer, materialized, NodeSetters.setModifier);
                 ContentImpl.provideColorAndStyle(this.capturedLong,
-                        (TextStyle) this.capturedB,
+                        (G0.J) this.capturedB,
                         (Function2) this.capturedC,
                         composer, 0);
                 composer.end(true);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) o1;
+                q_2 composer = (q_2) o1;
                 int intValue = ((Number) o2).intValue();
                 // Masking with 11 also tests bit 3, so flags 2 may skip while flags 10 gives 10 &
                 // 11 = 10 and recomposes.
@@ -234,17 +222,17 @@ public final class ContentBlock extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(
+                a0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(
                         ModifierCompanion.INSTANCE, 12, 6);
                 // Children are placed from the leading edge and centered vertically within the
                 // row.
-                RowMeasurePolicy rowPolicy =
-                        LayoutHolder.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+                u.Q_2 rowPolicy =
+                        u.P_2.a(u.j_2.a, Alignments.centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentLocals();
-                Modifier materialized = ComposedModifier.materialize(composer, paddedModifier);
-                NodeFactory factory = NodeSetters.constructor;
-                if (!(composer.applier instanceof Applier)) {
+                m0_2 locals = composer.currentLocals();
+                a0.q_2 materialized = ComposedModifier.materialize(composer, paddedModifier);
+                x0.i_2 factory = NodeSetters.constructor;
+                if (!(composer.applier instanceof e_2)) {
                     ComposeNodes.invalidApplier();
                     throw null;
                 }
@@ -256,7 +244,7 @@ public final class ContentBlock extends Lambda implements Function2 {
                 }
                 ComposeNodes.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
                 ComposeNodes.set(composer, locals, NodeSetters.setLocals);
-                KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                x0.h_2 setKeyHash = NodeSetters.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -280,8 +268,8 @@ public final class ContentBlock extends Lambda implements Function2 {
                         }, 7));
                 // Body style is read from the composition local at this point, so it follows
                 // whatever text styles an ancestor provides.
-                TextStyle textStyle =
-                        ((TextStyles) composer.consume(TextStyleLocal.local)).body;
+                G0.J textStyle =
+                        ((L.b4) composer.consume(L.c4.a)).k;
                 // The weight is fixed at 1, so this check always passes; weight 1 with fill set
                 // lets the text take the row width the button leaves over.
                 float f3 = (float) 1;
@@ -291,25 +279,25 @@ public final class ContentBlock extends Lambda implements Function2 {
                 }
                 // The text is emitted before the button, so within the start-arranged row it sits
                 // first and the button follows it.
-                Text.show(format,
+                L.W3.b(format,
                         new LayoutWeightElement(LongMath.coerceAtMost(f3, Float.MAX_VALUE), true),
                         0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle,
                         composer, 0, 0, 65532);
-                Layout2 contentPadding =
-                        ButtonStyles.contentPadding;
+                u.L_2 contentPadding =
+                        L.D_2.a;
                 // Button colors derive from the captured long, which is l from the first
                 // constructor.
-                Binding colors =
-                        ButtonStyles.colors(this.capturedLong,
+                L.C_2 colors =
+                        L.D_2.f(this.capturedLong,
                                 composer);
-                Modifier heightModifier = androidx.compose.foundation.layout.c_2.h(
+                a0.q_2 heightModifier = androidx.compose.foundation.layout.c_2.h(
                         ModifierCompanion.INSTANCE, 56, 0.0f,
                         2);
                 // Clicking runs an ActionContinuation over the context and band with tag 5; the
                 // button's inner content is the shared singleton.
-                ButtonComposable.button(new ActionContinuation((Context) this.capturedC, 5, (LearnedBand) this.capturedA), heightModifier,
+                L.Y0_2.b(new ActionContinuation((Context) this.capturedC, 5, (LearnedBand) this.capturedA), heightModifier,
                         false,
                         null,
                         colors,

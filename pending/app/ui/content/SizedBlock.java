@@ -5,7 +5,7 @@
 package app.ui.content;
 
 import runtime.ComposeNodes;
-import runtime.Composer;
+import O.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class SizedBlock extends Lambda implements Function2
     @Override
     public final Object invoke(Object o, Object o1)
     {
-        Composer composer = (Composer)o;
+        q_2 composer = (q_2)o;
         ((Number)o1).intValue();
         // Bit 0 is always set before updateChangedFlags; e.g. stored flags 4 are sent as 5.
         ContentImpl.provideColor(this.seed, this.content, composer, ComposeNodes.updateChangedFlags(this.changedFlags | 1));

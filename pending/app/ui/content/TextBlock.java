@@ -8,14 +8,12 @@ package app.ui.content;
 
 import foundation.TextFieldColors;
 
-import input.TextLayout;
+import M0.*;
 
-import layout.InteractionSource;
 
 import runtime.ComposeNodes;
-import runtime.Composer;
+import O.q_2;
 
-import widgets.TextFieldShape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +26,7 @@ public final class TextBlock extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function2 errorText;
     public final Function2 helperText;
-    public final InteractionSource interaction;
+    public final t.k_2 interaction;
     public final Function2 leading;
     /**
      * Stored changed-flag words; invoke sets bit 0 of the low word before passing each through
@@ -39,9 +37,9 @@ public final class TextBlock extends Lambda implements Function2 {
     public final Function2 placeholder;
     public final Function2 prefix;
     public final boolean readOnly;
-    public final TextFieldShape shape;
+    public final h0.M_2 shape;
     public final boolean singleLine;
-    public final TextLayout style;
+    public final M0.I style;
     public final String text;
     public final Function2 supportingText;
     public final Function2 trailing;
@@ -53,7 +51,7 @@ public final class TextBlock extends Lambda implements Function2 {
     public TextBlock(
             String text,
             Function2 prefix,
-            TextLayout style,
+            M0.I style,
             Function2 placeholder,
             Function2 leading,
             Function2 helperText,
@@ -65,8 +63,8 @@ public final class TextBlock extends Lambda implements Function2 {
             boolean readOnly,
             boolean singleLine,
             TextFieldColors colors,
-            InteractionSource interaction,
-            TextFieldShape shape,
+            t.k_2 interaction,
+            h0.M_2 shape,
             Function2 border,
             int changedFlagsLow,
             int changedFlagsHigh) {
@@ -95,7 +93,7 @@ public final class TextBlock extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        q_2 composer = (q_2) o;
         ((Number) o1).intValue();
         // textField receives the stored flags, not the incoming integer; e.g. a stored low word of
         // 6 becomes 7 before updateChangedFlags, while the high word goes in as stored.

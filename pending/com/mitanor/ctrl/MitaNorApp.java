@@ -16,14 +16,14 @@ import app.media.WebMediaSession;
 import app.music.MultiActionReceiver;
 import app.music.PrefixRenameState;
 import app.outcome.Outcome;
-import app.outcome.UnitValue;
+import kotlin.Unit;
 import app.recovery.TaskRunnable;
 import app.storage.CrashHandler;
 import app.ui4.AppUtilsKt;
 import app.update.NetworkAvailableCallback;
 import app.update.UpdateCheckLoop;
 import app.update.UpdateChecker;
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
@@ -89,7 +89,7 @@ public final class MitaNorApp extends Application {
                     Object result;
                     try {
                         cm.registerDefaultNetworkCallback(new NetworkAvailableCallback());
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = CollectionsUtil.createFailure(th);
                     }
@@ -108,7 +108,7 @@ public final class MitaNorApp extends Application {
         // The flag is set only after registration succeeds, so a failed registration leaves it
         // false and a later onCreate tries again.
         if (!PrefixRenameState.isScheduled) {
-            Logger scope = WebMediaSession.scope;
+            MutableStateFlow scope = WebMediaSession.scope;
             Intrinsics.checkNotNull(ctx);
             // The last media source is loaded before the receiver starts delivering key presses.
             WebMediaSession.loadLastSource(ctx);

@@ -4,7 +4,7 @@
  */
 package com.mitanor.ctrl.car;
 
-import app.webplayer.Logger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.carcontrol.util.CarControlUtils;
 
@@ -24,7 +24,7 @@ public final class EnergyRecoveryBootReceiver extends BroadcastReceiver {
         // yields null for anything else, including a null action.
         String action = !Intrinsics.areEqual(actionValue, "android.intent.action.BOOT_COMPLETED") ? !Intrinsics.areEqual(actionValue, "android.intent.action.MY_PACKAGE_REPLACED") ? null : actionValue : actionValue;
         if (action != null) {
-            Logger logger = EnergyRecoveryStartupService.levelState;
+            MutableStateFlow logger = EnergyRecoveryStartupService.levelState;
             CarControlUtils.startRecoveryService(context);
         }
     }

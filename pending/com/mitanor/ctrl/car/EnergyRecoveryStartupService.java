@@ -6,47 +6,49 @@
 package com.mitanor.ctrl.car;
 
 import app.webplayer.FlowFactory;
-import app.webplayer.Logger;
-import app.webplayer.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import C3.v_2;
 
 import app.climate.EnergyRecoveryStartupRestore;
 
-import app.engine.EngineHandle;
+import kotlinx.coroutines.internal.ContextScope;
 import app.engine.MainDispatchers;
 
 import app.media.CollectionsUtil;
 
 import app.carcontrol.util.CarControlUtils;
 
-import app.scheduler.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
 import app.coroutines.CoroutineDispatchers;
-import app.coroutines.Sizes;
+import kotlinx.coroutines.CompletableJob;
 import app.coroutines.CoroutineBuilders;
 
 public final class EnergyRecoveryStartupService extends Service {
     /**
      * Shared level state that starts at null; publicLevelState wraps this same instance.
      */
-    public static final Logger levelState = FlowFactory.create(null);
-    public static final StateHolder publicLevelState = new StateHolder(EnergyRecoveryStartupService.levelState);
+    public static final MutableStateFlow levelState = FlowFactory.create(null);
+    public static final v_2 publicLevelState = new v_2(EnergyRecoveryStartupService.levelState);
+    /** publicLevelState under the name the settings screen reads. */
+    public static final v_2 startupState = publicLevelState;
     /**
      * Guards onStartCommand, so repeated start requests launch only one restore per service
      * instance.
      */
     public boolean started;
-    public final EngineHandle scope;
+    public final ContextScope scope;
 
     public EnergyRecoveryStartupService() {
-        Sizes dispatcher = CoroutineBuilders.createDispatcher();
-        BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CompletableJob dispatcher = CoroutineBuilders.createDispatcher();
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The scope joins a job from createDispatcher with the main dispatcher's job; it is the
         // scope cancelled in onDestroy.
-        this.scope = CoroutineBuilders.createScope(CollectionsUtil.plus(dispatcher, MainDispatchers.dispatcher.job));
+        this.scope = CoroutineBuilders.createScope(CollectionsUtil.plus(dispatcher, MainDispatchers.dispatcher.getImmediate()));
     }
 
     @Override // android.app.Service

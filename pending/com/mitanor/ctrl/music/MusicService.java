@@ -13,24 +13,19 @@ import app.buffer.BufferAllocator;
 import app.callbacks.CommandQueue;
 import app.callbacks.PlayerCommand;
 
-import app.checks.Checks;
-import app.checks.DeviceInfo;
 
-import app.climate.SettingsStore;
+import app.climate.AudioPrefs;
 
 import app.common.ControllerTag;
 import app.common.ControllerTags;
-import app.common.Ticker;
 
-import app.dispatch.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.engine.EngineHandle;
+import kotlinx.coroutines.internal.ContextScope;
 import app.engine.MainDispatchers;
 
-import app.extras.ExtraData;
-
-import app.webplayer.Logger;
-import app.webplayer.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import C3.v_2;
 import app.webplayer.FlowFactory;
 
 import app.music.MusicPlaybackState;
@@ -39,7 +34,7 @@ import app.music.MultiActionReceiver;
 import app.music.BabySleepToggler;
 import app.music.MusicTrack;
 import app.music.PlaybackSourceListener;
-import app.music.PlaylistLoader;
+import app.music.HardKeyLoader;
 import app.music.PlayMode;
 
 import app.media.CollectionsUtil;
@@ -47,33 +42,20 @@ import app.media.MathUtil;
 import app.media.WebMediaSession;
 
 import app.mediaitem.AudioSettings;
-import app.mediaitem.ClipBuilder;
-import app.mediaitem.ClipSettings;
-import app.mediaitem.DrmBuilder;
-import app.mediaitem.DrmSettings;
-import app.mediaitem.LiveBuilder;
-import app.mediaitem.LiveSettings;
-import app.mediaitem.LocalSource;
-import app.mediaitem.RequestInfo;
-import app.mediaitem.TrackInfo;
-import app.mediaitem.TrackInfoBuilder;
-import app.mediaitem.TrackItem;
 
 import app.player.AudioPlayer;
 import app.player.BufferLoadControl;
 import app.player.PlayerBuilder;
-import app.player.PlayerControl;
+import androidx.media3.common.Player;
 
-import app.scheduler.BackgroundDispatcher;
-import app.scheduler.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.session.PendingIntentChecks;
 import app.session.PlaybackService;
 import app.session.PlayerSession;
 
 import app.suppliers.ValueSupplier;
-
-import app.values.ExtraValue;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -94,7 +76,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineDispatchers;
-import app.coroutines.Sizes;
+import kotlinx.coroutines.CompletableJob;
 
 public final class MusicService extends PlaybackService {
     /**
@@ -106,8 +88,12 @@ public final class MusicService extends PlaybackService {
      * Baby-sleep on/off flag that starts false and is reset to false when the live instance is
      * destroyed; babySleepStateView wraps this same flag.
      */
-    public static final Logger babySleepState = FlowFactory.create(Boolean.FALSE);
-    public static final StateHolder babySleepStateView = new StateHolder(MusicService.babySleepState);
+    public static final MutableStateFlow babySleepState = FlowFactory.create(Boolean.FALSE);
+    public static final v_2 babySleepStateView = new v_2(MusicService.babySleepState);
+    public static final MutableStateFlow logger = babySleepState;
+    public static final services.MusicServiceCompanion Companion = new services.MusicServiceCompanion();
+    public static final MutableStateFlow playbackErrorFlow = FlowFactory.create(Boolean.FALSE);
+    public androidx.media3.common.PlaybackException pendingPlaybackError;
     public PlayerSession mediaSession;
     public AudioPlayer player;
     /**
@@ -119,18 +105,18 @@ public final class MusicService extends PlaybackService {
      * Playback snapshot taken when baby-sleep is switched on; cleared when the live instance is
      * destroyed.
      */
-    public MusicPlaybackState resumeState;
+    public SavedNormalState resumeState;
     /**
      * While this is set, toggleBabySleep ignores further requests.
      */
     public boolean toggling;
-    public final EngineHandle scope;
+    public final ContextScope scope;
     public final MultiActionReceiver hardKeyReceiver;
 
     public MusicService() {
-        BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        MainDispatcher mainDispatcher = MainDispatchers.dispatcher;
-        Sizes supervisor = CoroutineBuilders.createDispatcher();
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        MainCoroutineDispatcher mainDispatcher = MainDispatchers.dispatcher;
+        CompletableJob supervisor = CoroutineBuilders.createDispatcher();
         mainDispatcher.getClass();
         // The scope joins the main dispatcher with a job from createDispatcher; onDestroy cancels
         // it, which stops any playlist load or baby-sleep toggle still running.
@@ -140,7 +126,7 @@ public final class MusicService extends PlaybackService {
         this.hardKeyReceiver = new MultiActionReceiver(0, this);
     }
 
-    public static final void applyPlaybackMode(MusicService musicService, PlayerControl player, PlayMode playMode) {
+    public static final void applyPlaybackMode(MusicService musicService, Player player, PlayMode playMode) {
         musicService.getClass();
         PlayMode random = PlayMode.RANDOM;
         int repeatMode = 0;
@@ -165,18 +151,18 @@ public final class MusicService extends PlaybackService {
         audioPlayer.setRepeatMode(repeatMode);
     }
 
-    public static final TrackItem buildMediaItem(MusicService musicService, MusicTrack musicTrack) {
+    public static final q1.I buildMediaItem(MusicService musicService, MusicTrack musicTrack) {
         musicService.getClass();
-        ClipBuilder clipBuilder = new ClipBuilder();
-        DrmBuilder drmBuilder = new DrmBuilder();
+        q1.v_2 clipBuilder = new q1.v_2();
+        q1.y_2 drmBuilder = new q1.y_2();
         List emptyEntries = Collections.emptyList();
-        Ticker emptyTicker = Ticker.EMPTY;
-        LiveBuilder liveBuilder = new LiveBuilder();
-        RequestInfo requestInfo = RequestInfo.EMPTY;
+        P2.f0_2 emptyTicker = P2.f0_2.EMPTY;
+        q1.A_2 liveBuilder = new q1.A_2();
+        q1.E_2 requestInfo = q1.E_2.EMPTY;
         String key = musicTrack.key;
         // The track key is required and a null key throws here, while a null uri is allowed.
         key.getClass();
-        DrmSettings noDrm = null;
+        q1.z_2 noDrm = null;
         String uriString = musicTrack.uri;
         Uri uriParse;
         if (uriString == null) {
@@ -184,19 +170,19 @@ public final class MusicService extends PlaybackService {
         } else {
             uriParse = Uri.parse(uriString);
         }
-        TrackInfoBuilder infoBuilder = new TrackInfoBuilder();
-        infoBuilder.title = musicTrack.title;
-        infoBuilder.artist = musicTrack.artist;
-        infoBuilder.album = musicTrack.album;
-        TrackInfo trackInfo = new TrackInfo(infoBuilder);
-        Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeId != null);
+        q1.K_2 infoBuilder = new q1.K_2();
+        infoBuilder.a = musicTrack.title;
+        infoBuilder.b = musicTrack.artist;
+        infoBuilder.c = musicTrack.album;
+        q1.L_2 trackInfo = new q1.L_2(infoBuilder);
+        t1.b_2.checkState(drmBuilder.e == null || drmBuilder.d != null);
         // Without a uri there is no local source, so the item carries only its key plus its title,
         // artist and album. DRM settings are attached only when the DRM builder has a scheme id,
         // which the check above requires whenever a license uri is set.
-        LocalSource source = uriParse != null
-                ? new LocalSource(uriParse, null, drmBuilder.schemeId != null ? new DrmSettings(drmBuilder) : noDrm, null,
+        q1.D_2 source = uriParse != null
+                ? new q1.D_2(uriParse, null, drmBuilder.d != null ? new q1.z_2(drmBuilder) : noDrm, null,
                 emptyEntries, null, emptyTicker, null, -9223372036854775807L) : null;
-        return new TrackItem(key, new ClipSettings(clipBuilder), source, new LiveSettings(liveBuilder), trackInfo, requestInfo);
+        return new q1.I(key, new q1.x_2(clipBuilder), source, new q1.B_2(liveBuilder), trackInfo, requestInfo);
     }
 
     public final void skipNext() {
@@ -223,8 +209,8 @@ public final class MusicService extends PlaybackService {
         if (player.getMediaItemCount() == 0) {
             AudioPlayer current = this.player;
             if (current != null) {
-                IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
-                PlaylistLoader loader = new PlaylistLoader(this, current, null);
+                CoroutineDispatcher ioDispatcher = CoroutineDispatchers.IO;
+                HardKeyLoader loader = new HardKeyLoader(this, current);
                 CoroutineBuilders.launch(this.scope, ioDispatcher, 0, loader, 2);
             }
             return;
@@ -290,8 +276,8 @@ public final class MusicService extends PlaybackService {
         if (player.getMediaItemCount() == 0) {
             AudioPlayer current = this.player;
             if (current != null) {
-                IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
-                PlaylistLoader loader = new PlaylistLoader(this, current, null);
+                CoroutineDispatcher ioDispatcher = CoroutineDispatchers.IO;
+                HardKeyLoader loader = new HardKeyLoader(this, current);
                 CoroutineBuilders.launch(this.scope, ioDispatcher, 0, loader, 2);
             }
             return;
@@ -309,23 +295,23 @@ public final class MusicService extends PlaybackService {
         // Does nothing when there is no player or while a toggle is already marked as running.
         if (player != null && !this.toggling) {
             this.toggling = true;
-            Logger logger = babySleepState;
+            MutableStateFlow logger = babySleepState;
             // The target state is the opposite of the current flag; the snapshot below is taken
             // only when switching on.
             boolean on = !((Boolean) logger.getValue()).booleanValue();
             if (on) {
                 // Remember the current playback so it can be restored later
-                SavedNormalState saved = new SettingsStore(this, 2).loadMusicState();
+                MusicPlaybackState saved = new AudioPrefs(this, 2).loadLastPlayback();
                 boolean hasTrack = player.getMediaItemCount() > 0 && player.getCurrentMediaItem() != null;
                 String trackId;
                 if (hasTrack) {
-                    TrackItem item = player.getCurrentMediaItem();
+                    q1.I item = player.getCurrentMediaItem();
                     trackId = item != null ? item.key : null;
                 } else {
-                    trackId = saved.trackId;
+                    trackId = saved.lastTrackKey;
                 }
                 // The player position is clamped to at least 0, so a reported -5 becomes 0.
-                long posMs = hasTrack ? MathUtil.atLeast(player.getCurrentPosition(), 0L) : saved.positionMs;
+                long posMs = hasTrack ? MathUtil.atLeast(player.getCurrentPosition(), 0L) : saved.lastPositionMs;
                 if (hasTrack) {
                     player.updateState();
                     // Repeat mode 1 maps to LOOP_ONE, shuffle otherwise maps to RANDOM, and
@@ -350,10 +336,10 @@ public final class MusicService extends PlaybackService {
                 }
                 // Playback counts as running if the player is playing or playWhenReady is set.
                 boolean wasPlaying = player.isPlaying() || player.getPlayWhenReady();
-                this.resumeState = new MusicPlaybackState(trackId, posMs, modeRemote, wasPlaying);
+                this.resumeState = new SavedNormalState(trackId, posMs, modeRemote, wasPlaying);
             }
             // The actual switch runs on the IO dispatcher, given the target state and the player.
-            CoroutineBuilders.launch(this.scope, CoroutineDispatchers.IO, 0, new BabySleepToggler(this, on, player, null), 2);
+            CoroutineBuilders.launch(this.scope, CoroutineDispatchers.IO, 0, new BabySleepToggler(this, on, player), 2);
         }
     }
 
@@ -376,9 +362,9 @@ public final class MusicService extends PlaybackService {
         PlayerBuilder builder = new PlayerBuilder(this);
         // Each builder change is checked against built, and built is set before the player is
         // constructed so the builder cannot be reused.
-        Checks.checkState(!builder.built);
+        t1.b_2.checkState(!builder.built);
         builder.loadControlSupplier = new ValueSupplier(1, loadControl);
-        Checks.checkState(!builder.built);
+        t1.b_2.checkState(!builder.built);
         builder.built = true;
         AudioPlayer playerBuild = new AudioPlayer(builder);
         playerBuild.setAudioAttributes(new AudioSettings(2, 0, 1, 1, 0), true);
@@ -391,7 +377,7 @@ public final class MusicService extends PlaybackService {
         playerBuild.listeners.add(listener);
         this.player = playerBuild;
         // Static hook that points at this player; it is cleared in onDestroy.
-        WebMediaSession.detachWebView = new PlayerCommand(7, playerBuild);
+        WebMediaSession.sourceListener = new PlayerCommand(7, playerBuild);
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("open_music", true);
         // Tapping the session opens MainActivity with open_music set; on SDK 31 and above the
@@ -399,13 +385,13 @@ public final class MusicService extends PlaybackService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
         Bundle bundle = Bundle.EMPTY;
         ControllerTag tag = ControllerTags.DEFAULT;
-        Ticker ticker = Ticker.EMPTY;
-        if (DeviceInfo.SDK_INT >= 31) {
-            Checks.checkArgument(PendingIntentChecks.isAcceptable(pendingIntent));
+        P2.f0_2 ticker = P2.f0_2.EMPTY;
+        if (t1.w_2.SDK_INT >= 31) {
+            t1.b_2.checkArgument(PendingIntentChecks.isAcceptable(pendingIntent));
         }
         pendingIntent.getClass();
         CommandQueue commands = new CommandQueue(10, this);
-        ExtraData data = new ExtraData(26, new ExtraValue(this));
+        app.valroro.CarController data = new app.valroro.CarController(26, new v1.j_2(this));
         this.mediaSession = new PlayerSession(this, playerBuild, pendingIntent, ticker, commands, bundle, bundle, data);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.HARDKEY_NEXT");
@@ -433,10 +419,10 @@ public final class MusicService extends PlaybackService {
         // wipes a newer one.
         if (instance == this) {
             instance = null;
-            Logger logger = babySleepState;
+            MutableStateFlow logger = babySleepState;
             Boolean off = Boolean.FALSE;
             logger.getClass();
-            logger.setValue(null, off);
+            logger.setValue(off);
             this.resumeState = null;
         }
         try {
@@ -464,7 +450,7 @@ public final class MusicService extends PlaybackService {
         // service.
         this.mediaSession = null;
         this.player = null;
-        WebMediaSession.detachWebView = null;
+        WebMediaSession.sourceListener = null;
         super.onDestroy();
     }
 

@@ -36,7 +36,7 @@ import app.background.TripMonitorTask;
 import app.background.TripPoint;
 import app.background.TripSample;
 
-import app.fuel.FuelPrefs;
+import app.mitanor.AppHelpers;
 
 import app.recovery.AppUtils;
 import app.recovery.CarState;
@@ -47,7 +47,7 @@ import app.storage.TripStore;
 
 import app.tripsupport.TripSupport;
 
-import car.api.CarInterface;
+import app.valroro.CarController;
 
 import car.service.RefuelDetector;
 
@@ -56,21 +56,21 @@ import car.setup.CarServiceHolder;
 import B.a0_2;
 
 import C3.A_2;
-import C3.N_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import C3.v_2;
 
-import E3.d_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import N2.B_2;
 
-import a3.g_2;
+import kotlin.Pair;
 
 import b3.l_2;
 import b3.o_2;
 import b3.p_2;
 import b3.w_2;
 
-import c3.a_2;
+import kotlin.collections.builders.ListBuilder;
 
 import com.mitanor.ctrl.ui.MainActivity;
 
@@ -78,8 +78,8 @@ import u3.f;
 import u3.h_2;
 
 import z3.D_2;
-import z3.d0_2;
-import z3.k0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import z3.x_2;
 
 import android.app.AlarmManager;
@@ -114,9 +114,30 @@ public final class TripRecorderService extends Service {
      * Process-wide recorder status shared by every instance; onDestroy replaces it with a stopped
      * message only while it still reports running.
      */
-    public static final N_2 STATUS = A_2.b(new RecorderStatus(null, 16383));
+    public static final MutableStateFlow STATUS = A_2.b(new RecorderStatus(null, 16383));
     
     public static final v_2 STATUS_HOLDER = new v_2(STATUS);
+    // The same status under the names other screens read.
+    public static final MutableStateFlow logger = STATUS;
+    public static final MutableStateFlow recordingState = STATUS;
+    public static final MutableStateFlow mutableStatus = STATUS;
+    public static final v_2 status = STATUS_HOLDER;
+
+    public static final class Companion {
+        public static final kotlinx.coroutines.flow.StateFlow flow = STATUS;
+    }
+
+    public static final boolean isRunning(android.content.Context context) {
+        return ((RecorderStatus) STATUS.getValue()).running;
+    }
+
+    public static final boolean isAutoStartEnabled(android.content.Context context) {
+        return context.getSharedPreferences("trip_recorder", 0).getBoolean("enabled", false);
+    }
+
+    public static final boolean isLoggingEnabled(android.content.Context context) {
+        return AppUtils.isGpsLoggingEnabled(context);
+    }
     /**
      * Created on the first handleRefuel call from the baseline saved in the refuel_detector
      * preferences, then reused for the life of the service.
@@ -140,7 +161,7 @@ public final class TripRecorderService extends Service {
      * cleared only when both features are off, so properties that appear later are not seen until
      * then.
      */
-    public a_2 candidates;
+    public ListBuilder candidates;
     public SpeedComparisonLog comparisonLog;
     
     public GpsLogger gpsLogger;
@@ -157,9 +178,9 @@ public final class TripRecorderService extends Service {
     /**
      * Holds the latest watch job, replaced by restartWatchJob.
      */
-    public k0_2 job;
+    public Job job;
     public Boolean lastFlag;
-    public final d_2 scope = x_2.a(B_2.H(x_2.b(), D_2.b));
+    public final ContextScope scope = x_2.a(B_2.H(x_2.b(), D_2.b));
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
@@ -220,12 +241,12 @@ public final class TripRecorderService extends Service {
             gpsLogger.stopUpdates();
         }
         this.gpsActive = false;
-        N_2 status = STATUS;
+        MutableStateFlow status = STATUS;
         // Only a running status is replaced, so an already stopped or idle message is kept.
         if (((RecorderStatus) status.getValue()).running) {
             RecorderStatus newStatus = new RecorderStatus("Recorder stopped; saved checkpoint will be recovered", 16380);
             status.getClass();
-            status.i(null, newStatus);
+            status.setValue(newStatus);
         }
         super.onDestroy();
     }
@@ -273,9 +294,9 @@ public final class TripRecorderService extends Service {
      * replaces it, so job always refers to the newest one.
      */
     public static final void access$restartWatchJob(TripRecorderService service) {
-        d0_2 previous = service.job;
+        Job previous = service.job;
         if (previous != null) {
-            previous.c(null);
+            previous.cancel(null);
         }
         TripMonitorTask task = new TripMonitorTask(service, null);
         service.job = x_2.r(service.scope, null, 0, task, 3);
@@ -287,7 +308,7 @@ public final class TripRecorderService extends Service {
      * off it returns an empty string and drops every cache; otherwise the text starts with " | "
      * and gives the channel and candidate counts, the comparison status, or both.
      */
-    public static final String access$generateSpeedFinderStatus(TripRecorderService tripService, CarInterface carInterface, TripSample tripSample, GpsStep gpsStep) {
+    public static final String access$generateSpeedFinderStatus(TripRecorderService tripService, CarController carInterface, TripSample tripSample, GpsStep gpsStep) {
         // Everything runs inside one try so checked exceptions, such as the JSONException that
         // JSONObject.put declares, pass through sneakyThrow unchanged.
         try {
@@ -296,12 +317,12 @@ public final class TripRecorderService extends Service {
             boolean comparisonEnabled = prefs.getBoolean("comparison_enabled", false);
             String finderStatus = "";
             if (analysisEnabled || comparisonEnabled) {
-                a_2 candidates = tripService.candidates;
+                ListBuilder candidates = tripService.candidates;
                 // The candidate list pairs every property id with each of its area ids, using area
                 // 0 when a property reports none: a property with areas {1, 4} and another with
                 // none give (id, 1), (id, 4) and (id2, 0).
                 if (candidates == null) {
-                    a_2 candidateBuilder = new a_2();
+                    ListBuilder candidateBuilder = new ListBuilder(10);
                     int[] ids = carInterface.getPropertyIds();
                     int idLen = ids.length;
                     int idIndex = 0;
@@ -315,7 +336,7 @@ public final class TripRecorderService extends Service {
                         int areaIndex = 0;
                         while (areaIndex < areaLen) {
                             int area = areaIds[areaIndex];
-                            candidateBuilder.add(new g_2(Integer.valueOf(id), Integer.valueOf(area)));
+                            candidateBuilder.add(new Pair(Integer.valueOf(id), Integer.valueOf(area)));
                             areaIndex++;
                         }
                         idIndex++;
@@ -329,11 +350,11 @@ public final class TripRecorderService extends Service {
                 // gives null; candidates with neither value produce no Reading, so readings.size()
                 // can be smaller than the candidate count.
                 if (analysisEnabled) {
-                    List<g_2> candidateList = candidates;
+                    List<Pair> candidateList = candidates;
                     ArrayList<Reading> readingList = new ArrayList<Reading>();
-                    for (g_2 candidate : candidateList) {
-                        int id = ((Number) candidate.n).intValue();
-                        int area = ((Number) candidate.o).intValue();
+                    for (Pair candidate : candidateList) {
+                        int id = ((Number) candidate.getFirst()).intValue();
+                        int area = ((Number) candidate.getSecond()).intValue();
                         Float floatVal = carInterface.getFloatProperty(id, area);
                         Number value = floatVal;
                         if (floatVal == null) {
@@ -391,7 +412,7 @@ public final class TripRecorderService extends Service {
                             speedTracker.lastCount = currentOdometer;
                             speedTracker.lastTimeNs = tripTime;
                             for (Object obj : statsQueue) {
-                                Iterator it = ((Map) ((g_2) obj).o).entrySet().iterator();
+                                Iterator it = ((Map) ((Pair) obj).getSecond()).entrySet().iterator();
                                 while (it.hasNext()) {
                                     Map.Entry trackEntry = (Map.Entry) it.next();
                                     long key = ((Number) trackEntry.getKey()).longValue();
@@ -435,17 +456,17 @@ public final class TripRecorderService extends Service {
                         // statsQueue is reused when it began less than 10000 ms before tripTime,
                         // otherwise a new map paired with tripTime is added. Samples at 0, 4000
                         // and 9000 share one bucket, and one at 12000 starts another.
-                        g_2 pair;
+                        Pair pair;
                         if (statsQueue.isEmpty()) {
                             pair = null;
                         } else {
                             Object o = statsQueue.o[statsQueue.j(p_2.Q(statsQueue) + statsQueue.n)];
-                            pair = (g_2) o;
+                            pair = (Pair) o;
                         }
-                        Map map = pair != null ? (tripTime - ((Number) pair.n).longValue() >= 10000 ? null : (Map) pair.o) : null;
+                        Map map = pair != null ? (tripTime - ((Number) pair.getFirst()).longValue() >= 10000 ? null : (Map) pair.getSecond()) : null;
                         if (map == null) {
                             map = new HashMap();
-                            statsQueue.e(new g_2(Long.valueOf(tripTime), map));
+                            statsQueue.e(new Pair(Long.valueOf(tripTime), map));
                         }
                         for (Reading r : readings) {
                             double value = r.value;
@@ -471,8 +492,8 @@ public final class TripRecorderService extends Service {
                     // Buckets that reach 180000 ms without an odometer change are removed and
                     // credited as parked, so each bucket is counted once, either here or in the
                     // movement flush above.
-                    while (!statsQueue.isEmpty() && tripTime - ((Number) ((g_2) statsQueue.first()).n).longValue() >= 180000) {
-                        Iterator it = ((Map) ((g_2) statsQueue.k()).o).entrySet().iterator();
+                    while (!statsQueue.isEmpty() && tripTime - ((Number) ((Pair) statsQueue.first()).getFirst()).longValue() >= 180000) {
+                        Iterator it = ((Map) ((Pair) statsQueue.k()).getSecond()).entrySet().iterator();
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
                             long value = ((Number) entry.getKey()).longValue();
@@ -543,10 +564,10 @@ public final class TripRecorderService extends Service {
                                 ArrayList<TimedSpeedReading> list = new ArrayList<TimedSpeedReading>();
                                 Iterator iter = candidates.iterator();
                                 while (iter.hasNext()) {
-                                    g_2 key = (g_2) iter.next();
-                                    int id = ((Number) key.n).intValue();
-                                    int area = ((Number) key.o).intValue();
-                                    TimedSpeedReading r = carInterface.readTimedSpeed(id, area);
+                                    Pair key = (Pair) iter.next();
+                                    int id = ((Number) key.getFirst()).intValue();
+                                    int area = ((Number) key.getSecond()).intValue();
+                                    TimedSpeedReading r = carInterface.readNumericProperty(id, area);
                                     if (r != null) {
                                         list.add(r);
                                     }
@@ -637,7 +658,7 @@ public final class TripRecorderService extends Service {
                 if (logger.listener != null) {
                     // Both the registration and the last fix must be at least 60000 ms old; a
                     // listener registered 90 s ago with a fix 20 s old is kept.
-                    long sinceRegistered = SystemClock.elapsedRealtime() - logger.registeredAtMs;
+                    long sinceRegistered = SystemClock.elapsedRealtime() - logger.lastFixElapsedMs;
                     // Re-register when the listener has gone quiet for a minute.
                     if (sinceRegistered >= 60000L && (fixAgeMs == null || fixAgeMs >= 60000L)) {
                         Log.i("GpsLogger",
@@ -651,10 +672,10 @@ public final class TripRecorderService extends Service {
                 // fresh fix is not measured against one from before the gap.
                 if (location != null && fixAgeMs != null) {
                     if (fixAgeMs > 15000L) {
-                        logger.previousLocation = null;
+                        logger.referenceLocation = null;
                         step = new GpsStep(null, 0.0, null, "GPS fix stale", null, null, null, null, 247);
                     } else if (location.hasAccuracy() && !(location.getAccuracy() > 50.0F)) {
-                        Location previous = logger.previousLocation;
+                        Location previous = logger.referenceLocation;
                         double intervalS;
                         if (previous != null) {
                             // Interval in seconds between this fix and the previous one, from
@@ -691,16 +712,16 @@ public final class TripRecorderService extends Service {
                         // previousLocation stays and no speed is derived, so rereading one fix
                         // adds no distance.
                         if (location != previous) {
-                            logger.previousLocation = location;
+                            logger.referenceLocation = location;
                         }
                         // Moving means above 2 km/h; an unknown speed counts as not moving.
                         boolean moving = (speedKmh != null ? speedKmh.doubleValue() : 0.0) > 2.0;
-                        boolean sampleDue = nowMs - logger.lastPointMs >= 10000L;
+                        boolean sampleDue = nowMs - logger.referenceTimeNanos >= 10000L;
                         TripPoint point;
                         // A track point is made only while recording and moving, at most once per
                         // 10000 ms of nowMs; lastPointMs advances only when a point is made.
                         if (recording && moving && sampleDue) {
-                            logger.lastPointMs = nowMs;
+                            logger.referenceTimeNanos = nowMs;
                             point = new TripPoint(nowMs, location.getLatitude(), location.getLongitude(),
                                     speedKmh != null ? speedKmh.doubleValue() : 0.0, location.getAccuracy());
                         } else {
@@ -764,7 +785,7 @@ public final class TripRecorderService extends Service {
         }
         // dirty is cleared first so the save below reflects only changes made during this call.
         detector.dirty = false;
-        Double fuelPercent = sample.fuelPercent;
+        Double fuelPercent = sample.fuelPct;
         l_2 readings = (l_2) detector.readings;
         Object result;
         resultBlock: {
@@ -853,7 +874,7 @@ public final class TripRecorderService extends Service {
                 editor.putInt("odo", odometer != null ? odometer.intValue() : -1).putLong("at", baseline.recordedAt).apply();
             }
         }
-        FuelSettings settings = FuelPrefs.load(service);
+        FuelSettings settings = AppHelpers.loadFuelSettings(service);
         double tankLiters = settings.tankLiters;
         // A detected refuel is stored with this step's GPS position, or else the parked position
         // when it is not 0/0 and is recent enough, or with no position at all.
@@ -861,9 +882,9 @@ public final class TripRecorderService extends Service {
             FuelPriceList prices = FuelPriceStore.load(service);
             Double stepLatitude = step.latitude;
             Double stepLongitude;
-            g_2 position;
+            Pair position;
             if (stepLatitude != null && (stepLongitude = step.longitude) != null) {
-                position = new g_2(stepLatitude, stepLongitude);
+                position = new Pair(stepLatitude, stepLongitude);
             } else {
                 SharedPreferences parkedPrefs = service.getSharedPreferences("parked_location_prefs", 0);
                 float lastLat = parkedPrefs.getFloat("last_lat", 0.0F);
@@ -877,13 +898,13 @@ public final class TripRecorderService extends Service {
                     parked = new ParkedLocationInfo(lastLat, lastLon, lastTime, null);
                 }
                 if (parked != null) {
-                    position = new g_2(parked.latitude, parked.longitude);
+                    position = new Pair(parked.latitude, parked.longitude);
                 } else {
                     position = null;
                 }
             }
-            Double latitude = position != null ? (Double) position.n : null;
-            Double longitude = position != null ? (Double) position.o : null;
+            Double latitude = position != null ? (Double) position.getFirst() : null;
+            Double longitude = position != null ? (Double) position.getSecond() : null;
             Detected detected = (Detected) result;
             double fromPercent = detected.fromPercent;
             double toPercent = detected.toPercent;

@@ -6,10 +6,14 @@ package app.background;
 public final class Detected {
     public final double afterPct;
     public final double beforePct;
+    public final double fromPercent;
+    public final double toPercent;
 
     public Detected(double beforePct, double afterPct) {
         this.beforePct = beforePct;
         this.afterPct = afterPct;
+        this.fromPercent = beforePct;
+        this.toPercent = afterPct;
     }
 
     @Override

@@ -5,9 +5,11 @@ package app.background;
 
 public final class Grew {
     public final double afterPct;
+    public final double percent;
 
     public Grew(double afterPct) {
         this.afterPct = afterPct;
+        this.percent = afterPct;
     }
 
     @Override

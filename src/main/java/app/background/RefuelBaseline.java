@@ -10,11 +10,18 @@ public final class RefuelBaseline {
     public final long atMs;
     public final Integer odoKm;
     public final double pct;
+    // The same values under the names the recorder reads.
+    public final double percent;
+    public final Integer odometer;
+    public final long recordedAt;
 
     public RefuelBaseline(double pct, Integer odoKm, long atMs) {
         this.pct = pct;
         this.odoKm = odoKm;
         this.atMs = atMs;
+        this.percent = pct;
+        this.odometer = odoKm;
+        this.recordedAt = atMs;
     }
 
     @Override

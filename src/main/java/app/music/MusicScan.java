@@ -10,17 +10,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MusicScan {
-    public final List tracks;
-    public final List warnings;
+    public final List<MusicTrack> tracks;
+    public final List<String> warnings;
+    public final List messages;
 
     /**
      * Only warnings is checked for null. Both lists are kept by reference, so changes made to them
      * later show up in equals, hashCode and toString.
      */
-    public MusicScan(ArrayList tracks, List warnings) {
+    public MusicScan(List tracks, List warnings) {
         Intrinsics.checkNotNullParameter(warnings, "warnings");
         this.tracks = tracks;
         this.warnings = warnings;
+        this.messages = warnings;
     }
 
     public final boolean equals(Object obj) {

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
 public final class FormatFunction extends Lambda implements Function1 {
     public static final FormatFunction FORMAT_PAIR = new FormatFunction(1, 0);
     public static final FormatFunction FORMAT_UNKNOWN = new FormatFunction(1, 1);
+    public static final FormatFunction pointFormatter = FORMAT_PAIR;
+    public static final FormatFunction textFormatter = FORMAT_UNKNOWN;
     public final int hasPassRider;
 
     public FormatFunction(int arity, int mode) {

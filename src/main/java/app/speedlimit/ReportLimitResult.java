@@ -37,6 +37,11 @@ public final class ReportLimitResult {
             : "Road location marked for parked review \uD83D\uDEA9";
     }
 
+    @NotNull
+    public final String toMessage() {
+        return describe();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

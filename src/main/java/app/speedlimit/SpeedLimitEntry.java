@@ -78,4 +78,12 @@ public final class SpeedLimitEntry {
             .append(", roadName=").append(this.roadName).append(", cachedAtMs=");
         return builder.append(this.cachedAtMs).append(")").toString();
     }
+
+    public final double getLatitude() {
+        return lat;
+    }
+
+    public final double getLongitude() {
+        return lon;
+    }
 }

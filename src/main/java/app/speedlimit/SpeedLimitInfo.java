@@ -53,6 +53,10 @@ public final class SpeedLimitInfo {
         this.isHighway = isHighway;
     }
 
+    public SpeedLimitInfo(int speedLimitKmh, @Nullable String roadName, boolean isFromCache, long fetchedAtMs, boolean isDefault, boolean isDriverMarked, boolean isHighway) {
+        this(speedLimitKmh, roadName, isFromCache, fetchedAtMs, isDefault, isDriverMarked, isHighway, 0);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -37,6 +37,9 @@ public final class SpeedLimitReview {
      */
     public final String status;
     public final long createdAtMs;
+    /** The same values as suggestedLimit and createdAtMs, under the names the review list reads. */
+    @Nullable public final Integer speedLimit;
+    public final long timestamp;
 
     public SpeedLimitReview(
         long id,
@@ -59,6 +62,8 @@ public final class SpeedLimitReview {
         this.vehicleSpeedKmh = vehicleSpeedKmh;
         this.status = status;
         this.createdAtMs = createdAtMs;
+        this.speedLimit = suggestedLimit;
+        this.timestamp = createdAtMs;
     }
 
     @Override

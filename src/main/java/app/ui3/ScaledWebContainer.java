@@ -26,6 +26,7 @@ public final class ScaledWebContainer extends ViewGroup {
      * is still its parent.
      */
     public final WebView browser;
+    public final WebView content;
     public final int contentWidth;
     public final int contentHeight;
     /**
@@ -38,6 +39,7 @@ public final class ScaledWebContainer extends ViewGroup {
     public ScaledWebContainer(Context context, WebView browser, int contentWidth, int contentHeight) {
         super(context);
         this.browser = browser;
+        this.content = browser;
         this.contentWidth = contentWidth;
         this.contentHeight = contentHeight;
         this.setBackgroundColor(Color.BLACK);

@@ -20,6 +20,11 @@ public final class ProgressUpdate {
     public final int itemsProcessed;
     public final int totalItems;
     public final String phase;
+    // The same values under the names other callers read.
+    public final String title, message;
+    public final long bytes, speed, bytesPerSecond, eta;
+    public final Float progress;
+    public final int doneItems;
 
     public ProgressUpdate(String phase, long bytesTransferred, long totalBytes,
                           long speedBytesPerSec, long etaSeconds, Float fraction,
@@ -44,6 +49,12 @@ public final class ProgressUpdate {
         this.fraction = fraction;
         this.itemsProcessed = itemsProcessed;
         this.totalItems = totalItems;
+        this.title = this.message = phase;
+        this.bytes = bytesTransferred;
+        this.speed = this.bytesPerSecond = speedBytesPerSec;
+        this.eta = etaSeconds;
+        this.progress = fraction;
+        this.doneItems = itemsProcessed;
     }
 
     /**
@@ -97,6 +108,22 @@ public final class ProgressUpdate {
         }
         // Example: 125 seconds gives 2m 5s. Longer times stay in minutes, so 3700 gives 61m 40s.
         return (eta / 60) + "m " + (eta % 60) + "s";
+    }
+
+    public String bytesText() {
+        return formatProgressBytes();
+    }
+
+    public String speedText() {
+        return formatSpeed();
+    }
+
+    public String etaText() {
+        return formatEta();
+    }
+
+    public String percentText() {
+        return formatFraction();
     }
 
     public String formatFraction() {

@@ -15,6 +15,9 @@ public final class UnitAction extends Lambda implements Function0 {
      */
     public static final UnitAction KIND_ONE = new UnitAction(0, 1);
     public static final UnitAction KIND_ZERO = new UnitAction(0, 0);
+    /** The same two instances under the names the overlay panel uses. */
+    public static final UnitAction TOGGLE = KIND_ZERO;
+    public static final UnitAction CYCLE = KIND_ONE;
     public final int kind;
 
     @Override

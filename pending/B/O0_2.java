@@ -1,0 +1,96 @@
+/*
+ * App content lambdas the shrinker grouped under B.O0_2, each capturing two values. Kind 4 is the
+ * language card of the settings (a chip per language; choosing one saves it and restarts the
+ * screen), kind 5 the HUD style card (a chip per layout, saved as the overlay layout), kind 7 the
+ * row of the open-music-folder card (what plays now and an Open button), kind 8 a message card of
+ * the music page with a button that dismisses it.
+ */
+package B;
+
+import app.carcontrol.util.UiParts;
+
+public final class O0_2 extends p3.j_2 implements o3.f {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public O0_2(Object first, int kind, Object second) {
+        super(3);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    static String styleLabel(app.overlay.ui.FanSpeed style) {
+        switch (style) {
+            case DUAL_SPEEDOMETER:
+                return "Two dials";
+            case SPEED_SIGN_PILL:
+                return "Speed sign";
+            case INFO_STRIP:
+                return "Info strip";
+            default:
+                return "Climate bubble";
+        }
+    }
+
+    @Override
+    public final Object k(Object scope, Object composerArg, Object changedArg) {
+        O.q_2 c = (O.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 81) == 16 && c.G()) {
+            c.V();
+            return a3.n_2.a;
+        }
+        switch (this.kind) {
+            case 4: {
+                O.a0_2 language = (O.a0_2) this.first;
+                android.content.Context context = (android.content.Context) this.second;
+                UiParts.row(c, null, 8);
+                L.m0_2.c(language.getValue() == app.locale.AppLanguage.ENGLISH, new app.ui3.SettingsActionRunner(context, language, 1), UiParts.label("English"),
+                        null, true, null, null, null, null, null, null, null, c, 0, 0, 0);
+                L.m0_2.c(language.getValue() == app.locale.AppLanguage.VIETNAMESE, new app.ui3.SettingsActionRunner(context, language, 2), UiParts.label("Tiếng Việt"),
+                        null, true, null, null, null, null, null, null, null, c, 0, 0, 0);
+                UiParts.end(c);
+                break;
+            }
+            case 5: {
+                O.a0_2 hudStyle = (O.a0_2) this.first;
+                app.overlay.ui.OverlayPrefs prefs = (app.overlay.ui.OverlayPrefs) this.second;
+                UiParts.row(c, null, 8);
+                for (app.overlay.ui.FanSpeed style : app.overlay.ui.FanSpeed.values()) {
+                    c.d0(style);
+                    L.m0_2.c(hudStyle.getValue() == style, () -> {
+                        prefs.setOverlayLayout(style);
+                        hudStyle.setValue(style);
+                        return a3.n_2.a;
+                    }, UiParts.label(styleLabel(style)), null, true, null, null, null, null, null, null, null, c, 0, 0, 0);
+                    c.x();
+                }
+                UiParts.end(c);
+                break;
+            }
+            case 7: {
+                app.music.PlaybackController playback = (app.music.PlaybackController) this.first;
+                String title = (String) playback.titleState.getValue();
+                UiParts.row(c, UiParts.fillWidth(null), 8);
+                L.K0_2.a(app.carcontrol.util.CarControlUtils.getMusicNoteIcon(), null, null, 0L, c, 0, 12);
+                UiParts.text(c, title != null && !title.isEmpty() ? title : "Music folder", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).i);
+                UiParts.textButton(c, "Open", (o3.a_2) this.second, true);
+                UiParts.end(c);
+                break;
+            }
+            default: {
+                O.a0_2 messageState = (O.a0_2) this.second;
+                UiParts.row(c, UiParts.fillWidth(null), 8);
+                UiParts.text(c, (String) this.first, UiParts.weight(1.0F), 0L, L.Y0_2.r(c).k);
+                UiParts.textButton(c, "Dismiss", () -> {
+                    messageState.setValue(null);
+                    return a3.n_2.a;
+                }, true);
+                UiParts.end(c);
+                break;
+            }
+        }
+        return a3.n_2.a;
+    }
+}

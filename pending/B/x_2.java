@@ -1,0 +1,61 @@
+/*
+ * App lambdas the shrinker grouped under B.x_2, each capturing four values. Kind 2 is the floating
+ * HUD switch of the overlay card (it turns the HUD on or off through the activity); kind 3 the
+ * background play switch of the web player (saved as background_play; turning it on runs the
+ * background play script in the open page); kind 4 the Go action of the web player's address
+ * field (it loads the typed address, adding https:// when it has no scheme).
+ */
+package B;
+
+public final class x_2 extends p3.j_2 implements o3.c_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public x_2(Object first, Object second, Object third, Object fourth, int kind) {
+        super(1);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object arg) {
+        switch (this.kind) {
+            case 2: {
+                boolean on = (Boolean) arg;
+                ((O.a0_2) this.fourth).setValue(on);
+                ((o3.a_2) (on ? this.second : this.third)).b();
+                return a3.n_2.a;
+            }
+            case 3: {
+                boolean on = (Boolean) arg;
+                ((O.a0_2) this.fourth).setValue(on);
+                ((android.content.SharedPreferences) this.first).edit().putBoolean("background_play", on).apply();
+                if (on) {
+                    ((android.webkit.WebView) this.second).evaluateJavascript((String) this.third, null);
+                }
+                return a3.n_2.a;
+            }
+            default:
+                go((android.webkit.WebView) this.first, (String) this.second, (O.a0_2) this.third, (O.a0_2) this.fourth);
+                return a3.n_2.a;
+        }
+    }
+
+    /* Loads the address in urlState (https:// added when it has no scheme) and clears the error. */
+    public static void go(android.webkit.WebView browser, String userAgent, O.a0_2 urlState, O.a0_2 errorState) {
+        String raw = ((String) urlState.getValue()).trim();
+        if (raw.isEmpty()) {
+            return;
+        }
+        String url = raw.contains("://") ? raw : "https://" + raw;
+        errorState.setValue(null);
+        urlState.setValue(url);
+        app.ui3.WebScreenKt.loadWithUserAgent(browser, url, userAgent);
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * R8-merged static holder of the app (web page host, floating-video window, icon caches) that also
+ * carries androidx.webkit helpers: u = BoundaryInterfaceReflectionUtil.castToSuppLibClass, O = set
+ * the WebView's renderer client; Compose h = TextRange packing. App: f = page 7 of the main screen,
+ * the web player (its own fullscreen flag); b, c, d, n = cached icons the screens build once.
+ */
+package I3;
+
+import java.lang.reflect.InvocationHandler;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+
+public abstract class a_2 {
+    public static Object u(Class type, InvocationHandler handler) {
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(type, handler);
+    }
+
+    public static m0.e_2 b;
+    public static m0.e_2 c;
+    public static m0.e_2 d;
+    public static m0.e_2 n;
+
+    public static void O(android.webkit.WebView view, android.webkit.WebViewRenderProcessClient client) {
+        view.setWebViewRenderProcessClient(client);
+    }
+
+    /* TextRange(start, end) packed into a long */
+    public static long h(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static void f(int changed, O.q_2 composer) {
+        composer.c0(-1906142113);
+        if (changed == 0 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(1474312016);
+            Object fullscreenSlot = composer.Q();
+            if (fullscreenSlot == O.m_2.a) {
+                fullscreenSlot = O.d_2.R(Boolean.FALSE);
+                composer.k0(fullscreenSlot);
+            }
+            O.a0_2 fullscreen = (O.a0_2) fullscreenSlot;
+            Object onFullscreenSlot = composer.Q();
+            if (onFullscreenSlot == O.m_2.a) {
+                onFullscreenSlot = new app.ui3.StateUpdater(fullscreen, 1);
+                composer.k0(onFullscreenSlot);
+            }
+            composer.s(false);
+            app.ui3.WebScreenKt.WebScreenHost((Boolean) fullscreen.getValue(), false, false, false, (o3.c_2) onFullscreenSlot, composer, 0);
+        }
+        O.r0_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new PageRestart(changed);
+        }
+    }
+
+    static final class PageRestart extends p3.j_2 implements o3.e_2 {
+        final int changed;
+
+        PageRestart(int changed) {
+            super(2);
+            this.changed = changed;
+        }
+
+        @Override
+        public Object l(Object composer, Object changedArg) {
+            f(O.d_2.e0(this.changed | 1), (O.q_2) composer);
+            return a3.n_2.a;
+        }
+    }
+}

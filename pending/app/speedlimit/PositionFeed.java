@@ -1,0 +1,35 @@
+/*
+ * Feeds SpeedLimitService with the recorder's GPS fixes: started in the service's scope, it
+ * collects TripRecorderService.STATUS and hands every status that has a position to onLocation,
+ * with its bearing and recent GPS speed.
+ */
+package app.speedlimit;
+
+import app.background.RecorderStatus;
+import com.mitanor.ctrl.trip.TripRecorderService;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class PositionFeed implements Function2<Object, Object, Object>, FlowCollector<Object> {
+    public final SpeedLimitService service;
+
+    public PositionFeed(SpeedLimitService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return TripRecorderService.STATUS.collect(this, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        RecorderStatus status = (RecorderStatus) value;
+        if (status.lat != null && status.lon != null) {
+            service.onLocation(status.lat.doubleValue(), status.lon.doubleValue(), status.bearing, status.getRecentGpsKmh());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * One refuel in the fuel card: date, level change, litres and price; clicking it (when the card is
+ * editable) opens the refuel dialog for it.
+ */
+package app.ui3;
+
+import android.content.Context;
+
+import app.background.Refuel;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+public final class FillUpRow extends p3.j_2 implements o3.e_2 {
+    public final Refuel refuel;
+    public final boolean editable;
+    public final Context context;
+    public final O.a0_2 selectedRefuel;
+
+    public FillUpRow(Refuel refuel, boolean editable, Context context, O.a0_2 selectedRefuel) {
+        super(2);
+        this.refuel = refuel;
+        this.editable = editable;
+        this.context = context;
+        this.selectedRefuel = selectedRefuel;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        O.q_2 c = (O.q_2) composer;
+        Refuel refuel = this.refuel;
+        a0.q_2 modifier = TripScreens.padding(TripScreens.fillWidth(), 10.0F, 8.0F);
+        if (this.editable) {
+            modifier = androidx.compose.foundation.a_2.f(modifier, true, null, null, () -> {
+                this.selectedRefuel.setValue(refuel);
+                return a3.n_2.a;
+            }, 7);
+        }
+        TripScreens.row(c, modifier, 8);
+        TripScreens.text(c, DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(refuel.timeMs)), TripScreens.weight(1.0F), 0L, L.Y0_2.r(c).k);
+        TripScreens.text(c, String.format("%.0f%% → %.0f%%", refuel.beforePct, refuel.afterPct), null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
+        TripScreens.text(c, refuel.litres > 0.0 ? SummaryRows.formatLiters(refuel.litres) : "-- L", null, 0L, L.Y0_2.r(c).k);
+        if (refuel.pricePerLitre != null) {
+            TripScreens.text(c, FormatUtils.formatMoney(refuel.pricePerLitre, "VND") + "/L", null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
+        }
+        c.s(true);
+        return a3.n_2.a;
+    }
+}

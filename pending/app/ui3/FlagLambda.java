@@ -1,0 +1,21 @@
+/*
+ * Label of the fuel form's price refresh button.
+ */
+package app.ui3;
+
+public final class FlagLambda extends p3.j_2 implements o3.f {
+    public final int kind;
+    public final boolean enabled;
+
+    public FlagLambda(int kind, boolean enabled) {
+        super(3);
+        this.kind = kind;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object k(Object scope, Object composer, Object changed) {
+        TripScreens.text((O.q_2) composer, this.enabled ? "Refresh prices" : "Loading prices", null, 0L, null);
+        return a3.n_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * The refuel dialog's fields: litres (0.5 to 200) and an optional price per litre, each marked as
+ * an error while its text is not accepted.
+ */
+package app.ui3;
+
+public final class RefuelFieldsContent extends p3.j_2 implements o3.e_2 {
+    public final Double litres;
+    public final boolean priceValid;
+    public final O.a0_2 litresText;
+    public final O.a0_2 priceText;
+
+    public RefuelFieldsContent(Double litres, boolean priceValid, O.a0_2 litresText, O.a0_2 priceText) {
+        super(2);
+        this.litres = litres;
+        this.priceValid = priceValid;
+        this.litresText = litresText;
+        this.priceText = priceText;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        O.q_2 c = (O.q_2) composer;
+        TripScreens.column(c, null, 8);
+        field(c, this.litresText, "Litres", this.litres == null);
+        field(c, this.priceText, "Price per litre", !this.priceValid);
+        c.s(true);
+        return a3.n_2.a;
+    }
+
+    private static void field(O.q_2 c, O.a0_2 state, String label, boolean error) {
+        L.e2_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            state.setValue(value);
+            return a3.n_2.a;
+        }, TripScreens.fillWidth(), false, false, null, W.f.b(label.hashCode(), TripScreens.body(label), c), null, null, null, null, null, null, error, null, null, null, true, 0, 0, null, null, null,
+                c, 0, 0, 0, 8388536);
+    }
+}

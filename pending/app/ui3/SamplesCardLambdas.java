@@ -1,0 +1,11 @@
+/*
+ * Composable contents of the speed finder card: the label of its reset button.
+ */
+package app.ui3;
+
+public final class SamplesCardLambdas {
+    public static final W.a_2 buttonContent = new W.a_2(TripScreens.label("Reset finder data"), false, -2051611170);
+
+    private SamplesCardLambdas() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Composable slot contents of the trips layout: the label of the detail pane's back button.
+ */
+package app.ui3;
+
+public final class TripPaneLambdas {
+    public static final W.a_2 backButtonContent = new W.a_2(TripScreens.label("Back"), false, 1557280306);
+
+    private TripPaneLambdas() {
+    }
+}

@@ -1,0 +1,170 @@
+/*
+ * App content lambdas the shrinker grouped under L.R0_2, one per kind, each capturing three
+ * values. Kind 6 is the zoom panel of the live map card: a + and a - button that bump the zoom-in
+ * and zoom-out keys the map sends on to the page. Kind 4 is the storage dialog's counting-down
+ * confirm button, kind 10 the system monitor's "App info" button, kind 7 the supporting line of
+ * the music group name field, kind 9 the title of the app store's install dialog.
+ */
+package L;
+
+import android.view.View;
+
+public final class R0_2 extends p3.j_2 implements o3.e_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public R0_2(Object first, Object second, Object third, int kind) {
+        super(2);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changed) {
+        O.q_2 composer = (O.q_2) composerArg;
+        switch (this.kind) {
+            case 6: {
+                if ((((Number) changed).intValue() & 11) == 2 && composer.G()) {
+                    composer.V();
+                    return a3.n_2.a;
+                }
+                u.s policy = u.r_2.a(u.j_2.c, a0.b_2.z, composer, 0);
+                int hash = composer.P_3;
+                O.m0_2 locals = composer.o();
+                a0.q_2 modifier = a0.a_2.d(composer, a0.n_2.b);
+                if (!(composer.a instanceof O.e_2)) {
+                    O.d_2.K();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O_3) {
+                    composer.n(x0.j_2.b);
+                } else {
+                    composer.n0();
+                }
+                O.d_2.a0(composer, policy, x0.j_2.f);
+                O.d_2.a0(composer, locals, x0.j_2.e);
+                if (composer.O_3 || !p3.i_2.a(composer.Q(), Integer.valueOf(hash))) {
+                    android.support.v4.media.session.a_2.n(hash, composer, hash, x0.j_2.g);
+                }
+                O.d_2.a0(composer, modifier, x0.j_2.d);
+                Y0_2.h(new Bump((View) this.first, (O.f0_2) this.second), null, false, null, null,
+                        W.f.b(-1270449108, new ZoomLabel("+"), composer), composer, 0, 6);
+                Y0_2.h(new Bump((View) this.first, (O.f0_2) this.third), null, false, null, null,
+                        W.f.b(-1270449109, new ZoomLabel("\u2212"), composer), composer, 0, 6);
+                composer.s(true);
+                return a3.n_2.a;
+            }
+            case 4: {
+                // The storage dialog's confirm button: it stays disabled while the countdown runs
+                // and shows the seconds left after the label.
+                if ((((Number) changed).intValue() & 11) == 2 && composer.G()) {
+                    composer.V();
+                    return a3.n_2.a;
+                }
+                int seconds = ((O.f0_2) this.second).j();
+                String label = (String) this.third;
+                Y0_2.k((o3.a_2) this.first, null, seconds <= 0, null, null, null, null, null, null,
+                        new Label(seconds > 0 ? label + " (" + seconds + ")" : label), composer, 805306368, 506);
+                return a3.n_2.a;
+            }
+            case 10: {
+                // The process dialog's "App info" button: opens the system page of the process's
+                // app (the name before any ':'), where it can be force-stopped, and closes the
+                // dialog.
+                if ((((Number) changed).intValue() & 11) == 2 && composer.G()) {
+                    composer.V();
+                    return a3.n_2.a;
+                }
+                android.content.Context context = (android.content.Context) this.first;
+                String process = (String) this.second;
+                O.a0_2 selected = (O.a0_2) this.third;
+                o3.a_2 onClick = () -> {
+                    String pkg = process.indexOf(':') >= 0 ? process.substring(0, process.indexOf(':')) : process;
+                    try {
+                        context.startActivity(new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                                android.net.Uri.parse("package:" + pkg)).addFlags(268435456));
+                    } catch (RuntimeException e) {
+                        android.widget.Toast.makeText(context, "App info is unavailable on this head unit.", 0).show();
+                    }
+                    selected.setValue(null);
+                    return a3.n_2.a;
+                };
+                Y0_2.k(onClick, null, false, null, null, null, null, null, null, new Label("App info"), composer, 805306368, 510);
+                return a3.n_2.a;
+            }
+            case 7: {
+                // The supporting line of the group name field: the helper (error) text, else
+                // the group the prefix makes.
+                String helper = (String) this.second;
+                String tag = (String) this.first;
+                W3.b(helper != null ? helper : tag != null && !tag.isEmpty() ? "Group: " + tag : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 131070);
+                return a3.n_2.a;
+            }
+            case 9: {
+                // The title of the app store's install dialog ("Update X?" or "Install X?"),
+                // "Installing X…" while the install runs.
+                app.update.StagedApk apk = (app.update.StagedApk) this.second;
+                boolean running = ((O.a0_2) this.third).getValue() != null;
+                W3.b(running ? "Installing " + apk.label + "\u2026" : this.first + " " + apk.label + "?", null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return a3.n_2.a;
+            }
+            default:
+                return a3.n_2.a;
+        }
+    }
+
+    static final class Label extends p3.j_2 implements o3.f {
+        final String text;
+
+        Label(String text) {
+            super(3);
+            this.text = text;
+        }
+
+        @Override
+        public Object k(Object scope, Object composer, Object changed) {
+            W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (O.q_2) composer, 0, 0, 131070);
+            return a3.n_2.a;
+        }
+    }
+
+    static final class Bump extends p3.j_2 implements o3.a_2 {
+        final View view;
+        final O.f0_2 key;
+
+        Bump(View view, O.f0_2 key) {
+            super(0);
+            this.view = view;
+            this.key = key;
+        }
+
+        @Override
+        public Object b() {
+            this.view.playSoundEffect(0);
+            this.key.k(this.key.j() + 1);
+            return a3.n_2.a;
+        }
+    }
+
+    static final class ZoomLabel extends p3.j_2 implements o3.e_2 {
+        final String text;
+
+        ZoomLabel(String text) {
+            super(2);
+            this.text = text;
+        }
+
+        @Override
+        public Object l(Object composer, Object changed) {
+            W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (O.q_2) composer, 0, 0, 131070);
+            return a3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Chip label that shows a number; kind 8 is a speed choice on the flagged-road card.
+ */
+package app.callbacks;
+
+public final class ValueLambda extends p3.j_2 implements o3.e_2 {
+    public final int value;
+    public final int kind;
+
+    public ValueLambda(int value, int kind) {
+        super(2);
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        O.q_2 composer = (O.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            L.W3.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        return a3.n_2.a;
+    }
+}

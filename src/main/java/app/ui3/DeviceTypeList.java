@@ -1,0 +1,11 @@
+/*
+ * Static list of all EnergyRecoveryLevel values, wrapped once by StreamUtils.r.
+ */
+package app.ui3;
+
+import app.climate.EnergyRecoveryLevel;
+import app.update.StreamUtils;
+
+public abstract class DeviceTypeList {
+    public static final kotlin.enums.EnumEntries entries = StreamUtils.r(EnergyRecoveryLevel.values());
+}

@@ -1,0 +1,17 @@
+/*
+ * View callbacks of the route map's embedded page: RELEASE destroys the WebView when the map
+ * leaves the screen.
+ */
+package app.ui3;
+
+public enum ViewCallbacks implements o3.c_2 {
+    RELEASE;
+
+    @Override
+    public final Object d(Object view) {
+        if (view instanceof android.webkit.WebView) {
+            ((android.webkit.WebView) view).destroy();
+        }
+        return a3.n_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+/* The companion object of MusicService. */
+package services;
+
+public final class MusicServiceCompanion {
+}

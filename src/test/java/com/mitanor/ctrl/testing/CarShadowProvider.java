@@ -1,0 +1,25 @@
+/* Empties the car's property table before every Robolectric test (Robolectric runs the resets of its shadow providers, not of shadows named in robolectric.properties). */
+package com.mitanor.ctrl.testing;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+import org.robolectric.internal.ClassTracker;
+import org.robolectric.internal.ShadowProvider;
+
+public class CarShadowProvider implements ShadowProvider {
+    @Override
+    public void reset(ClassTracker classTracker) {
+        ShadowCarPropertyManager.reset();
+    }
+
+    @Override
+    public String[] getProvidedPackageNames() {
+        return new String[0];
+    }
+
+    @Override
+    public Collection<Map.Entry<String, String>> getShadows() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Compose semantics SemanticsPropertiesKt: a = the delegated property references, d = contentDescription setter. */
+package E0;
+
+import java.util.Collections;
+
+public final class t_2 {
+    public static final v3.d_2[] a = new v3.d_2[32];
+
+    public static void d(i_2 receiver, String description) {
+        receiver.c(q_2.a, Collections.singletonList(description));
+    }
+}

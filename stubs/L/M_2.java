@@ -1,0 +1,30 @@
+/* Stand-in for Material 3 CardColors (also IconButtonColors): a container, b content, c disabled container, d disabled content. */
+package L;
+
+public final class M_2 {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+
+    public M_2(long a, long b, long c, long d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof M_2)) {
+            return false;
+        }
+        M_2 x = (M_2) o;
+        return x.a == a && x.b == b && x.c == c && x.d == d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new long[]{a, b, c, d});
+    }
+}

@@ -1,0 +1,25 @@
+/* Stands in for Compose runtime's RecomposeScopeImpl: the scope of one restart group. d (also block, updateBlock) holds the restart lambda the code registers; invalidate() asks the composition to recompose. */
+package O;
+
+public final class r0_2 {
+    public o3.e_2 d;
+    public o3.e_2 block;
+    public o3.e_2 updateBlock;
+    final v_2 composition;
+    boolean released;
+
+    r0_2(v_2 composition) {
+        this.composition = composition;
+    }
+
+    /** The restart lambda, under whichever name the code stored it. */
+    public o3.e_2 restart() {
+        return d != null ? d : block != null ? block : updateBlock;
+    }
+
+    public void invalidate() {
+        if (!released && composition != null) {
+            composition.invalidate();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Compose unit LayoutDirection. */
+package S0;
+
+public enum k_2 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,11 @@
+/* R8 outline class under a readable name: the same helpers as android.support.v4.media.session.a_2. */
+package android.support.v4.media.session;
+
+public final class SessionHelpers {
+    private SessionHelpers() {
+    }
+
+    public static String formatMessage(String prefix, float value, String suffix) {
+        return a_2.f(prefix, value, suffix);
+    }
+}

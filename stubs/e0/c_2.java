@@ -1,0 +1,22 @@
+/* Stand-in for Compose draw CacheDrawScope: a Density over the cache parameters (n); b = onDrawBehind, keeping the draw block. */
+package e0;
+
+public final class c_2 implements S0.b_2 {
+    public b_2 n;
+    public kotlin.jvm.functions.Function1 drawBlock;
+
+    @Override
+    public float a() {
+        return n.density.a();
+    }
+
+    @Override
+    public float getFontScale() {
+        return n.density.getFontScale();
+    }
+
+    public Object b(kotlin.jvm.functions.Function1 block) {
+        this.drawBlock = block;
+        return block;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for media3's DecoderCounters (androidx.media3.exoplayer). */
+package x1;
+
+public final class e_2 {
+    public int a;
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    public int f;
+    public int g;
+}

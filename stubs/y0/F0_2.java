@@ -1,0 +1,8 @@
+/* Stand-in for Compose UI SoftwareKeyboardController. */
+package y0;
+
+public interface F0_2 {
+    void hide();
+
+    void show();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Compose foundation SelectableGroupKt: o = the selectableGroup semantics block. */
+package z;
+
+public final class a_2 {
+    public static final kotlin.jvm.functions.Function1<Object, Object> o = receiver -> kotlin.Unit.INSTANCE;
+
+    private a_2() {
+    }
+}
