@@ -32,6 +32,7 @@ public final class l_2 {
 
     public l_2(j0.a_2 drawParams) {
         this.drawParams = drawParams;
+        this.o = new B.h0_2(28, this);
     }
 
     public long P() {

@@ -32,6 +32,10 @@ public final class o0_2 {
         return (Boolean) hasFocus.getValue();
     }
 
+    public boolean isFocused() {
+        return hasFocus();
+    }
+
     public Z_2 a() {
         return (Z_2) handleState.getValue();
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose foundation TextFieldSelectionManager: b = offset mapping, c = onValueChange,
  * d = the field state, f_2 = visual transformation, g = clipboard, k = editable, p = the dragged
- * handle; l() = the value; d copy, f cut, o paste, n selectAll, h/u enter/exit selection mode,
+ * handle; l() = the value; d copy, f cut, n paste, o selectAll, h/u enter/exit selection mode,
  * m hide the toolbar, g deselect, r set the handle state, i() = the drag position.
  */
 package F;
@@ -85,7 +85,7 @@ public final class N_2 {
     }
 
     /** paste. */
-    public void o() {
+    public void n() {
         if (!(g instanceof y0.h_2)) {
             return;
         }
@@ -101,7 +101,7 @@ public final class N_2 {
     }
 
     /** selectAll. */
-    public void n() {
+    public void o() {
         M0.z_2 v = l();
         emit(v.a.a, 0, v.a.a.length());
         r(B.Z_2.Selection);

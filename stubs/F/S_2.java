@@ -23,10 +23,10 @@ public final class S_2 implements o3.a_2<Object> {
                 b.d(false);
                 break;
             case 2:
-                b.o();
+                b.n();
                 break;
             default:
-                b.n();
+                b.o();
         }
         return kotlin.Unit.INSTANCE;
     }

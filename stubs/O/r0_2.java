@@ -17,6 +17,11 @@ public final class r0_2 {
         return d != null ? d : block != null ? block : updateBlock;
     }
 
+    /** updateScope(block): the restart lambda as a kotlin Function2 of (composer, changed). */
+    public void f(kotlin.jvm.functions.Function2 block) {
+        d = block instanceof o3.e_2 ? (o3.e_2) block : (composer, changed) -> block.invoke(composer, changed);
+    }
+
     public void invalidate() {
         if (!released && composition != null) {
             composition.invalidate();

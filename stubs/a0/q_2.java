@@ -9,6 +9,10 @@ public interface q_2 {
         return other == n_2.b || other == null ? this : new Combined(this, other);
     }
 
+    default q_2 then(q_2 other) {
+        return e(other);
+    }
+
     default <R> R foldIn(R initial, Function2<R, q_2, R> operation) {
         return operation.invoke(initial, this);
     }

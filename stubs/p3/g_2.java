@@ -2,6 +2,9 @@
 package p3;
 
 public abstract class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    /** The bound receiver. */
+    public final Object o = getBoundReceiver();
+
     public g_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

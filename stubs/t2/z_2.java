@@ -224,6 +224,11 @@ public final class z_2 implements Player {
         }
     }
 
+    /** seekTo(positionMs) in the current item */
+    public void j(long positionMs) {
+        seekTo(positionMs);
+    }
+
     @Override
     public long getCurrentPosition() {
         return isConnected() ? player.getCurrentPosition() : 0L;

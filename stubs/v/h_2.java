@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose foundation LazyListIntervalContent (the LazyListScope of a LazyColumn/LazyRow):
  * a = its intervals, b = the sticky header indexes; f0 = item(key, contentType, content),
- * h0 = items(count, key, contentType, itemContent), g0 = item with defaults.
+ * h0 (also items) = items(count, key, contentType, itemContent), g0 = item with defaults.
  */
 package v;
 
@@ -34,6 +34,10 @@ public class h_2 {
     @SuppressWarnings("unchecked")
     public void h0(int count, kotlin.jvm.functions.Function1<?, ?> key, kotlin.jvm.functions.Function1<?, ?> contentType, Object itemContent) {
         a.a(count, new Item((kotlin.jvm.functions.Function1<Object, Object>) key, contentType == null ? i -> null : (kotlin.jvm.functions.Function1<Object, Object>) contentType, itemContent, false));
+    }
+
+    public void items(int count, kotlin.jvm.functions.Function1<?, ?> key, kotlin.jvm.functions.Function1<?, ?> contentType, Object itemContent) {
+        h0(count, key, contentType, itemContent);
     }
 
     public static void g0(h_2 scope, Object key, Object content, int mask) {

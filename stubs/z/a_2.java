@@ -2,7 +2,7 @@
 package z;
 
 public final class a_2 {
-    public static final kotlin.jvm.functions.Function1<Object, Object> o = receiver -> kotlin.Unit.INSTANCE;
+    public static final o3.c_2<Object, Object> o = receiver -> kotlin.Unit.INSTANCE;
 
     private a_2() {
     }

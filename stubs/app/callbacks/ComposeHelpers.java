@@ -161,4 +161,54 @@ public final class ComposeHelpers {
     public static void setBooleanValue(O.a0_2 state, boolean value) {
         state.setValue(value);
     }
+
+    /* Compose outline: Row's measure policy for Arrangement.spacedBy(space) and a vertical alignment */
+    public static u.Q_2 rowMeasurePolicy(float space, a0.h_2 alignment, O.q_2 composer, int changed) {
+        return u.P_2.a(new u.g_2(space), alignment, composer, changed);
+    }
+
+    public static u.Q_2 rowPolicy(float space, a0.h_2 alignment, O.q_2 composer, int changed) {
+        return rowMeasurePolicy(space, alignment, composer, changed);
+    }
+
+    public static u.Q_2 spacedRowPolicy(float space, a0.h_2 alignment, O.q_2 composer, int changed) {
+        return rowMeasurePolicy(space, alignment, composer, changed);
+    }
+
+    /* Compose outline: Spacer(modifier.width(space)), then stringResource(id) */
+    public static String spacedString(a0.q_2 modifier, float space, O.q_2 composer, int id, O.q_2 resourceComposer) {
+        u.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, space));
+        return ((android.content.Context) resourceComposer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+    }
+
+    public static String spaceThenString(a0.q_2 modifier, float space, O.q_2 composer, int id, O.q_2 resourceComposer) {
+        return spacedString(modifier, space, composer, id, resourceComposer);
+    }
+
+    public static String spacerAndString(a0.q_2 modifier, float space, O.q_2 composer, int id, O.q_2 resourceComposer) {
+        return spacedString(modifier, space, composer, id, resourceComposer);
+    }
+
+    public static String spacerThenString(a0.q_2 modifier, float space, O.q_2 composer, int id, O.q_2 resourceComposer) {
+        return spacedString(modifier, space, composer, id, resourceComposer);
+    }
+
+    public static String labelFor(a0.q_2 modifier, float space, O.q_2 composer, int id, O.q_2 resourceComposer) {
+        return spacedString(modifier, space, composer, id, resourceComposer);
+    }
+
+    /* Compose outline: a new vector PathBuilder whose path starts with moveTo(x, y) */
+    public static F1.c_2 startPath(float x, float y) {
+        F1.c_2 path = new F1.c_2(0);
+        path.o(x, y);
+        return path;
+    }
+
+    public static F1.c_2 newPathAt(float x, float y) {
+        return startPath(x, y);
+    }
+
+    public static F1.c_2 pathBuilder(float x, float y) {
+        return startPath(x, y);
+    }
 }

@@ -21,6 +21,10 @@ public final class LongMath {
         return N2.f.z(value, minimum, maximum);
     }
 
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return N2.f.A(value, minimum, maximum);
+    }
+
     public static float coerceAtMost(float value, float maximum) {
         return N2.f.x(value, maximum);
     }
@@ -40,5 +44,19 @@ public final class LongMath {
     /* MatchGroupCollection.get(name) */
     public static x3.d_2 namedGroup(x3.f.Groups groups, String name) {
         return groups.get(name);
+    }
+
+    /* Compose Modifier.clip(shape) */
+    public static a0.q_2 clipTo(a0.q_2 modifier, h0.M_2 shape) {
+        return N2.f.s(modifier, shape);
+    }
+
+    public static a0.q_2 align(a0.q_2 modifier, h0.M_2 shape) {
+        return clipTo(modifier, shape);
+    }
+
+    /* Compose BorderStroke(width dp, color) */
+    public static p.u_2 borderStroke(float width, long color) {
+        return N2.f.a(width, color);
     }
 }

@@ -2,7 +2,8 @@
  * Lifecycle effect of the music manager (DisposableEffect on its lifecycle): it keeps the started
  * and resumed states (and the resumed flag the delete check reads) in step with the screen's
  * lifecycle, and on leaving the screen it closes a delete confirmation that was not yet confirmed.
- * Disposing it removes the observer.
+ * Disposing it removes the observer. Kind 1 is the semantics block of a modal bottom sheet's drag
+ * handle: dismiss always, then expand from the partially expanded state or collapse to it.
  */
 package L;
 
@@ -17,6 +18,23 @@ public final class U_2 extends p3.j_2 implements o3.c_2 {
     public final O.a0_2 deleteRequested;
     public final O.a0_2 started;
     public final int kind;
+    public U2_2 sheetState;
+    public String dismissLabel;
+    public String expandLabel;
+    public String collapseLabel;
+    public o3.a_2 onDismiss;
+    public kotlinx.coroutines.CoroutineScope scope;
+
+    public U_2(U2_2 sheetState, String dismissLabel, String expandLabel, String collapseLabel, o3.a_2 onDismiss,
+            kotlinx.coroutines.internal.ContextScope scope, int kind) {
+        this((androidx.lifecycle.v_2) null, null, null, null, null, null, kind);
+        this.sheetState = sheetState;
+        this.dismissLabel = dismissLabel;
+        this.expandLabel = expandLabel;
+        this.collapseLabel = collapseLabel;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+    }
 
     public U_2(androidx.lifecycle.v_2 lifecycle, java.util.concurrent.atomic.AtomicBoolean resumedFlag, O.a0_2 resumed, O.a0_2 deleteCount,
             O.a0_2 deleteRequested, O.a0_2 started, int kind) {
@@ -32,6 +50,28 @@ public final class U_2 extends p3.j_2 implements o3.c_2 {
 
     @Override
     public final Object d(Object scope) {
+        if (this.kind == 1) {
+            E0.i_2 semantics = (E0.i_2) scope;
+            U2_2 sheet = this.sheetState;
+            semantics.c(E0.h_2.t, new E0.a_2(this.dismissLabel, (o3.a_2) () -> {
+                this.onDismiss.b();
+                return Boolean.TRUE;
+            }));
+            if (sheet.a() == V2_2.PartiallyExpanded) {
+                semantics.c(E0.h_2.r, new E0.a_2(this.expandLabel, (o3.a_2) () -> {
+                    z3.x_2.r(this.scope, null, 0,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, cont) -> sheet.expand((kotlin.coroutines.Continuation) cont), 3);
+                    return Boolean.TRUE;
+                }));
+            } else if (!sheet.skipPartiallyExpanded) {
+                semantics.c(E0.h_2.s, new E0.a_2(this.collapseLabel, (o3.a_2) () -> {
+                    z3.x_2.r(this.scope, null, 0,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, cont) -> sheet.partialExpand((kotlin.coroutines.Continuation) cont), 3);
+                    return Boolean.TRUE;
+                }));
+            }
+            return a3.n_2.a;
+        }
         LifecycleEventObserver observer = (owner, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
                 this.resumedFlag.set(true);

@@ -67,4 +67,42 @@ public final class f {
     public static float z(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /* The recent searches saved as one string, entries split at the separator; blank entries and a missing value give none (app). */
+    public static java.util.List J(String saved) {
+        java.util.ArrayList entries = new java.util.ArrayList<>();
+        if (saved != null) {
+            for (String entry : saved.split("\u001f")) {
+                if (!entry.trim().isEmpty()) {
+                    entries.add(entry);
+                }
+            }
+        }
+        return entries;
+    }
+
+    /* A search query as it is kept: trimmed, with runs of white space made one space (app). */
+    public static String U(String query) {
+        return query.trim().replaceAll("\\s+", " ");
+    }
+
+    /* Compose KeyEventType equality */
+    public static boolean M(int type, int other) {
+        return type == other;
+    }
+
+    /* Compose BorderStroke(width dp, color) */
+    public static p.u_2 a(float width, long color) {
+        return new p.u_2(width, new h0.O_2(color));
+    }
+
+    /* Compose VelocityTracker.addPointerInputChange */
+    public static void i(s0.c_2 tracker, r0.r_2 change) {
+        tracker.addPosition(change.b, change.c);
+    }
+
+    /* Compose Modifier.clip(shape) */
+    public static a0.q_2 s(a0.q_2 modifier, h0.M_2 shape) {
+        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 55);
+    }
 }

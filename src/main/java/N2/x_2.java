@@ -35,4 +35,37 @@ public final class x_2 {
     public static app.media.OnlineMusicItem i(app.media.MediaSnapshot snapshot) {
         return app.media.CloseUtil.toItem(snapshot);
     }
+
+    /* Compose runtime-saveable Saver(save, restore); the app's merged class CarController holds the pair */
+    public static app.valroro.CarController G(o3.e_2 save, o3.c_2 restore) {
+        return new app.valroro.CarController(save, 25, restore);
+    }
+
+    /* Compose TextUnit(value, type), packed: the type in the high 32 bits, the value's float bits in the low */
+    public static long J(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /* Compose Int.sp */
+    public static long B(int value) {
+        return J(value, 4294967296L);
+    }
+
+    /* Compose Key(nativeKeyCode) */
+    public static long d(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
+    /* Compose foundation Canvas(modifier, onDraw): a spacer that draws behind */
+    public static void a(a0.q_2 modifier, kotlin.jvm.functions.Function1 onDraw, O.q_2 composer, int changed) {
+        u.c_2.b(composer, androidx.compose.ui.draw.a_2.c(modifier, onDraw));
+    }
+
+    /* Compose foundation LazyColumn */
+    public static void e(a0.q_2 modifier, v.w_2 state, u.K_2 contentPadding, boolean reverseLayout, u.d_2 verticalArrangement,
+            a0.g_2 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            O.q_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
 }

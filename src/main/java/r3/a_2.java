@@ -1,4 +1,4 @@
-/* R8-merged static holder: kotlin.math roundToInt, merged with Compose icon caches and the app's own trip and overlay helpers. D = the globe icon; d, f_2, o_3 = icon caches the screens fill. */
+/* R8-merged static holder: kotlin.math roundToInt, merged with Compose icon caches and the app's own trip and overlay helpers; c = the settings page. D = the globe icon; d, f_2, o_3 = icon caches the screens fill. */
 package r3;
 
 public final class a_2 {
@@ -24,6 +24,11 @@ public final class a_2 {
             return vehicleKmh;
         }
         return parked ? Double.valueOf(0.0) : gpsKmh;
+    }
+
+    /* Settings page (page 6), with the floating HUD's start and stop actions. */
+    public static void c(app.ui3.OverlayFunctionRef enableOverlay, app.ui3.OverlayFunctionRef disableOverlay, O.q_2 composer, int changed) {
+        zalrevel.ZalreVelKt.HomeScreen(enableOverlay, disableOverlay, composer, changed);
     }
 
     public static m0.e_2 D() {

@@ -1,5 +1,6 @@
 /*
- * Chip label that shows a number; kind 8 is a speed choice on the flagged-road card.
+ * Chip label that shows a number; kind 8 is a speed choice on the flagged-road card, kind 5 the
+ * count badge of a speed card.
  */
 package app.callbacks;
 

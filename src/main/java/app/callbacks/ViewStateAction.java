@@ -1,6 +1,7 @@
 /*
- * Click on a view-backed toggle: plays the click sound and flips a Boolean state. Kind 7 is the
- * heading chip of the live map, which switches between heading-up and north-up.
+ * Click on a view-backed control: plays the click sound, then kind 7 flips a Boolean state (the
+ * heading chip of the live map, which switches between heading-up and north-up) and kinds 0 and 1
+ * bump an int key state by one (the Less / More map zoom buttons, whose keys the map reacts to).
  */
 package app.callbacks;
 
@@ -18,10 +19,19 @@ public final class ViewStateAction extends p3.j_2 implements o3.a_2 {
         this.state = state;
     }
 
+    public ViewStateAction(View view, O.f0_2 key, int kind) {
+        this(view, kind, key);
+    }
+
     @Override
     public final Object b() {
         this.view.playSoundEffect(0);
-        ((O.a0_2) this.state).setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+        if (this.kind == 7) {
+            ((O.a0_2) this.state).setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+        } else {
+            O.f0_2 key = (O.f0_2) this.state;
+            key.k(key.j() + 1);
+        }
         return a3.n_2.a;
     }
 }

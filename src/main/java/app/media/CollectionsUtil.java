@@ -79,4 +79,13 @@ public final class CollectionsUtil {
     public static boolean isKnown(long offset) {
         return (offset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
     }
+
+    /* Compose Offset(x, y), packed */
+    public static long offset(float x, float y) {
+        return N2.B_2.e(x, y);
+    }
+
+    public static long packFloats(float x, float y) {
+        return offset(x, y);
+    }
 }

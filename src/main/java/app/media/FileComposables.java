@@ -1,4 +1,4 @@
-/* R8-merged static holder under an app name: kotlin.ResultKt.throwOnFailure merged with the app's file-row composable. */
+/* R8-merged static holder under an app name: kotlin.ResultKt.throwOnFailure merged with Compose foundation's skippable lazy item (FileRow). */
 package app.media;
 
 public final class FileComposables {
@@ -7,5 +7,10 @@ public final class FileComposables {
 
     public static void throwOnFailure(Object result) {
         N2.B_2.M(result);
+    }
+
+    /* Compose foundation's skippable lazy item: the provider's item at index under its key. */
+    public static void FileRow(x.s itemProvider, Object stateHolder, int index, Object key, O.q_2 composer, int changed) {
+        itemProvider.render(index, key, composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Initial values of the music screen's saveable states, one per field: each makes a new state
- * holder with that value (empty texts, no filters, closed dialogs, the first tab).
+ * holder with that value (empty texts, no filters, closed dialogs and panels).
  */
 package app.ui3;
 
@@ -35,9 +35,6 @@ public final class I2_2 extends p3.j_2 implements o3.a_2 {
             case 3:
             case 4:
                 value = null;
-                break;
-            case 10:
-                value = 0;
                 break;
             default:
                 value = Boolean.FALSE;

@@ -8,4 +8,8 @@ public final class SessionHelpers {
     public static String formatMessage(String prefix, float value, String suffix) {
         return a_2.f(prefix, value, suffix);
     }
+
+    public static void updateCompositeKeyHash(int hash, O.q_2 composer, int value, Object setter) {
+        a_2.n(hash, composer, value, setter);
+    }
 }

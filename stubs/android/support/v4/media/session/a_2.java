@@ -63,4 +63,10 @@ public final class a_2 {
         composer.k0(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /** Compose outline: the end of withTransform; restores the draw context's canvas and puts back its size. */
+    public static void r(A1.l_2 drawContext, long size) {
+        drawContext.K().b();
+        drawContext.drawParams.d = size;
+    }
 }

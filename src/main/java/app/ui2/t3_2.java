@@ -1,0 +1,36 @@
+/* Content of SurfaceHelper.drawSurface: a box with the surface's shadow, border, tinted background and clip, its content stacked inside. */
+package app.ui2;
+
+public final class t3_2 extends p3.j_2 implements o3.e_2 {
+    public final a0.q_2 modifier;
+    public final h0.M_2 shape;
+    public final long color;
+    public final float elevation;
+    public final p.u_2 border;
+    public final float shadowElevation;
+    public final W.a_2 content;
+
+    public t3_2(a0.q_2 modifier, h0.M_2 shape, long color, float elevation, p.u_2 border, float shadowElevation, W.a_2 content) {
+        super(2);
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.elevation = elevation;
+        this.border = border;
+        this.shadowElevation = shadowElevation;
+        this.content = content;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        O.q_2 c = (O.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && c.G()) {
+            c.V();
+            return a3.n_2.a;
+        }
+        a0.q_2 surface = SurfaceHelper.applyBorderBackground(this.modifier, this.shape,
+                SurfaceHelper.elevatedColor(this.color, this.elevation, c), this.border, this.shadowElevation);
+        foundation.Nodes.node(c, surface, u.n_2.e(a0.b_2.n, true), null, this.content);
+        return a3.n_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+/* The report action of the navigation card's body (c_2.d, CarCardContent5): runs the action it was given. */
+package app.ui3;
+
+public final class CardAction extends p3.j_2 implements o3.a_2 {
+    public final kotlin.jvm.functions.Function0 action;
+
+    public CardAction(kotlin.jvm.functions.Function0 action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override
+    public final Object b() {
+        this.action.invoke();
+        return a3.n_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * The countdown of a settings confirmation dialog (a LaunchedEffect): the seconds left go down by
+ * one each second until 0, when the confirm button becomes enabled.
+ */
+package screens;
+
+public final class ConfirmCountdown extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
+    public final O.f0_2 secondsLeft;
+    public int label;
+
+    public ConfirmCountdown(O.f0_2 secondsLeft, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.secondsLeft = secondsLeft;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation continuation, Object obj) {
+        return new ConfirmCountdown(this.secondsLeft, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((ConfirmCountdown) g((kotlin.coroutines.Continuation) obj2, obj)).o(a3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0 && this.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        kotlin.ResultKt.throwOnFailure(obj);
+        if (this.label == 1) {
+            this.secondsLeft.k(this.secondsLeft.j() - 1);
+        }
+        while (this.secondsLeft.j() > 0) {
+            this.label = 1;
+            if (kotlinx.coroutines.DelayKt.delay(1000L, this) == suspended) {
+                return suspended;
+            }
+            this.secondsLeft.k(this.secondsLeft.j() - 1);
+        }
+        return a3.n_2.a;
+    }
+}
