@@ -1,7 +1,7 @@
 /* Runs the given action when the job it is registered on completes (the sheet's hidden callback). */
 package handlers;
 
-public final class CompletionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CompletionCallback extends kotlin.jvm.internal.Lambda implements o3.Function1 {
     public final o3.a_2 action;
     public final int kind;
 

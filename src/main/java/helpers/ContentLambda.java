@@ -1,7 +1,7 @@
 /* The equalizer reset button's label, naming the active preset. */
 package helpers;
 
-public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements o3.Function2, o3.Function3 {
     public final int kind;
     public final app.music.EqPreset preset;
 

@@ -1,7 +1,7 @@
 /* An equalizer preset chip's label: the preset's name, marked when its saved curve differs from the default. */
 package material;
 
-public final class ChipLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class ChipLabel extends kotlin.jvm.internal.Lambda implements o3.Function2, o3.Function3 {
     public final boolean modified;
     public final app.music.EqPreset preset;
     public final int kind;

@@ -3,7 +3,7 @@
  */
 package app.callbacks;
 
-public final class IconTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class IconTextLambda extends kotlin.jvm.internal.Lambda implements o3.Function3 {
     public final m0.e_2 icon;
     public final int kind;
     public final String text;

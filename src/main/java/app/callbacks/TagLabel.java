@@ -1,7 +1,7 @@
 /* The group tag shown on a track card, in the group's colour. */
 package app.callbacks;
 
-public final class TagLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class TagLabel extends kotlin.jvm.internal.Lambda implements o3.Function2, o3.Function3 {
     public final String title;
     public final long color;
 

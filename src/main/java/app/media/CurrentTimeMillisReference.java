@@ -7,7 +7,7 @@ package app.media;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements o3.Function0 {
     /**
      * The owner, name and JVM signature ()J describe System.currentTimeMillis, the target that
      * Kotlin's function-reference equality and toString work from.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class LambdaMapper extends Lambda implements Function1 {
+public final class LambdaMapper extends Lambda implements o3.Function1 {
     public static final LambdaMapper SPACE_REPLACER;
     public static final LambdaMapper HEX_FORMATTER;
     public static final LambdaMapper LAST_MODIFIED_READER;

@@ -10,7 +10,7 @@ import android.os.Looper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerProvider extends Lambda implements Function0 {
+public final class MainHandlerProvider extends Lambda implements o3.Function0 {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider(0);
 
     public MainHandlerProvider(int arity) {

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatFunction extends Lambda implements Function1 {
+public final class FormatFunction extends Lambda implements o3.Function1 {
     public static final FormatFunction FORMAT_PAIR = new FormatFunction(1, 0);
     public static final FormatFunction FORMAT_UNKNOWN = new FormatFunction(1, 1);
     public static final FormatFunction pointFormatter = FORMAT_PAIR;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PositionFeed implements Function2<Object, Object, Object>, FlowCollector<Object> {
+public final class PositionFeed implements o3.Function2<Object, Object, Object>, FlowCollector<Object> {
     public final SpeedLimitService service;
 
     public PositionFeed(SpeedLimitService service) {

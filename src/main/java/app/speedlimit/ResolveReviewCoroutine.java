@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResolveReviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResolveReviewCoroutine extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final Long $reviewId;
     public final SpeedLimitService this$0;
     public final int $suggestedLimit;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RoadLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RoadLookupContinuation extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final SpeedLimitService service;
     public final double latitude;
     public final double longitude;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class GearSelectAction implements Function0<Unit> {
+public final class GearSelectAction implements o3.Function0<Unit> {
     public final boolean selectable;
     public final boolean readOnly;
     public final View anchorView;

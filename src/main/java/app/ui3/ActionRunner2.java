@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionRunner2 extends Lambda implements Function0 {
+public final class ActionRunner2 extends Lambda implements o3.Function0 {
     public final int kind;
     public final Function1 callback;
     public final InstalledApp target;

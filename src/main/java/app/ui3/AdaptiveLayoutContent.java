@@ -19,7 +19,7 @@ import app.background.RecorderStatus;
 import app.callbacks.ActionLambda2;
 import app.climate.EnergyRecoveryLevel;
 
-public final class AdaptiveLayoutContent extends Lambda implements Function3 {
+public final class AdaptiveLayoutContent extends Lambda implements o3.Function3 {
     public final O.a0_2 primaryState;
     public final O.a0_2 secondaryState;
     public final O.a0_2 tertiaryState;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppCardContent extends Lambda implements Function3 {
+public final class AppCardContent extends Lambda implements o3.Function3 {
     public final String title;
     public final long color;
     public final boolean showPlaceholder;

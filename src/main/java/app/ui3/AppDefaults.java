@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-public final class AppDefaults implements kotlin.jvm.functions.Function0 {
+public final class AppDefaults implements o3.Function0 {
     public static final AppDefaults FACTORY = new AppDefaults();
 
     @Override

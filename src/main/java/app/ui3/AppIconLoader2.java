@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppIconLoader2 extends g3.SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppIconLoader2 extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String packageName;

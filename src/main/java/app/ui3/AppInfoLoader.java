@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppInfoLoader extends g3.SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppInfoLoader extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final CarController source;
 
     public AppInfoLoader(CarController carController, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class ButtonLambda extends Lambda implements Function3 {
+public final class ButtonLambda extends Lambda implements o3.Function3 {
     public final SeatVentilationLevel info;
     public final int kind;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * A Function3 whose first argument is the u.t_2 receiver, the second is the composer and the third
  * is the changed-flags integer; super(3) sets that arity.
  */
-public final class CarCardContent5 extends Lambda implements Function3 {
+public final class CarCardContent5 extends Lambda implements o3.Function3 {
     public final Function0 $onButtonClick;
     /**
      * Declared as Function1, but the constructor only accepts a B.k_2, so the cast back to B.k_2

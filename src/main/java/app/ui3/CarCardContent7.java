@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.carcontrol.util.CarControlUtils;
 
-public final class CarCardContent7 extends Lambda implements Function3 {
+public final class CarCardContent7 extends Lambda implements o3.Function3 {
     public final String title;
     public final Function0 action;
     public final boolean highlighted;

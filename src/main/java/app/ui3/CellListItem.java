@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CellListItem extends Lambda implements Function4 {
+public final class CellListItem extends Lambda implements o3.Function4 {
     public final List cells;
     public final PlaybackController state;
     public final Set selected;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChartPathDrawer extends Lambda implements Function1 {
+public final class ChartPathDrawer extends Lambda implements o3.Function1 {
     public final List points;
     public final long startColor;
     public final long endColor;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearExportsTask extends g3.SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearExportsTask extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final File file;
     public final Context context;
 

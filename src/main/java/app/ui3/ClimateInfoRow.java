@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClimateInfoRow extends Lambda implements Function2 {
+public final class ClimateInfoRow extends Lambda implements o3.Function2 {
     public final int kind;
     /**
      * `value` holds a `Double` in kind 0 and the optional bottom line `String` in kind 1.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ClimateMapLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Triple<? extends List<? extends Triple<? extends Integer, ? extends Integer, ? extends Float>>, ? extends Pair<? extends SeatFeedbackProbe, ? extends SeatFeedbackProbe>, ? extends List<? extends SeatAreaProbe>>>, Object> {
+public final class ClimateMapLoader extends SuspendLambda implements o3.Function2<CoroutineScope, Continuation<? super Triple<? extends List<? extends Triple<? extends Integer, ? extends Integer, ? extends Float>>, ? extends Pair<? extends SeatFeedbackProbe, ? extends SeatFeedbackProbe>, ? extends List<? extends SeatAreaProbe>>>, Object> {
    public final CarController $car;
 
    public ClimateMapLoader(CarController car, Continuation continuation) {

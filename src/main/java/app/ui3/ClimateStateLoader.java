@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ClimateStateLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Triple<? extends Map<ClimateZone, ?>, ? extends List<? extends Pair<? extends String, ? extends Boolean>>, ? extends SeatVentilationSnapshot>>, Object> {
+public final class ClimateStateLoader extends SuspendLambda implements o3.Function2<CoroutineScope, Continuation<? super Triple<? extends Map<ClimateZone, ?>, ? extends List<? extends Pair<? extends String, ? extends Boolean>>, ? extends SeatVentilationSnapshot>>, Object> {
    public final EnergyRecoveryController $controller;
    public final ClimateController $reader;
 

@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity 3 matches Function3: invoke receives the layout scope receiver, the composer and the
  * packed changed flags, in that order, and always returns Unit.
  */
-public final class ComposeContent extends Lambda implements Function3 {
+public final class ComposeContent extends Lambda implements o3.Function3 {
     /**
      * Chooses the branch in invoke. Values 0 to 5 have their own cases, and any other value falls
      * through to the trip group header in the default case.

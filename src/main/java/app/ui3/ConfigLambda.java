@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfigLambda extends Lambda implements Function2 {
+public final class ConfigLambda extends Lambda implements o3.Function2 {
     public final a0.q_2 state;
     public final boolean enabled;
     public final p.u_2 scope;

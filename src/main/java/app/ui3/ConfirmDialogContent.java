@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmDialogContent extends Lambda implements Function2 {
+public final class ConfirmDialogContent extends Lambda implements o3.Function2 {
     public final int caseIndex;
     /**
      * In cases 0 to 3 only its size, emptiness or entries feed the text. In the default case every

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import o3.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends Lambda implements Function2, kotlin.jvm.functions.Function3 {
+public final class ContentLambda extends Lambda implements Function2, o3.Function3 {
     public static final ContentLambda INSTANCE = new ContentLambda(new SlotContent(null, null));
     public static final ContentLambda body2 = new ContentLambda(new SlotContent(null, null));
     public static final ContentLambda body3 = new ContentLambda(new SlotContent(null, null));

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentRenderer extends Lambda implements Function2 {
+public final class ContentRenderer extends Lambda implements o3.Function2 {
     public final int variant;
     public final List items;
     public final a0.q_2 modifier;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.carcontrol.util.CarControlUtils;
 
-public final class ContextCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContextCheckCoroutine extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final Context context;
 
     public ContextCheckCoroutine(Context context, Continuation completion) {

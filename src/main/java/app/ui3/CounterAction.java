@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CounterAction extends Lambda implements Function0 {
+public final class CounterAction extends Lambda implements o3.Function0 {
     public final O.f0_2 counter;
     public final int kind;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-syncs the dark mode flag to the page script in the WebView.
  */
-public final class DarkModeSync extends g3.SuspendLambda implements Function2<Object, Object, Object> {
+public final class DarkModeSync extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final boolean darkMode;
     public final O.a0_2 webViewState;
     public final O.a0_2 settingsState;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DeleteTripsTask extends Lambda implements Function0 {
+public final class DeleteTripsTask extends Lambda implements o3.Function0 {
    /**
     * Chooses the branch in invoke: 0 means $ids holds Long ids, and anything else means it holds
     * Trip objects.

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DevUnlockAction extends Lambda implements Function0 {
+public final class DevUnlockAction extends Lambda implements o3.Function0 {
  /**
   * 0 selects the tap handler; every other value runs the relock branch.
   */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DoubleSetterLambda extends Lambda implements Function0 {
+public final class DoubleSetterLambda extends Lambda implements o3.Function0 {
     public final int branch;
     public final double value;
     public final Object target;

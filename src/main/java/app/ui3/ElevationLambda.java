@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ElevationLambda extends Lambda implements Function2 {
+public final class ElevationLambda extends Lambda implements o3.Function2 {
     public final float elevation;
     public final Function1 onClick;
     public final Function0 shape;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FlagSetter extends Lambda implements Function0 {
+public final class FlagSetter extends Lambda implements o3.Function0 {
     /**
      * Fixed at construction; values outside 0 to 28 fall to the default branch, which stores
      * false.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FolderPickerHandler extends Lambda implements Function1 {
+public final class FolderPickerHandler extends Lambda implements o3.Function1 {
    /**
     * Set only by the constructor used: the first constructor gives 1 and the second gives 0; the
     * two differ only in parameter order.

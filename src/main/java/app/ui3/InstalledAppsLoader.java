@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstalledAppsLoader extends g3.SuspendLambda implements Function2<Object, Object, Object> {
+public final class InstalledAppsLoader extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     /**
      * Set by g to the value invoke passes as the scope; o reads it back into a local.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class InvokeCallbacksAction extends Lambda implements Function0 {
+public final class InvokeCallbacksAction extends Lambda implements o3.Function0 {
     public final boolean hasFlag;
     public final Function1 onFirst;
     public final Function1 onSecond;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemListContent extends Lambda implements Function1 {
+public final class ItemListContent extends Lambda implements o3.Function1 {
     public final List items;
     public final List groups;
     public final int columnCount;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemRowContent extends Lambda implements Function2 {
+public final class ItemRowContent extends Lambda implements o3.Function2 {
     public final int kind;
     public final m0.e_2 painter;
     public final String label;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class LabelTextContent extends Lambda implements Function2 {
+public final class LabelTextContent extends Lambda implements o3.Function2 {
     public final String text;
     public final a0.q_2 modifier;
     public final long color;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LabeledButtonContent extends Lambda implements Function3 {
+public final class LabeledButtonContent extends Lambda implements o3.Function3 {
     /**
      * Only 0 is checked; every other value, such as 1 or 5, takes the second branch.
      */

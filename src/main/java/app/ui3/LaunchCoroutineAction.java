@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchCoroutineAction extends Lambda implements Function0 {
+public final class LaunchCoroutineAction extends Lambda implements o3.Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final O.a0_2 visibleState;

@@ -15,7 +15,7 @@ import app.update.ManagedInstalledApp;
 import java.util.List;
 import java.util.Map;
 
-public final class ListEntryItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class ListEntryItem extends kotlin.jvm.internal.Lambda implements o3.Function4 {
     public final List items;
     public final Map details;
     public final AppCatalog catalog;

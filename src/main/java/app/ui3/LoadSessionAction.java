@@ -21,7 +21,7 @@ import app.ui3.ScanDefaults;
 import app.music.MusicLibrary;
 import app.music.PlaybackController;
 
-public final class LoadSessionAction extends Lambda implements Function0 {
+public final class LoadSessionAction extends Lambda implements o3.Function0 {
     /**
      * Declared as List, but the only constructor accepts an ArrayList, so the ArrayList cast in
      * invoke holds for every instance built through it.

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MainActivityResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainActivityResetTask extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final a0_2 resetFlag;
     public final f0_2 tabState;

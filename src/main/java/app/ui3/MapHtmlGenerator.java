@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * them into each new instance, so every run produces the same page apart from whatever the loaded
  * assets return.
  */
-public final class MapHtmlGenerator extends g3.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MapHtmlGenerator extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     /**
      * Used only to load the stylesheet and the script through AssetCache.
      */

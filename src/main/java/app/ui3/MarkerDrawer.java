@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MarkerDrawer extends Lambda implements Function1 {
+public final class MarkerDrawer extends Lambda implements o3.Function1 {
     public final long color;
     public final O.V0_2 rotationState;
     public final long ringColor;

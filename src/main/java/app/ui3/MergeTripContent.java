@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Content for merging trips.
  * Shows an explanation text, a price summary card, and a name input.
  */
-public final class MergeTripContent extends Lambda implements Function2 {
+public final class MergeTripContent extends Lambda implements o3.Function2 {
     /**
      * Used only inside the explanation sentence; a value of 3 gives "Combine 3 selected trips into
      * one merged trip...".

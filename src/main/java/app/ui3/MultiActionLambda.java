@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Set;
 
 // One click handler for several screens; caseIndex picks the action run by invoke().
-public final class MultiActionLambda extends Lambda implements Function0 {
+public final class MultiActionLambda extends Lambda implements o3.Function0 {
     /**
      * Only the constructors set it: 0 to 3 select the matching case, and 4 falls through to
      * default.

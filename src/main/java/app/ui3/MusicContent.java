@@ -5,7 +5,7 @@
  */
 package app.ui3;
 
-abstract class MusicContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+abstract class MusicContent extends kotlin.jvm.internal.Lambda implements o3.Function2, o3.Function3 {
     MusicContent() {
         super(2);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigateAction extends Lambda implements Function0 {
+public final class NavigateAction extends Lambda implements o3.Function0 {
     public final y0.F0_2 job;
     public final f0.g_2 guard;
     public final boolean useLocal;

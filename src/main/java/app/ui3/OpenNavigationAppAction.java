@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenNavigationAppAction extends Lambda implements Function0 {
+public final class OpenNavigationAppAction extends Lambda implements o3.Function0 {
     /**
      * 0 and 3 select the same target, as do 1 and 4; 2 and every other value, such as 7 or -1,
      * select the third.

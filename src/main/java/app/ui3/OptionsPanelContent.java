@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class OptionsPanelContent extends Lambda implements Function2 {
+public final class OptionsPanelContent extends Lambda implements o3.Function2 {
     public final Trip trip;
     public final EnergySettings settings;
     public final int index;

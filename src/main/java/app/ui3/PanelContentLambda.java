@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class PanelContentLambda extends Lambda implements Function4 {
+public final class PanelContentLambda extends Lambda implements o3.Function4 {
     public final Trip primaryItem;
     /**
      * Only its id is used; a null trip becomes a null id.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PreferenceSync extends Lambda implements Function1 {
+public final class PreferenceSync extends Lambda implements o3.Function1 {
     public final SharedPreferences preferences;
     public final ReloadWebView store;
     public final String prefKey;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PrefsAction extends Lambda implements Function0 {
+public final class PrefsAction extends Lambda implements o3.Function0 {
     /**
      * `mode` is set only by the constructors: 0, 1 or 2. Any value other than 0 or 1 takes the
      * default branch of `invoke`.

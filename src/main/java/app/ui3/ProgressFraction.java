@@ -7,7 +7,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressFraction extends Lambda implements Function0 {
+public final class ProgressFraction extends Lambda implements o3.Function0 {
     public final long totalBytes;
     public final long doneBytes;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReduceAdsToggleCallback extends Lambda implements Function1 {
+public final class ReduceAdsToggleCallback extends Lambda implements o3.Function1 {
     /**
      * A one-element array, so the handle can be swapped in place and seen by every holder of the
      * same array; slot 0 may be null.

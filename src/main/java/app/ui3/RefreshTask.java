@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshTask extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final OverlayPrefs repository;
     public final a0_2 flagState;
 

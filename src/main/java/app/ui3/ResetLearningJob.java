@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetLearningJob extends Lambda implements Function0 {
+public final class ResetLearningJob extends Lambda implements o3.Function0 {
     public final a0_2 selectionState;
     public final a0_2 filterState;
     public final UpdateClient progressState;

@@ -16,7 +16,7 @@ import g3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetOverlayStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetOverlayStateCoroutine extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final O.V0_2 overlayState;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class RouteInfoLambda extends Lambda implements Function2 {
+public final class RouteInfoLambda extends Lambda implements o3.Function2 {
 
     public final int kind;
     public final boolean headUp;

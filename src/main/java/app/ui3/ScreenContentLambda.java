@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScreenContentLambda extends Lambda implements Function2 {
+public final class ScreenContentLambda extends Lambda implements o3.Function2 {
     public final Function0 content;
     public final boolean flag;
     /**

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScreenContentWrapper extends Lambda implements Function2 {
+public final class ScreenContentWrapper extends Lambda implements o3.Function2 {
     public final boolean isDarkTheme;
     public final boolean isExpanded;
     public final int changedFlags;

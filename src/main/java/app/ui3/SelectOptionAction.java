@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectOptionAction extends Lambda implements Function0 {
+public final class SelectOptionAction extends Lambda implements o3.Function0 {
     public final Function1 callback;
     public final String value;
     public final int kind;

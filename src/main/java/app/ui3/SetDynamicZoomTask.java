@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetDynamicZoomTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SetDynamicZoomTask extends SuspendLambda implements o3.Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final boolean $enabled;
     public final a0_2<WebView> $webViewState;
     public final a0_2<Boolean> $zoomPreferenceEnabled;

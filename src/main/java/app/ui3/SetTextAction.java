@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetTextAction extends Lambda implements Function0 {
+public final class SetTextAction extends Lambda implements o3.Function0 {
     public final O.a0_2 state;
     /**
      * Captured at construction and never changed, so every run writes the same string.

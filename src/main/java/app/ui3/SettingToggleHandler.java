@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.callbacks.ComposeHelpers;
 import app.overlay.ui.OverlayPrefs;
 
-public final class SettingToggleHandler extends Lambda implements Function1 {
+public final class SettingToggleHandler extends Lambda implements o3.Function1 {
     public final int settingIndex;
     public final OverlayPrefs settingsStore;
     public final O.a0_2 settingState;

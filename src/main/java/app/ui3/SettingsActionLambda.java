@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsActionLambda extends Lambda implements Function0 {
+public final class SettingsActionLambda extends Lambda implements o3.Function0 {
     public final O.a0_2 stateD;
     public final Context context;
     public final EnergyRecoveryController navigator;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingsActionRunner extends Lambda implements Function0 {
+public final class SettingsActionRunner extends Lambda implements o3.Function0 {
     public final a0_2 enabled;
     public final Context result;
     public final int watcher;

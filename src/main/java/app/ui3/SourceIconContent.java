@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SourceIconContent extends Lambda implements Function2 {
+public final class SourceIconContent extends Lambda implements o3.Function2 {
     public final int variant;
     public final OnlineMusicProvider app;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeedComparisonExporter extends g3.SuspendLambda implements Function2<Object, Object, Object> {
+public final class SpeedComparisonExporter extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final File $file;
     public final Context $context;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpeedItemContent extends Lambda implements Function2 {
+public final class SpeedItemContent extends Lambda implements o3.Function2 {
     public final String $title;
     public final int $index;
     public final boolean $selected;

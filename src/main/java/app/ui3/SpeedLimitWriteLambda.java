@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpeedLimitWriteLambda extends Lambda implements Function2 {
+public final class SpeedLimitWriteLambda extends Lambda implements o3.Function2 {
     public final Function1 callback;
     public final int kind;
 

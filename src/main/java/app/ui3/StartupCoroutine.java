@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.climate.AutoClimate;
 
-public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartupCoroutine extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final Context context;
 
     public StartupCoroutine(Context context, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateBoxContent extends Lambda implements Function2 {
+public final class StateBoxContent extends Lambda implements o3.Function2 {
     public final long color;
     public final boolean checked;
     public final float size;

@@ -12,7 +12,7 @@ import app.update.UpdateClient;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SyncRoadSpeedLimitsTask implements Function2<Object, Object, Object> {
+public final class SyncRoadSpeedLimitsTask implements o3.Function2<Object, Object, Object> {
     public final UpdateClient repository;
     public final String apiKey;
     public final SharedPreferences prefs;

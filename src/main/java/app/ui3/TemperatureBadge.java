@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TemperatureBadge extends Lambda implements Function3 {
+public final class TemperatureBadge extends Lambda implements o3.Function3 {
     public final int kind;
     public final int offset;
     public final Object fanMode;

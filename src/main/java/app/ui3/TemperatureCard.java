@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TemperatureCard extends Lambda implements Function2 {
+public final class TemperatureCard extends Lambda implements o3.Function2 {
     public final float temperature;
     public final ClimateSetting sensorData;
 

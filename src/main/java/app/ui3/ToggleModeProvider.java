@@ -6,7 +6,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleModeProvider extends Lambda implements Function0 {
+public final class ToggleModeProvider extends Lambda implements o3.Function0 {
     public final boolean $on;
 
     public ToggleModeProvider(final boolean $on) {

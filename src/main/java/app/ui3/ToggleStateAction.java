@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleStateAction extends Lambda implements Function0 {
+public final class ToggleStateAction extends Lambda implements o3.Function0 {
     /**
      * Values 0 to 28 select a case; anything else, including negatives, takes the default, which
      * stores TRUE just like 28.

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A Function2 taking the composer and the changed flags; super(2) sets that arity.
  */
-public final class TrackListSection extends Lambda implements Function2 {
+public final class TrackListSection extends Lambda implements o3.Function2 {
     public final long $accentColor;
     /**
      * Must not be null, because getPlayer() is called on it without a check while the button is

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * super(3) declares the three-argument arity. All captured values are final, so one instance
  * always draws the same trip, format, level and energy figures.
  */
-public final class TripCard extends Lambda implements Function3 {
+public final class TripCard extends Lambda implements o3.Function3 {
  /**
   * When true, a leading toggle is placed before the column. When false, the row starts directly
   * with the column.

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TripSection extends Lambda implements Function3 {
+public final class TripSection extends Lambda implements o3.Function3 {
     public final boolean useFahrenheit;
     public final Function0 tripEditor;
     public final O.a0_2 tripState;

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
  * Lambda of arity 3, matching invoke's three arguments; the instance holds every input its branch
  * reads, so each composition pass reads these fields rather than outer state.
  */
-public  final class TripSummaryContent extends Lambda implements Function3 {
+public  final class TripSummaryContent extends Lambda implements o3.Function3 {
 	/**
 	 * Set only by the constructors: 0 by the fuel-summary constructor, 1 by the permissions
 	 * constructor; invoke's switch sends 0 to the summary branch and any other value to the

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.List;
 
-public final class TripsSection extends Lambda implements Function2 {
+public final class TripsSection extends Lambda implements o3.Function2 {
    public final int variant;
    public final List $filteredTrips;
    public final a0_2 $loading;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpdateCheckItem extends Lambda implements Function3 {
+public final class UpdateCheckItem extends Lambda implements o3.Function3 {
     public final boolean loading;
     public final Function0 onCheck;
     public final AppCatalog updateStatus;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WebTabSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WebTabSaveTask extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final MainActivity activity;
     /**
      * Declared as State but built from a MutableState, which create casts back; its value must be

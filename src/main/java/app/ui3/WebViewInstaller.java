@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WebViewInstaller extends g3.SuspendLambda implements Function2<Object, Object, Object> {
+public final class WebViewInstaller extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final Context context;
     public final File file;
     public final O.a0_2 installingState;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
-public final class WebViewUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WebViewUpdateTask extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final Context context;
     public final File apkFile;
     public final a0_2 installingState;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class YoutubeMusicToggleCallback extends Lambda implements Function1 {
+public final class YoutubeMusicToggleCallback extends Lambda implements o3.Function1 {
     public final O.f0_2 stateC;
     public final O.a0_2 ytStateHolder;
     public final O.a0_2 youtubeMusicState;

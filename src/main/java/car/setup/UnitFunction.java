@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UnitFunction extends Lambda implements Function1 {
+public final class UnitFunction extends Lambda implements o3.Function1 {
     public static final UnitFunction INSTANCE = new UnitFunction(1);
 
     public UnitFunction(int arity) {

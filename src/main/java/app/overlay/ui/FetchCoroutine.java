@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchCoroutine extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     /**
      * Set by create to the scope argument before invokeSuspend runs.
      */

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemActionCallback extends Lambda implements Function0 {
+public final class ItemActionCallback extends Lambda implements o3.Function0 {
     public final int kind;
     public final OverlayService this$0;
     public final ClimateZone $item$inlined;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadStateCoroutine extends SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final boolean $includeMode;
     public final boolean $includeLimits;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UnitAction extends Lambda implements Function0 {
+public final class UnitAction extends Lambda implements o3.Function0 {
     /**
      * Both constants pass arity 0 to Lambda, matching Function0. Their kind values, 1 and 0, do
      * not change what invoke returns.

@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentBlock extends Lambda implements Function2 {
+public final class ContentBlock extends Lambda implements o3.Function2 {
     /**
      * 0 and 1 select the box branches; anything else, including the fixed 2 set by the first
      * constructor, selects the row branch, which casts the captured slots to LearnedBand,

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SizedBlock extends Lambda implements Function2
+public final class SizedBlock extends Lambda implements o3.Function2
 {
     public final Function2 content;
     public final int changedFlags;

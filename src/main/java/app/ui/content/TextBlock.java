@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextBlock extends Lambda implements Function2 {
+public final class TextBlock extends Lambda implements o3.Function2 {
     public final Function2 border;
     public final TextFieldColors colors;
     public final Function2 counter;

@@ -374,7 +374,7 @@ public final class MainActivity extends d.k_2 {
      * each time the activity is started; kind 1 fills an empty player with the music library once
      * the controller has connected.
      */
-    static final class StartEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    static final class StartEffect extends SuspendLambda implements o3.Function2<Object, Object, Object> {
         final int kind;
         final MainActivity activity;
         final PlaybackController playback;
