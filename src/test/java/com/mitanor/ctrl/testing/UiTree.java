@@ -1,0 +1,108 @@
+/*
+ * Test helper over the Compose stand-in's node tree: hosts content, runs the main looper, finds
+ * nodes by their text and presses the handler (click, toggle, value) nearest to them.
+ */
+package com.mitanor.ctrl.testing;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+public final class UiTree {
+    private UiTree() {
+    }
+
+    /** Runs what is queued on the main looper: recompositions, effects, posted work. */
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The root node of the composition an activity shows. */
+    public static x0.D_2 root(Activity activity) {
+        idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((y0.u_2) content.getChildAt(0)).root;
+    }
+
+    /** Hosts a composable (a Function2 of composer and changed flags) in a plain activity. */
+    public static x0.D_2 compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        Activity activity = Robolectric.buildActivity(d.k_2.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, content);
+        return root(activity);
+    }
+
+    /** Every text in the tree, depth first. */
+    public static List<String> texts(x0.D_2 root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(x0.D_2 node, List<String> out) {
+        if (node.text != null) {
+            out.add(node.text);
+        }
+        for (x0.D_2 child : node.children) {
+            collect(child, out);
+        }
+    }
+
+    /** The first node whose text contains the given text, or null. */
+    public static x0.D_2 find(x0.D_2 node, String text) {
+        if (node.text != null && node.text.contains(text)) {
+            return node;
+        }
+        for (x0.D_2 child : node.children) {
+            x0.D_2 found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The handler of a kind nearest the node: in its subtree, else in the nearest enclosing one. */
+    public static Object handler(x0.D_2 node, String kind) {
+        for (x0.D_2 at = node; at != null; at = at.parent) {
+            Object handler = within(at, kind);
+            if (handler != null) {
+                return handler;
+            }
+        }
+        throw new AssertionError("no " + kind + " handler near " + node);
+    }
+
+    private static Object within(x0.D_2 node, String kind) {
+        Object handler = node.handler(kind);
+        for (int i = 0; handler == null && i < node.children.size(); i++) {
+            handler = within(node.children.get(i), kind);
+        }
+        return handler;
+    }
+
+    /** Clicks the node showing the text (or its clickable ancestor), then runs the looper. */
+    @SuppressWarnings("unchecked")
+    public static void click(x0.D_2 root, String text) {
+        x0.D_2 node = find(root, text);
+        if (node == null) {
+            throw new AssertionError("no node shows \"" + text + "\" in " + texts(root));
+        }
+        ((kotlin.jvm.functions.Function0<Object>) handler(node, "click")).invoke();
+        idle();
+    }
+
+    /** Passes a value (toggle: a Boolean; value: the new value) to the handler near the text. */
+    @SuppressWarnings("unchecked")
+    public static void send(x0.D_2 root, String text, String kind, Object value) {
+        x0.D_2 node = find(root, text);
+        if (node == null) {
+            throw new AssertionError("no node shows \"" + text + "\" in " + texts(root));
+        }
+        ((kotlin.jvm.functions.Function1<Object, Object>) handler(node, kind)).invoke(value);
+        idle();
+    }
+}
