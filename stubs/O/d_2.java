@@ -146,10 +146,11 @@ public final class d_2 {
 
     /** snapshotFlow: a flow of block's value, computed again whenever a state it read is written. */
     public static Flow b0(kotlin.jvm.functions.Function0 block) {
-        return new SnapshotFlow(block).flow;
+        return new SnapshotFlow(block);
     }
 
-    static final class SnapshotFlow implements java.util.function.Consumer<Set<Object>> {
+    /* The flow itself, so the weakly held write listener lives as long as someone collects it. */
+    static final class SnapshotFlow implements java.util.function.Consumer<Set<Object>>, Flow {
         final kotlin.jvm.functions.Function0 block;
         final java.util.IdentityHashMap<Object, Boolean> reads = new java.util.IdentityHashMap<>();
         final MutableStateFlow flow;
@@ -175,6 +176,11 @@ public final class d_2 {
             } finally {
                 Y.s.exit(previous);
             }
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return flow.collect(collector, continuation);
         }
 
         @Override

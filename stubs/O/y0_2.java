@@ -29,6 +29,8 @@ public final class y0_2 {
     private Set<Object> written = Collections.newSetFromMap(new IdentityHashMap<>());
     private boolean posted;
     private Handler handler;
+    /* A flush left queued when a looper was reset (a new test) is gone; the next write posts again. */
+    private final Runnable flushTask = this::flush;
 
     /** effectCoroutineContext: Dispatchers.Main under a supervisor job. */
     public CoroutineContext h() {
@@ -52,13 +54,13 @@ public final class y0_2 {
     public void stateWritten(Object state) {
         synchronized (b) {
             written.add(state);
-            if (posted) {
+            if (posted && handler().hasCallbacks(flushTask)) {
                 return;
             }
             posted = true;
             r.setValue(s0_2.PendingWork);
         }
-        post(this::flush);
+        post(flushTask);
     }
 
     /** Runs on the main looper: tells the apply observers and recomposes the readers of the written states. */

@@ -486,8 +486,8 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
             case 23: {
                 final kotlin.collections.builders.ListBuilder missing = new kotlin.collections.builders.ListBuilder(10);
                 final ReadinessSnapshot permissions = (ReadinessSnapshot) second;
-                // Both location permissions are added when canInstall is false.
-                if (!permissions.canInstall) {
+                // Both location permissions are added when location is missing.
+                if (!permissions.hasGps) {
                     missing.add("android.permission.ACCESS_FINE_LOCATION");
                     missing.add("android.permission.ACCESS_COARSE_LOCATION");
                 }

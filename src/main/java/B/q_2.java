@@ -4,7 +4,7 @@
  * restart a page composable with its changed bits (AppUtilsKt.ClimateScreen,
  * ZalreVelKt.SettingsScreen, AppHelpers.appStoreScreen, ZalreVelKt.TripComparisonScreen,
  * ZalreVelKt.SpeedFinderScreen). Kinds 9, 10 and 11 are texts of the music screen that show a
- * count: the Relax chip, the Baby Sleep dialog and the title of the delete confirmation.
+ * count: the Relax chip, the Baby Sleep dialog and the countdown title of the delete confirmation.
  */
 package B;
 
@@ -54,7 +54,7 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
             text = this.value > 0 ? "Baby Sleep plays the " + this.value + " Relax tracks quietly and stops by itself."
                     : "No tracks are tagged Relax yet. Choose the tracks Baby Sleep should play first.";
         } else {
-            text = "Delete " + this.value + (this.value == 1 ? " file?" : " files?");
+            text = "Deleting in " + this.value + " s";
         }
         app.carcontrol.util.UiParts.text(composer, text, null, 0L, null);
         return a3.n_2.a;

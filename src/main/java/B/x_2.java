@@ -1,9 +1,9 @@
 /*
  * App lambdas the shrinker grouped under B.x_2, each capturing four values. Kind 2 is the floating
- * HUD switch of the overlay card (it turns the HUD on or off through the activity); kind 3 the
- * background play switch of the web player (saved as background_play; turning it on runs the
- * background play script in the open page); kind 4 the Go action of the web player's address
- * field (it loads the typed address, adding https:// when it has no scheme).
+ * HUD switch of the overlay card (it saves the setting and turns the HUD on or off through the
+ * activity); kind 3 the background play switch of the web player (saved as background_play;
+ * turning it on runs the background play script in the open page); kind 4 the Go action of the
+ * web player's address field (it loads the typed address, or searches for the text).
  */
 package B;
 
@@ -29,6 +29,7 @@ public final class x_2 extends p3.j_2 implements o3.c_2 {
             case 2: {
                 boolean on = (Boolean) arg;
                 ((O.a0_2) this.fourth).setValue(on);
+                ((app.overlay.ui.OverlayPrefs) this.first).setEnabled(on);
                 ((o3.a_2) (on ? this.second : this.third)).b();
                 return a3.n_2.a;
             }
@@ -47,15 +48,8 @@ public final class x_2 extends p3.j_2 implements o3.c_2 {
         }
     }
 
-    /* Loads the address in urlState (https:// added when it has no scheme) and clears the error. */
+    /* Loads what was typed in urlState: an address, or else a search (WebScreenKt.loadInput). */
     public static void go(android.webkit.WebView browser, String userAgent, O.a0_2 urlState, O.a0_2 errorState) {
-        String raw = ((String) urlState.getValue()).trim();
-        if (raw.isEmpty()) {
-            return;
-        }
-        String url = raw.contains("://") ? raw : "https://" + raw;
-        errorState.setValue(null);
-        urlState.setValue(url);
-        app.ui3.WebScreenKt.loadWithUserAgent(browser, url, userAgent);
+        app.ui3.WebScreenKt.loadInput((app.ui3.ReloadWebView) browser, userAgent, urlState, errorState);
     }
 }

@@ -72,31 +72,9 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
                         new Label(seconds > 0 ? label + " (" + seconds + ")" : label), composer, 805306368, 506);
                 return a3.n_2.a;
             }
-            case 10: {
-                // The process dialog's "App info" button: opens the system page of the process's
-                // app (the name before any ':'), where it can be force-stopped, and closes the
-                // dialog.
-                if ((((Number) changed).intValue() & 11) == 2 && composer.G()) {
-                    composer.V();
-                    return a3.n_2.a;
-                }
-                android.content.Context context = (android.content.Context) this.first;
-                String process = (String) this.second;
-                O.a0_2 selected = (O.a0_2) this.third;
-                o3.a_2 onClick = () -> {
-                    String pkg = process.indexOf(':') >= 0 ? process.substring(0, process.indexOf(':')) : process;
-                    try {
-                        context.startActivity(new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                                android.net.Uri.parse("package:" + pkg)).addFlags(268435456));
-                    } catch (RuntimeException e) {
-                        android.widget.Toast.makeText(context, "App info is unavailable on this head unit.", 0).show();
-                    }
-                    selected.setValue(null);
-                    return a3.n_2.a;
-                };
-                Y0_2.k(onClick, null, false, null, null, null, null, null, null, new Label("App info"), composer, 805306368, 510);
-                return a3.n_2.a;
-            }
+            case 10:
+                // The system monitor's "App info" button is app.ui2.ContentLambda kind 10.
+                return new app.ui2.ContentLambda(this.first, this.second, this.third, 10).invoke(composerArg, changed);
             case 7: {
                 // The supporting line of the group name field: the helper (error) text, else
                 // the group the prefix makes.

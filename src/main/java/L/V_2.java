@@ -1,7 +1,7 @@
 /*
- * Confirm button of the Baby Sleep dialog (MediaScreenKt.StatusRow): with Relax tracks it starts
- * Baby Sleep (onConfirm), without any it lets the user pick tracks to tag (onAlternative); either
- * way the dialog closes first.
+ * Confirm button of the Baby Sleep dialog (MediaScreenKt.StatusRow): with tracks in the library it
+ * starts picking the tracks to tag Relax (onConfirm), without any it opens the selection
+ * (onAlternative); either way the dialog closes first.
  */
 package L;
 
@@ -28,7 +28,7 @@ public final class V_2 extends p3.j_2 implements o3.e_2 {
             composer.V();
         } else {
             o3.a_2 action = this.hasTracks ? this.onConfirm : this.onAlternative;
-            app.carcontrol.util.UiParts.textButton(composer, this.hasTracks ? "Start (" + this.count + ")" : "Choose tracks", () -> {
+            app.carcontrol.util.UiParts.textButton(composer, this.hasTracks ? "Choose Relax tracks" : "Choose tracks", () -> {
                 this.onDismiss.b();
                 return action.b();
             }, true);

@@ -46,23 +46,19 @@ public final class StartupCardContent extends p3.j_2 implements o3.f {
             c.x();
         }
         UiParts.end(c);
-        toggle(c, this.autoStart, "auto_start_on_boot", "Start recording and the HUD after boot");
-        toggle(c, this.autoLaunch, "auto_launch_app_on_boot", "Open Car Control after boot");
-        toggle(c, this.liveMap, "dashboard_live_map", "Live map on the dashboard");
-        toggle(c, this.speedZoom, "dynamic_speed_zoom", "Zoom the map out as speed rises");
+        toggle(c, this.autoStart, 0, "Start recording and the HUD after boot");
+        toggle(c, this.autoLaunch, 1, "Open Car Control after boot");
+        toggle(c, this.liveMap, 2, "Live map on the dashboard");
+        toggle(c, this.speedZoom, 3, "Zoom the map out as speed rises");
         return a3.n_2.a;
     }
 
-    private void toggle(O.q_2 c, O.a0_2 state, String key, String label) {
-        android.content.SharedPreferences preferences = this.prefs.prefs;
-        c.d0(key);
+    /** One switch; SettingToggleHandler of the same index stores it (0 to 3: the keys above, in order). */
+    private void toggle(O.q_2 c, O.a0_2 state, int index, String label) {
+        c.d0(label);
         UiParts.row(c, UiParts.fillWidth(null), 8);
         UiParts.text(c, label, UiParts.weight(1.0F), 0L, null);
-        app.carcontrol.util.CarControlUtils.SwitchRow(Boolean.TRUE.equals(state.getValue()), (kotlin.jvm.functions.Function1) on -> {
-            preferences.edit().putBoolean(key, (Boolean) on).apply();
-            state.setValue(on);
-            return a3.n_2.a;
-        }, true, c, 0);
+        app.carcontrol.util.CarControlUtils.SwitchRow(Boolean.TRUE.equals(state.getValue()), new app.ui3.SettingToggleHandler(this.prefs, state, index), true, c, 0);
         UiParts.end(c);
         c.x();
     }

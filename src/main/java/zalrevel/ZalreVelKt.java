@@ -1150,6 +1150,9 @@ public abstract class ZalreVelKt {
                     new SliderCallback(overlayPrefs, alpha, dimPreview, 2), composer, 6);
             SliderRow("Idle dim level", (int) (dimAlpha.j() * percent) + "%", dimAlpha.j(), new u3.a_2(0.1F, 1.0F),
                     new SliderCallback(overlayPrefs, dimAlpha, dimPreview, 0), composer, 6);
+            // Puts the HUD back at its default place (B.j_2 kind 10: saves 24, 160 and tells a running HUD).
+            L.Y0_2.j(new app.callbacks.ActionContinuation(overlayPrefs, 10, context), null, false, null, null, null, null, null, null,
+                    app.ui3.SlotContent.label("Reset HUD position", -2033650997), composer, 805306368, 510);
             a.a_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, null, false, false,
                     null, W.f.b(-1905262949, new StartupCardContent(autoCollapseMs, overlayPrefs, context,
                             autoStartOnBoot, autoLaunchOnBoot, dashboardLiveMap, dynamicSpeedZoom), composer), composer,

@@ -22,8 +22,21 @@ public final class ComponentActivityKt {
         } else {
             view = new y0.u_2(activity);
             activity.setContentView(view);
+            // The content leaves the composition when the activity is destroyed, as a ComposeView's does on detach.
+            if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+                y0.u_2 host = view;
+                ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                        disposeComposition(host);
+                    }
+                });
+            }
         }
-        O.q0_2[] hostValues = hostValues(activity);
+        // The host view provides its platform locals (LocalContext, LocalView...), as AndroidComposeView does.
+        O.q0_2[] platform = view.providedLocals();
+        O.q0_2[] own = hostValues(activity);
+        O.q0_2[] hostValues = java.util.Arrays.copyOf(platform, platform.length + own.length);
+        System.arraycopy(own, 0, hostValues, platform.length, own.length);
         return setContent(view, parent, content, hostValues);
     }
 

@@ -1,5 +1,6 @@
 /*
- * Kind 17 applies the energy recovery level chosen on the home gear card (HomeDashboard). Kind 16: maps one supported ABI to the best release asset for it. Each asset whose name matches
+ * Kind 17 applies the energy recovery level chosen on the home gear card (HomeDashboard). Kind 18
+ * steps the road limit from the live map card. Kind 16: maps one supported ABI to the best release asset for it. Each asset whose name matches
  * the source's pattern for that ABI becomes a Candidate, versioned from the asset name or from the
  * release tag; the newest by the release comparator wins, and null means no asset fits.
  */
@@ -34,6 +35,17 @@ public final class ActionLambda2 extends kotlin.jvm.internal.Lambda implements o
             // The home gear card's energy recovery buttons: context, level state and the screen's scope.
             app.ui3.HomeDashboard.applyRegenLevel((android.content.Context) this.first, (O.a0_2) this.second,
                     (kotlinx.coroutines.CoroutineScope) this.third, (app.climate.EnergyRecoveryLevel) value);
+            return a3.n_2.a;
+        }
+        if (this.kind == 18) {
+            // The live map card's limit steps (true steps up) at the recorder's position: context and status state.
+            android.content.Context context = (android.content.Context) this.first;
+            app.background.RecorderStatus status = (app.background.RecorderStatus) ((O.a0_2) this.second).getValue();
+            if (status.lat == null || status.lon == null) {
+                android.widget.Toast.makeText(context, context.getString(com.mitanor.ctrl.R.string.speed_map_gps_needed), 0).show();
+            } else {
+                app.speedlimit.SpeedLimitService.Companion.get(context).stepSpeedLimit((Boolean) value, status.lat, status.lon, status.bearing);
+            }
             return a3.n_2.a;
         }
         GitHubReleaseSource source = (GitHubReleaseSource) this.first;

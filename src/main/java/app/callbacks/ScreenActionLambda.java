@@ -398,7 +398,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 ((a0_2) one).setValue(list3);
                 return unit;
             case 10:
-                WebScreenKt.submit((WebScreenState) dependency, (String) dependency2, (a0_2) third, (a0_2) one);
+                WebScreenKt.loadInput((app.ui3.ReloadWebView) dependency, (String) dependency2, (a0_2) third, (a0_2) one);
                 return unit;
             case 11:
                 ((PopupController) dependency).open((o3.a_2) dependency2, (W0.o_2) fArg, (S0.k_2) one);

@@ -80,7 +80,7 @@ import app.ui3.SyncCard;
 import app.ui3.ToggleFlagAction;
 import app.ui3.UpdateNotifier;
 import app.ui3.ValueCopier;
-import screens.VersionHeaderContent;
+import app.ui3.ComposeContentLambda2;
 
 import app.update.ApkInstaller;
 import app.update.StreamUtils;
@@ -1731,7 +1731,7 @@ public abstract class CarControlHelpers {
             ComposeNodes.setNodeProperty(composer, columnModifier, NodeSetters.setModifier);
             // The header content receives the version name, the unlock flag, the preferences, the
             // context and the tap counter.
-            CarControlUtils.sectionHeader(AppUtilsKt.stringResource(2131296340, composer), null, AppUtilsKt.stringResource(2131296582, composer), ComposableLambda.rememberLambda(-1856094289, new VersionHeaderContent(versionName, diagnosticsUnlocked, sharedPreferences, context, tapCount), composer), composer, 3072, 2);
+            CarControlUtils.sectionHeader(AppUtilsKt.stringResource(2131296340, composer), null, AppUtilsKt.stringResource(2131296582, composer), ComposableLambda.rememberLambda(-1856094289, new ComposeContentLambda2(versionName, diagnosticsUnlocked, sharedPreferences, context, tapCount), composer), composer, 3072, 2);
             A.d_2 cardShape = A.e_2.b(spacing);
             W0_2 colorsLocal = L.p0_2.a;
             long cardColor = ((L.n0_2) composer.consume(L.p0_2.a)).p;
@@ -1804,6 +1804,8 @@ public abstract class CarControlHelpers {
                 // recomposition alone does not relaunch it.
                 ComposeNodes.launchedEffect(composer, lifecycle, new InstallTrackerJob(carController, propertyLog, probeResult, probing, lifecycle, null));
                 CarControlUtils.SettingsCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, null, null, false, false, null, ComposableLambda.rememberLambda(-1375532719, new DiagnosticsCard(sharedPreferences, context, diagnosticsUnlocked, tapCount, j5Enabled, probing, carController, probeResult, propertyLog), composer), composer, 12582918, 126);
+                // The system monitor is the other part the 10-tap unlock shows.
+                AppUtilsKt.SystemMonitorSection(modifier, false, composer, 6);
             }
             composer.endGroup(false);
             composer.endGroup(true);

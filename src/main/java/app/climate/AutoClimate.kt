@@ -148,6 +148,8 @@ object AutoClimate {
         while (true) {
             try {
                 if (enabled.value) step()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: IllegalStateException) {
                 statusState.value = e.message ?: "Automatic climate change failed."
             } catch (e: IllegalArgumentException) {

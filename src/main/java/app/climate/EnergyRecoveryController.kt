@@ -206,7 +206,7 @@ class EnergyRecoveryController {
             }
         }
         // linkedSetOf keeps the SeatInfo declaration order.
-        val unavailableSeats = SeatInfo.entries.filterTo(linkedSetOf()) { carState.isUnavailable(it) }
-        return SeatVentilationSnapshot(carState.status(), readings, unavailableSeats)
+        val supportedSeats = SeatInfo.entries.filterTo(linkedSetOf()) { carState.hasVentilation(it) }
+        return SeatVentilationSnapshot(carState.status(), readings, supportedSeats)
     }
 }

@@ -101,10 +101,6 @@ public final class SeatReader {
         return isSeatAvailable(seat);
     }
 
-    public boolean isUnavailable(SeatInfo seat) {
-        return !isSeatAvailable(seat);
-    }
-
     public boolean setVentilation(SeatInfo seat, int value) {
         return setSeatValue(seat, value);
     }

@@ -107,7 +107,7 @@ class EqualizerController(context: Context) {
             require(levels.size == EqualizerDefaults.bandFrequencies.size) { "Invalid EQ gains" }
             val audio = controller.context.getSystemService(AudioManager::class.java)
                 ?: throw IllegalStateException("Audio service is unavailable.")
-            audio.setParameters(levels.mapIndexed { band, gain -> "eq_audio_gain_$band=$gain" }.joinToString(";"))
+            audio.setParameters(levels.mapIndexed { band, gain -> "eq_audio_gain_$band=$gain" }.joinToString(";", postfix = ";"))
         }
     }
 }

@@ -1321,7 +1321,7 @@ public abstract class AppHelpers {
             // Both the lifecycle effect V4 and the context effect A3.d_2 hold installedReload
             // alongside their key.
             O.d_2.d(lifecycleOwner, new LifecycleDisposableEffect(lifecycleOwner, installedReload, 0), composer);
-            O.d_2.d(context, new A3.d_2(context, 18, installedReload), composer);
+            O.d_2.d(context, new app.ui.ComposeEventHandler(context, 18, installedReload), composer);
             String packageMessageValue = (String) packageMessage.getValue();
             String installerMessageValue = (String) installerMessage.getValue();
             composer.a0(1477475242);
@@ -1338,7 +1338,7 @@ public abstract class AppHelpers {
             O.d_2.g(packageMessageValue, installerMessageValue, onMessages, composer);
             // Installed apps start from M2.PackageMonitor.installedApps and are loaded by i5,
             // which also holds errorMessage; the installedReload value is the key argument.
-            V0_2 installedApps = O.d_2.T(app.update.AppInstaller.cachedApps, installedReload.j(), new InstalledAppsLoader(context, errorMessage, null), composer, 520);
+            V0_2 installedApps = O.d_2.T(app.update.AppInstaller.cachedApps, installedReload.j(), (o3.e_2) (sc, cont) -> new app.ui3.InstalledAppsRefresh(context, errorMessage).refresh((O.a0_2) sc, (kotlin.coroutines.Continuation) cont), composer, 520);
             List installedList = (List) installedApps.getValue();
             composer.a0(1477497585);
             boolean installedChanged = composer.h(installedList);

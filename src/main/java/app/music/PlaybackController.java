@@ -110,8 +110,10 @@ public final class PlaybackController {
         this.repeatMode = this.repeatModeState;
         this.position = this.positionState;
         this.duration = this.durationState;
-        this.nextEnabled = this.canSkipNextState;
-        this.previousEnabled = this.canSkipPreviousState;
+        // refreshState fills canSkipNextState from y() (a previous item) or a position past 3 s,
+        // the rule for skipping back, and canSkipPreviousState from f0() (a next item).
+        this.nextEnabled = this.canSkipPreviousState;
+        this.previousEnabled = this.canSkipNextState;
 
         // Key, title, artist and position are restored only when the saved key is non-null and
         // x3.r_2.V rejects it. The play mode is restored in every case.
@@ -165,8 +167,9 @@ public final class PlaybackController {
         return getCurrentTrackKey();
     }
 
-    public final String pending() {
-        return pendingItem();
+    /** The connected controller, or null: track rows are enabled only while it is there. */
+    public final t2.z_2 pending() {
+        return getPlayer();
     }
 
     public final boolean isActive() {

@@ -1,8 +1,8 @@
 /*
  * Body of the climate settings card: automatic climate's switch and status line, the setting the
  * learned curve gives for the outside temperature the day/night loop last read (TemperatureCard),
- * the car's last HVAC reading, and the button that asks to clear what was learned (the dialog
- * opens through bulkMenuOpen).
+ * the car's last HVAC reading, the learned bands that differ from the community's (ContentBlock),
+ * and the button that asks to clear what was learned (the dialog opens through bulkMenuOpen).
  */
 package app.ui3;
 
@@ -71,6 +71,14 @@ public final class CarCardLambda2 extends p3.j_2 implements o3.f {
             String car = (last.climateOn ? "Climate on" : "Climate off") + (last.carAuto ? " (car AUTO)" : "")
                     + (last.driverStep != null ? " · driver step " + last.driverStep : "") + (last.fan != null ? " · fan " + last.fan : "");
             CarControlUtils.hintText(car, null, 0L, c, 0, 6);
+        }
+        c.s(false);
+        // Learned bands that differ much from the community's, each with a button that takes the community value.
+        c.a0(-1078117379);
+        for (Object point : ((FanCurveTable) AutoClimate.modelFlow.n.getValue()).deviatingPoints()) {
+            kotlin.Pair pair = (kotlin.Pair) point;
+            new app.ui.content.ContentBlock((app.climate.LearnedBand) pair.getFirst(), (app.climate.CommunityBand) pair.getSecond(),
+                    L.Y0_2.n(c).a, this.context).invoke(c, 0);
         }
         c.s(false);
         UiParts.spacer(c, 0, 8);

@@ -117,7 +117,7 @@ public final class CarCardLambdas extends p3.j_2 implements o3.f {
 
     // Labels of the update server card (CarCardContent8).
     public static final W.a_2 expandToggleContent = SlotContent.label("Advanced", 1516240001);
-    public static final W.a_2 secondaryButtonContent = SlotContent.label("Enter address", 1516240002);
+    public static final W.a_2 secondaryButtonContent = SlotContent.label("Pair phone", 1516240002);
     public static final W.a_2 primaryButtonContent = SlotContent.label("Find server", 1516240003);
     public static final W.a_2 firstFieldLabel = SlotContent.label("Server address", 1516240004);
     public static final W.a_2 secondFieldLabel = SlotContent.label("Token", 1516240005);

@@ -29,8 +29,8 @@ public abstract class ComposeLambdaCache2 {
     public static final W.a_2 composableLambda16 = new W.a_2(ContentLambdas.content16, false, -1770648844);
 
     // Labels of the fuel form.
-    public static final W.a_2 fuelNameLabel = SlotContent.label("Fuel name", -1547245632);
-    public static final W.a_2 firstTypeLabel = SlotContent.label("Petrol", -1547245633);
-    public static final W.a_2 secondTypeLabel = SlotContent.label("Diesel", -1547245634);
-    public static final W.a_2 noteLabel = SlotContent.label("Note", -1547245635);
+    public static final W.a_2 fuelNameLabel = SlotContent.label("Tank size (L)", -1547245632);
+    public static final W.a_2 firstTypeLabel = SlotContent.label("Region 1", -1547245633);
+    public static final W.a_2 secondTypeLabel = SlotContent.label("Region 2", -1547245634);
+    public static final W.a_2 noteLabel = SlotContent.label("Manual price (VND/L)", -1547245635);
 }

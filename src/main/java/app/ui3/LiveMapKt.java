@@ -130,6 +130,29 @@ public final class LiveMapKt {
                 new MapUpdate(lat, lon, heading, dynamicZoom, zoomInKey, zoomOutKey, keys, onLocate, webViewRef, pageLoaded), composer, 0);
     }
 
+    /**
+     * The dashboard's live map card (CarCardContent6) while dashboard_live_map is on: the map follows
+     * the recorder's position, its steps and flag act on the road limit of SpeedLimitService.
+     */
+    public static void dashboardCard(O.q_2 c, app.overlay.ui.OverlayPrefs prefs, View view, Context context, O.a0_2 liveMap,
+            O.a0_2 dynamicZoom, O.a0_2 nightMode, O.a0_2 recorder, O.a0_2 speed, O.a0_2 gear, O.a0_2 parked, O.a0_2 autoLimit) {
+        O.a0_2 limit = O.d_2.w(app.speedlimit.SpeedLimitService.Companion.get(context).limitRepo, c);
+        O.a0_2 located = app.carcontrol.util.UiParts.state(c, null);
+        O.a0_2 locatedFlag = app.carcontrol.util.UiParts.state(c, Boolean.FALSE);
+        O.a0_2 panned = app.carcontrol.util.UiParts.state(c, Boolean.FALSE);
+        O.a0_2 headingUp = app.carcontrol.util.UiParts.state(c, Boolean.FALSE);
+        O.f0_2[] ints = (O.f0_2[]) app.carcontrol.util.UiParts.remember(c, () -> new O.f0_2[]{O.d_2.O(0), O.d_2.O(0), O.d_2.O(0), O.d_2.O(0), O.d_2.O(0)});
+        app.speedlimit.SpeedLimitInfo info = (app.speedlimit.SpeedLimitInfo) limit.getValue();
+        int step = info != null ? info.speedLimitKmh : 0;
+        app.callbacks.ActionLambda2 onStep = (app.callbacks.ActionLambda2) app.carcontrol.util.UiParts.remember(c,
+                () -> new app.callbacks.ActionLambda2(context, recorder, null, 18));
+        FuelEstimateToast onFlag = new FuelEstimateToast(view, speed, gear, parked, step, context, recorder, limit);
+        app.carcontrol.util.CarControlUtils.CarCard(app.carcontrol.util.UiParts.fillWidth(null), false, null, null, false, false, null,
+                W.f.b(-1208340325, new CarCardContent6(context.getResources().getConfiguration().screenHeightDp, (S0.b_2) c.m(y0.g0_2.f), prefs,
+                        recorder, view, context, liveMap, ints[0], ints[1], Boolean.TRUE.equals(nightMode.getValue()), located, locatedFlag, panned,
+                        headingUp, dynamicZoom, ints[2], ints[3], ints[4], panned, limit, step, onStep, onFlag, autoLimit), c), c, 0, 124);
+    }
+
     /** The speed-limit step buttons: up raises, otherwise lowers. */
     public static void stepButton(boolean up, kotlin.jvm.functions.Function0 onClick, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(1404437031);

@@ -19,3 +19,14 @@ private suspend fun loadConfig(
                     context
                 ) }
         }
+
+// The load as the effect block the home page launches for its parked-location card.
+class LoadConfigCoroutine(
+    private val context: Context,
+    private val configState: MutableState<ParkedLocationInfo?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadConfig(context, configState)
+    }
+}

@@ -1224,7 +1224,7 @@ public abstract class MediaScreenKt {
     }
 
     public static final void TabRow(app.music.PlaybackController playback, O.q_2 composer, int changed) {
-        toggleOptions(playback, composer, changed);
+        PlayModeRow(playback, composer, changed);
     }
 
     public static final void SizeSlider(app.music.PlaybackController playback, O.q_2 composer, int changed) {
@@ -1236,7 +1236,7 @@ public abstract class MediaScreenKt {
     }
 
     public static final boolean isSelectionEmpty(O.a0_2 state) {
-        return getSelectedFiles(state).isEmpty();
+        return (Boolean) state.getValue();
     }
 
     public static final void setChecked(O.a0_2 state, boolean value) {

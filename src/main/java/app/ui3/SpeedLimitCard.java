@@ -17,7 +17,7 @@ import app.callbacks.ComposeHelpers;
 import app.callbacks.DataSwitchAction;
 import app.callbacks.ThresholdLabel;
 import app.valroro.CarController;
-import app.overlay.ui.CacheAction;
+import app.overlay.ui.OverlayAction;
 import app.overlay.ui.OverlayPrefs;
 import app.update.ProgressUpdate;
 import app.vehicle.VehicleEntry;
@@ -996,7 +996,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                             // status state, so the second button can update the count and the
                             // message shown above; its content is the shared
                             // DataCardSingletons.buttonContent.
-                            L.Y0_2.j(new CacheAction((Context) context, sampleCount, statusMessages, 6), rowScope.b(modifier, 1.0F, true), false, null, null, null,
+                            L.Y0_2.j(new OverlayAction((Context) context, sampleCount, statusMessages, 6), rowScope.b(modifier, 1.0F, true), false, null, null, null,
                                     null, null, null, DataCardSingletons.buttonContent, composer, 805306368, 508);
                             composer.s(true);
                         }

@@ -59,10 +59,9 @@ internal class StorageScanCoroutine(
             folders.value = scan.warnings
 
             val all = mediaItems.value.mapTo(HashSet()) { it.key }
-            // The union keeps earlier selections and adds every scanned key, so newly found tracks
-            // start selected; for example, selection {a} with scanned keys {b, c} becomes {a, b,
-            // c}.
-            selectedIds.value = selectedIds.value union all
+            // The intersection drops selected keys that the scan no longer finds; for example,
+            // selection {a, b} with scanned keys {b, c} becomes {b}.
+            selectedIds.value = selectedIds.value intersect all
 
             if (mediaItems.value.isEmpty()) ScanDefaults.setChecked(resetSelection, false)
             // Drop filters that no longer match any scanned track.

@@ -18,8 +18,10 @@ class TankStateLoader(
     private val odometer: MutableState<Any?>,
     private val fuelLevel: MutableState<Any?>,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : o3.e_2<Any?, Any?, Any?> by HomeEffect({ load(odometer, fuelLevel) })
+
+private suspend fun load(odometer: MutableState<Any?>, fuelLevel: MutableState<Any?>) {
+    run {
         while (true) {
             val state = withContext(Dispatchers.IO) {
                 runCatching { TripSupport.readCar(CarServiceHolder.getCar()) }

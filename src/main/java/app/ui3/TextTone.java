@@ -1,6 +1,7 @@
 /*
- * Text bodies of ComposeLambdaHolder: BODY is the "Open" label of an overlay app button, LABEL the
- * "App info" label of a process row; no screen reads HEADER and FOOTER, which stay empty.
+ * Text bodies of ComposeLambdaHolder: BODY is the "Open" label of the process dialog's app info
+ * button, LABEL the "App info" label of a process row; no screen reads HEADER and FOOTER, which
+ * stay empty.
  */
 package app.ui3;
 

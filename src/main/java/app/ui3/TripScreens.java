@@ -573,7 +573,7 @@ public final class TripScreens {
                                       boolean autoRecord, boolean recording, boolean gpsLogging, boolean editable, String message, TripFilter filter,
                                       kotlin.jvm.functions.Function1 onFilter, boolean showSource, kotlin.jvm.functions.Function1 onShowSource, boolean selecting,
                                       kotlin.jvm.functions.Function1 onSelecting, Set selected, kotlin.jvm.functions.Function1 onToggleSelected, kotlin.jvm.functions.Function1 onSelectAll,
-                                      kotlin.jvm.functions.Function0 onClearSelection, kotlin.jvm.functions.Function0 onMerge, kotlin.jvm.functions.Function0 onDelete,
+                                      kotlin.jvm.functions.Function0 onClearSelection, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onMerge,
                                       kotlin.jvm.functions.Function0 onClearMessage, kotlin.jvm.functions.Function1 onHelp, kotlin.jvm.functions.Function1 onOpen,
                                       TripRecorderActions onAutoRecord, TripRecorderActions onGpsLogging, kotlin.jvm.functions.Function0 onToggleRecording,
                                       kotlin.jvm.functions.Function0 onEnergySettings, kotlin.jvm.functions.Function0 onFuelSettings, kotlin.jvm.functions.Function1 onMode,
@@ -608,7 +608,7 @@ public final class TripScreens {
         row(c, fillWidth(), 8);
         text(c, "Auto record", weight(1.0F), 0L, L.Y0_2.r(c).k);
         androidx.compose.material3.a_2.a(autoRecord, onAutoRecord, null, null, editable, null, null, c, 0, 108);
-        text(c, "GPS track", null, 0L, L.Y0_2.r(c).k);
+        text(c, "Recorder", null, 0L, L.Y0_2.r(c).k);
         androidx.compose.material3.a_2.a(gpsLogging, onGpsLogging, null, null, editable, null, null, c, 0, 108);
         c.s(true);
         if (message != null) {
@@ -641,6 +641,7 @@ public final class TripScreens {
             textButton(c, -1505616355, fuelMode != null ? "Fuel" : "Energy", fuelMode != null ? onFuelSettings : onEnergySettings, editable);
             textButton(c, -1505616356, "Select", () -> onSelecting.d(Boolean.TRUE), !visible.isEmpty());
             textButton(c, -1505616357, "Clean up", onClearTrips, editable);
+            textButton(c, -1505616358, "Speed finder", onSpeedFinder, true);
         }
         c.s(true);
         Trip inProgress = activeTrip != null && activeTrip.inProgress ? activeTrip : null;
@@ -964,7 +965,7 @@ public final class TripScreens {
         }
         if (Boolean.TRUE.equals(energyOpen.getValue())) {
             EnergySettings settings = (EnergySettings) settingsState.getValue();
-            O.a0_2 capacityText = state(c, String.valueOf(settings.capacityKwh));
+            O.a0_2 capacityText = state(c, String.valueOf((float) settings.capacityKwh));
             O.a0_2 pricesText = state(c, joinPrices(settings.prices));
             O.a0_2 primary = state(c, settings.primaryPrice);
             O.a0_2 currency = state(c, settings.currency);
@@ -974,7 +975,7 @@ public final class TripScreens {
             dialog(c, 870400080, act(() -> energyOpen.setValue(Boolean.FALSE)), "Energy and cost", W.f.b(870400081, (o3.e_2) (comp, ch) -> {
                         O.q_2 cc = (O.q_2) comp;
                         column(cc, null, 8);
-                        new UpdateScreenContent(capacity, prices, primary, pricesText, capacityText, currency, hideIdle, context).invoke(cc, 0);
+                        new UpdateScreenContent(capacity, prices, capacityText, pricesText, primary, currency, hideIdle, context).invoke(cc, 0);
                         textButton(cc, 870400086, "Defaults", new PanelActions(capacityText, pricesText, primary, 1), true);
                         cc.s(true);
                         return Unit.INSTANCE;

@@ -2,7 +2,7 @@
  * Runs one update check from start to finish. It clears earlier results and raises the checking
  * flag, then asks the client for an update using the typed address. On success it stores the
  * address and token choice, caches the result and announces the new version. An
- * InvalidArgumentException is shown as up to date and caches null, and other failures go to
+ * NoUpdateException is shown as up to date and caches null, and other failures go to
  * showUpdateError. The finally block always lowers the checking flag and clears errorMessage,
  * which was handed to the fetch through ReportCallback.
  */
@@ -12,7 +12,7 @@ import android.content.SharedPreferences
 import O.a0_2 as MutableState
 import app.carcontrol.CarControlHelpers
 import app.update.AvailableUpdate
-import app.update.InvalidArgumentException
+import app.update.NoUpdateException
 import app.update.UpdateClient
 import app.update.UpdateChecker as UpdateResultCache
 import java.util.concurrent.CancellationException
@@ -77,7 +77,7 @@ internal class UpdateChecker @JvmOverloads constructor(
             // 2.1 available (21).".
             statusMessage.value = "New version ${updateInfo.value?.versionName} available " +
                 "(${updateInfo.value?.versionCode})."
-        } catch (_: InvalidArgumentException) {
+        } catch (_: NoUpdateException) {
             // This exception is reported as "up to date", not as an error.
             UpdateResultCache.cacheResult(null)
             CarControlHelpers.setFlag(syncingFlag, false)

@@ -2,7 +2,8 @@
  * Click of the "Install WebView" action: raises the installing flag and starts FileCopyTask, which
  * downloads the WebView companion through the update client (progress into the download state)
  * and installs it. The second form has no client or scope of its own and uses a fresh client for
- * the context and the main scope.
+ * the context and the main scope. The readiness card hands on its pairing token, which is no
+ * server address: the companion comes from the saved server, with the saved token.
  */
 package app.ui3;
 
@@ -15,17 +16,15 @@ public final class WebViewHandler extends kotlin.jvm.internal.Lambda implements 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final O.a0_2 installingState;
     public final UpdateClient client;
-    public final String server;
     public final O.a0_2 downloadState;
     public final O.f0_2 refreshState;
 
-    public WebViewHandler(Context context, kotlinx.coroutines.internal.ContextScope scope, O.a0_2 installingState, UpdateClient client, String server, O.a0_2 downloadState, O.f0_2 refreshState) {
+    public WebViewHandler(Context context, kotlinx.coroutines.internal.ContextScope scope, O.a0_2 installingState, UpdateClient client, String token, O.a0_2 downloadState, O.f0_2 refreshState) {
         super(0);
         this.context = context;
         this.scope = scope;
         this.installingState = installingState;
         this.client = client;
-        this.server = server;
         this.downloadState = downloadState;
         this.refreshState = refreshState;
     }
@@ -47,7 +46,7 @@ public final class WebViewHandler extends kotlin.jvm.internal.Lambda implements 
         this.installingState.setValue(Boolean.TRUE);
         this.downloadState.setValue(null);
         kotlinx.coroutines.CoroutineScope target = this.scope != null ? this.scope : kotlinx.coroutines.CoroutineScopeKt.MainScope();
-        z3.x_2.r(target, null, 0, new FileCopyTask(this.client, this.server == null ? "" : this.server, this.downloadState, this.context, this.installingState, this.refreshState, null), 3);
+        z3.x_2.r(target, null, 0, new FileCopyTask(this.client, "", this.downloadState, this.context, this.installingState, this.refreshState, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

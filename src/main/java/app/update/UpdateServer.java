@@ -143,8 +143,8 @@ public abstract class UpdateServer {
                             }
                         }
                         if (allOctets) {
-                            // Only 10.0.0.0/8, 172.16.0.0/12 and 192.168.0.0/16 are accepted.
-                            if (((Number) octets.get(0)).intValue() != 10) {
+                            // Only 10.0.0.0/8, 172.16.0.0/12, 192.168.0.0/16 and the on-device loopback 127.0.0.0/8 are accepted.
+                            if (((Number) octets.get(0)).intValue() != 10 && ((Number) octets.get(0)).intValue() != 127) {
                                 if (((Number) octets.get(0)).intValue() != 172) {
                                     if (((Number) octets.get(0)).intValue() != 192 || ((Number) octets.get(1)).intValue() != 168) {
                                         throw new IllegalArgumentException("Only private hotspot/LAN addresses are allowed.".toString());

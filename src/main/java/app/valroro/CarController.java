@@ -321,7 +321,7 @@ public class CarController implements kotlinx.coroutines.flow.Flow, t2.x_2, I0.c
       sb.append("Error while applying EditCommand batch to buffer (length=" + textLength + ", composition="
           + composition + ", selection=" + I.g(I3.a_2.h(buffer.o, buffer.p)) + "):");
       sb.append('\n');
-      b3.o_2.j0(commands, sb, new A3.d_2(currentCommand, 23, this), 60);
+      b3.o_2.j0(commands, sb, new app.ui.ComposeEventHandler(currentCommand, 23, this), 60);
       String message = sb.toString();
       throw new RuntimeException(message, e);
     }

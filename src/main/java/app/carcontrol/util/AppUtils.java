@@ -1,5 +1,6 @@
 /*
- * The outcome notifications of the energy recovery startup restore.
+ * The outcome notifications of the energy recovery startup restore; the outcome text is also the
+ * startup service's levelState, which the settings card shows.
  */
 package app.carcontrol.util;
 
@@ -24,6 +25,7 @@ public final class AppUtils {
     }
 
     private static void notify(Context context, String text) {
+        com.mitanor.ctrl.car.EnergyRecoveryStartupService.levelState.setValue(text);
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                 .notify(CarControlUtils.RECOVERY_RESULT_ID, CarControlUtils.buildNotification(context, text));
     }

@@ -77,15 +77,15 @@ public final class CarControlUtils {
     /*
      * A rounded card holding a column (16 padding unless given): highlighted cards take the primary
      * container colour, selected ones a primary border; the card is clickable when onClick is
-     * given, except while busy. Default bits: 0 modifier .. 6 padding.
+     * given and enabled. Default bits: 0 modifier .. 6 padding.
      */
-    public static void SettingsCard(a0.q_2 modifier, boolean highlighted, p.u_2 border, kotlin.jvm.functions.Function0 onClick, boolean busy, boolean selected, u.K_2 padding, W.a_2 content, O.q_2 composer, int changed, int defaults) {
+    public static void SettingsCard(a0.q_2 modifier, boolean highlighted, p.u_2 border, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean selected, u.K_2 padding, W.a_2 content, O.q_2 composer, int changed, int defaults) {
         O.q_2 c = composer.c0(-1786427121);
         a0.q_2 m = (defaults & 1) != 0 ? a0.n_2.b : UiParts.mod(modifier);
         boolean accent = (defaults & 2) == 0 && highlighted;
         p.u_2 stroke = (defaults & 4) != 0 ? null : border;
         kotlin.jvm.functions.Function0 click = (defaults & 8) != 0 ? null : onClick;
-        boolean waiting = (defaults & 0x10) == 0 && busy;
+        boolean clickable = (defaults & 0x10) != 0 || enabled;
         boolean marked = (defaults & 0x20) == 0 && selected;
         u.K_2 inner = (defaults & 0x40) != 0 || padding == null ? androidx.compose.foundation.layout.b_2.d(16) : padding;
         L.n0_2 scheme = L.Y0_2.n(c);
@@ -102,12 +102,12 @@ public final class CarControlUtils {
             return kotlin.Unit.INSTANCE;
         };
         if (click != null) {
-            m = androidx.compose.foundation.a_2.f(m, !waiting, null, null, click, 6);
+            m = androidx.compose.foundation.a_2.f(m, clickable, null, null, click, 6);
         }
         L.Y0_2.c(m, A.e_2.b(16), colors, null, stroke, body, c, 0);
         O.r0_2 scope = c.w();
         if (scope != null) {
-            scope.d = new app.ui3.ConfigLambda(modifier, highlighted, border, onClick, busy, selected, padding, content, changed, defaults)::invoke;
+            scope.d = new app.ui3.ConfigLambda(modifier, highlighted, border, onClick, enabled, selected, padding, content, changed, defaults)::invoke;
         }
     }
 
@@ -382,28 +382,42 @@ public final class CarControlUtils {
         }
     }
 
-    /* The dialog listing the update servers found on the network; content is the dialog body. */
-    public static void discoveryDialog(Object content, kotlin.jvm.functions.Function0 onDismiss, O.q_2 composer, int changed) {
+    /*
+     * The phone pairing dialog: while shown it serves the one-shot pairing page on the car's Wi-Fi
+     * address (PhonePairingServer), shows its QR code, origin and status (UpdatePanel mode 1) and
+     * hands the address and token a phone sends to onPaired. The server closes when the dialog
+     * leaves; a pause closes it and dismisses the dialog.
+     */
+    public static void discoveryDialog(Object onPaired, kotlin.jvm.functions.Function0 onDismiss, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(-1295140853);
+        Context context = (Context) c.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.m(n1.b_2.a);
+        O.a0_2 server = UiParts.state(c, null);
+        O.a0_2 qrCode = UiParts.state(c, null);
+        O.a0_2 status = UiParts.state(c, null);
+        O.a0_2 paired = O.d_2.W(onPaired, c);
+        O.a0_2 dismiss = O.d_2.W(onDismiss, c);
+        O.d_2.d(owner, (kotlin.jvm.functions.Function1) scope -> {
+            app.ui3.LifecycleCleanupObserver observer = new app.ui3.LifecycleCleanupObserver(server, 0, dismiss);
+            owner.c().a(observer);
+            return new app.ui3.Disposer(owner, observer, server);
+        }, c);
+        O.d_2.e(c, kotlin.Unit.INSTANCE, (scope, continuation) ->
+                new app.ui3.PhonePairingServer(context, server, qrCode, paired, status).run((kotlin.coroutines.Continuation) continuation));
         W.a_2 confirm = W.f.b(-705390823, (o3.e_2) (comp, ch) -> {
             UiParts.textButton((O.q_2) comp, "Close", onDismiss, true);
             return kotlin.Unit.INSTANCE;
         }, c);
         W.a_2 title = W.f.b(1580213702, (o3.e_2) (comp, ch) -> {
-            UiParts.text((O.q_2) comp, "Servers on this network", null, 0L, null);
+            UiParts.text((O.q_2) comp, "Pair with phone", null, 0L, null);
             return kotlin.Unit.INSTANCE;
         }, c);
-        W.a_2 body = W.f.b(1228434087, (o3.e_2) (comp, ch) -> {
-            UiParts.column((O.q_2) comp, null, 8, null);
-            UiParts.call(content, content instanceof kotlin.jvm.functions.Function3 ? u.t_2.a : null, (O.q_2) comp);
-            UiParts.end((O.q_2) comp);
-            return kotlin.Unit.INSTANCE;
-        }, c);
+        W.a_2 body = W.f.b(1228434087, new app.ui3.UpdatePanel(qrCode, server, status, 1), c);
         L.Y0_2.a(onDismiss, confirm, null, null, null, title, body, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 16284);
         O.r0_2 scope = c.w();
         if (scope != null) {
             scope.d = (comp, ch) -> {
-                discoveryDialog(content, onDismiss, (O.q_2) comp, O.d_2.e0(changed | 1));
+                discoveryDialog(onPaired, onDismiss, (O.q_2) comp, O.d_2.e0(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -37,6 +37,10 @@ import app.ui3.MainActivityResetTask;
 import app.ui3.MainContentLambda;
 import app.ui3.MainScreenContent;
 import app.ui3.MainScreenContent2;
+import app.ui3.NotifyDeviceCoroutineKt;
+import app.ui3.PlayerVisibilityTask;
+import app.ui3.RefreshStateCoroutineKt;
+import app.media.NetworkDefaults;
 import app.ui3.ModeSwitchCoroutine;
 import app.ui3.PlaybackQueueLoader;
 import app.ui3.PrewarmOnStartTaskKt;
@@ -79,16 +83,28 @@ public final class MainActivity extends d.k_2 {
      * cleared by CleanupTask kind 1 when it leaves.
      */
     public PlaybackController mediaController;
+    /**
+     * The activity's lifecycle state as a state holder, which the web player's close rules read.
+     */
+    public final O.a0_2 lifecycleState = O.d_2.R(androidx.lifecycle.Lifecycle.State.INITIALIZED);
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> lifecycleState.setValue(event.getTargetState()));
         handleIntent(getIntent());
         // The OEM launcher favourites are touched through a content provider, off the main thread.
         Context appContext = getApplicationContext();
         Thread repair = new Thread(() -> CarControlHelpers.restoreLauncherShortcut(appContext), "mitanor-launcher-repair");
         repair.setDaemon(true);
         repair.start();
+        // The car's type (EV or hybrid) is detected on the car services' thread once the car service answers.
+        car.setup.CarServiceHolder.init(appContext);
+        car.setup.CarServiceHolder.executor.execute(() -> {
+            if (car.setup.CarServiceHolder.getCar().connect()) {
+                CarControlHelpers.detectCarType(appContext, car.setup.CarServiceHolder.getCar(), car.setup.CarServiceHolder.getSeats());
+            }
+        });
         ComponentActivityKt.setContent(this, null, new W.a_2(new ThemedContent(this), true, -1052329212));
     }
 
@@ -107,6 +123,13 @@ public final class MainActivity extends d.k_2 {
             controller.savePlaybackState(true);
         }
         super.onStop();
+    }
+
+    /** Android asks for memory: the web player's memory rule (WebPlayerMemoryCollector) reads the level. */
+    @Override
+    public final void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        NetworkDefaults.ioDispatcher.setValue(level);
     }
 
     private void handleIntent(Intent intent) {
@@ -283,6 +306,12 @@ public final class MainActivity extends d.k_2 {
         O.d_2.e(composer, playback.playerState.getValue(), new StartEffect(1, activity, playback, queueFilled, null, null));
         O.d_2.e(composer, Unit.INSTANCE, new StartEffect(0, activity, playback, webPlayerOpen, new ToggleStateAction(webPlayerOpen, 0), null));
         O.d_2.e(composer, installerMessage.getValue(), new InstallErrorToastCoroutine(activity, installerMessage, null));
+        // The web player: a media key for it opens it again; it closes after 30 min hidden and
+        // silent, or when Android asks for memory while it is not in use.
+        ToggleStateAction closeWebPlayer = new ToggleStateAction(webPlayerOpen, 22);
+        O.d_2.e(composer, Unit.INSTANCE, (o3.e_2) (sc, cont) -> NotifyDeviceCoroutineKt.notifyDevice(new ToggleStateAction(webPlayerOpen, 0), webPlayerOpen, (Continuation) cont));
+        O.d_2.e(composer, Unit.INSTANCE, (o3.e_2) (sc, cont) -> new PlayerVisibilityTask(webPlayerOpen, activity.lifecycleState, currentPage, musicTab, webShellVisible, webSnapshot, closeWebPlayer).invoke((Continuation) cont));
+        O.d_2.e(composer, Unit.INSTANCE, (o3.e_2) (sc, cont) -> RefreshStateCoroutineKt.refreshState(closeWebPlayer, webPlayerOpen, activity.lifecycleState, currentPage, musicTab, (Continuation) cont));
 
         // Navigation entries: label, icon and page index.
         List<Triple> items = new ArrayList<>();

@@ -296,8 +296,8 @@ public final class c_2 {
 
     /*
      * Home page (page 0): the app launcher card with the All Apps list, the dashboard (speed, gear
-     * and energy recovery, battery) laid out by width, and the 12 V / speed-limit strip. The
-     * readings are polled while the page is shown (HomeDashboard).
+     * and energy recovery, battery) laid out by width, the live map card while it is on, and the
+     * 12 V / speed-limit strip. The readings are polled while the page is shown (HomeDashboard).
      */
     public static void a(float width, kotlin.jvm.functions.Function1 navigate, kotlin.jvm.functions.Function0 enableOverlay,
             kotlin.jvm.functions.Function0 disableOverlay, O.q_2 composer, int changed) {
@@ -355,9 +355,24 @@ public final class c_2 {
         u.c_2.a(UiParts.fillWidth(null), null, false, W.f.b(-1901909175, new app.ui3.AdaptiveLayoutContent(speed, gear, parked,
                 manualLimit.j(), prefs.prefs.getInt("speed_tolerance", 0), 0, onRegen, battery, recorder, autoLimit, ignition, regen, regenBusy), c),
                 c, 3072, 6);
+        c.a0(-1208340324);
+        if (Boolean.TRUE.equals(liveMap.getValue())) {
+            app.ui3.LiveMapKt.dashboardCard(c, prefs, view, context, liveMap, dynamicZoom, nightMode, recorder, speed, gear, parked, autoLimit);
+        }
+        c.s(false);
         boolean auto = Boolean.TRUE.equals(autoLimit.getValue());
         O.a0_2 limitTitle = O.d_2.Q(auto ? "Auto speed limit" : manualLimit.j() > 0 ? "Limit " + manualLimit.j() + " km/h" : "No speed limit", O.U_2.s);
-        new app.ui3.UpdatePanel(auxiliary, limitTitle, ignition, 0).invoke(c, 0);
+        // Where the recorder last saw the car park, the 12 V card also shows when and the standby drain.
+        O.a0_2 parkedAt = UiParts.state(c, null);
+        O.d_2.e(c, a3.n_2.a, new app.ui3.LoadConfigCoroutine(context, parkedAt, null));
+        c.a0(-1208340321);
+        if (parkedAt.getValue() != null) {
+            app.carcontrol.util.CarControlUtils.CarCard(UiParts.fillWidth(null), false, null, null, false, false, null,
+                    W.f.b(-1208340322, new app.ui3.CarCardLambda(parkedAt.getValue(), auxiliary, limitTitle, ignition, soc, context, 0), c), c, 0, 124);
+        } else {
+            new app.ui3.UpdatePanel(auxiliary, limitTitle, ignition, 0).invoke(c, 0);
+        }
+        c.s(false);
         UiParts.end(c);
 
         c.a0(-1208340317);

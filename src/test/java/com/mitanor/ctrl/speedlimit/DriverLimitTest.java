@@ -1,0 +1,147 @@
+/*
+ * J26: the driver's limit steps and road marks on SpeedLimitService: a step up applies a manual
+ * mark that is published, announced and later saved for the road; a quick step back reverts without
+ * saving; the mark ends on another road or 5 km on; the edges stay put; a report lowers the limit
+ * at once when the recent driving speed shows a lower one, else stores a parked review.
+ */
+package com.mitanor.ctrl.speedlimit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import app.speedlimit.ReportLimitResult;
+import app.speedlimit.SpeedLimitInfo;
+import app.speedlimit.SpeedLimitReview;
+import app.speedlimit.SpeedLimitService;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriverLimitTest {
+    static final double LAT = 21.0285;
+    static final double LON = 105.8542;
+    LocalServer overpass;
+    SpeedLimitService service;
+
+    @Before
+    public void setUp() throws Exception {
+        overpass = new LocalServer();
+        overpass.status = 500;
+        System.setProperty("overpass.url", overpass.url("/api/interpreter"));
+        SpeedLimitService.instance = null;
+        service = SpeedLimitService.Companion.get(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(service.scope, null);
+        service.dbHelper.close();
+        SpeedLimitService.instance = null;
+        System.clearProperty("overpass.url");
+        overpass.close();
+    }
+
+    SpeedLimitInfo limit() {
+        return (SpeedLimitInfo) service.limitState.getValue();
+    }
+
+    String toast() {
+        ShadowLooper.idleMainLooper();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    int localRows() {
+        try (Cursor c = service.dbHelper.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM speed_limits WHERE source = 'LOCAL' AND speed_limit = 60", null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void stepsMarkTheRoadAndAreSavedAlongIt() {
+        service.limitState.setValue(new SpeedLimitInfo(50, "QL1A", false, 0L, false, false, true));
+        service.stepSpeedLimit(true, LAT, LON, 90f);
+        assertEquals(60, limit().speedLimitKmh);
+        assertTrue(limit().isDriverMarked);
+        assertEquals("Speed limit 50 \u2192 60 km/h, saved for this road", toast());
+        // a quick tap back returns to the baseline and saves nothing
+        service.stepSpeedLimit(false, LAT, LON, 90f);
+        assertEquals(50, limit().speedLimitKmh);
+        assertEquals("Back to 50 km/h, nothing saved", toast());
+        // up twice: 50 → 60 → 70 is one chain from the limit before the first tap
+        service.stepSpeedLimit(true, LAT, LON, 90f);
+        service.stepSpeedLimit(true, LAT, LON, 90f);
+        assertEquals("Speed limit 50 \u2192 70 km/h, saved for this road", toast());
+        service.stepSpeedLimit(false, LAT, LON, 90f);
+        assertEquals(60, limit().speedLimitKmh);
+
+        // while the mark lasts, fixes keep its limit and, after 3 s, save it along the road
+        LocalServer.await("the saved road limit", () -> {
+            service.onLocation(LAT, LON, 90f, 0.0);
+            return localRows() > 0;
+        });
+        assertEquals(60, limit().speedLimitKmh);
+        assertEquals(60, service.dbHelper.findNearestLimit(LAT, LON).speedLimitKmh);
+        assertTrue(overpass.requests.isEmpty());
+
+        // two lookups in a row on another road end the mark
+        service.dbHelper.saveLocalLimit(LAT + 0.002, LON, 40, "Nguy\u1ec5n Tr\u00e3i");
+        service.dbHelper.saveLocalLimit(LAT + 0.003, LON, 40, "Nguy\u1ec5n Tr\u00e3i");
+        service.onLocation(LAT + 0.002, LON, 0f, 30.0);
+        assertEquals(60, limit().speedLimitKmh);
+        service.onLocation(LAT + 0.003, LON, 0f, 30.0);
+        LocalServer.await("the end of the mark", () -> service.pendingMark == null);
+
+        // a new mark expires 5 km further on, and a lookup runs again
+        service.stepSpeedLimit(true, LAT, LON, 0f);
+        for (int i = 1; i <= 6; i++) {
+            service.onLocation(LAT + i * 0.01, LON, 0f, 60.0);
+        }
+        assertNull(service.pendingMark);
+        LocalServer.await("the lookup", () -> !overpass.requests.isEmpty());
+    }
+
+    @Test
+    public void stepsStopAtTheEdges() {
+        service.limitState.setValue(new SpeedLimitInfo(120, null, false, 0L, false, false, true));
+        service.stepSpeedLimit(true, LAT, LON, null);
+        assertEquals(120, limit().speedLimitKmh);
+        assertNull(service.pendingMark);
+        assertEquals("Already at 120 km/h", toast());
+        service.limitState.setValue(new SpeedLimitInfo(30, null, false, 0L, false, false, false));
+        service.stepSpeedLimit(false, LAT, LON, null);
+        assertEquals("Already at 30 km/h", toast());
+    }
+
+    @Test
+    public void reportsLowerTheLimitOrStoreAParkedReview() {
+        overpass.status = 200;
+        overpass.body = "{\"elements\":[{\"tags\":{\"maxspeed\":\"80\",\"name\":\"QL1A\"}}]}";
+        // driving at 58 on an 80 road, then stopped: the report takes the recent peak, 60
+        for (int i = 0; i < 3; i++) {
+            service.onLocation(LAT, LON, 0f, 58.0);
+        }
+        LocalServer.await("the road limit", () -> limit().speedLimitKmh == 80);
+        ReportLimitResult lowered = service.markRoadForReview(LAT, LON, null, "QL1A", 0.0, 0f);
+        assertEquals("Speed limit lowered: 80 \u2192 60 km/h \u2713", lowered.describe());
+        assertEquals(60, limit().speedLimitKmh);
+        assertTrue(limit().isDriverMarked);
+        assertTrue(service.dbHelper.getPendingReviews().isEmpty());
+
+        // at 47 under a 50: nothing lower, so a review of the spot for later
+        ReportLimitResult parked = service.markRoadForReview(LAT, LON, 50, "QL1A", 47.0, 0f);
+        assertEquals("Road location marked for parked review \uD83D\uDEA9", parked.describe());
+        SpeedLimitReview review = service.dbHelper.getPendingReviews().get(0);
+        assertEquals(parked.reviewId, review.id);
+        assertEquals(Integer.valueOf(50), review.currentLimit);
+        assertEquals("QL1A", review.roadName);
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Shared steps of the trips tests: the car readings the recorder takes (through the car shadows),
+ * a clean recorder state between tests, and a bounded wait that also runs the main looper.
+ */
+package com.mitanor.ctrl.trips;
+
+import android.os.Looper;
+import app.background.RecorderStatus;
+import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
+import com.mitanor.ctrl.trip.TripRecorderService;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Shadows;
+
+final class TripTesting {
+    static final int IGNITION_STATE = 289408009;
+    static final int EV_BATTERY_LEVEL = 291504905;
+    static final int EV_BATTERY_CAPACITY = 291504390;
+    static final int FUEL_LEVEL = 291504903;
+    static final int FUEL_CAPACITY = 291504388;
+    static final int VENDOR_ODOMETER = 557846996;
+    static final int SPEED = 291504647;
+
+    private TripTesting() {
+    }
+
+    /** Clears the process-wide recorder state a previous test may have left. */
+    static void reset() {
+        car.setup.CarServiceHolder.initialized = false;
+        TripRecorderService.STATUS.setValue(new RecorderStatus(null, 16383));
+    }
+
+    /** Ignition on; battery and tank levels given in percent of a 60 kWh pack and a 50 L tank. */
+    static void car(int ignition, double socPct, double fuelPct, int odometerKm, float speedMps) {
+        ShadowCarPropertyManager.set(IGNITION_STATE, 0, ignition);
+        ShadowCarPropertyManager.set(EV_BATTERY_CAPACITY, 0, 60000f);
+        ShadowCarPropertyManager.set(EV_BATTERY_LEVEL, 0, (float) (socPct * 600));
+        ShadowCarPropertyManager.set(FUEL_CAPACITY, 0, 50000f);
+        ShadowCarPropertyManager.set(FUEL_LEVEL, 0, (float) (fuelPct * 500));
+        ShadowCarPropertyManager.set(VENDOR_ODOMETER, 0, odometerKm);
+        ShadowCarPropertyManager.set(SPEED, 0, speedMps);
+    }
+
+    /**
+     * An ended trip as trips.db keeps it: started minutes ago, driven the odometer distance over
+     * the given minutes, with the battery and tank levels at start and end.
+     */
+    static app.background.Trip trip(long id, long startedMs, int minutes, int startOdo, int endOdo, Double startSoc, Double endSoc,
+                                    Double startFuel, Double endFuel, String note) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject()
+                    .put("id", id).put("started", startedMs).put("last", startedMs + minutes * 60000L).put("elapsed", 0L).put("boot", 1)
+                    .put("ended", startedMs + minutes * 60000L).put("distance", 0.0).put("moving", minutes * 60000L).put("stationary", 0L)
+                    .put("max", 80.0).put("startSoc", startSoc == null ? org.json.JSONObject.NULL : startSoc)
+                    .put("endSoc", endSoc == null ? org.json.JSONObject.NULL : endSoc).put("startOdo", startOdo).put("endOdo", endOdo)
+                    .put("incomplete", false).put("energyUncertain", false).put("reason", "Ignition off (10s confirmed)")
+                    .put("note", note == null ? org.json.JSONObject.NULL : note);
+            if (startFuel != null) {
+                json.put("startFuel", startFuel).put("endFuel", endFuel);
+            }
+            return app.mitanor.AppHelpers.tripFromJson(json.toString());
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The last node (in tree order: dialogs come after the page) whose text is exactly the given one. */
+    static x0.D_2 last(x0.D_2 node, String text) {
+        x0.D_2 found = text.equals(node.text) ? node : null;
+        for (x0.D_2 child : node.children) {
+            x0.D_2 inChild = last(child, text);
+            if (inChild != null) {
+                found = inChild;
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the last node showing exactly the text (a dialog's button rather than the page's). */
+    @SuppressWarnings("unchecked")
+    static void clickLast(x0.D_2 root, String text) {
+        x0.D_2 node = last(root, text);
+        if (node == null) {
+            throw new AssertionError("no node shows \"" + text + "\" in " + com.mitanor.ctrl.testing.UiTree.texts(root));
+        }
+        ((kotlin.jvm.functions.Function0<Object>) com.mitanor.ctrl.testing.UiTree.handler(node, "click")).invoke();
+        com.mitanor.ctrl.testing.UiTree.idle();
+    }
+
+    /** Waits up to the given time for work on other threads, running the main looper meanwhile. */
+    static void await(String what, long timeoutMs, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+/*
+ * J53: installing a catalog app from the store screen: the park gate, the download from the
+ * catalog origin with its SHA-256 check, and the checks of the downloaded package.
+ */
+package com.mitanor.ctrl.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import app.update.AppCatalogClient;
+import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
+import com.mitanor.ctrl.testing.UiTree;
+import java.io.File;
+import java.security.MessageDigest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class CatalogInstallTest {
+    static final String APK_PATH = "/apks/equalizer-bass-booster.apk";
+    static final byte[] APK = "equalizer apk bytes".getBytes();
+    private LocalServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        server = new LocalServer();
+        System.setProperty("mitanor.catalog.origin", server.origin());
+        AppCatalogClient.catalog = null;
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("mitanor.catalog.origin");
+        AppCatalogClient.catalog = null;
+        server.close();
+    }
+
+    static String sha256(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** Presses the button showing label on the card that shows title. */
+    static void clickIn(x0.D_2 root, String title, String label) {
+        x0.D_2 card = UiTree.find(root, title);
+        while (UiTree.find(card, label) == null) {
+            card = card.parent;
+        }
+        ((kotlin.jvm.functions.Function0<?>) UiTree.handler(UiTree.find(card, label), "click")).invoke();
+        UiTree.idle();
+    }
+
+    private x0.D_2 storeOffering(String sha256) throws Exception {
+        AppCatalogTest.cacheFeed(AppCatalogTest.entry("equalizer-bass-booster", "com.example.equalizerbassbooster", "0.2.0", sha256, APK_PATH));
+        x0.D_2 root = AppCatalogTest.showStore();
+        LocalServer.await("the catalog", () -> UiTree.find(root, "v0.2.0") != null && UiTree.find(root, "Last checked") != null);
+        return root;
+    }
+
+    private static void park() {
+        ShadowCarPropertyManager.set(557846597, 0, 1);
+        ShadowCarPropertyManager.set(287310850, 0, true);
+    }
+
+    @Test
+    public void installWaitsForParkThenDownloadsAndChecksThePackage() throws Exception {
+        server.answer(APK_PATH, 200, APK);
+        x0.D_2 root = storeOffering(sha256(APK));
+        clickIn(root, "Equalizer Bass Booster", "Install");
+        assertNotNull(UiTree.find(root, "Shift to Park (P) and apply the parking brake before installing apps."));
+        assertEquals(0, server.count("GET " + APK_PATH));
+
+        park();
+        File apk = new File(context.getCacheDir(), "catalog-apks/equalizer-bass-booster.apk");
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = "com.example.equalizerbassbooster";
+        archive.versionName = "0.2.0";
+        archive.setLongVersionCode(2);
+        archive.applicationInfo = new ApplicationInfo();
+        archive.applicationInfo.packageName = archive.packageName;
+        archive.applicationInfo.minSdkVersion = 29;
+        Shadows.shadowOf(context.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), archive);
+        clickIn(root, "Equalizer Bass Booster", "Install");
+        // The verified download is refused: the package carries no signature by the app's developer.
+        LocalServer.await("the verdict", () -> UiTree.find(root, "Downloaded APK is not signed by the Equalizer Bass Booster developer.") != null);
+        assertEquals(1, server.count("GET " + APK_PATH));
+        assertNull(UiTree.find(root, "Shift to Park"));
+        assertNull(UiTree.find(root, "Downloading"));
+    }
+
+    @Test
+    public void aFailedDownloadLeavesNoFileBehind() throws Exception {
+        park();
+        server.answer(APK_PATH, 200, APK);
+        x0.D_2 root = storeOffering(sha256("other bytes".getBytes()));
+        clickIn(root, "Equalizer Bass Booster", "Install");
+        LocalServer.await("the checksum verdict", () -> UiTree.find(root, "Downloaded APK failed the catalog SHA-256 check.") != null);
+        File dir = new File(context.getCacheDir(), "catalog-apks");
+        assertEquals(0, dir.list().length);
+
+        server.answer(APK_PATH, 404, "");
+        clickIn(root, "Equalizer Bass Booster", "Install");
+        LocalServer.await("the HTTP verdict", () -> UiTree.find(root, "APK server returned HTTP 404.") != null);
+        assertEquals(0, dir.list().length);
+        assertFalse(UiTree.texts(root).contains("Downloaded APK failed the catalog SHA-256 check."));
+    }
+}

@@ -1,0 +1,157 @@
+/*
+ * J54: removing a managed app from UninstallActivity: through the OEM installer service when it
+ * is there, otherwise through PackageInstaller, with the result as the shared status line.
+ */
+package com.mitanor.ctrl.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import app.update.AppInstaller;
+import com.mitanor.ctrl.update.UninstallActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class UninstallTest {
+    static final String MAPS = "com.example.maps";
+    static final ComponentName OEM = new ComponentName("com.example.jaecooapp", "com.example.jaecooapp.JaecooInstallerService");
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        AppInstaller.logger.setValue(null);
+        PackageInfo maps = new PackageInfo();
+        maps.packageName = MAPS;
+        maps.versionName = "1.0";
+        maps.applicationInfo = new ApplicationInfo();
+        maps.applicationInfo.packageName = MAPS;
+        maps.applicationInfo.nonLocalizedLabel = "Example Maps";
+        Shadows.shadowOf(context.getPackageManager()).installPackage(maps);
+    }
+
+    private AlertDialog confirm(String packageName) {
+        Intent intent = new Intent(context, UninstallActivity.class).putExtra(UninstallActivity.EXTRA_PACKAGE_NAME, packageName);
+        Robolectric.buildActivity(UninstallActivity.class, intent).setup();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void confirmedRemovalGoesToThePackageInstaller() throws Exception {
+        AlertDialog dialog = confirm(MAPS);
+        assertEquals("Uninstall Example Maps?", Shadows.shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        LocalServer.await("the request", () -> AppInstaller.logger.getValue() != null);
+        assertEquals("Requesting removal of com.example.maps\u2026", AppInstaller.logger.getValue());
+        IntentSender result = Shadows.shadowOf(context.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver(MAPS);
+        assertNotNull(result);
+        result.sendIntent(context, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null);
+        LocalServer.await("the result", () -> "Removed com.example.maps.".equals(AppInstaller.logger.getValue()));
+    }
+
+    /** The OEM installer: transaction 1 says whether it can be used, 3 removes and calls back. */
+    static final class OemInstaller extends Binder {
+        final List<String> removed = new ArrayList<>();
+        int usable = 1;
+        int status = 3;
+        String message;
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface("com.example.jaecooapp.installer.IJaecooInstaller");
+            if (code == 3) {
+                removed.add(data.readString());
+                IBinder callback = data.readStrongBinder();
+                Parcel verdict = Parcel.obtain();
+                verdict.writeInterfaceToken("com.example.jaecooapp.installer.IInstallCallback");
+                verdict.writeInt(status);
+                verdict.writeString(message);
+                try {
+                    callback.transact(1, verdict, null, IBinder.FLAG_ONEWAY);
+                } catch (android.os.RemoteException e) {
+                    throw new AssertionError(e);
+                } finally {
+                    verdict.recycle();
+                }
+            }
+            reply.writeNoException();
+            reply.writeInt(usable);
+            return true;
+        }
+    }
+
+    private OemInstaller oemInstaller() {
+        ServiceInfo service = new ServiceInfo();
+        service.packageName = OEM.getPackageName();
+        service.name = OEM.getClassName();
+        service.exported = true;
+        ResolveInfo resolved = new ResolveInfo();
+        resolved.serviceInfo = service;
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent("com.example.jaecooapp.action.BIND_INSTALLER").setComponent(OEM), resolved);
+        OemInstaller binder = new OemInstaller();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(OEM, binder);
+        return binder;
+    }
+
+    @Test
+    public void theOemInstallerServiceTakesTheRemovalWhenPresent() {
+        OemInstaller oem = oemInstaller();
+        confirm(MAPS).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        LocalServer.await("the OEM verdict", () -> "com.example.maps removed.".equals(AppInstaller.logger.getValue()));
+        assertEquals(List.of(MAPS), oem.removed);
+        assertNull(Shadows.shadowOf(context.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver(MAPS));
+        assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
+
+        // A refusal with a reason, and an installer that reports itself unusable.
+        oem.status = 1;
+        oem.message = "busy";
+        confirm(MAPS).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        LocalServer.await("the refusal", () -> "Could not remove com.example.maps: busy".equals(AppInstaller.logger.getValue()));
+        oem.usable = 0;
+        confirm(MAPS).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        LocalServer.await("the unusable verdict", () -> "Could not remove com.example.maps: Jaecoo installer is unavailable.".equals(AppInstaller.logger.getValue()));
+        assertEquals(2, oem.removed.size());
+    }
+
+    @Test
+    public void systemAppsAndCarControlAreNotOffered() {
+        PackageInfo system = new PackageInfo();
+        system.packageName = "com.example.system";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = system.packageName;
+        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
+        for (String packageName : new String[]{"com.example.system", context.getPackageName(), "com.example.absent"}) {
+            UninstallActivity activity = Robolectric.buildActivity(UninstallActivity.class,
+                    new Intent(context, UninstallActivity.class).putExtra(UninstallActivity.EXTRA_PACKAGE_NAME, packageName)).setup().get();
+            assertTrue(activity.isFinishing());
+            assertEquals("System apps and Car Control cannot be removed from here.", ShadowToast.getTextOfLatestToast());
+        }
+    }
+}

@@ -1,0 +1,192 @@
+/*
+ * J56: the update settings screen: a manual check against the saved update server, the download
+ * of the offered APK with its size, digest and signer checks, and the install while parked
+ * through a PackageInstaller session whose result comes back as INSTALL_RESULT.
+ */
+package com.mitanor.ctrl.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import app.carcontrol.CarControlHelpers;
+import app.update.ApkInstaller;
+import app.update.UpdateChecker;
+import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
+import com.mitanor.ctrl.testing.UiTree;
+import android.os.Handler;
+import android.os.Looper;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateSettingsTest {
+    static final byte[] APK = "the new Car Control".getBytes();
+    private LocalServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.stopAppUpdateLoop();
+        UpdateChecker.results.setValue(null);
+        ApkInstaller.logger.setValue(null);
+        context = RuntimeEnvironment.getApplication();
+        server = new LocalServer();
+        context.getSharedPreferences("local_update", 0).edit()
+                .putString("address", server.origin()).putString("token", UpdateCheckLoopTest.TOKEN).commit();
+        // The installed app and the APK the server offers are signed by the same key.
+        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo = signedBy("0a1b2c3d");
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    static SigningInfo signedBy(String key) {
+        SigningInfo signing = new SigningInfo();
+        Shadows.shadowOf(signing).setSignatures(new Signature[]{new Signature(key)});
+        return signing;
+    }
+
+    /** What the package manager reads from the downloaded file. */
+    private void downloadedApkIs(String packageName, long versionCode, String key) {
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = packageName;
+        archive.setLongVersionCode(versionCode);
+        archive.applicationInfo = new ApplicationInfo();
+        archive.applicationInfo.minSdkVersion = 29;
+        archive.signingInfo = signedBy(key);
+        File part = new File(context.getFilesDir(), "updates/download.part");
+        Shadows.shadowOf(context.getPackageManager()).setPackageArchiveInfo(part.getAbsolutePath(), archive);
+    }
+
+    private void offer(long versionCode, byte[] apk) throws Exception {
+        server.answer("/manifest", 200, "{\"packageName\":\"com.mitanor.ctrl\",\"versionCode\":" + versionCode
+                + ",\"versionName\":\"2.0\",\"size\":" + apk.length + ",\"sha256\":\"" + CatalogInstallTest.sha256(apk) + "\"}");
+    }
+
+    static x0.D_2 showSettings() {
+        return UiTree.compose((composer, changed) -> {
+            CarControlHelpers.UpdateSettingsScreen(1, (O.q_2) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void checkDownloadAndInstallTheSelfUpdateWhileParked() throws Exception {
+        offer(42, APK);
+        server.answer("/apk", 200, APK);
+        downloadedApkIs("com.mitanor.ctrl", 42, "0a1b2c3d");
+        x0.D_2 root = showSettings();
+        LocalServer.press(root, "Check for update");
+        LocalServer.await("the offer", () -> UiTree.find(root, "New version 2.0 available (42).") != null);
+        assertEquals("Bearer " + UpdateCheckLoopTest.TOKEN, server.headers.get(0).getFirst("Authorization"));
+
+        LocalServer.press(root, "Download v2.0");
+        LocalServer.await("the download", () -> UiTree.find(root, "APK package, version, checksum and signing certificate checked.") != null);
+        File apk = new File(context.getFilesDir(), "updates/update.apk");
+        assertTrue(apk.isFile());
+
+        // Installing needs installs from this app allowed, then the car parked.
+        LocalServer.press(root, "Install");
+        LocalServer.press(root, "Install update?", "Install");
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        Shadows.shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        LocalServer.press(root, "Install");
+        LocalServer.press(root, "Install update?", "Install");
+        LocalServer.await("the park prompt", () -> UiTree.find(root, "Select Park and apply the parking brake, then tap Install again.") != null);
+        PackageInstaller installer = context.getPackageManager().getPackageInstaller();
+        assertTrue(installer.getAllSessions().isEmpty());
+        List<Integer> committed = new ArrayList<>();
+        installer.registerSessionCallback(new PackageInstaller.SessionCallback() {
+            @Override public void onCreated(int sessionId) { }
+            @Override public void onBadgingChanged(int sessionId) { }
+            @Override public void onActiveChanged(int sessionId, boolean active) { }
+            @Override public void onProgressChanged(int sessionId, float progress) { }
+            @Override public void onFinished(int sessionId, boolean success) {
+                committed.add(sessionId);
+            }
+        }, new Handler(Looper.getMainLooper()));
+
+        ShadowCarPropertyManager.set(557846597, 0, 1);
+        ShadowCarPropertyManager.set(287310850, 0, true);
+        LocalServer.press(root, "Install");
+        LocalServer.press(root, "Install update?", "Install");
+        LocalServer.await("the committed session", () -> !committed.isEmpty());
+        PackageInstaller.SessionInfo session = installer.getSessionInfo(committed.get(0));
+        assertEquals(context.getPackageName(), session.getAppPackageName());
+        // The installer asks the user to confirm, then reports success.
+        PendingIntent result = PendingIntent.getBroadcast(context, session.getSessionId(), new Intent("com.mitanor.ctrl.update.INSTALL_RESULT")
+                .setPackage(context.getPackageName()).setClass(context, UpdateInstaller.InstallResultReceiver.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        assertNotNull(result);
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        result.send(context, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, context.getPackageName()).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
+        LocalServer.await("the confirmation", () -> UiTree.find(root, "Confirm the installation of com.mitanor.ctrl.") != null);
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        result.send(context, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, context.getPackageName()), null, null);
+        LocalServer.await("the install result", () -> UiTree.find(root, "Installed com.mitanor.ctrl.") != null);
+    }
+
+    @Test
+    public void aCheckTellsUpToDateRejectedTokenAndForeignApps() throws Exception {
+        // An offer the loop found earlier is withdrawn once the server says there is nothing newer.
+        UpdateChecker.results.setValue(new app.update.AvailableUpdate(41, "1.9", 1, "00", java.util.List.of(), java.util.List.of()));
+        offer(0, APK);
+        x0.D_2 root = showSettings();
+        LocalServer.press(root, "Check for update");
+        LocalServer.await("the up-to-date answer", () -> UiTree.find(root, "\u2705 MitaNor is up to date (v0.59).") != null);
+        assertEquals(null, UpdateChecker.results.getValue());
+
+        server.answer("/manifest", 401, "");
+        LocalServer.press(root, "Check for update");
+        LocalServer.await("the token refusal", () -> UiTree.find(root, "Pairing token rejected.") != null);
+
+        server.answer("/manifest", 200, "{\"packageName\":\"com.example.other\",\"versionCode\":42}");
+        LocalServer.press(root, "Check for update");
+        LocalServer.await("the foreign offer", () -> UiTree.find(root, "Server is offering a different app.") != null);
+        assertEquals(null, UpdateChecker.results.getValue());
+    }
+
+    @Test
+    public void theDownloadRefusesAnAlteredOrForeignSignedApk() throws Exception {
+        offer(42, APK);
+        byte[] altered = APK.clone();
+        altered[0] ^= 1;
+        server.answer("/apk", 200, altered);
+        downloadedApkIs("com.mitanor.ctrl", 42, "0a1b2c3d");
+        x0.D_2 root = showSettings();
+        LocalServer.press(root, "Check for update");
+        LocalServer.await("the offer", () -> UiTree.find(root, "Download v2.0") != null);
+        LocalServer.press(root, "Download v2.0");
+        LocalServer.await("the digest refusal", () -> UiTree.find(root, "Download integrity check failed.") != null);
+        File updates = new File(context.getFilesDir(), "updates");
+        assertEquals(0, updates.list().length);
+
+        server.answer("/apk", 200, APK);
+        downloadedApkIs("com.mitanor.ctrl", 42, "ffee");
+        LocalServer.press(root, "Download v2.0");
+        LocalServer.await("the signer refusal", () -> UiTree.find(root, "APK signing certificate differs from the installed app.") != null);
+        assertEquals(0, updates.list().length);
+        assertFalse(UiTree.texts(root).contains("Install"));
+    }
+}

@@ -1,0 +1,91 @@
+/*
+ * J59: "Install WebView" in the update settings downloads the WebView companion from the saved
+ * update server and installs it for com.android.webview through a PackageInstaller session.
+ */
+package com.mitanor.ctrl.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.os.Handler;
+import android.os.Looper;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewCompanionTest {
+    private LocalServer server;
+    private Context context;
+    private final List<Integer> committed = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.stopAppUpdateLoop();
+        context = RuntimeEnvironment.getApplication();
+        server = new LocalServer();
+        context.getSharedPreferences("local_update", 0).edit()
+                .putString("address", server.origin()).putString("token", UpdateCheckLoopTest.TOKEN).commit();
+        context.getPackageManager().getPackageInstaller().registerSessionCallback(new PackageInstaller.SessionCallback() {
+            @Override public void onCreated(int sessionId) { }
+            @Override public void onBadgingChanged(int sessionId) { }
+            @Override public void onActiveChanged(int sessionId, boolean active) { }
+            @Override public void onProgressChanged(int sessionId, float progress) { }
+            @Override public void onFinished(int sessionId, boolean success) {
+                committed.add(sessionId);
+            }
+        }, new Handler(Looper.getMainLooper()));
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    /** What the package manager reads from the downloaded companion. */
+    private void downloadedPackageIs(String packageName) {
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = packageName;
+        File apk = new File(context.getFilesDir(), "updates/mulch_webview.apk");
+        Shadows.shadowOf(context.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), archive);
+    }
+
+    @Test
+    public void installWebViewDownloadsTheCompanionAndInstallsIt() {
+        server.answer("/companion/webview", 200, "webview provider apk");
+        downloadedPackageIs("com.android.webview");
+        x0.D_2 root = UpdateSettingsTest.showSettings();
+        LocalServer.press(root, "Install WebView");
+        LocalServer.await("the install", () -> "WebView installed".equals(ShadowToast.getTextOfLatestToast()) && !committed.isEmpty());
+        assertEquals(List.of("GET /companion/webview"), server.requests);
+        assertEquals("Bearer " + UpdateCheckLoopTest.TOKEN, server.headers.get(0).getFirst("Authorization"));
+        PackageInstaller.SessionInfo session = context.getPackageManager().getPackageInstaller().getSessionInfo(committed.get(0));
+        assertEquals("com.android.webview", session.getAppPackageName());
+        assertTrue(new File(context.getFilesDir(), "updates/mulch_webview.apk").isFile());
+    }
+
+    @Test
+    public void aFailedOrForeignDownloadIsReportedAndNotInstalled() {
+        server.answer("/companion/webview", 404, "");
+        x0.D_2 root = UpdateSettingsTest.showSettings();
+        LocalServer.press(root, "Install WebView");
+        LocalServer.await("the HTTP failure", () -> "Failed: Server returned HTTP 404 while downloading WebView provider.".equals(ShadowToast.getTextOfLatestToast()));
+
+        server.answer("/companion/webview", 200, "something else");
+        downloadedPackageIs("com.example.fake");
+        LocalServer.press(root, "Install WebView");
+        LocalServer.await("the package refusal", () -> "Failed: Downloaded APK has package 'com.example.fake', expected 'com.android.webview'.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(committed.isEmpty());
+    }
+}

@@ -1,0 +1,176 @@
+/*
+ * Shared steps of the web tests: clears the web player's process-wide state between tests, opens
+ * the main screen's Web page the way a user does, finds its WebView and what it was asked to run,
+ * and waits (boundedly, idling the main looper) for work on other threads.
+ */
+package com.mitanor.ctrl.web;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import app.media.FlagStore;
+import app.media.MediaSnapshot;
+import app.media.PlaybackState2;
+import app.media.ResponseCache;
+import app.media.WebMediaSession;
+import app.media.WebPrewarmState;
+import app.ui3.ReloadWebView;
+import com.mitanor.ctrl.testing.UiTree;
+import com.mitanor.ctrl.ui.MainActivity;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+
+final class WebScreens {
+    private WebScreens() {
+    }
+
+    /**
+     * Destroys the activity a test opened, so its composition and effects end with the test, and
+     * leaves the process-wide web player state as a fresh start has it.
+     */
+    static void close() {
+        if (controller != null) {
+            controller.close();
+            controller = null;
+        }
+        if (plain != null) {
+            plain.close();
+            plain = null;
+        }
+        // Lets the ended effects finish (unsubscribe) before the looper is reset for the next test.
+        UiTree.idle();
+        reset();
+    }
+
+    static void reset() {
+        // Compositions of activities earlier tests left open still recompose on shared state
+        // (the web player's flows): they are ended first.
+        try {
+            java.lang.reflect.Field field = O.y0_2.class.getDeclaredField("compositions");
+            field.setAccessible(true);
+            for (Object composition : new java.util.ArrayList<>((List<?>) field.get(O.y0_2.MAIN))) {
+                ((O.v_2) composition).dispose();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        UiTree.idle();
+        WebMediaSession.webView = null;
+        WebMediaSession.mediaSession = null;
+        WebMediaSession.appContext = null;
+        WebMediaSession.webStartTime = 0;
+        WebMediaSession.webEndTime = 0;
+        WebMediaSession.localActive = false;
+        WebMediaSession.lastKeyTime = 0;
+        WebMediaSession.webSourceSelected = false;
+        WebMediaSession.sourceLoaded = false;
+        WebMediaSession.webDeadline = 0;
+        WebMediaSession.pendingTime = 0;
+        WebMediaSession.retryCount = 0;
+        WebMediaSession.sourceListener = null;
+        WebMediaSession.playbackState = PlaybackState2.NONE;
+        WebMediaSession.scope.setValue(new MediaSnapshot());
+        FlagStore.enabledState.setValue(Boolean.FALSE);
+        app.media.NetworkDefaults.ioDispatcher.setValue(0);
+        WebPrewarmState.clear();
+        app.mitanor.AppHelpers.activeFloatingVideo = null;
+        ResponseCache.Companion.setInstance(null);
+    }
+
+    /** The main screen with its Web page open, as after a tap on the Web / YouTube tile. */
+    static org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    static org.robolectric.android.controller.ActivityController<d.k_2> plain;
+
+    /** Hosts a composable in a plain activity (as UiTree.compose does) that close() destroys. */
+    static x0.D_2 compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        close();
+        plain = Robolectric.buildActivity(d.k_2.class).setup();
+        androidx.activity.compose.ComponentActivityKt.setContent(plain.get(), null, content);
+        return UiTree.root(plain.get());
+    }
+
+    static MainActivity openWebPage() {
+        close();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        UiTree.click(UiTree.root(activity), "Web / YouTube");
+        return activity;
+    }
+
+    static ReloadWebView browser(Activity activity) {
+        UiTree.idle();
+        return (ReloadWebView) find(activity.getWindow().getDecorView());
+    }
+
+    private static View find(View view) {
+        if (view instanceof ReloadWebView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String loaded(WebView view) {
+        return Shadows.shadowOf(view).getLastLoadedUrl();
+    }
+
+    /** Every script the view was asked to run, in order. */
+    static List<String> scripts(WebView view) {
+        return ((WebShadows.ShadowScriptWebView) Shadow.extract(view)).scripts;
+    }
+
+    static String asset(String name) throws Exception {
+        try (InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getAssets().open(name)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 5 s");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Clicks the node whose text is exactly the given one (UiTree.click takes the first that contains it). */
+    @SuppressWarnings("unchecked")
+    static void clickExact(x0.D_2 root, String text) {
+        x0.D_2 node = exact(root, text);
+        if (node == null) {
+            throw new AssertionError("no node shows exactly \"" + text + "\" in " + UiTree.texts(root));
+        }
+        ((kotlin.jvm.functions.Function0<Object>) UiTree.handler(node, "click")).invoke();
+        UiTree.idle();
+    }
+
+    private static x0.D_2 exact(x0.D_2 node, String text) {
+        if (text.equals(node.text)) {
+            return node;
+        }
+        for (x0.D_2 child : node.children) {
+            x0.D_2 found = exact(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
