@@ -1,7 +1,7 @@
 /*
  * Content of the app store's catalog list (a LazyColumn): one card per catalog app, with its
- * installed record and Open and Install/Update wired to the app; the card of the package being
- * installed shows it as busy.
+ * installed record and Open and Install/Update wired to the app (ComparisonRowContent); the card of
+ * the package being installed shows it as busy.
  */
 package B;
 
@@ -29,13 +29,7 @@ public final class A0_2 extends p3.j_2 implements o3.c_2 {
         v.h_2 list = (v.h_2) scope;
         java.util.List apps = this.catalog.apps;
         list.h0(apps.size(), i -> ((app.update.CatalogApp) apps.get((Integer) i)).packageName, null,
-                new W.a_2((o3.g_2) (itemScope, index, composer, changed) -> {
-                    app.update.CatalogApp entry = (app.update.CatalogApp) apps.get(((Number) index).intValue());
-                    app.update.ManagedInstalledApp installed = (app.update.ManagedInstalledApp) this.installedByPackage.get(entry.packageName);
-                    boolean active = entry.packageName.equals(this.activePackage);
-                    app.mitanor.AppHelpers.catalogAppCard(entry, installed, active, active, () -> this.onOpen.invoke(entry), () -> this.onInstall.d(entry), (O.q_2) composer, 0);
-                    return a3.n_2.a;
-                }, true, 1547392601));
+                new W.a_2(new app.ui3.ComparisonRowContent(apps, this.installedByPackage, this.catalog, this.activePackage, this.onOpen, this.onInstall), true, 1547392601));
         return a3.n_2.a;
     }
 }

@@ -58,14 +58,8 @@ public final class B0_2 extends p3.j_2 implements o3.f {
             boolean applying = Boolean.TRUE.equals(((O.a0_2) this.fourth).getValue());
             UiParts.text(c, "Tip: give tracks a name prefix such as \"Relax - \" to group them, and tag quiet ones Relax for Baby Sleep.", null, 0L, L.Y0_2.r(c).k);
             UiParts.row(c, null, 8);
-            UiParts.textButton(c, "Select tracks", () -> {
-                selectionMode.setValue(Boolean.TRUE);
-                return a3.n_2.a;
-            }, !applying);
-            UiParts.textButton(c, "Baby Sleep", () -> {
-                showStatusDialog.setValue(Boolean.TRUE);
-                return a3.n_2.a;
-            }, !applying);
+            UiParts.textButton(c, "Select tracks", new app.ui3.StateResetActions(selectionMode, 0), !applying);
+            UiParts.textButton(c, "Baby Sleep", new app.ui3.StateResetActions(showStatusDialog, 1), !applying);
             UiParts.textButton(c, "Hide", () -> {
                 hintHidden.setValue(Boolean.TRUE);
                 return a3.n_2.a;

@@ -1,7 +1,7 @@
 /*
  * App lambdas the shrinker grouped under B.M0_2, each reading one state. Kind 1 places a tab row's
  * indicator (its graphics layer moves by the offset the state holds); kind 4 tells the web player's
- * WebView whether a page keeps playing while its window is hidden (the background play switch).
+ * WebView whether a page keeps playing while its window is hidden (ValueChangeLambda kind 4).
  */
 package B;
 
@@ -22,6 +22,6 @@ public final class M0_2 extends p3.j_2 implements o3.c_2 {
             ((h0.J) arg).translationX = offset instanceof Number ? ((Number) offset).floatValue() : 0.0F;
             return a3.n_2.a;
         }
-        return arg != null && Boolean.TRUE.equals(this.state.getValue());
+        return new app.callbacks.ValueChangeLambda(this.state, 4).d(arg);
     }
 }

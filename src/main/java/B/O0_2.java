@@ -59,11 +59,8 @@ public final class O0_2 extends p3.j_2 implements o3.f {
                 UiParts.row(c, null, 8);
                 for (app.overlay.ui.FanSpeed style : app.overlay.ui.FanSpeed.values()) {
                     c.d0(style);
-                    L.m0_2.c(hudStyle.getValue() == style, () -> {
-                        prefs.setOverlayLayout(style);
-                        hudStyle.setValue(style);
-                        return a3.n_2.a;
-                    }, UiParts.label(styleLabel(style)), null, true, null, null, null, null, null, null, null, c, 0, 0, 0);
+                    L.m0_2.c(hudStyle.getValue() == style, new app.overlay.ui.OverlayAction(style, prefs, hudStyle, 7),
+                            UiParts.label(styleLabel(style)), null, true, null, null, null, null, null, null, null, c, 0, 0, 0);
                     c.x();
                 }
                 UiParts.end(c);
@@ -83,10 +80,7 @@ public final class O0_2 extends p3.j_2 implements o3.f {
                 O.a0_2 messageState = (O.a0_2) this.second;
                 UiParts.row(c, UiParts.fillWidth(null), 8);
                 UiParts.text(c, (String) this.first, UiParts.weight(1.0F), 0L, L.Y0_2.r(c).k);
-                UiParts.textButton(c, "Dismiss", () -> {
-                    messageState.setValue(null);
-                    return a3.n_2.a;
-                }, true);
+                UiParts.textButton(c, "Dismiss", new app.ui3.StateResetActions(messageState, 3), true);
                 UiParts.end(c);
                 break;
             }

@@ -37,10 +37,7 @@ public final class W0_2 extends p3.j_2 implements o3.f {
             android.content.Context context = (android.content.Context) this.value;
             UiParts.row(c, UiParts.fillWidth(null), 8);
             UiParts.text(c, "Baby Sleep is on: quiet Relax tracks play and stop by themselves.", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).k);
-            UiParts.textButton(c, "Turn off", () -> {
-                android.support.v4.media.session.c_2.I(context);
-                return a3.n_2.a;
-            }, true);
+            UiParts.textButton(c, "Turn off", new app.climate.SystemSettingsAction(context, 2), true);
             UiParts.end(c);
         } else {
             Object notes = this.value instanceof O.a0_2 ? ((O.a0_2) this.value).getValue() : this.value;

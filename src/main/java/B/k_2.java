@@ -45,19 +45,15 @@ public final class k_2 extends p3.j_2 implements o3.c_2 {
                 list.h0(processes.size(), i -> ((app.monitor.MonitoredProcess) processes.get((Integer) i)).pid, null,
                         new W.a_2((o3.g_2) (scope, index, composer, changed) -> {
                             app.monitor.MonitoredProcess process = (app.monitor.MonitoredProcess) processes.get(((Number) index).intValue());
-                            app.ui4.AppUtilsKt.ProcessRow(process, systemReports, (o3.c_2) name -> {
-                                selectedName.setValue(name);
-                                return a3.n_2.a;
-                            }, (O.q_2) composer, 0);
+                            app.ui4.AppUtilsKt.ProcessRow(process, systemReports, new app.ui3.StateSetterLambda(selectedName, 19), (O.q_2) composer, 0);
                             return a3.n_2.a;
                         }, true, 1374230541));
                 return a3.n_2.a;
             }
             default: {
-                android.webkit.ServiceWorkerController controller = android.webkit.ServiceWorkerController.getInstance();
-                controller.setServiceWorkerClient(new app.ui3.WebServiceWorkerClient((app.media.AdBlockRules) this.first,
+                android.webkit.ServiceWorkerController.getInstance().setServiceWorkerClient(new app.ui3.WebServiceWorkerClient((app.media.AdBlockRules) this.first,
                         (app.media.ResponseCache) this.second, (String) this.third));
-                return (O.H) () -> controller.setServiceWorkerClient(null);
+                return new app.ui3.ServiceWorkerReset(1);
             }
         }
     }

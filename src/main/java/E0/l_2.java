@@ -33,6 +33,7 @@ public final class l_2 extends p3.j_2 implements o3.c_2 {
                 WebView web = new WebView((Context) arg);
                 web.getSettings().setJavaScriptEnabled(true);
                 web.setWebViewClient(new app.ui3.TripMapWebViewClient());
+                web.setWebChromeClient(new app.ui3.ConsoleLogClient(1));
                 web.setTag(this.value);
                 web.loadDataWithBaseURL("https://appassets.local/", (String) this.value, "text/html", "UTF-8", null);
                 return web;

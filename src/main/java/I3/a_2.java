@@ -2,7 +2,8 @@
  * R8-merged static holder of the app (web page host, floating-video window, icon caches) that also
  * carries androidx.webkit helpers: u = BoundaryInterfaceReflectionUtil.castToSuppLibClass, O = set
  * the WebView's renderer client; Compose h = TextRange packing. App: f = page 7 of the main screen,
- * the web player (its own fullscreen flag); b, c, d, n = cached icons the screens build once.
+ * which nothing opens (the web player is page 5, composed by the shell); b, c, d, n = cached
+ * icons the screens build once.
  */
 package I3;
 
@@ -35,21 +36,6 @@ public abstract class a_2 {
         composer.c0(-1906142113);
         if (changed == 0 && composer.G()) {
             composer.V();
-        } else {
-            composer.a0(1474312016);
-            Object fullscreenSlot = composer.Q();
-            if (fullscreenSlot == O.m_2.a) {
-                fullscreenSlot = O.d_2.R(Boolean.FALSE);
-                composer.k0(fullscreenSlot);
-            }
-            O.a0_2 fullscreen = (O.a0_2) fullscreenSlot;
-            Object onFullscreenSlot = composer.Q();
-            if (onFullscreenSlot == O.m_2.a) {
-                onFullscreenSlot = new app.ui3.StateUpdater(fullscreen, 1);
-                composer.k0(onFullscreenSlot);
-            }
-            composer.s(false);
-            app.ui3.WebScreenKt.WebScreenHost((Boolean) fullscreen.getValue(), false, false, false, (o3.c_2) onFullscreenSlot, composer, 0);
         }
         O.r0_2 scope = composer.w();
         if (scope != null) {

@@ -52,9 +52,9 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
                     android.support.v4.media.session.a_2.n(hash, composer, hash, x0.j_2.g);
                 }
                 O.d_2.a0(composer, modifier, x0.j_2.d);
-                Y0_2.h(new Bump((View) this.first, (O.f0_2) this.second), null, false, null, null,
+                Y0_2.h(new app.ui3.ClickFeedback((View) this.first, (O.f0_2) this.second, 0), null, false, null, null,
                         W.f.b(-1270449108, new ZoomLabel("+"), composer), composer, 0, 6);
-                Y0_2.h(new Bump((View) this.first, (O.f0_2) this.third), null, false, null, null,
+                Y0_2.h(new app.ui3.ClickFeedback((View) this.first, (O.f0_2) this.third, 1), null, false, null, null,
                         W.f.b(-1270449109, new ZoomLabel("\u2212"), composer), composer, 0, 6);
                 composer.s(true);
                 return a3.n_2.a;
@@ -109,24 +109,6 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
         @Override
         public Object k(Object scope, Object composer, Object changed) {
             W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (O.q_2) composer, 0, 0, 131070);
-            return a3.n_2.a;
-        }
-    }
-
-    static final class Bump extends p3.j_2 implements o3.a_2 {
-        final View view;
-        final O.f0_2 key;
-
-        Bump(View view, O.f0_2 key) {
-            super(0);
-            this.view = view;
-            this.key = key;
-        }
-
-        @Override
-        public Object b() {
-            this.view.playSoundEffect(0);
-            this.key.k(this.key.j() + 1);
             return a3.n_2.a;
         }
     }

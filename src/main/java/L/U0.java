@@ -1,8 +1,8 @@
 /*
  * Buttons of the refuel dialog: Delete removes the refuel (and closes the dialog through
  * onRemove), Save stores the entered litres and price and marks the refuel confirmed. The shrinker
- * grouped two more bodies here (kind): 3 is the card of the web player's compact overlay (back to
- * the player, expand, hide), 4 the Apply button of the music prefix dialog.
+ * grouped one more body here (kind): 3 is the card of the web player's compact overlay (back to
+ * the player, expand, hide).
  */
 package L;
 
@@ -58,15 +58,6 @@ public final class U0 extends p3.j_2 implements o3.e_2 {
         O.q_2 c = (O.q_2) composer;
         if (this.kind == 3) {
             return overlayCard(c);
-        }
-        if (this.kind == 4) {
-            String error = (String) this.first;
-            boolean applying = (Boolean) this.fifth;
-            app.ui3.ApplyPrefixAction onApply = (app.ui3.ApplyPrefixAction) this.third;
-            O.a0_2 prefix = (O.a0_2) this.fourth;
-            Y0_2.b(() -> onApply.d(((String) prefix.getValue()).trim()), null, error == null && this.second != null && !applying, null, null, null, null, null, null,
-                    app.carcontrol.util.UiParts.label(applying ? "Applying…" : "Apply"), c, 0, 0);
-            return a3.n_2.a;
         }
         Refuel refuel = this.refuel;
         SettingsActionHandler onRemove = this.onRemove;

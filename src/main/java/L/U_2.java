@@ -1,14 +1,11 @@
 /*
- * Lifecycle effect of the music manager (DisposableEffect on its lifecycle): it keeps the started
- * and resumed states (and the resumed flag the delete check reads) in step with the screen's
- * lifecycle, and on leaving the screen it closes a delete confirmation that was not yet confirmed.
- * Disposing it removes the observer. Kind 1 is the semantics block of a modal bottom sheet's drag
- * handle: dismiss always, then expand from the partially expanded state or collapse to it.
+ * Lifecycle effect of the music manager (DisposableEffect on its lifecycle): it registers the
+ * screen's ScreenLifecycleObserver (resumed state and flag; leaving RESUMED ends the delete
+ * countdown and clears the parked state). Disposing it removes the observer. Kind 1 is the
+ * semantics block of a modal bottom sheet's drag handle: dismiss always, then expand from the
+ * partially expanded state or collapse to it.
  */
 package L;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 
 public final class U_2 extends p3.j_2 implements o3.c_2 {
     public final androidx.lifecycle.v_2 lifecycle;
@@ -72,22 +69,8 @@ public final class U_2 extends p3.j_2 implements o3.c_2 {
             }
             return a3.n_2.a;
         }
-        LifecycleEventObserver observer = (owner, event) -> {
-            if (event == Lifecycle.Event.ON_RESUME) {
-                this.resumedFlag.set(true);
-                this.resumed.setValue(Boolean.TRUE);
-            } else if (event == Lifecycle.Event.ON_PAUSE) {
-                this.resumedFlag.set(false);
-                this.resumed.setValue(Boolean.FALSE);
-            } else if (event == Lifecycle.Event.ON_START) {
-                this.started.setValue(Boolean.TRUE);
-            } else if (event == Lifecycle.Event.ON_STOP) {
-                this.started.setValue(Boolean.FALSE);
-                if (!Boolean.TRUE.equals(this.deleteRequested.getValue())) {
-                    this.deleteCount.setValue(null);
-                }
-            }
-        };
+        app.ui3.ScreenLifecycleObserver observer = new app.ui3.ScreenLifecycleObserver(this.lifecycle, this.resumedFlag, this.resumed,
+                this.deleteCount, this.deleteRequested, this.started);
         this.lifecycle.a(observer);
         androidx.lifecycle.v_2 owner = this.lifecycle;
         return (O.H) () -> owner.f(observer);

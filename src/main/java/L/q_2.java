@@ -43,7 +43,7 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 O.a0_2 dialogState = this.state;
                 Object closed = this.kind == 10 ? null : Boolean.FALSE;
                 String text = this.kind == 5 ? "Not now" : this.kind == 6 ? "OK" : "Close";
-                Y0_2.k((o3.a_2) () -> {
+                Y0_2.k(this.kind == 10 ? new app.ui3.StateResetActions(dialogState, 16) : (o3.a_2) () -> {
                     dialogState.setValue(closed);
                     return a3.n_2.a;
                 }, null, false, null, null, null, null, null, null, new R0_2.Label(text), c, 805306368, 510);
@@ -60,7 +60,7 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 }
                 O.a0_2 dialogState = this.state;
                 Object closed = this.kind == 1 ? Boolean.FALSE : null;
-                Y0_2.k((o3.a_2) () -> {
+                Y0_2.k(this.kind == 9 ? new app.ui3.StateResetActions(dialogState, 12) : (o3.a_2) () -> {
                     dialogState.setValue(closed);
                     return a3.n_2.a;
                 }, null, false, null, null, null, null, null, null, new R0_2.Label("Cancel"), c, 805306368, 510);
@@ -79,7 +79,7 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 O.a0_2 text = this.state;
                 c.a0(-1095447441);
                 if (this.kind == 8 || !((String) text.getValue()).isEmpty()) {
-                    Y0_2.h((o3.a_2) () -> {
+                    Y0_2.h(this.kind == 24 ? new app.ui3.ToggleFlagAction(text, 9) : (o3.a_2) () -> {
                         text.setValue("");
                         return a3.n_2.a;
                     }, null, true, null, null, new app.ui3.SlotContent("Clear", app.ui4.AppUtilsKt::getCloseIcon), c, 0, 0);

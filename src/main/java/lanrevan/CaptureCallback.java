@@ -53,11 +53,12 @@ public final class CaptureCallback implements ScrollCaptureCallback {
     @Override
     public void onScrollCaptureImageRequest(ScrollCaptureSession session, CancellationSignal signal, Rect captureArea, Consumer<Rect> onComplete) {
         IntRect area = new IntRect(captureArea.left, captureArea.top, captureArea.right, captureArea.bottom);
-        z3.x_2.r(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, cont) -> {
+        // Scrolled with animations off, as Compose does while capturing.
+        z3.x_2.r(this.scope, ZeroInsetsProvider.INSTANCE, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, cont) -> {
             IntRect captured = (IntRect) capture(this, session, area, (Continuation) cont);
             onComplete.accept(ColorUtils.toAndroidRect(captured));
             return kotlin.Unit.INSTANCE;
-        }, 3);
+        }, 2);
     }
 
     @Override

@@ -18,10 +18,7 @@ public final class FlagContent extends p3.j_2 implements o3.e_2 {
             c.V();
             return a3.n_2.a;
         }
-        app.carcontrol.util.UiParts.textButton(c, "Later", () -> {
-            this.flag.setValue(Boolean.FALSE);
-            return a3.n_2.a;
-        }, true);
+        app.carcontrol.util.UiParts.textButton(c, "Later", new app.ui3.ToggleFlagAction(this.flag, 7), true);
         return a3.n_2.a;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * The countdown of a settings confirmation dialog (a LaunchedEffect): the seconds left go down by
- * one each second until 0, when the confirm button becomes enabled.
+ * The countdown of a settings confirmation dialog (a LaunchedEffect) as a coroutine: it runs
+ * pollLoopJob, which takes the seconds left down by one each second until 0, when the confirm
+ * button becomes enabled.
  */
 package screens;
 
@@ -30,15 +31,11 @@ public final class ConfirmCountdown extends g3.SuspendLambda implements o3.e_2<O
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         kotlin.ResultKt.throwOnFailure(obj);
-        if (this.label == 1) {
-            this.secondsLeft.k(this.secondsLeft.j() - 1);
-        }
-        while (this.secondsLeft.j() > 0) {
+        if (this.label == 0) {
             this.label = 1;
-            if (kotlinx.coroutines.DelayKt.delay(1000L, this) == suspended) {
+            if (app.ui3.PollLoopJobKt.pollLoopJob(this.secondsLeft, this) == suspended) {
                 return suspended;
             }
-            this.secondsLeft.k(this.secondsLeft.j() - 1);
         }
         return a3.n_2.a;
     }

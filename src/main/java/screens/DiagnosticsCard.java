@@ -1,8 +1,8 @@
 /*
  * The diagnostics card of the app update settings (shown once unlocked): the switch that takes the
  * vehicle speed from the vendor J5 property (vehicle_speed/j5_enabled), whether the car service is
- * connected and how many car signals answer, one line per signal with its value and detail, and a
- * button that locks diagnostics again.
+ * connected and how many car signals answer, one line per signal with its value and detail, every
+ * property the car reports (ClimateMapLoader, on request), and a button that locks diagnostics again.
  */
 package screens;
 
@@ -62,6 +62,22 @@ public final class DiagnosticsCard extends p3.j_2 implements o3.f {
             UiParts.text(c, row.c == null || row.c.isEmpty() ? row.b : row.b + " (" + row.c + ")", null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
             UiParts.end(c);
             c.x();
+        }
+        c.s(false);
+        O.a0_2 probed = (O.a0_2) UiParts.remember(c, () -> O.d_2.Q(null, O.U_2.s));
+        UiParts.textButton(c, "Read all car properties", () -> {
+            z3.x_2.r(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new PropertyProbe(this.car, probed), 3);
+            return a3.n_2.a;
+        }, true);
+        java.util.List readings = (java.util.List) probed.getValue();
+        c.a0(1426870210);
+        if (readings != null) {
+            app.ui3.ComposeContentLambda item = new app.ui3.ComposeContentLambda(0, readings);
+            for (int i = 0; i < readings.size(); i++) {
+                c.d0(i);
+                item.invoke(null, i, c, 0);
+                c.x();
+            }
         }
         c.s(false);
         UiParts.textButton(c, "Hide diagnostics", () -> {

@@ -42,9 +42,12 @@ public final class a_2 {
         }
     }
 
-    /* Page 4: the app store. */
+    /* Page 4: the app store, then the app's own updates (the nav badge of page 4 marks an offered update). */
     public static void h(int changed, O.q_2 composer) {
+        UiParts.column(composer, UiParts.fillWidth(null), 0, null);
         app.mitanor.AppHelpers.appStoreScreen(changed, composer);
+        app.carcontrol.CarControlHelpers.UpdateSettingsScreen(changed, composer);
+        UiParts.end(composer);
     }
 
     public static boolean m(O.a0_2 state) {

@@ -96,14 +96,12 @@ import car.setup.CarServiceHolder;
 import app.ui3.AssetCache;
 import app.ui3.BackgroundTask;
 import screens.ComparisonSingletons;
-import app.ui3.SwitchChangeHandler;
 import screens.ConfirmCountdown;
 import screens.DismissButtonContent;
 import screens.EnergyRecoveryCardContent;
 import app.ui3.BackgroundTask2;
 import screens.InfoCardContent;
 import app.ui3.LaunchCheck;
-import screens.MiniMapRestart;
 import app.ui3.OverlayFunctionRef;
 import screens.OverlayStateSync;
 import app.ui3.ComposeContent;
@@ -1749,7 +1747,7 @@ public abstract class ZalreVelKt {
         }
         r0_2 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new MiniMapRestart(lat, lon, limitKmh, modifier, changed);
+            restartScope.d = new app.ui3.OverlayWrapper(lat, lon, limitKmh, modifier, changed);
         }
     }
 
@@ -1869,7 +1867,7 @@ public abstract class ZalreVelKt {
             boolean checked = (Boolean) enabled.getValue();
             // The switch is disabled while the recorder reports driving or an action is busy.
             boolean switchEnabled = !((RecorderStatus) status.getValue()).isDriving() && !(Boolean) busy.getValue();
-            androidx.compose.material3.a_2.a(checked, new SwitchChangeHandler(preferences, enabled, 0), null, null,
+            androidx.compose.material3.a_2.a(checked, new app.ui3.ComparisonPreferenceSaver(preferences, enabled, 0), null, null,
                     switchEnabled, null, null, composer, 0, 108);
             composer.s(true);
             String description = a0_2.h(p0.c_2.z(2131296851, composer),

@@ -131,7 +131,7 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                 // the callback directly.
                 Object rememberedScrollable = composer0.Q();
                 if (rememberedScrollable == empty) {
-                    DeltaCallback deltaCallback = new DeltaCallback(callbackState, 8);
+                    ValueChangeLambda deltaCallback = new ValueChangeLambda(callbackState, 8);
                     r.r_2 scrollable = new r.r_2(deltaCallback);
                     composer0.k0(scrollable);
                     rememberedScrollable = scrollable;

@@ -61,9 +61,8 @@ import app.ui3.TripSummaryContent;
 import app.ui3.CarCardContent8;
 import app.ui3.CarCardContent3;
 import app.ui3.CarCardContent4;
-import screens.CheckedSetter;
+import app.ui3.StateSetterLambda;
 import screens.DiagnosticsCard;
-import screens.DismissFlagAction;
 import app.ui3.DriverCardContent;
 import app.ui3.InstallTrackerJob;
 import app.ui3.LauncherCell;
@@ -1166,7 +1165,7 @@ public abstract class CarControlHelpers {
                 if (objQ9 == empty) {
                     // The setter is remembered once and writes only switchChecked; the zone and
                     // seat cards receive the same state.
-                    objQ9 = new CheckedSetter(switchChecked, 0);
+                    objQ9 = new StateSetterLambda(switchChecked, 0);
                     composer.updateRememberedValue(objQ9);
                 }
                 c_2 onCheckedChange = (c_2) objQ9;
@@ -1815,7 +1814,7 @@ public abstract class CarControlHelpers {
                 composer.startReplaceGroup(-2080499200);
                 Object objQ32 = composer.rememberedValue();
                 if (objQ32 == empty) {
-                    objQ32 = new DismissFlagAction(showInstallDialog, 6);
+                    objQ32 = new ToggleFlagAction(showInstallDialog, 6);
                     composer.updateRememberedValue(objQ32);
                 }
                 a_2 onDismiss = (a_2) objQ32;

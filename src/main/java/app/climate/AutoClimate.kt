@@ -242,6 +242,8 @@ object AutoClimate {
         }
         val next = learned.filter { it !== old } + replacement
         updateModel(FanCurveTable(next.sortedWith(OrderingComparator(0)), table.community))
+        // The new learned band is offered to the community (uploaded when telemetry is allowed).
+        z3.x_2.r(scope, null, 0, SessionStopContinuation(2, null), 3)
     }
 
     private fun parseLearned(json: String?): ArrayList<LearnedBand> {

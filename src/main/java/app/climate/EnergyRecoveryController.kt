@@ -67,9 +67,9 @@ class EnergyRecoveryController {
         carState = SeatReader(live, carController)
         adapter = EnergyRecoveryAdapter(context)
         provider = { context.applicationContext }
-        delayer = { delay(it) }
-        timeSource = { SystemClock.elapsedRealtime() }
-        feedbackClock = { SystemClock.elapsedRealtimeNanos() }
+        delayer = RestoreDelay()::invoke
+        timeSource = ElapsedClockSource.MILLIS as () -> Long
+        feedbackClock = ElapsedClockSource.NANOS
         mutex = Mutex()
         _isLoading = MutableStateFlow(false)
         busy = _isLoading.asStateFlow()
@@ -88,9 +88,9 @@ class EnergyRecoveryController {
      */
     constructor(carController: CarController, live: CarRuntimeFlows) {
         carState = SeatReader(carController, live)
-        delayer = { delay(it) }
-        provider = { SystemClock.elapsedRealtimeNanos() }
-        timeSource = { SystemClock.elapsedRealtime() }
+        delayer = RestoreDelay()::invoke
+        provider = ElapsedClockSource.NANOS_FALLBACK as () -> Any?
+        timeSource = ElapsedClockSource.MILLIS_FALLBACK as () -> Long
         mutex = Mutex()
         _isLoading = MutableStateFlow(false)
         busy = _isLoading.asStateFlow()

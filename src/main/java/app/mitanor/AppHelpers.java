@@ -36,14 +36,13 @@ import L.n0_2;
 import L.p0_2;
 import L.q2_2;
 import L.w3_2;
-import L.x1_2;
 
 import L0.d_2;
 
 import app.ui3.CarCardContent2;
 import app.ui3.SettingsActionHandler;
 import app.ui3.ConfirmDialogHost;
-import app.ui3.AppIconLoader;
+import app.ui3.ComputeIntoStateKt;
 import app.ui3.FloatingVideoOverlay;
 import app.ui3.DownloadIntoStateKt;
 import app.ui3.MediaControlAction;
@@ -1648,7 +1647,7 @@ public abstract class AppHelpers {
                 // The label is Update when the pending install has an installed version code above
                 // 0 and Install otherwise.
                 String action = pending.installedVersionCode > 0L ? "Update" : "Install";
-                Y0_2.a(new ResetAction(pending, pendingInstall, 0), W.f.b(197827918, new x1_2(busyPackage, context, pending, errorMessage, pendingInstall, installedReload, action, 1), composer), null, W.f.b(-1207363760, new L.k_2(pending, 11, pendingInstall), composer), null, W.f.b(1682411858, new R0_2(action, pending, installTask, 9), composer), W.f.b(979816019, new u0(8, pending), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                Y0_2.a(new ResetAction(pending, pendingInstall, 0), W.f.b(197827918, new app.ui2.SettingsScreenContent(busyPackage, context, pending, errorMessage, pendingInstall, installedReload, action, 1), composer), null, W.f.b(-1207363760, new L.k_2(pending, 11, pendingInstall), composer), null, W.f.b(1682411858, new R0_2(action, pending, installTask, 9), composer), W.f.b(979816019, new u0(8, pending), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
             }
             composer.s(false);
             app.update.ManagedInstalledApp selected = (app.update.ManagedInstalledApp) selectedApp.getValue();
@@ -1810,7 +1809,7 @@ public abstract class AppHelpers {
             if (x3.r_2.V(iconUrl)) {
                 // No catalog icon: fall back to the icon of the installed package.
                 Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
-                AppIconLoader loadInstalledIcon = new AppIconLoader(app, context, null);
+                o3.e_2 loadInstalledIcon = (sc, cont) -> ComputeIntoStateKt.computeIntoState((O.a0_2) sc, app, context, (kotlin.coroutines.Continuation) cont);
                 // The installed-icon loader F4 is keyed on both package name and app name, so a
                 // change to either reloads the icon.
                 iconSurface((h0.f) O.d_2.S(null, app.packageName, app.name, loadInstalledIcon, composer, 4102).getValue(), modifier, composer, dirty & 0x70 | 8);

@@ -128,11 +128,11 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             O.a0_2 secondState = (O.a0_2) this.dismissAction;
             O.f0_2 extraState = (O.f0_2) this.scope;
             Context context = (Context) this.handle;
-            app.update.UpdateClient checker = (app.update.UpdateClient) this.animatable;
+            Object checker = this.animatable;
             O.a0_2 firstState = (O.a0_2) this.sheetState;
             // Fields here differ from their names: handle holds the Context, animatable the
             // UpdateChecker and scope an O.f0_2. ContextAction also gets the constant 5.
-            screens.ContextAction action = new screens.ContextAction(context, checker, firstState, secondState, extraState, 5);
+            app.ui3.BackgroundTask2 action = new app.ui3.BackgroundTask2(context, checker, firstState, secondState, extraState, 5);
             String label = (String) this.content;
             // The label is wrapped in a TextContent lambda through W.f.b, so the button body shows
             // this label.

@@ -1,7 +1,7 @@
 /*
  * Tap actions of the home launcher card: each hands the launcher callback the page it opens.
  * Codes 2 to 6 are the apps button and the Web / YouTube, Music, Climate and Trips tiles, which
- * open the apps page (4), the web player (7), music (3), climate (1) and trips (2).
+ * open the apps page (4), the web player (5), music (3), climate (1) and trips (2).
  */
 package app.ui3;
 
@@ -20,7 +20,7 @@ public final class AppLauncherAction extends p3.j_2 implements o3.a_2 {
         int page;
         switch (this.code) {
             case 3:
-                page = 7;
+                page = 5;
                 break;
             case 4:
                 page = 3;

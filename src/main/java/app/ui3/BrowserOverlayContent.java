@@ -281,7 +281,7 @@ public final class BrowserOverlayContent extends p3.j_2 implements o3.f {
                 }
                 o3.c_2 onToggleBar = (o3.c_2) toggleCallback;
                 composer.s(false);
-                BrowserOverlayContentKt.InlineOverlayToggleBar(showInlineToggle, needSpacer, compact, stacked, onToggleBar, composer, 0);
+                WebScreenKt.WebScreenHost(showInlineToggle, needSpacer, compact, stacked, onToggleBar, composer, 0);
                 composer.s(true);
                 // The card needs the compact shell and a false $barVisible$delegate, so it never
                 // appears together with the loading row; its content gets $loading, $onPrevious,

@@ -302,7 +302,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
                 W.a_2 secondLabel = CarCardLambdas.secondFieldLabel;
                 y0.c0_2 keyboardController2 = this.keyboard;
                 Context appContext2 = this.context;
-                L.e2_2.a(str4, secondFieldHandler, secondFieldModifier, secondFieldEnabled, false, null, secondLabel, null, null, W.f.b(-1558427983, new L.x1_2(text, sharedPreferences2, pending2, search2, visible, keyboardController2, appContext2, 3), composer), null, null, bottomSupportingText, hasBottomLabel, visualTransformation, keyboardOptions2, null, true, 0, 0, null, null, null, composer, 806879616, 12582912, 0, 8195504);
+                L.e2_2.a(str4, secondFieldHandler, secondFieldModifier, secondFieldEnabled, false, null, secondLabel, null, null, W.f.b(-1558427983, new app.ui2.SettingsScreenContent(text, sharedPreferences2, pending2, search2, visible, keyboardController2, appContext2, 3), composer), null, null, bottomSupportingText, hasBottomLabel, visualTransformation, keyboardOptions2, null, true, 0, 0, null, null, null, composer, 806879616, 12582912, 0, 8195504);
                 composer.s(false);
             } else {
                 composer.a0(1280708124);

@@ -278,7 +278,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     // paired with one s(false).
                     composer.s(false);
                     L.Y0_2.j(onClick, buttonModifier, enabled, null, null, null, null, null, null,
-                            ButtonContentLambdas.ResetText, composer, 805306422, 504);
+                            ComposableCache.cachedContentB, composer, 805306422, 504);
                     // Closes the row. Nested nodes must be closed innermost first, so this comes
                     // before the column's close at the end of the branch.
                     composer.s(true);

@@ -1,10 +1,7 @@
 /*
  * The value the climate screen's day/night loop prefills: the outside temperature the car
- * reports, or null (also before the car services are set up).
+ * reports (TemperatureReadCoroutine), or null.
  */
 package app.ui3
 
-import car.setup.CarServiceHolder
-
-internal fun DayNightAction(): Float? =
-    if (CarServiceHolder.initialized) CarServiceHolder.getCar().getTemperature() else null
+internal fun DayNightAction(): Float? = TemperatureReadCoroutine(2, null).l(null, null) as Float?

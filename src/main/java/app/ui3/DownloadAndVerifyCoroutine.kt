@@ -26,7 +26,7 @@ private suspend fun downloadAndVerify(
 ) = try {
     val file: File =
         kotlinx.coroutines.withContext(Dispatchers.IO) {
-            apkDownloader.download(listEditor, StateSetterLambda(downloadProgress, 16))
+            apkDownloader.download(listEditor, StateSetterLambda(downloadProgress, 18))
         }
     // The name is set before verification runs, so it remains set even when verification then
     // fails.
@@ -43,7 +43,7 @@ private suspend fun downloadAndVerify(
 }
 
 private fun verifyDownloadedApk(context: Context, file: File, catalogApp: CatalogApp): StagedApk =
-    app.update.AppInstaller.prepareCatalogUpdate(context, file, catalogApp)
+    FileSetupCoroutine(context, file, catalogApp, null).o(Unit) as StagedApk
 
 /** The launch body InstallItemHandler starts for one catalog app. */
 class DownloadAndVerifyCoroutine(

@@ -9,7 +9,6 @@
  */
 package app.ui3;
 
-import screens.ContextAction;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
@@ -508,7 +507,7 @@ public final class EqualizerPresetContent extends kotlin.jvm.internal.Lambda imp
                         O.a0_2 thirdState = (O.a0_2) third;
                         // Same shape as kind 1, but built from a Context and a screen model and
                         // labelled with CONFIRM_LABEL.
-                        L.Y0_2.k(new ContextAction(context, screenModel, thirdState, fourthState, fifthState, 6), null, false, null, null, null, null, null,
+                        L.Y0_2.k(new BackgroundTask2(context, screenModel, thirdState, fourthState, fifthState, 6), null, false, null, null, null, null, null,
                                 null, SharedContent.CONFIRM_LABEL, composer, 805306368, 510);
                     }
                     return unit;

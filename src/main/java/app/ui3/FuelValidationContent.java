@@ -166,7 +166,7 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
                 }
                 o3.a_2 clickAction = (o3.a_2) rememberedClick;
                 composer.s(false);
-                L.m0_2.c(isSelected, clickAction, W.f.b(-1053745385, new ChipLabel(option, 11), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                L.m0_2.c(isSelected, clickAction, W.f.b(-1053745385, new LabelContent(option, 11), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
             // s(false) closes the a0 group around the loop, and s(true) then ends the chip row.
             composer.s(false);

@@ -1,8 +1,9 @@
 /*
  * The home page's background work, as LaunchedEffect blocks the home composable (c_2.a) starts:
  * the dashboard readings while the screen is resumed (LifecycleResumeTask), the car's speed, gear
- * and Park state every second, the launchable apps once the All Apps list opens, and the energy
- * recovery level chosen on the gear card.
+ * and Park state while resumed (LifecycleStatePoller) and its ignition every second, the
+ * launchable apps once the All Apps list opens, and the energy recovery level chosen on the gear
+ * card.
  */
 package app.ui3
 
@@ -13,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.carcontrol.util.CarControlUtils
 import app.climate.EnergyRecoveryApply
 import app.climate.EnergyRecoveryLevel
+import app.climate.VehicleSpeed
 import app.overlay.ui.OverlayPrefs
 import app.valroro.CarController
 import car.setup.CarServiceHolder
@@ -45,18 +47,16 @@ object HomeDashboard {
             manualSpeedLimit, liveMap, dynamicZoom)()
     }
 
-    /** Speed, gear label, Park with ignition on, and the ignition as "ON"/"OFF", every second. */
+    /** Speed, gear label and Park with ignition on while resumed (LifecycleStatePoller), and the ignition as "ON"/"OFF" every second. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun vehicle(
-        car: CarController, speed: MutableState<Any?>, gear: MutableState<Any?>, parked: MutableState<Any?>, ignition: MutableState<Any?>,
+        owner: LifecycleOwner, car: CarController, speed: MutableState<Any?>, gear: MutableState<Any?>, parked: MutableState<Any?>, ignition: MutableState<Any?>,
     ): o3.e_2<Any?, Any?, Any?> = HomeEffect {
+        launch { LifecycleStatePoller(car, speed as MutableState<VehicleSpeed?>, gear as MutableState<String?>, parked as MutableState<Boolean?>, owner).run() }
         while (true) {
             try {
-                val reading = withContext(Dispatchers.IO) { StatePollerTypedMarker.CheckedCast(car) to car.isIgnitionOn() }
-                reading.first.first?.let { speed.value = it }
-                gear.value = reading.first.second
-                parked.value = reading.first.third == true
-                ignition.value = reading.second?.let { if (it) "ON" else "OFF" }
+                ignition.value = withContext(Dispatchers.IO) { car.isIgnitionOn() }?.let { if (it) "ON" else "OFF" }
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {

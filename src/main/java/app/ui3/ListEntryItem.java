@@ -51,7 +51,7 @@ public final class ListEntryItem extends kotlin.jvm.internal.Lambda implements o
         UiParts.textButton(c, "Open", () -> this.onOpen.invoke(app), true);
         c.a0(-1652360880);
         if (hasUpdate) {
-            UiParts.textButton(c, busy ? "Updating…" : "Update", () -> this.onUpdate.invoke(app, release), !busy);
+            UiParts.textButton(c, busy ? "Updating…" : "Update", new app.overlay.ui.OverlayAction(this.onUpdate, app, release, 12), !busy);
         }
         c.s(false);
         c.a0(-1652360881);

@@ -56,6 +56,7 @@ public final class LiveMapKt {
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
         web.setWebViewClient(new MapWebViewClient(webViewRef, pageLoaded));
+        web.setWebChromeClient(new ConsoleLogClient(0));
         web.addJavascriptInterface(new MapBridge(latestOnUserPanned), "AndroidBridge");
         pageLoaded.setValue(Boolean.FALSE);
         webViewRef.setValue(web);
@@ -125,9 +126,10 @@ public final class LiveMapKt {
         O.d_2.f(headingUp, headingState.j(), loaded, new HeadingSyncJob(headingUp, headingState, webViewRef, pageLoaded, null), composer);
         O.d_2.g(dynamicZoom, loaded, new SetDynamicZoomTask(dynamicZoom, webViewRef, pageLoaded, null), composer);
         O.d_2.g(recenterKey, loaded, new MapRecenterEffect(recenterKey, keys, webViewRef, pageLoaded, null), composer);
+        O.d_2.g(zoomOutKey, loaded, new WebViewZoomEffect(zoomOutKey, keys, webViewRef, pageLoaded, null), composer);
         androidx.compose.ui.viewinterop.a_2.a(new MapFactory(box, url, latestOnUserPanned, webViewRef, pageLoaded),
                 (defaults & 0x1000) != 0 ? a0.n_2.b : modifier,
-                new MapUpdate(lat, lon, heading, dynamicZoom, zoomInKey, zoomOutKey, keys, onLocate, webViewRef, pageLoaded), composer, 0);
+                new MapUpdate(lat, lon, heading, dynamicZoom, zoomInKey, keys, onLocate, webViewRef, pageLoaded), composer, 0);
     }
 
     /**
@@ -167,9 +169,10 @@ public final class LiveMapKt {
     public static void headingChip(Float heading, String label, boolean headingUp, o3.a_2 onClick, a0.q_2 modifier, O.q_2 composer,
             int changed) {
         O.q_2 c = composer.c0(-1214339815);
-        String text = (headingUp ? "HEAD-UP" : "NORTH-UP") + " \u2022 " + headingText(heading) + (label != null ? " \u2022 " + label : "");
+        // The row of the chip (app.ui2.MapOverlayContent kind 1): the arrow turns with the heading in north-up mode.
+        O.a0_2 rotation = O.d_2.W(heading != null ? heading : 0.0F, c);
         L.w3_2.c(onClick, modifier, false, A.e_2.b(10), h0.r_2.b(0.88F, L.Y0_2.n(c).H), 0L, 0.0F, 0.0F, null, null,
-                W.f.b(1133829041, new MapText(text), c), c, 0, 996);
+                W.f.b(1133829041, new app.ui2.MapOverlayContent(1, rotation, label, headingText(heading).split(" ")[0], heading, headingUp), c), c, 0, 996);
         O.r0_2 scope = c.w();
         if (scope != null) {
             restart(scope, new SettingFieldContent(heading, label, headingUp, onClick, modifier, changed));
@@ -253,7 +256,7 @@ public final class LiveMapKt {
     }
 
     /**
-     * AndroidView update, run on every pass: moves the car on the page, applies new zoom keys and,
+     * AndroidView update, run on every pass: moves the car on the page, applies a new zoom-in key and,
      * the first time the car is shown, calls onLocate.
      */
     static final class MapUpdate extends p3.j_2 implements o3.c_2 {
@@ -262,13 +265,12 @@ public final class LiveMapKt {
         final Float heading;
         final boolean dynamicZoom;
         final int zoomInKey;
-        final int zoomOutKey;
         final int[] keys;
         final o3.a_2 onLocate;
         final O.a0_2 webViewRef;
         final O.a0_2 pageLoaded;
 
-        MapUpdate(Double lat, Double lon, Float heading, boolean dynamicZoom, int zoomInKey, int zoomOutKey, int[] keys, o3.a_2 onLocate,
+        MapUpdate(Double lat, Double lon, Float heading, boolean dynamicZoom, int zoomInKey, int[] keys, o3.a_2 onLocate,
                 O.a0_2 webViewRef, O.a0_2 pageLoaded) {
             super(1);
             this.lat = lat;
@@ -276,7 +278,6 @@ public final class LiveMapKt {
             this.heading = heading;
             this.dynamicZoom = dynamicZoom;
             this.zoomInKey = zoomInKey;
-            this.zoomOutKey = zoomOutKey;
             this.keys = keys;
             this.onLocate = onLocate;
             this.webViewRef = webViewRef;
@@ -301,10 +302,6 @@ public final class LiveMapKt {
             if (zoomInKey != keys[1]) {
                 keys[1] = zoomInKey;
                 web.evaluateJavascript("if (window.zoomIn) window.zoomIn();", null);
-            }
-            if (zoomOutKey != keys[2]) {
-                keys[2] = zoomOutKey;
-                web.evaluateJavascript("if (window.zoomOut) window.zoomOut();", null);
             }
             return a3.n_2.a;
         }

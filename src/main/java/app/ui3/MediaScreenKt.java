@@ -339,7 +339,7 @@ public abstract class MediaScreenKt {
         // 0xe lifts onDismiss's group, bits 19–21 as the seventh parameter, into the
         // first-argument slot.
         L.Y0_2.a(onDismiss,
-                W.f.b(1616144863, new L.U0(4, prefixError, preview, onApply, prefixState, applying), composer), null,
+                W.f.b(1616144863, new app.ui2.MapOverlayContent(4, prefixError, preview, onApply, prefixState, applying), composer), null,
                 W.f.b(292965917, new ToggleContentLambda(applying, onDismiss, 0), composer), null,
                 W.f.b(-1030213029, new ConfirmDialogContent(0, targets), composer),
                 W.f.b(-1691802502, new RenameSummaryPanel(applying, prefixError, prefixState, preview, hasGroupedTarget, onApply,
@@ -1543,12 +1543,12 @@ public abstract class MediaScreenKt {
                     || (changed & 0x180000) == 1048576) | composer.h(item);
             Object cachedClick = composer.Q();
             if (itemChanged || cachedClick == empty) {
-                cachedClick = new G3_2(0, item, onSourceChange);
+                cachedClick = new SelectOptionAction(0, item, onSourceChange);
                 composer.k0(cachedClick);
             }
             o3.a_2 onClick = (o3.a_2) cachedClick;
             composer.s(false);
-            L.m0_2.c(selected, onClick, W.f.b(-761957944, new u_2(item, 15), composer), null, false, null, null,
+            L.m0_2.c(selected, onClick, W.f.b(-761957944, new LabelContent(item, 15), composer), null, false, null, null,
                     null, null, null, null, null, composer, 384, 0, 4088);
         }
         composer.s(false);
@@ -1659,7 +1659,7 @@ public abstract class MediaScreenKt {
                         || (changed & 0x6000000) == 67108864 ? 1 : 0) | callbackChanged;
                 Object cachedOther = composer.Q();
                 if (otherChanged != 0 || cachedOther == empty) {
-                    cachedOther = new G3_2(1, group, onGroupChange);
+                    cachedOther = new SelectOptionAction(1, group, onGroupChange);
                     composer.k0(cachedOther);
                 }
                 o3.a_2 onOther = (o3.a_2) cachedOther;

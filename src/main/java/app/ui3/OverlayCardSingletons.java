@@ -5,9 +5,9 @@
 package app.ui3;
 
 public abstract class OverlayCardSingletons {
-    public static final W.a_2 offOption = new W.a_2(new ChipLabel("Off", 0), false, -1604323126);
-    public static final W.a_2 pillOption = new W.a_2(new ChipLabel("Speed sign", 0), false, -1604323095);
-    public static final W.a_2 otherOption = new W.a_2(new ChipLabel("Speedometer", 0), false, -1604323064);
+    public static final W.a_2 offOption = new W.a_2(new LabelContent("Off", 0), false, -1604323126);
+    public static final W.a_2 pillOption = new W.a_2(new LabelContent("Speed sign", 0), false, -1604323095);
+    public static final W.a_2 otherOption = new W.a_2(new LabelContent("Speedometer", 0), false, -1604323064);
     public static final W.a_2 outlinedButton = new W.a_2(new CardLabelText("Start"), false, -1604323033);
     public static final W.a_2 filledButton = new W.a_2(new CardLabelText("Stop"), false, -1604323002);
 }

@@ -5,7 +5,7 @@ package app.ui3
 
 import kotlinx.coroutines.delay
 
-private suspend fun pollLoopJob(status: O.f0_2) {
+suspend fun pollLoopJob(status: O.f0_2) {
   while (status.j() > 0) {
     delay(1000L)
     status.k(status.j() - 1)

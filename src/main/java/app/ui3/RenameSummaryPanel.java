@@ -199,7 +199,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
                 }
                 a_2 onChipClick = (a_2) chipClick;
                 composer.s(false);
-                W.a_2 chipLabel = W.f.b(756673859, new u_2(chipTag, 14), composer);
+                W.a_2 chipLabel = W.f.b(756673859, new LabelContent(chipTag, 14), composer);
                 L.m0_2.c(selected, onChipClick, chipLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0,
                         4088);
             }
@@ -251,7 +251,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
                 // only for a Relax prefix.
                 if (x3.r_2.U(prefixTag, "Relax")) {
                     a.a_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, null, false, false,
-                            new u.L_2(spacing, gap, spacing, gap), W.f.b(2027185196, new ColorContent(colorValue, 2), composer),
+                            new u.L_2(spacing, gap, spacing, gap), W.f.b(2027185196, new CarCardLambdas(colorValue, 2), composer),
                             composer, 14155782, 62);
                 }
                 composer.s(false);

@@ -372,7 +372,7 @@ public abstract class RouteMapScreen {
             if (scope != null) {
                 // This early exit closes the column and registers its restart object with a final
                 // argument of 0. The full path below uses 1.
-                scope.d = new RouteContentRestart(points, base, mapHeight, noMapMsg, maxSpeed, driftDistanceM, changed, 0);
+                scope.d = new ContentRenderer(points, base, mapHeight, noMapMsg, maxSpeed, driftDistanceM, changed, 0);
             }
             return;
         }
@@ -477,7 +477,7 @@ public abstract class RouteMapScreen {
         // The toggle's click action is kept per mapVisible instance, so it is recreated only when
         // that state object changes.
         if (stateChanged || onToggle == empty) {
-            onToggle = new StateToggle(mapVisible, 17);
+            onToggle = new StateResetActions(mapVisible, 17);
             composer.k0(onToggle);
         }
         o3.a_2 toggleAction = (o3.a_2) onToggle;
@@ -551,7 +551,7 @@ public abstract class RouteMapScreen {
         composer.s(true);
         O.r0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RouteContentRestart(points, base, mapHeight, noMapMsg, maxSpeed, driftDistanceM, changed, 1);
+            scope.d = new ContentRenderer(points, base, mapHeight, noMapMsg, maxSpeed, driftDistanceM, changed, 1);
         }
     }
 

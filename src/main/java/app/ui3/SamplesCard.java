@@ -136,7 +136,7 @@ public final class SamplesCard extends p3.j_2 implements o3.f {
             SharedPreferences prefs = this.prefs;
             // The cast means speedUnit must hold a Boolean; SwitchChangeHandler gets both prefs
             // and the state, so a toggle can update either.
-            androidx.compose.material3.a_2.a((Boolean) speedUnit.getValue(), new SwitchChangeHandler(prefs, speedUnit, 1), null, null, false, null,
+            androidx.compose.material3.a_2.a((Boolean) speedUnit.getValue(), new ComparisonPreferenceSaver(prefs, speedUnit, 1), null, null, false, null,
                     null, composer, 0, 124);
             // Ends the label-and-switch row; the texts below are placed in the column again.
             composer.s(true);

@@ -112,7 +112,7 @@ public abstract class SummaryRows {
         if (loaderValue == empty) {
             // Created once with the odometer and fuelLevel states and passed to O.d_2.e together
             // with a3.n_2.a.
-            loaderValue = new TankStateLoader(odometer, fuelLevel, null);
+            loaderValue = new PreferenceSyncJob(odometer, fuelLevel, null);
             composer.k0(loaderValue);
         }
         o3.e_2 loader = (o3.e_2) loaderValue;

@@ -216,6 +216,10 @@ public final class TripScreens {
         c.s(false);
     }
 
+    static o3.a_2 open(O.a0_2 flag) {
+        return new StateResetActions(flag, 18);
+    }
+
     static kotlin.jvm.functions.Function0 act(Runnable action) {
         return () -> {
             action.run();
@@ -487,7 +491,7 @@ public final class TripScreens {
         text(c, format.format(new Date(trip.startedMs)) + " - " + (ended != null ? format.format(new Date(ended)) : "now"), null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
         c.s(true);
         if (onAction != null) {
-            textButton(c, -2083155932, "Help", () -> onAction.d(distanceHelp(trip)), true);
+            textButton(c, -2083155932, "Help", new ValueReporter(onAction, trip, 1), true);
         }
         c.s(true);
         O.r0_2 scope = c.w();
@@ -577,12 +581,12 @@ public final class TripScreens {
                                       kotlin.jvm.functions.Function0 onClearMessage, kotlin.jvm.functions.Function1 onHelp, kotlin.jvm.functions.Function1 onOpen,
                                       TripRecorderActions onAutoRecord, TripRecorderActions onGpsLogging, kotlin.jvm.functions.Function0 onToggleRecording,
                                       kotlin.jvm.functions.Function0 onEnergySettings, kotlin.jvm.functions.Function0 onFuelSettings, kotlin.jvm.functions.Function1 onMode,
-                                      kotlin.jvm.functions.Function0 onSpeedFinder, kotlin.jvm.functions.Function0 onClearTrips, O.q_2 composer, int changed, int changed1, int changed2, int changed3) {
+                                      kotlin.jvm.functions.Function0 onSpeedFinder, kotlin.jvm.functions.Function0 onMenu, O.q_2 composer, int changed, int changed1, int changed2, int changed3) {
         TripsContent(modifier, trips, settings, selectedId, pointCounts, filter, status, autoRecord, recording, gpsLogging, editable, message, activeTrip,
                 (o3.c_2) onFilter::invoke, showSource, (o3.c_2) onShowSource::invoke, selecting, (o3.c_2) onSelecting::invoke, selected, (o3.c_2) onToggleSelected::invoke,
                 (o3.c_2) onSelectAll::invoke, (o3.a_2) onClearSelection::invoke, (o3.a_2) onMerge::invoke, (o3.a_2) onDelete::invoke, (o3.a_2) onClearMessage::invoke,
                 (o3.c_2) onHelp::invoke, (o3.c_2) onOpen::invoke, onAutoRecord, onGpsLogging, (o3.a_2) onToggleRecording::invoke, (o3.a_2) onEnergySettings::invoke,
-                (o3.a_2) onFuelSettings::invoke, (o3.c_2) onMode::invoke, (o3.a_2) onSpeedFinder::invoke, (o3.a_2) onClearTrips::invoke, composer, changed, changed1, changed2, changed3);
+                (o3.a_2) onFuelSettings::invoke, (o3.c_2) onMode::invoke, (o3.a_2) onSpeedFinder::invoke, (o3.a_2) onMenu::invoke, composer, changed, changed1, changed2, changed3);
     }
 
     /**
@@ -595,7 +599,7 @@ public final class TripScreens {
                                     o3.c_2 onToggleSelected, o3.c_2 onSelectAll, o3.a_2 onClearSelection, o3.a_2 onMerge, o3.a_2 onDelete,
                                     o3.a_2 onClearMessage, o3.c_2 onHelp, o3.c_2 onOpen, TripRecorderActions onAutoRecord, TripRecorderActions onGpsLogging,
                                     o3.a_2 onToggleRecording, o3.a_2 onEnergySettings, o3.a_2 onFuelSettings, o3.c_2 onMode, o3.a_2 onSpeedFinder,
-                                    o3.a_2 onClearTrips, O.q_2 composer, int changed, int changed1, int changed2, int changed3) {
+                                    o3.a_2 onMenu, O.q_2 composer, int changed, int changed1, int changed2, int changed3) {
         O.q_2 c = composer.c0(-1505616329);
         FuelModeState fuelMode = (FuelModeState) c.m(TripScreen.DEFAULT_FORMATTER);
         List visible = filterTrips(trips, filter, c);
@@ -604,6 +608,7 @@ public final class TripScreens {
         RecordingStatusRow(!recording, status.isDriving(), c, 0);
         u.c_2.b(c, weight(1.0F));
         textButton(c, -1505616330, recording ? "Stop recording" : "Start recording", onToggleRecording, editable);
+        textButton(c, -1505616357, "More", onMenu, editable);
         c.s(true);
         row(c, fillWidth(), 8);
         text(c, "Auto record", weight(1.0F), 0L, L.Y0_2.r(c).k);
@@ -620,7 +625,7 @@ public final class TripScreens {
         row(c, fillWidth(), 6);
         for (TripFilter option : TripFilter.values()) {
             c.a0(option.ordinal());
-            L.m0_2.c(option == filter, () -> onFilter.d(option), W.f.b(-1505616340 - option.ordinal(), body(option.label), c), null, false, null, null, null, null, null, null, null, c, 0, 0, 4088);
+            L.m0_2.c(option == filter, new InvokeCallbacksAction(selecting, onSelecting, onFilter, option), W.f.b(-1505616340 - option.ordinal(), body(option.label), c), null, false, null, null, null, null, null, null, null, c, 0, 0, 4088);
             c.s(false);
         }
         c.s(true);
@@ -639,9 +644,6 @@ public final class TripScreens {
             textButton(c, -1505616354, fuelMode != null ? "Energy view" : "Fuel view", () -> onMode.d(fuelMode != null ? ScreenMode.ENERGY : ScreenMode.FUEL), true);
             u.c_2.b(c, weight(1.0F));
             textButton(c, -1505616355, fuelMode != null ? "Fuel" : "Energy", fuelMode != null ? onFuelSettings : onEnergySettings, editable);
-            textButton(c, -1505616356, "Select", () -> onSelecting.d(Boolean.TRUE), !visible.isEmpty());
-            textButton(c, -1505616357, "Clean up", onClearTrips, editable);
-            textButton(c, -1505616358, "Speed finder", onSpeedFinder, true);
         }
         c.s(true);
         Trip inProgress = activeTrip != null && activeTrip.inProgress ? activeTrip : null;
@@ -671,7 +673,7 @@ public final class TripScreens {
         if (scope != null) {
             scope.d = new ContentRenderer2(modifier, trips, settings, selectedId, pointCounts, filter, status, autoRecord, recording, gpsLogging, editable, message, activeTrip,
                     onFilter, showSource, onShowSource, selecting, onSelecting, selected, onToggleSelected, onSelectAll, onClearSelection, onMerge, onDelete, onClearMessage,
-                    onHelp, onOpen, onAutoRecord, onGpsLogging, onToggleRecording, onEnergySettings, onFuelSettings, onMode, onSpeedFinder, onClearTrips,
+                    onHelp, onOpen, onAutoRecord, onGpsLogging, onToggleRecording, onEnergySettings, onFuelSettings, onMode, onSpeedFinder, onMenu,
                     changed, changed1, changed2, changed3);
         }
     }
@@ -794,6 +796,8 @@ public final class TripScreens {
         O.a0_2 mode = state(c, ScreenMode.ENERGY);
         O.a0_2 speedFinderOpen = state(c, Boolean.FALSE);
         O.a0_2 clearOpen = state(c, Boolean.FALSE);
+        O.a0_2 menuOpen = state(c, Boolean.FALSE);
+        O.a0_2 deleteIds = state(c, null);
         O.a0_2 deleteTrip = state(c, null);
         O.a0_2 noteTrip = state(c, null);
         O.a0_2 noteText = state(c, "");
@@ -826,7 +830,7 @@ public final class TripScreens {
         ActionLambda toggleRecording = new ActionLambda(context, true, autoRecord, 3);
         PanelContentLambda list = new PanelContentLambda(activeTrip, selectedTrip, true, filter, showSource, selecting, showDetail, toggleRecording, trips, counts,
                 settingsState, statusState, autoRecord, autoRecord, running, error, selection, deleteSelectedOpen, mergeCandidates, help, selectedId, context,
-                requestAutoRecord, requestRecording, energyOpen, fuelOpen, mode, speedFinderOpen, clearOpen);
+                requestAutoRecord, requestRecording, energyOpen, fuelOpen, mode, speedFinderOpen, menuOpen);
         TripSection detail = new TripSection(false, toggleRecording, points, counts, settingsState, statusState, running, autoRecord, help, context, deleteTrip,
                 error, noteTrip, undoTrip);
         Trip shown = selectedTrip;
@@ -847,16 +851,26 @@ public final class TripScreens {
             new TripRecorderActions(4, autoRecord, error, context).d(granted);
         }
         if (Boolean.TRUE.equals(speedFinderOpen.getValue())) {
-            dialog(c, 870400100, act(() -> speedFinderOpen.setValue(Boolean.FALSE)), "Speed finder", W.f.b(870400101, (o3.e_2) (comp, ch) -> {
+            dialog(c, 870400100, new StateResetActions(speedFinderOpen, 19), "Speed finder", W.f.b(870400101, (o3.e_2) (comp, ch) -> {
                 zalrevel.ZalreVelKt.SpeedFinderScreen(0, (O.q_2) comp);
                 return Unit.INSTANCE;
             }, c), W.f.b(870400102, (o3.e_2) (comp, ch) -> {
-                textButton((O.q_2) comp, 870400103, "Close", act(() -> speedFinderOpen.setValue(Boolean.FALSE)), true);
+                textButton((O.q_2) comp, 870400103, "Close", new StateResetActions(speedFinderOpen, 19), true);
                 return Unit.INSTANCE;
             }, c), null);
         }
+        // The menu the list header's More button opens; its delete entries pick the ended trips of a range.
+        o3.c_2 onRange = range -> {
+            app.storage.TripStore store = new app.storage.TripStore(context, 1);
+            List ids = range == TripRange.ALL ? store.getEndedTripIds() : store.findEndedTripIdsBefore(System.currentTimeMillis() - 30L * 86400000L);
+            store.close();
+            deleteIds.setValue(ids);
+            return Unit.INSTANCE;
+        };
+        L.s.a(Boolean.TRUE.equals(menuOpen.getValue()), act(() -> menuOpen.setValue(Boolean.FALSE)), null, W.f.b(870400110, new ComposeContentLambda2(
+                open(selecting), open(clearOpen), onRange, open(speedFinderOpen), menuOpen), c), c, 0, 4);
         Dialogs(context, help, deleteSelectedOpen, mergeCandidates, mergeTitle, selection, selecting, selectedId, tick, error, deleteTrip, noteTrip, noteText,
-                undoTrip, clearOpen, energyOpen, fuelOpen, settingsState, fuelSettings, all, c);
+                undoTrip, clearOpen, deleteIds, (Map) counts.getValue(), energyOpen, fuelOpen, settingsState, fuelSettings, all, c);
         O.r0_2 scope = c.w();
         if (scope != null) {
             scope.d = (comp, ch) -> {
@@ -884,19 +898,19 @@ public final class TripScreens {
     // The dialogs of the trips page; each shows while its state holds a value.
     static void Dialogs(Context context, O.a0_2 help, O.a0_2 deleteSelectedOpen, O.a0_2 mergeCandidates, O.a0_2 mergeTitle, O.a0_2 selection, O.a0_2 selecting,
                         O.a0_2 selectedId, O.f0_2 tick, O.a0_2 error, O.a0_2 deleteTrip, O.a0_2 noteTrip, O.a0_2 noteText, O.a0_2 undoTrip, O.a0_2 clearOpen,
-                        O.a0_2 energyOpen, O.a0_2 fuelOpen, O.a0_2 settingsState, O.a0_2 fuelSettings, List all, O.q_2 c) {
+                        O.a0_2 deleteIds, Map counts, O.a0_2 energyOpen, O.a0_2 fuelOpen, O.a0_2 settingsState, O.a0_2 fuelSettings, List all, O.q_2 c) {
         InfoMessage message = (InfoMessage) help.getValue();
         if (message != null) {
-            dialog(c, 870400001, act(() -> help.setValue(null)), message.title, W.f.b(870400002, body(message.body), c),
-                    W.f.b(870400003, button(870400004, "OK", act(() -> help.setValue(null)), true), c), null);
+            dialog(c, 870400001, new StateResetActions(help, 24), message.title, W.f.b(870400002, body(message.body), c),
+                    W.f.b(870400003, button(870400004, "OK", new StateResetActions(help, 24), true), c), null);
         }
         if (Boolean.TRUE.equals(deleteSelectedOpen.getValue())) {
             Set ids = (Set) selection.getValue();
             Map pointCounts = Collections.emptyMap();
-            dialog(c, 870400020, act(() -> deleteSelectedOpen.setValue(Boolean.FALSE)), "Delete trips",
+            dialog(c, 870400020, new StateResetActions(deleteSelectedOpen, 20), "Delete trips",
                     W.f.b(870400021, new DeleteTripsConfirm(ids.size(), 0), c),
                     W.f.b(870400022, button(870400023, "Delete", new MultiActionLambda(selection, deleteSelectedOpen, selecting, context, error, selectedId, tick), !ids.isEmpty()), c),
-                    W.f.b(870400024, button(870400025, "Cancel", act(() -> deleteSelectedOpen.setValue(Boolean.FALSE)), true), c));
+                    W.f.b(870400024, button(870400025, "Cancel", new StateResetActions(deleteSelectedOpen, 20), true), c));
         }
         List merging = (List) mergeCandidates.getValue();
         if (merging != null) {
@@ -907,30 +921,27 @@ public final class TripScreens {
                 km += distance != null ? distance : 0.0;
                 durationMs += ((Trip) element).durationMs();
             }
-            dialog(c, 870400030, act(() -> mergeCandidates.setValue(null)), "Merge trips",
+            dialog(c, 870400030, new StateResetActions(mergeCandidates, 28), "Merge trips",
                     W.f.b(870400031, new MergeTripContent(merging.size(), km, durationMs, totals(merging, (EnergySettings) settingsState.getValue(), null), settingsState, mergeTitle), c),
                     W.f.b(870400032, button(870400033, "Merge", new ServerSetupAction(merging, mergeTitle, mergeCandidates, selecting, selection, context, selectedId, tick), merging.size() >= 2), c),
-                    W.f.b(870400034, button(870400035, "Cancel", act(() -> mergeCandidates.setValue(null)), true), c));
+                    W.f.b(870400034, button(870400035, "Cancel", new StateResetActions(mergeCandidates, 28), true), c));
         }
         Trip toDelete = (Trip) deleteTrip.getValue();
         if (toDelete != null) {
-            dialog(c, 870400040, act(() -> deleteTrip.setValue(null)), "Delete this trip?", W.f.b(870400041, body("The trip and its GPS track are removed."), c),
+            dialog(c, 870400040, new StateResetActions(deleteTrip, 23), "Delete this trip?", W.f.b(870400041, body("The trip and its GPS track are removed."), c),
                     W.f.b(870400042, new ScaffoldSlotsLambda(toDelete, deleteTrip, context, error, selectedId, tick, 0), c),
-                    W.f.b(870400043, button(870400044, "Cancel", act(() -> deleteTrip.setValue(null)), true), c));
+                    W.f.b(870400043, button(870400044, "Cancel", new StateResetActions(deleteTrip, 23), true), c));
         }
         Trip toUndo = (Trip) undoTrip.getValue();
         if (toUndo != null) {
-            dialog(c, 870400050, act(() -> undoTrip.setValue(null)), "Undo merge?", W.f.b(870400051, body("The merged trip is removed and its trips come back."), c),
+            dialog(c, 870400050, new StateResetActions(undoTrip, 27), "Undo merge?", W.f.b(870400051, body("The merged trip is removed and its trips come back."), c),
                     W.f.b(870400052, new ScaffoldSlotsLambda(toUndo, undoTrip, context, error, selectedId, tick, 1), c),
-                    W.f.b(870400053, button(870400054, "Cancel", act(() -> undoTrip.setValue(null)), true), c));
+                    W.f.b(870400053, button(870400054, "Cancel", new StateResetActions(undoTrip, 27), true), c));
         }
         Trip toLabel = (Trip) noteTrip.getValue();
         if (toLabel != null) {
             dialog(c, 870400060, act(() -> noteTrip.setValue(null)), "Trip label", W.f.b(870400061, (o3.e_2) (comp, ch) -> {
-                        L.e2_2.a((String) noteText.getValue(), (kotlin.jvm.functions.Function1) value -> {
-                            noteText.setValue(value);
-                            return Unit.INSTANCE;
-                        }, fillWidth(), false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                        L.e2_2.a((String) noteText.getValue(), new StateSetterLambda(noteText, 26), fillWidth(), false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                                 (O.q_2) comp, 0, 0, 0, 8388600);
                         return Unit.INSTANCE;
                     }, c),
@@ -945,23 +956,15 @@ public final class TripScreens {
                     idle.add(trip);
                 }
             }
-            o3.c_2 onRange = range -> {
-                app.storage.TripStore store = new app.storage.TripStore(context, 1);
-                List ids = range == TripRange.ALL ? store.getEndedTripIds() : store.findEndedTripIdsBefore(System.currentTimeMillis() - 30L * 86400000L);
-                store.close();
-                new DeleteTripsTask(ids, clearOpen, context, error, selectedId, tick, 0).invoke();
-                return Unit.INSTANCE;
-            };
-            dialog(c, 870400070, act(() -> clearOpen.setValue(Boolean.FALSE)), "Clean up trips", W.f.b(870400071, (o3.e_2) (comp, ch) -> {
-                        O.q_2 cc = (O.q_2) comp;
-                        column(cc, null, 8);
-                        text(cc, "Delete idle trips, ended trips older than 30 days, or all ended trips.", null, 0L, null);
-                        new TripsSection(idle, clearOpen, context, error, selectedId, tick, 1).invoke(cc, 0);
-                        cc.s(true);
-                        return Unit.INSTANCE;
-                    }, c),
-                    W.f.b(870400072, button(870400073, "Older than 30 days", new app.ui3.ActionLambda(onRange, clearOpen, 1), true), c),
-                    W.f.b(870400074, button(870400075, "All ended", new app.ui3.ActionLambda(onRange, clearOpen, 2), true), c));
+            dialog(c, 870400070, new StateResetActions(clearOpen, 21), "Delete idle trips", W.f.b(870400071, new DeleteTripsConfirm(idle.size(), gpsPoints(idle, counts)), c),
+                    W.f.b(870400072, new TripsSection(idle, clearOpen, context, error, selectedId, tick, 1), c),
+                    idle.isEmpty() ? null : W.f.b(870400073, button(870400074, "Cancel", new StateResetActions(clearOpen, 21), true), c));
+        }
+        List rangeIds = (List) deleteIds.getValue();
+        if (rangeIds != null) {
+            dialog(c, 870400075, act(() -> deleteIds.setValue(null)), "Delete trips", W.f.b(870400076, new DeleteTripsConfirm(rangeIds.size(), gpsPoints(rangeIds, counts)), c),
+                    W.f.b(870400077, new TripsSection(rangeIds, deleteIds, context, error, selectedId, tick, 0), c),
+                    W.f.b(870400078, button(870400079, "Cancel", act(() -> deleteIds.setValue(null)), true), c));
         }
         if (Boolean.TRUE.equals(energyOpen.getValue())) {
             EnergySettings settings = (EnergySettings) settingsState.getValue();
@@ -972,7 +975,7 @@ public final class TripScreens {
             O.a0_2 hideIdle = state(c, Boolean.valueOf(context.getSharedPreferences("trip_recorder", 0).getBoolean(config.idleFilterKey, true)));
             Double capacity = parseCapacity((String) capacityText.getValue());
             List prices = parsePrices((String) pricesText.getValue());
-            dialog(c, 870400080, act(() -> energyOpen.setValue(Boolean.FALSE)), "Energy and cost", W.f.b(870400081, (o3.e_2) (comp, ch) -> {
+            dialog(c, 870400080, new StateResetActions(energyOpen, 22), "Energy and cost", W.f.b(870400081, (o3.e_2) (comp, ch) -> {
                         O.q_2 cc = (O.q_2) comp;
                         column(cc, null, 8);
                         new UpdateScreenContent(capacity, prices, capacityText, pricesText, primary, currency, hideIdle, context).invoke(cc, 0);
@@ -982,15 +985,25 @@ public final class TripScreens {
                     }, c),
                     W.f.b(870400082, button(870400083, "Save", new MultiActionLambda(prices, context, new TripRecorderActions(1, settingsState, energyOpen, context), capacity, hideIdle,
                             currency, primary), capacity != null && prices != null), c),
-                    W.f.b(870400084, button(870400085, "Cancel", act(() -> energyOpen.setValue(Boolean.FALSE)), true), c));
+                    W.f.b(870400084, new ScreenContentLambda2(new StateResetActions(energyOpen, 22), 1), c));
         }
         if (Boolean.TRUE.equals(fuelOpen.getValue())) {
-            dialog(c, 870400090, act(() -> fuelOpen.setValue(Boolean.FALSE)), "Fuel", W.f.b(870400091, (o3.e_2) (comp, ch) -> {
+            dialog(c, 870400090, new StateResetActions(fuelOpen, 26), "Fuel", W.f.b(870400091, (o3.e_2) (comp, ch) -> {
                         SummaryRows.TripContent(fuelMode(context, fuelSettings), true, (O.q_2) comp, 8);
                         return Unit.INSTANCE;
                     }, c),
-                    W.f.b(870400092, button(870400093, "Close", act(() -> fuelOpen.setValue(Boolean.FALSE)), true), c), null);
+                    W.f.b(870400092, button(870400093, "Close", new StateResetActions(fuelOpen, 26), true), c), null);
         }
+    }
+
+    // The GPS points saved for the trips (Trip objects or ids).
+    static int gpsPoints(List trips, Map counts) {
+        int points = 0;
+        for (Object element : trips) {
+            Object count = counts.get(element instanceof Trip ? ((Trip) element).id : element);
+            points += count != null ? ((Number) count).intValue() : 0;
+        }
+        return points;
     }
 
     static String joinPrices(List prices) {

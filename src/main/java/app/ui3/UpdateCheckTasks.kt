@@ -63,7 +63,7 @@ class CacheSetupCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val (server, token) = UpdateServer.getServerConfig(activity)
-            val file = UpdateClient(activity.applicationContext).downloadApk(server, token, update, StateUpdater(progress, 6))
+            val file = UpdateClient(activity.applicationContext).downloadApk(server, token, update, StateSetterLambda(progress, 9))
             if (!app.mitanor.AppHelpers.isDebugEnabled()) {
                 withContext(Dispatchers.Main) {
                     Toast.makeText(activity, "Select Park and apply the parking brake, then tap Install again.", Toast.LENGTH_LONG).show()
@@ -72,13 +72,11 @@ class CacheSetupCoroutine(
             }
             progress.value = app.update.ProgressUpdate("Installing\u2026")
             ApkInstaller.install(activity.applicationContext, file, null)
-            dismissedVersion.k(update.versionCode)
+            withContext(Dispatchers.Main) { ProgressResetCoroutine(update, dismissedVersion, busy, null).o(Unit) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            withContext(Dispatchers.Main) {
-                Toast.makeText(activity, activity.getString(2131296643, e.message ?: ""), Toast.LENGTH_LONG).show()
-            }
+            withContext(Dispatchers.Main) { ShowErrorToastJob(activity, e, busy, null).o(Unit) }
         } finally {
             busy.value = false
             progress.value = null

@@ -31,57 +31,14 @@ public final class CatalogRegistry {
         apps = b3.p_2.R(new CatalogApp[]{new CatalogApp("microg", "MicroG RE", "app.revanced.android.gms", "Open-source replacement for Google Play Services. Supports Google sign-in and push notifications for compatible YouTube and Maps apps.", "Google Services", "7.5.0", "", "https://github.com/MorpheApp/MicroG-RE/releases/download/7.5.0/microg-7.5.0-icon-arm64-v8a.apk", "", "", "GitHub MorpheApp/MicroG-RE", ""), new CatalogApp("revanced-youtube", "ReVanced YouTube", "app.revanced.android.youtube", "Community-built YouTube with ad blocking and background playback. Requires MicroG RE for sign-in.", "Media & Video", "", "", "https://github.com/vancedto/vanced.to/releases/download/2026-49/vanced.to_revanced-r_com.google.android.youtube_arm64v8a_v21.35.448_cli2.6.3_p2.5.0.11_c5053fb434.apk", "", "", "GitHub vancedto/vanced.to (community build)", ""), new CatalogApp("litube", "Litube", "", "Lightweight YouTube client for car displays with ad blocking and background playback.", "Media & Video", "4.0.0", "", "https://github.com/sample-user/Litube/releases/download/v4.0.0/app-release.apk", "", "", "", ""), new CatalogApp("google-maps", "Google Maps", "app.morphe.android.apps.maps", "Google Maps build. Requires MicroG RE for sign-in.", "Navigation", "", "", "https://file.apps.example/GoogleMaps_26.48.01.1027729593-jaecoo-patched.apk", "", "", "third-party build", ""), new CatalogApp("waze", "Waze", "", "Waze navigation build with live traffic.", "Navigation", "", "", "https://file.apps.example/Waze_Mod_V17.3-jaecoo-patched.apk", "", "", "third-party build", ""), new CatalogApp("vietmap-live", "Vietmap Live", "vn.vietmap.live", "Vietmap navigation with speed-limit, camera and road-sign alerts.", "Navigation", "3.4.4", "", "https://file.apps.example/VIETMAP_3.4.4_jaecoo_patch_arm64.xapk", "", "", "third-party build", ""), new CatalogApp("equalizer-bass-booster", "Equalizer Bass Booster", "com.example.equalizerbassbooster", "Car-focused 10/21-band equalizer with bass boost, preamp, limiter and saved presets.", "Audio & Tools", "0.1.0", "", "https://apps.example/apks/equalizer-bass-booster.apk", "", "", "third-party build", "")});
     }
 
-    /**
-     * The feed's entries (a bare array or an object's "apps" array) for the packages this catalog
-     * curates, as JSON array text.
-     */
+    /** The feed's entries for the packages this catalog curates, as JSON array text. */
     public static String selectedJaecooFeed(String text) {
-        try {
-            Object root = new org.json.JSONTokener(text).nextValue();
-            org.json.JSONArray entries = root instanceof org.json.JSONObject ? ((org.json.JSONObject) root).optJSONArray("apps") : (org.json.JSONArray) root;
-            org.json.JSONArray selected = new org.json.JSONArray();
-            for (int i = 0; entries != null && i < entries.length(); i++) {
-                org.json.JSONObject entry = entries.optJSONObject(i);
-                if (entry != null && idByPackage.containsKey(entry.optString("packageName"))) {
-                    selected.put(entry);
-                }
-            }
-            return selected.toString();
-        } catch (org.json.JSONException | ClassCastException e) {
-            throw new IllegalArgumentException("Catalog metadata is not valid JSON.", e);
-        }
+        return (String) new app.callbacks.KeyAndFocusHandler(1, INSTANCE, CatalogRegistry.class, "selectedJaecooFeed", "selectedJaecooFeed(Ljava/lang/String;)Ljava/lang/String;", 0, 1).d(text);
     }
 
     /** Whether the selected feed holds an id, version, SHA-256 and allowed URL for every curated package. */
     public static boolean hasCompleteJaecooMetadata(String feed) {
-        org.json.JSONArray entries;
-        try {
-            entries = new org.json.JSONArray(feed);
-        } catch (org.json.JSONException e) {
-            return false;
-        }
-        for (Object key : idByPackage.keySet()) {
-            boolean found = false;
-            for (int i = 0; i < entries.length() && !found; i++) {
-                org.json.JSONObject entry = entries.optJSONObject(i);
-                if (entry == null || !key.equals(entry.optString("packageName")) || !idByPackage.get(key).equals(entry.optString("id"))) {
-                    continue;
-                }
-                CatalogApp app = null;
-                for (CatalogApp candidate : apps) {
-                    if (candidate.packageName.equals(key)) {
-                        app = candidate;
-                    }
-                }
-                found = app != null && !entry.optString("version").trim().isEmpty()
-                        && entry.optString("sha256").matches("[0-9a-fA-F]{64}")
-                        && validateDownloadUrl(app, entry.optString("downloadUrl")) != null;
-            }
-            if (!found) {
-                return false;
-            }
-        }
-        return true;
+        return (Boolean) new app.callbacks.KeyAndFocusHandler(1, INSTANCE, CatalogRegistry.class, "hasCompleteJaecooMetadata", "hasCompleteJaecooMetadata(Ljava/lang/String;)Z", 0, 2).d(feed);
     }
 
     /**

@@ -92,8 +92,10 @@ public final class CarControlUtils {
         if (stroke == null && marked) {
             stroke = new p.u_2(2, new h0.O_2(scheme.a));
         }
-        long container = accent ? scheme.c : scheme.E;
-        L.M_2 colors = new L.M_2(container, accent ? scheme.d : scheme.q, container, h0.r_2.b(0.38F, scheme.q));
+        // Container and content colours of the card's source (CarCardLambdas modes 1 and 0).
+        app.climate.ColorSource source = accent ? app.climate.ColorSource.ACCENT : app.climate.ColorSource.NEUTRAL;
+        long container = ((h0.r_2) new app.ui3.CarCardLambdas(h0.r_2.g, 1).k(source, c, 0)).a;
+        L.M_2 colors = new L.M_2(container, ((h0.r_2) new app.ui3.CarCardLambdas(h0.r_2.g, 0).k(source, c, 0)).a, container, h0.r_2.b(0.38F, scheme.q));
         o3.f body = (scope, comp, ch) -> {
             O.q_2 cc = (O.q_2) comp;
             UiParts.column(cc, androidx.compose.foundation.layout.b_2.h(UiParts.fillWidth(null), inner), 0, null);

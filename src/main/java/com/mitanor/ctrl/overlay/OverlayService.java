@@ -6,9 +6,12 @@
  * its full alpha, dims after a while without touches and, while the panel is open, collapses back to
  * the HUD after auto_collapse_after_ms. Recorder status, the road speed limit and Baby Sleep are
  * collected into fields and shown by refreshUi; a poll reads the climate, regen and seat state.
+ * While the speed is at the warning level the dial and strip pulse (FadeAnimationListener), and
+ * over the limit the sign too.
  */
 package com.mitanor.ctrl.overlay;
 
+import android.animation.ValueAnimator;
 import android.app.Service;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -48,6 +51,7 @@ import app.overlay.ui.AlertLevel;
 import app.overlay.ui.ClimateAdjustJob;
 import app.overlay.ui.DelayedOverlayTask;
 import app.overlay.ui.DragTouchListener;
+import app.overlay.ui.FadeAnimationListener;
 import app.overlay.ui.ItemActionCallback;
 import app.overlay.ui.OneShotLayoutListener;
 import app.overlay.ui.OverlayActionLambda;
@@ -120,6 +124,9 @@ public final class OverlayService extends Service {
     /** True while the expanded panel is shown: touches then restart the collapse timer. */
     public boolean autoCollapseEnabled;
     public AlertLevel alertLevel = AlertLevel.NORMAL;
+    /** Pulses the compact HUD while the speed is at or above the warning level. */
+    public ValueAnimator alertAnimator;
+    public View pulsedView;
 
     // State shown by refreshUi.
     public boolean changeInFlight;
@@ -214,6 +221,7 @@ public final class OverlayService extends Service {
     @Override
     public void onDestroy() {
         CoroutineScopeKt.cancel(scope, null);
+        pulse(AlertLevel.NORMAL, null);
         uiHandler.removeCallbacks(dismissPopupTask);
         uiHandler.removeCallbacks(dimTask);
         uiHandler.removeCallbacks(collapseTask);
@@ -239,7 +247,7 @@ public final class OverlayService extends Service {
     public final void rebuildOverlay(Function0 builder) {
         builder.invoke();
         rootView.addOnLayoutChangeListener(new OneShotLayoutListener(this, 0));
-        closeOverlay();
+        uiHandler.post(new DelayedOverlayTask(this, 3));
         applyPreferences();
     }
 
@@ -492,6 +500,10 @@ public final class OverlayService extends Service {
 
     /** Colours the speed by the alert level and, while above the alert threshold, chimes. */
     public final void applyAlertLevel(AlertLevel level) {
+        View hud = rootView != null && rootView.getChildCount() > 0 ? rootView.getChildAt(0) : null;
+        if (level != alertLevel || hud != pulsedView) {
+            pulse(level, hud);
+        }
         alertLevel = level;
         int color = level == AlertLevel.OVER ? -1754827 : level == AlertLevel.WARNING ? -16121 : -2034946;
         if (currentSpeedView != null) {
@@ -502,6 +514,29 @@ public final class OverlayService extends Service {
         }
         if (level != AlertLevel.NORMAL && settings.prefs.getBoolean("speed_sound_alert", true)) {
             SpeedLimitUtils.playChimeThrottled(this);
+        }
+    }
+
+    /** Restarts the pulse of the dial and the strip, and above the limit of the sign too; NORMAL stops it. */
+    private void pulse(AlertLevel level, View hud) {
+        if (alertAnimator != null) {
+            alertAnimator.cancel();
+            alertAnimator = null;
+        }
+        pulsedView = hud;
+        for (View view : new View[]{hudPanel, speedView, speedSignPanel}) {
+            if (view != null) {
+                view.setAlpha(1.0f);
+            }
+        }
+        if (level != AlertLevel.NORMAL && (hudPanel != null || speedView != null || speedSignPanel != null)) {
+            ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.35f);
+            animator.setDuration(level == AlertLevel.OVER ? 400L : 800L);
+            animator.setRepeatMode(ValueAnimator.REVERSE);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animator.addUpdateListener(new FadeAnimationListener(hudPanel, speedView, level == AlertLevel.OVER, speedSignPanel));
+            animator.start();
+            alertAnimator = animator;
         }
     }
 

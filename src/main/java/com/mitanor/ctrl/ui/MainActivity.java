@@ -2,7 +2,8 @@
  * The app's launcher activity and the host of the main screen. onCreate sets the themed content:
  * AppTheme.FitWidthBox around renderContent, which keeps the page state (current page, music tab,
  * web player page), connects the music controller, runs the start-up effects and lays out the shell
- * (MainContentLambda: navigation, top bar, pages) plus the self-update dialog. An intent with
+ * (MainContentLambda: navigation, top bar, pages) plus the first-start feature tour (a dialog around
+ * its Save button; the telemetry question follows it) and the self-update dialog. An intent with
  * open_music set (the music session's intent) bumps musicRequestCount, and MainActivityResetTask
  * then switches to the music page. The static helpers read and write the shell's state holders for
  * the lambdas that share them.
@@ -27,6 +28,7 @@ import app.carcontrol.CarControlHelpers;
 import app.climate.AudioPrefs;
 import app.media.WebMediaSession;
 import app.music.MusicLibrary;
+import app.music.PeriodicPoller;
 import app.music.PlaybackController;
 import app.overlay.ui.OverlayAction;
 import app.overlay.ui.OverlayPrefs;
@@ -220,9 +222,10 @@ public final class MainActivity extends d.k_2 {
     }
 
     /**
-     * The main screen. Pages: 0 home, 1 climate, 2 trips, 3 music, 4 apps, 5 the web player's
-     * slot, 6 settings, 7 web. lastWebPage remembers where the web player was last used (5, or 3
-     * for the music page's online tab), so the shell can return to it.
+     * The main screen. Pages: 0 home, 1 climate, 2 trips, 3 music, 4 apps, 5 the web player
+     * (composed by the shell, which keeps it alive on the other pages), 6 settings, 7 I3.a_2.f.
+     * lastWebPage remembers where the web player was last used (5, or 3 for the music page's online
+     * tab), so the shell can return to it.
      */
     public static final void renderContent(MainActivity activity, O.q_2 composer, int changed) {
         composer.c0(-1331407384);
@@ -265,6 +268,25 @@ public final class MainActivity extends d.k_2 {
         O.a0_2 queueFilled = rememberState(composer, Boolean.FALSE);
         O.a0_2 updateBusy = rememberState(composer, Boolean.FALSE);
         O.a0_2 updateProgress = rememberState(composer, null);
+        // The feature tour until it is ended once; its end may ask the telemetry question next.
+        O.a0_2 tourVisible = rememberState(composer, !overlayPrefs.prefs.getBoolean("feature_tour_done", false));
+        O.a0_2 optInVisible = rememberState(composer, Boolean.FALSE);
+        O.a0_2 telemetryOptIn = rememberState(composer, overlayPrefs.prefs.getBoolean("telemetry_opt_in", true));
+        O.a0_2 syncing = rememberState(composer, Boolean.FALSE);
+        O.a0_2 syncError = rememberState(composer, null);
+        O.a0_2 syncResult = rememberState(composer, null);
+        holder = composer.Q();
+        if (holder == empty) {
+            holder = O.d_2.O(0);
+            composer.k0(holder);
+        }
+        O.f0_2 tourPage = (O.f0_2) holder;
+        holder = composer.Q();
+        if (holder == empty) {
+            holder = O.d_2.O(0);
+            composer.k0(holder);
+        }
+        O.f0_2 syncCounter = (O.f0_2) holder;
         holder = composer.Q();
         if (holder == empty) {
             holder = O.d_2.P(0L);
@@ -286,7 +308,7 @@ public final class MainActivity extends d.k_2 {
         o3.a_2 backToWebPlayer = (o3.a_2) holder;
         holder = composer.Q();
         if (holder == empty) {
-            holder = new PageAction(currentPage);
+            holder = new PageAction(currentPage, musicTab, webPlayerOpen);
             composer.k0(holder);
         }
         PageAction openPage = (PageAction) holder;
@@ -299,7 +321,9 @@ public final class MainActivity extends d.k_2 {
         // reference to it for saving on stop.
         O.d_2.d(playback, new ComposeEventHandler(activity, 6, playback), composer);
         O.d_2.d(playback, new ComposeEventHandler(activity, 14, playback), composer);
-        O.d_2.e(composer, Integer.valueOf(activity.musicRequestCount.j()), new MainActivityResetTask(activity, webShellVisible, currentPage, musicTab, null));
+        // Its position and play state are refreshed every 500 ms while the screen is composed.
+        O.d_2.e(composer, playback, (o3.e_2) (sc, cont) -> new PeriodicPoller(playback).invoke((kotlinx.coroutines.CoroutineScope) sc, (Continuation) cont));
+        O.d_2.e(composer, Integer.valueOf(activity.musicRequestCount.j()), new MainActivityResetTask(activity, webPlayerOpen, currentPage, musicTab, null));
         O.d_2.g(Integer.valueOf(currentPage.j()), Integer.valueOf(musicTab.j()), new ModeSwitchCoroutine(currentPage, lastWebPage, musicTab, null), composer);
         O.d_2.e(composer, webSnapshot.getValue(), new WebTabSaveTask(activity, webSnapshot, lastWebPage, null));
         O.d_2.e(composer, Unit.INSTANCE, new ServiceAutoStartJob(overlayPrefs.isFloatingHudEnabled() && Settings.canDrawOverlays(activity), overlayPrefs.prefs.getBoolean("auto_start_on_boot", true), autoStartDone, null));
@@ -319,14 +343,30 @@ public final class MainActivity extends d.k_2 {
         items.add(new Triple(p0.c_2.z(R.string.nav_climate, composer), AppUtilsKt.getPublicIcon(), Integer.valueOf(1)));
         items.add(new Triple(p0.c_2.z(R.string.nav_trips, composer), AppUtilsKt.getRouteIcon(), Integer.valueOf(2)));
         items.add(new Triple(p0.c_2.z(R.string.nav_music, composer), AppUtilsKt.getLibraryMusicIcon(), Integer.valueOf(3)));
-        items.add(new Triple(p0.c_2.z(R.string.nav_web, composer), ZalreVelKt.getSmartDisplayIcon(), Integer.valueOf(7)));
+        items.add(new Triple(p0.c_2.z(R.string.nav_web, composer), ZalreVelKt.getSmartDisplayIcon(), Integer.valueOf(5)));
         items.add(new Triple(p0.c_2.z(R.string.nav_apps, composer), ZalreVelKt.getAppsIcon(), Integer.valueOf(4)));
         items.add(new Triple(p0.c_2.z(R.string.nav_settings, composer), ZalreVelKt.getChecklistIcon(), Integer.valueOf(6)));
 
+        composer.a0(-1331372040);
+        if (getBooleanState(tourVisible)) {
+            L.Y0_2.a(new app.ui3.PrefsAction2(overlayPrefs.prefs, activity, tourVisible, optInVisible, tourPage, 0),
+                    W.f.b(-1331372041, new app.ui3.EqualizerPresetContent(overlayPrefs.prefs, activity, tourVisible, optInVisible, tourPage, 1), composer),
+                    null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16276);
+        }
+        if (getBooleanState(optInVisible)) {
+            app.ui3.LaunchCheck syncAction = new app.ui3.LaunchCheck(activity, scope, syncing, syncError, syncResult, syncCounter);
+            L.Y0_2.a(new ToggleStateAction(optInVisible, 7), W.f.b(-1331372042, new L.T0_2(overlayPrefs, syncAction, telemetryOptIn, optInVisible, 2), composer),
+                    null, W.f.b(-1331372043, new L.q_2(optInVisible, 5), composer), null, screens.SettingsSingletons.telemetryDialogTitle,
+                    screens.SettingsSingletons.telemetryDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16276);
+        }
+        composer.s(false);
+
         int page = currentPage.j();
-        boolean webPage = page == 5 || page == 7;
+        boolean webPage = page == 5 || page == 3 && musicTab.j() == 1;
+        // A prewarmed web player that the user now shows is theirs: its media is no longer held.
+        O.d_2.g(Boolean.valueOf(webPage), webPlayerOpen.getValue(), new app.ui3.ResetOverlayStateCoroutine(webPage, webPlayerOpen, null), composer);
         boolean dark = (activity.getResources().getConfiguration().uiMode & 48) == 32;
-        new MainContentLambda(false, items, musicTab, currentPage, webShellVisible, availableUpdate, webPage, playback, menuOpen, activity, openPage, miniPlayerExpanded, backToWebPlayer, lastWebPage, inlineBarShown, webPlayerOpen, dark, cardExpanded, 1)
+        new MainContentLambda(false, items, musicTab, currentPage, webPlayerOpen, availableUpdate, webPage, playback, menuOpen, activity, openPage, miniPlayerExpanded, backToWebPlayer, lastWebPage, inlineBarShown, webShellVisible, dark, cardExpanded, 1)
                 .invoke(new u.L_2(0, 0, 0, 0), composer, Integer.valueOf(0));
 
         // Self-update offer: shown until it is postponed for this version.
@@ -381,19 +421,25 @@ public final class MainActivity extends d.k_2 {
     }
 
     /**
-     * Opens the page whose index it is given.
+     * Opens the page whose index it is given, the way a navigation entry does (the web player's
+     * pages also show it).
      */
     static final class PageAction extends p3.j_2 implements o3.c_2 {
         final O.f0_2 page;
 
-        PageAction(O.f0_2 page) {
+        final O.f0_2 musicTab;
+        final O.a0_2 webPlayerOpen;
+
+        PageAction(O.f0_2 page, O.f0_2 musicTab, O.a0_2 webPlayerOpen) {
             super(1);
             this.page = page;
+            this.musicTab = musicTab;
+            this.webPlayerOpen = webPlayerOpen;
         }
 
         @Override
         public final Object d(Object index) {
-            setIntValue(((Number) index).intValue(), this.page);
+            new app.ui3.MainActivityAction(((Number) index).intValue(), this.musicTab, this.webPlayerOpen, this.page, 0).b();
             return Unit.INSTANCE;
         }
     }

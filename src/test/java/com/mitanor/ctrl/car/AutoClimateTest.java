@@ -130,7 +130,9 @@ public class AutoClimateTest {
 
         CarRig.set(DRIVER, 48, DRIVER_FEEDBACK, 48);
         CarRig.step(15_000);
-        CarRig.await("the learned setting", () -> UiTree.find(root, "Learned your setting for 32–34 °C outside.") != null);
+        // The learned band is offered to the community at once: an upload, then the fresh bands.
+        CarRig.await("the learned setting's upload", () -> requests.size() == 3);
+        assertTrue(requests.get(1), requests.get(1).startsWith("POST Bearer t0k3n [{\"band\":16"));
         CarRig.await("the new recommendation", () -> recommendation(root, "32.0 °C").contains("24.0 °C"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("auto_climate", 0).getString("learned", "")
                 .contains("\"band\":16"));

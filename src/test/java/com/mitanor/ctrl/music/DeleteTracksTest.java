@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -129,5 +130,25 @@ public class DeleteTracksTest {
         await("confirmed", () -> shows(activity, "Android confirmed deletion of 1 marked file(s)."));
         assertTrue(MusicTesting.app().getSharedPreferences("music_library", Context.MODE_PRIVATE)
                 .getStringSet("delete_marks", null).isEmpty());
+    }
+
+    @Test
+    public void leavingTheScreenEndsTheCountdown() throws Exception {
+        park(true);
+        File song = imported("Song.mp3");
+        app.music.MusicLibrary.instance = null;
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        UiTree.click(UiTree.root(activity), "Music");
+        await("scanned", () -> UiTree.texts(UiTree.root(activity)).contains("1 of 1"));
+
+        clickAfter(UiTree.root(activity), "Song.mp3", 1);
+        await("countdown", () -> shows(activity, "Deleting in "));
+        screen.pause();
+        await("countdown ended", () -> !shows(activity, "Deleting in "));
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(song.exists());
     }
 }

@@ -115,4 +115,16 @@ public class PlaybackTest {
         await("stop saved", () -> !playbackPrefs().getBoolean("was_playing", true));
         assertEquals("RANDOM", playbackPrefs().getString("play_mode", null));
     }
+
+    @Test
+    public void thePlayingPositionAdvancesOnScreen() throws Exception {
+        imported("A.mp3");
+        service = Robolectric.buildService(MusicService.class).create();
+        AudioPlayer player = service.get().player;
+        MainActivity activity = openMusic("1 of 1");
+        await("playing", () -> clickRow(UiTree.root(activity), "A.mp3") && player.isPlaying());
+
+        UiTree.click(UiTree.root(activity), "Show details");
+        await("position shown", () -> UiTree.texts(UiTree.root(activity)).contains("0:03"));
+    }
 }

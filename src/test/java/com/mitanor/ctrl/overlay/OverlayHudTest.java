@@ -1,7 +1,7 @@
 /*
  * J22: the floating HUD service. A real TYPE_APPLICATION_OVERLAY window at the saved position, the
  * compact layout showing the road limit, drag saving the position, dimming, the panel on a tap and
- * its auto-collapse; each compact layout with the alert level; the app starting and stopping the
+ * its auto-collapse; each compact layout with the alert level and its pulse; the app starting and stopping the
  * HUD and resetting its position.
  */
 package com.mitanor.ctrl.overlay;
@@ -160,6 +160,25 @@ public class OverlayHudTest {
             service.changeInFlight = false;
             idle(2100);
             assertNull(service.statusView);
+        } finally {
+            service.onDestroy();
+            TripRecorderService.STATUS.setValue(new RecorderStatus(null, 16383));
+        }
+    }
+
+    @Test
+    public void theDialAndSignPulseOverTheLimit() {
+        cfg().edit().putString("overlay_layout", "DUAL_SPEEDOMETER").putBoolean("auto_speed_limit", false).putInt("speed_limit", 60)
+                .putInt("speed_tolerance", 0).apply();
+        OverlayService service = start();
+        try {
+            status(70, 0f);
+            assertEquals(AlertLevel.OVER, service.alertLevel);
+            service.alertAnimator.setCurrentFraction(0.5f);
+            assertTrue(service.hudPanel.getAlpha() < 1.0f && service.speedSignPanel.getAlpha() < 1.0f);
+            status(40, 0f);
+            assertNull(service.alertAnimator);
+            assertEquals(1.0f, service.hudPanel.getAlpha(), 0.001f);
         } finally {
             service.onDestroy();
             TripRecorderService.STATUS.setValue(new RecorderStatus(null, 16383));

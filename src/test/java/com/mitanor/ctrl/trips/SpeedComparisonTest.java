@@ -64,6 +64,7 @@ public class SpeedComparisonTest {
         // The speed finder dialog shows the log; Export CSV copies it and offers it to share.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiTree.click(UiTree.root(activity), "Trips");
+        UiTree.click(UiTree.root(activity), "More");
         UiTree.click(UiTree.root(activity), "Speed finder");
         TripTesting.await("the saved size", 3000, () -> UiTree.find(UiTree.root(activity), "Waiting for trip recording. Saved: 1 KiB") != null);
         UiTree.click(UiTree.root(activity), "Export CSV");

@@ -78,6 +78,7 @@ public class SpeedFinderTest {
         // The trips page opens the finder, which lists the candidate; the reset drops the data.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiTree.click(UiTree.root(activity), "Trips");
+        UiTree.click(UiTree.root(activity), "More");
         UiTree.click(UiTree.root(activity), "Speed finder");
         x0.D_2 root = UiTree.root(activity);
         assertNotNull(UiTree.texts(root).toString(), UiTree.find(root, "Samples collected: 2 channels parked, 2 channels while moving"));

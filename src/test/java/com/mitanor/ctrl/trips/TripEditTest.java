@@ -53,7 +53,8 @@ public class TripEditTest {
         UiTree.click(UiTree.root(activity), "Back");
 
         // Merge both: a new trip spans them; they are kept but marked and leave the list.
-        UiTree.click(UiTree.root(activity), "Select");
+        UiTree.click(UiTree.root(activity), "More");
+        UiTree.click(UiTree.root(activity), "Select trips");
         UiTree.click(UiTree.root(activity), "School");
         UiTree.click(UiTree.root(activity), "Commute");
         UiTree.click(UiTree.root(activity), "Merge");
@@ -90,5 +91,27 @@ public class TripEditTest {
         assertEquals(second, trips.get(0).id);
         assertTrue(store.loadPoints(first).isEmpty());
         TripTesting.await("the trip to go", 3000, () -> UiTree.find(UiTree.root(activity), "School") == null);
+    }
+
+    @Test
+    public void theMenuDeletesTheEndedTripsOlderThan30DaysAfterConfirming() {
+        Application app = RuntimeEnvironment.getApplication();
+        long old = System.currentTimeMillis() - 40L * 86400000;
+        long recent = System.currentTimeMillis() - 3600000;
+        TripStore store = new TripStore(app, 1);
+        store.saveTrips(List.of(TripTesting.trip(old, old, 30, 900, 920, 80.0, 70.0, null, null, "School"),
+                TripTesting.trip(recent, recent, 20, 1020, 1032, 70.0, 64.0, null, null, "Work")), null);
+        store.insertPoints(old, List.of(new TripPoint(old + 1000, 21.0, 105.8, 40.0, 5.0)));
+        MainActivity activity = TripsScreenTest.openTrips("Work");
+
+        UiTree.click(UiTree.root(activity), "More");
+        UiTree.click(UiTree.root(activity), "Delete trips older than 30 days");
+        assertNull(UiTree.find(UiTree.root(activity), "Delete all ended trips"));
+        assertNotNull(UiTree.find(UiTree.root(activity), "Permanently removes 1 trip and 1 saved GPS position. This cannot be undone."));
+        TripTesting.clickLast(UiTree.root(activity), "Delete");
+        List<Trip> trips = store.loadAllTrips();
+        assertEquals(1, trips.size());
+        assertEquals(recent, trips.get(0).id);
+        assertTrue(store.loadPoints(old).isEmpty());
     }
 }

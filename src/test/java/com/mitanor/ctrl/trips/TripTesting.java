@@ -18,6 +18,7 @@ final class TripTesting {
     static final int FUEL_LEVEL = 291504903;
     static final int FUEL_CAPACITY = 291504388;
     static final int VENDOR_ODOMETER = 557846996;
+    static final int VENDOR_FUEL_PERCENT = 557846995;
     static final int SPEED = 291504647;
 
     private TripTesting() {
@@ -37,6 +38,7 @@ final class TripTesting {
         ShadowCarPropertyManager.set(FUEL_CAPACITY, 0, 50000f);
         ShadowCarPropertyManager.set(FUEL_LEVEL, 0, (float) (fuelPct * 500));
         ShadowCarPropertyManager.set(VENDOR_ODOMETER, 0, odometerKm);
+        ShadowCarPropertyManager.set(VENDOR_FUEL_PERCENT, 0, (int) fuelPct);
         ShadowCarPropertyManager.set(SPEED, 0, speedMps);
     }
 

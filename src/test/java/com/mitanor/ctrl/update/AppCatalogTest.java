@@ -104,4 +104,22 @@ public class AppCatalogTest {
         LocalServer.await("the refresh", () -> server.requests.size() == 8 && UiTree.find(root, "Some sources unavailable; using cached details. Jaecoo app metadata could not be checked") != null);
         assertTrue(UiTree.texts(root).contains("v0.2.0 • Audio & Tools •  • third-party build"));
     }
+
+    @Test
+    public void anAppWithoutAnIconUrlShowsItsInstalledOrBundledIcon() {
+        app.update.CatalogApp app = new app.update.CatalogApp("waze", "Waze", "com.example.notinstalled", "", "", "", "", "", "", "", "", "");
+        x0.D_2 root = UiTree.compose((composer, changed) -> {
+            AppHelpers.catalogAppIcon(app, a0.n_2.b, (O.q_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        LocalServer.await("the icon", () -> image(root) instanceof h0.f);
+    }
+
+    private static Object image(x0.D_2 node) {
+        Object found = node.measurePolicy instanceof L.K0_2.IconPolicy ? ((L.K0_2.IconPolicy) node.measurePolicy).image : null;
+        for (int i = 0; found == null && i < node.children.size(); i++) {
+            found = image(node.children.get(i));
+        }
+        return found;
+    }
 }

@@ -189,4 +189,20 @@ public class UpdateSettingsTest {
         assertEquals(0, updates.list().length);
         assertFalse(UiTree.texts(root).contains("Install"));
     }
+
+    @Test
+    public void theAppsPageHoldsTheUpdateSettings() {
+        System.setProperty("mitanor.catalog.origin", server.origin());
+        try {
+            x0.D_2 root = UiTree.compose((composer, changed) -> {
+                z2.a_2.h(0, (O.q_2) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+            assertNotNull(LocalServer.exact(root, "App store"));
+            assertNotNull(UiTree.texts(root).toString(), LocalServer.exact(root, "App updates"));
+            assertNotNull(LocalServer.exact(root, "Check for update"));
+        } finally {
+            System.clearProperty("mitanor.catalog.origin");
+        }
+    }
 }

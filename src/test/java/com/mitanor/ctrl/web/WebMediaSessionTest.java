@@ -144,12 +144,17 @@ public class WebMediaSessionTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h720dp-land")
-    public void leavingTheWebPageTearsThePlayerDown() throws Exception {
+    public void leavingTheWebPageKeepsThePlayerAndHidingItTearsItDown() throws Exception {
         MainActivity activity = WebScreens.openWebPage();
         ReloadWebView view = WebScreens.browser(activity);
         WebShadows.ShadowRecordingMediaSession session = session();
         report(view, "paused", "Song A", "page", "", SONG_A, "music.youtube.com");
         UiTree.click(UiTree.root(activity), "Home");
+        // The player stays alive in the shell's hidden slot, with a card to go back to it or hide it.
+        assertSame(view, WebScreens.browser(activity));
+        assertFalse(Shadows.shadowOf(view).wasDestroyCalled());
+        assertSame(view, WebMediaSession.webView);
+        WebScreens.clickExact(UiTree.root(activity), "Hide");
         assertTrue(Shadows.shadowOf(view).wasDestroyCalled());
         assertNull(WebMediaSession.webView);
         assertTrue(session.released);

@@ -172,6 +172,22 @@ public class WebPlayerTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h720dp-land")
+    public void thePlayerPageStaysAliveBehindOtherPagesAndItsCardLeadsBack() {
+        x0.D_2 root = musicScreen();
+        MainActivity activity = WebScreens.controller.get();
+        ReloadWebView view = WebScreens.browser(activity);
+        assertFalse(UiTree.texts(root).contains("Back"));
+        UiTree.click(root, "Climate");
+        assertSame(view, WebScreens.browser(activity));
+        WebScreens.clickExact(root, "Back");
+        assertSame(view, WebScreens.browser(activity));
+        assertFalse(Shadows.shadowOf(view).wasDestroyCalled());
+        assertTrue(UiTree.texts(root).contains("YouTube Music"));
+        assertFalse(UiTree.texts(root).contains("Back"));
+    }
+
+    @Test
     public void musicScreenTurnsMusicModeOnForAYoutubeMusicPage() {
         x0.D_2 root = musicScreen();
         WebView view = app.media.WebMediaSession.webView;
@@ -221,12 +237,13 @@ public class WebPlayerTest {
         assertEquals(1, Shadows.shadowOf(view).getGoBackInvocations());
     }
 
+    /** The web player's own page (5), as after a tap on the Web / YouTube tile. */
     static x0.D_2 musicScreen() {
-        return WebScreens.compose((composer, changed) -> {
-            app.ui3.WebScreenKt.WebScreenHost(false, false, false, true, (o3.c_2) on -> kotlin.Unit.INSTANCE,
-                    (O.q_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        WebScreens.close();
+        WebScreens.controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        x0.D_2 root = UiTree.root(WebScreens.controller.get());
+        UiTree.click(root, "Web / YouTube");
+        return root;
     }
 
     static android.webkit.WebResourceRequest request(String url, boolean mainFrame) {

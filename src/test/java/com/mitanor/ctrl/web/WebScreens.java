@@ -1,6 +1,6 @@
 /*
  * Shared steps of the web tests: clears the web player's process-wide state between tests, opens
- * the main screen's Web page the way a user does, finds its WebView and what it was asked to run,
+ * the main screen's web player the way a user does, finds its WebView and what it was asked to run,
  * and waits (boundedly, idling the main looper) for work on other threads.
  */
 package com.mitanor.ctrl.web;
@@ -84,7 +84,7 @@ final class WebScreens {
         ResponseCache.Companion.setInstance(null);
     }
 
-    /** The main screen with its Web page open, as after a tap on the Web / YouTube tile. */
+    /** The main screen with the music page's Online tab open: the web player with its library. */
     static org.robolectric.android.controller.ActivityController<MainActivity> controller;
     static org.robolectric.android.controller.ActivityController<d.k_2> plain;
 
@@ -100,7 +100,8 @@ final class WebScreens {
         close();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        UiTree.click(UiTree.root(activity), "Web / YouTube");
+        clickExact(UiTree.root(activity), "Music");
+        clickExact(UiTree.root(activity), "Online");
         return activity;
     }
 

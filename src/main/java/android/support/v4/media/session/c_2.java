@@ -333,7 +333,7 @@ public final class c_2 {
         kotlinx.coroutines.CoroutineScope scope = ((O.y_2) (scopeHolder == O.m_2.a ? o.i_2.b(O.d_2.B(c), c) : scopeHolder)).n;
         O.d_2.e(c, a3.n_2.a, app.ui3.HomeDashboard.readings(owner, carController, prefs, soc, range, odo, outside, brake, regen, auxiliary,
                 nightMode, autoLimit, manualLimit, liveMap, dynamicZoom));
-        O.d_2.e(c, a3.n_2.a, app.ui3.HomeDashboard.vehicle(carController, speed, gear, parked, ignition));
+        O.d_2.e(c, a3.n_2.a, app.ui3.HomeDashboard.vehicle(owner, carController, speed, gear, parked, ignition));
         O.d_2.e(c, allAppsOpen.getValue(), app.ui3.HomeDashboard.apps(allAppsOpen, apps, context));
         o3.a_2 enable = action(enableOverlay);
         o3.a_2 disable = action(disableOverlay);
