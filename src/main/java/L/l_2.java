@@ -1,6 +1,6 @@
 /*
- * Icon of one navigation rail item: the page icon in the primary colour while its page is shown;
- * while the item's flag state is on and another page is shown, a dot marks it.
+ * Icon of one navigation rail item: ContentCardLambda's icon box (kind 0), which dots the apps
+ * entry while an app update is offered (flag holds the offered AvailableUpdate).
  */
 package L;
 
@@ -22,20 +22,6 @@ public final class l_2 extends p3.j_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        O.q_2 composer = (O.q_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
-            composer.V();
-            return a3.n_2.a;
-        }
-        boolean selected = this.selectedIndex.j() == this.index;
-        app.carcontrol.util.UiParts.box(composer, null, a0.b_2.p);
-        K0_2.a(this.icon, this.label, null, selected ? Y0_2.n(composer).a : Y0_2.n(composer).s, composer, 0, 4);
-        composer.a0(-1137712383);
-        if (!selected && Boolean.TRUE.equals(this.flag.getValue())) {
-            app.carcontrol.util.CarControlUtils.AccentSwitch(6, 0, 2, Y0_2.n(composer).w, composer, false);
-        }
-        composer.s(false);
-        app.carcontrol.util.UiParts.end(composer);
-        return a3.n_2.a;
+        return new app.ui3.ContentCardLambda(this.icon, this.label, this.index, this.flag).l(composerArg, changedArg);
     }
 }

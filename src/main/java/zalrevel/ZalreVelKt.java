@@ -103,7 +103,7 @@ import app.ui3.BackgroundTask2;
 import screens.InfoCardContent;
 import app.ui3.LaunchCheck;
 import app.ui3.OverlayFunctionRef;
-import screens.OverlayStateSync;
+import app.ui3.RefreshTask;
 import app.ui3.ComposeContent;
 import app.ui3.ListCountDispatcher;
 import app.ui3.SpeedLimitCard;
@@ -910,7 +910,7 @@ public abstract class ZalreVelKt {
             g0_2 autoCollapseMs = (g0_2) collapseHolder;
             composer.s(false);
             // overlayRunning follows OverlayService.running. The effect below uses its Boolean
-            // value as key and gives OverlayStateSync both overlayPrefs and overlayEnabled.
+            // value as key and gives RefreshTask both overlayPrefs and overlayEnabled.
             V0_2 overlayRunning = O.d_2.w(OverlayService.running, composer);
             composer.a0(272394538);
             Object overlayEnabledHolder = composer.Q();
@@ -921,7 +921,7 @@ public abstract class ZalreVelKt {
             O.a0_2 overlayEnabled = (O.a0_2) overlayEnabledHolder;
             composer.s(false);
             O.d_2.e(composer, ((Boolean) overlayRunning.getValue()).booleanValue(),
-                    new OverlayStateSync(overlayPrefs, overlayEnabled, null));
+                    new RefreshTask(overlayPrefs, overlayEnabled, null));
             composer.a0(272400070);
             Object telemetryHolder = composer.Q();
             if (telemetryHolder == empty) {

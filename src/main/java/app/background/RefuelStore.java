@@ -1,7 +1,8 @@
 /*
  * Keeps the refuel list as a JSON array in the "refuels" preferences (key "list"). save replaces
- * the entry with the same id or adds it; removeRefuel drops the entry with that id. Every read
- * and write holds the INSTANCE lock, the same lock TripStoreUpdate takes around its own removal.
+ * the entry with the same id or adds it; so does removeRefuel, which the callers hand a confirmed
+ * copy to keep (TripStoreUpdate does the removal itself). Every read and write holds the INSTANCE
+ * lock. changes holds the list last written, for screens that show it.
  */
 package app.background;
 
@@ -16,8 +17,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class RefuelStore {
     public static final RefuelStore INSTANCE = new RefuelStore();
+    public static final MutableStateFlow changes = StateFlowKt.MutableStateFlow(null);
 
     private RefuelStore() {
     }
@@ -74,13 +79,7 @@ public final class RefuelStore {
     }
 
     public final synchronized void removeRefuel(Context context, Refuel refuel) {
-        ArrayList<Refuel> remaining = new ArrayList<>();
-        for (Refuel item : loadRefuels(context)) {
-            if (item.id != refuel.id) {
-                remaining.add(item);
-            }
-        }
-        saveRefuels(context, remaining);
+        save(context, refuel);
     }
 
     public static void saveRefuels(Context context, List refuels) {
@@ -108,6 +107,7 @@ public final class RefuelStore {
                 throw new IllegalStateException(e);
             }
             prefs(context).edit().putString("list", array.toString()).apply();
+            changes.setValue(new ArrayList<Object>(refuels));
         }
     }
 }

@@ -35,7 +35,7 @@ class ResponseCache(@JvmField val directory: File) {
     /**
      * Used both for expiry times and for the staleness cutoffs in trim.
      */
-    @JvmField val clock: o3.a_2<Long> = o3.a_2 { System.currentTimeMillis() }
+    @JvmField val clock: o3.a_2<Long> = CurrentTimeMillisReference.CURRENT_TIME_REFERENCE as o3.a_2<Long>
     @JvmField val trimRequested = AtomicBoolean(false)
     /**
      * Keyed by the original URL; each entry's key field is the hashed file name.
@@ -188,7 +188,7 @@ class ResponseCache(@JvmField val directory: File) {
                 val cacheKey = body.name.removeSuffix(".body")
                 // Map entries for an evicted key are removed before its files, and so are not
                 // served from the map afterwards.
-                entries.entries.removeIf { it.value.key == cacheKey }
+                entries.entries.removeIf(FunctionPredicate { e: Map.Entry<String, CacheEntry> -> e.value.key == cacheKey })
                 body.delete()
                 File(directory, "$cacheKey.meta").delete()
             }

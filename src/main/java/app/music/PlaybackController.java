@@ -180,18 +180,18 @@ public final class PlaybackController {
         savePlaybackState(force);
     }
 
+    /** The stop button (ServiceControlAction kinds 0 to 2). */
     public final void refresh() {
-        refreshState();
+        stopPlayback();
     }
 
     public final void markChanged(boolean force) {
         savePlaybackState(force);
     }
 
-    /** Clears the error and reads the player's state again. */
+    /** The play/pause button (ServiceControlAction kind 4). */
     public final void reconnect() {
-        setError(null);
-        refreshState();
+        togglePlayPause();
     }
 
     public static void applyMode(t2.z_2 controller, PlayMode playMode) {

@@ -4,6 +4,7 @@
  */
 package app.ui3;
 
+import app.update.ManagedInstalledApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActionRunner2 extends Lambda implements o3.Function0 {
     public final int kind;
     public final Function1 callback;
-    public final InstalledApp target;
+    public final ManagedInstalledApp target;
 
-    public ActionRunner2(Function1 callback, InstalledApp target, int i) {
+    public ActionRunner2(Function1 callback, ManagedInstalledApp target, int i) {
         super(0);
         this.kind = i;
         this.callback = callback;

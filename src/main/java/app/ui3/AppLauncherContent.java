@@ -540,7 +540,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
                         // The list button is enabled only with a non-empty list and showVietMap
                         // false. For example, an empty list disables it whatever the flag is.
                         boolean listEnabled = !list.isEmpty() && !showVietMap;
-                        W.a_2 listLabel = W.f.b(1760018276, new ListButtonLabel(0, list), composer);
+                        W.a_2 listLabel = W.f.b(1760018276, new ItemCountLabel(0, list), composer);
                         L.Y0_2.k(this.onTap, null, listEnabled, null, null, null, null, null, null, listLabel, composer,
                                 805306368, 506);
                         composer.a0(802125366);

@@ -297,7 +297,7 @@ public final class BrowserOverlayContent extends p3.j_2 implements o3.f {
                     boolean dark = this.$dark;
                     O.a0_2 loading = this.$loading;
                     o3.a_2 previous = this.$onPrevious;
-                    L.w3_2.a(cardModifier, shape, containerColor, 0L, 6, 0.0F, border, W.f.b(-1638172401, new L.U0(3, loading, previous, expandedState, visibleState, dark), composer), composer, 12607488, 40);
+                    L.w3_2.a(cardModifier, shape, containerColor, 0L, 6, 0.0F, border, W.f.b(-1638172401, new app.ui2.MapOverlayContent(3, loading, previous, expandedState, visibleState, dark), composer), composer, 12607488, 40);
                 }
             }
         }

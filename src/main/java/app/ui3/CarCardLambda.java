@@ -57,7 +57,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
     public final O.V0_2 statusState;
     /**
      * Compared with "ON" in case 0, read as a Boolean that disables the button in case 1, and
-     * passed to ActionClick with tag 16 in the default case.
+     * passed to FlagSetter with tag 16 in the default case.
      */
     public final O.V0_2 toggleState;
     /**
@@ -430,13 +430,13 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                     // 1200 never does.
                     boolean backEnabled = !isWide && (Boolean) voltageState.getValue();
                     composer.a0(-2129727663);
-                    // The ActionClick with tag 15 is rebuilt when composer.h(voltageState) returns
+                    // The FlagSetter with tag 15 is rebuilt when composer.h(voltageState) returns
                     // true or the stored value is the empty marker; otherwise the stored one is
                     // reused.
                     boolean backStateChanged = composer.h(voltageState);
                     Object onBack = composer.Q();
                     if (backStateChanged || onBack == empty) {
-                        onBack = new ActionClick(voltageState, 15);
+                        onBack = new FlagSetter(voltageState, 15);
                         composer.k0(onBack);
                     }
                     o3.a_2 backAction = (o3.a_2) onBack;
@@ -520,11 +520,11 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                             boolean emptyFlag = (Boolean) ((O.a0_2) statusState).getValue();
                             composer.a0(533315462);
                             Object onEmptyAction = composer.Q();
-                            // Unlike the back and close actions, this ActionClick is built only
+                            // Unlike the back and close actions, this FlagSetter is built only
                             // when the stored value is the empty marker and is never rebuilt when
                             // toggleState changes.
                             if (onEmptyAction == empty) {
-                                onEmptyAction = new ActionClick((O.a0_2) toggleState, 16);
+                                onEmptyAction = new FlagSetter((O.a0_2) toggleState, 16);
                                 composer.k0(onEmptyAction);
                             }
                             o3.a_2 emptyAction = (o3.a_2) onEmptyAction;
@@ -600,13 +600,13 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                         }
                         O.d_2.a0(composer, headerNodeModifier, setModifier);
                         composer.a0(533331155);
-                        // The close action is ActionClick tag 17 on voltageState, cached the same
+                        // The close action is FlagSetter tag 17 on voltageState, cached the same
                         // way as the back action and rebuilt when composer.h(voltageState) returns
                         // true.
                         boolean closeStateChanged = composer.h(voltageState);
                         Object onClose = composer.Q();
                         if (closeStateChanged || onClose == empty) {
-                            onClose = new ActionClick(voltageState, 17);
+                            onClose = new FlagSetter(voltageState, 17);
                             composer.k0(onClose);
                         }
                         o3.a_2 closeAction = (o3.a_2) onClose;

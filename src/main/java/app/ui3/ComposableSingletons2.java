@@ -96,7 +96,7 @@ public abstract class ComposableSingletons2 {
     public static final W.a_2 selectionActionLabel = SlotContent.label("Clear", 294276253);
     public static final W.a_2 previousIcon = SlotContent.icon(app.ui4.AppUtilsKt::getSkipPreviousIcon, "Previous", 294276254);
     public static final W.a_2 nextIcon = SlotContent.icon(SlotContent::next, "Next", 294276255);
-    public static final W.a_2 menuIcon = SlotContent.icon(SlotContent::menu, "Menu", 294276256);
-    public static final W.a_2 toggleLabel = SlotContent.label("Details", 294276257);
-    public static final W.a_2 providerLabel = SlotContent.label("Open app", 294276258);
+    public static final W.a_2 menuIcon = SlotContent.icon(app.ui4.AppUtilsKt::getCloseIcon, "Hide", 294276256);
+    public static final W.a_2 toggleLabel = SlotContent.label("Show video", 294276257);
+    public static final W.a_2 providerLabel = SlotContent.label("Open player", 294276258);
 }

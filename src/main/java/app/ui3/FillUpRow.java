@@ -1,6 +1,6 @@
 /*
  * One refuel in the fuel card: date, level change, litres and price; clicking it (when the card is
- * editable) opens the refuel dialog for it.
+ * editable) opens the refuel dialog for it, and its buttons confirm it as it is or delete it.
  */
 package app.ui3;
 
@@ -42,6 +42,13 @@ public final class FillUpRow extends p3.j_2 implements o3.e_2 {
         TripScreens.text(c, refuel.litres > 0.0 ? SummaryRows.formatLiters(refuel.litres) : "-- L", null, 0L, L.Y0_2.r(c).k);
         if (refuel.pricePerLitre != null) {
             TripScreens.text(c, FormatUtils.formatMoney(refuel.pricePerLitre, "VND") + "/L", null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
+        }
+        // A detected refuel can be confirmed as it is; any refuel can be deleted.
+        if (this.editable && !refuel.confirmed) {
+            TripScreens.textButton(c, 1193485460, "Confirm", new TripStoreUpdate(this.context, refuel, 0), true);
+        }
+        if (this.editable) {
+            TripScreens.textButton(c, 1193485461, "Delete", new TripStoreUpdate(this.context, refuel, 1), true);
         }
         c.s(true);
         return a3.n_2.a;

@@ -48,7 +48,7 @@ public final class ListEntryItem extends kotlin.jvm.internal.Lambda implements o
         UiParts.text(c, app.label, null, 0L, L.Y0_2.r(c).h);
         UiParts.text(c, hasUpdate ? "v" + app.versionName + " • v" + release.versionName + " available" : "v" + app.versionName, null, 0L, L.Y0_2.r(c).l);
         UiParts.end(c);
-        UiParts.textButton(c, "Open", () -> this.onOpen.invoke(app), true);
+        UiParts.textButton(c, "Open", new ActionRunner2(this.onOpen, app, 0), true);
         c.a0(-1652360880);
         if (hasUpdate) {
             UiParts.textButton(c, busy ? "Updating…" : "Update", new app.overlay.ui.OverlayAction(this.onUpdate, app, release, 12), !busy);
@@ -56,7 +56,7 @@ public final class ListEntryItem extends kotlin.jvm.internal.Lambda implements o
         c.s(false);
         c.a0(-1652360881);
         if (app.canUninstall) {
-            UiParts.textButton(c, "Uninstall", () -> this.onSelect.invoke(app), !busy);
+            UiParts.textButton(c, "Uninstall", new ActionRunner2(this.onSelect, app, 1), !busy);
         }
         c.s(false);
         UiParts.end(c);

@@ -15,9 +15,9 @@ private suspend fun loadConfig(
 )
         = run {
             configState.value =
-                kotlinx.coroutines.withContext(Dispatchers.IO) { contextCheck(
-                    context
-                ) }
+                kotlinx.coroutines.withContext(Dispatchers.IO, ContextCheckCoroutine(
+                    context, null
+                ) as suspend kotlinx.coroutines.CoroutineScope.() -> ParkedLocationInfo?)
         }
 
 // The load as the effect block the home page launches for its parked-location card.

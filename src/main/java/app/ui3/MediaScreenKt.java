@@ -108,13 +108,13 @@ public abstract class MediaScreenKt {
         a0.q_2 previousModifier = androidx.compose.foundation.layout.c_2.l(modifier, size);
         // Previous and next use size 56 and play uses 64, so the middle control is drawn larger
         // than the two beside it.
-        L.Y0_2.h(new R3(playback, 3), previousModifier, previousEnabled, null, null, q0_2.I, composer, 196656, 24);
+        L.Y0_2.h(new ServiceControlAction(playback, 3), previousModifier, previousEnabled, null, null, q0_2.I, composer, 196656, 24);
         boolean hasTrack = playback.currentTrackId() != null;
         a0.q_2 playModifier = androidx.compose.foundation.layout.c_2.l(modifier, 64);
-        L.Y0_2.d(new R3(playback, 4), playModifier, hasTrack, null, null, null, W.f.b(-1400515979, new B.u0(6, playback), composer), composer, 1572912);
+        L.Y0_2.d(new ServiceControlAction(playback, 4), playModifier, hasTrack, null, null, null, W.f.b(-1400515979, new B.u0(6, playback), composer), composer, 1572912);
         boolean nextEnabled = (Boolean) playback.nextEnabled.getValue();
         a0.q_2 nextModifier = androidx.compose.foundation.layout.c_2.l(modifier, size);
-        L.Y0_2.h(new R3(playback, 5), nextModifier, nextEnabled, null, null, q0_2.J, composer, 196656, 24);
+        L.Y0_2.h(new ServiceControlAction(playback, 5), nextModifier, nextEnabled, null, null, q0_2.J, composer, 196656, 24);
         composer.s(true);
         O.r0_2 restartScope = composer.w();
         // w can return null, and in that case no restart object is attached. The same guard closes
@@ -1822,7 +1822,7 @@ public abstract class MediaScreenKt {
         composer.s(false);
         boolean hasTrack = playback.currentTrackId() != null;
         a0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.l(modifier, 48);
-        L.Y0_2.h(new R3(playback, 2), buttonModifier, hasTrack, null, null, q0_2.H, composer, 196656, 24);
+        L.Y0_2.h(new ServiceControlAction(playback, 2), buttonModifier, hasTrack, null, null, q0_2.H, composer, 196656, 24);
         composer.s(true);
         O.r0_2 restartScope = composer.w();
         if (restartScope != null) {

@@ -203,7 +203,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
                         // where labelContent is null.
                         L.Q1_2.b(rowScope, isSelected, onClick,
                                 W.f.b(1345281156,
-                                        new IconContent(id, (O.a0_2) (O.V0_2) this.extraState, icon, label), composer),
+                                        new ContentCardLambda(id, (O.a0_2) (O.V0_2) this.extraState, icon, label), composer),
                                 modifierWidth,
                                 false, labelContent, false, itemColors, null, composer, changed & 0xe | 0x6c00);
                     }
@@ -344,7 +344,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
                         // Unlike the other cards, the energy and efficiency handlers are created
                         // on every pass instead of being cached in a composer slot; they carry
                         // energySettings and the codes 0 and 1.
-                        EnergyStatClick onEnergyClick = new EnergyStatClick(onStatClick, energySettings, 0);
+                        ResultForwarder onEnergyClick = new ResultForwarder(onStatClick, energySettings, 0);
                         TripsUi.statCard("Energy", energyText, "kWh", pointsUsedText, this.compact, energyModifier,
                                 onEnergyClick, composer, 390, 0);
                         String odometerSuffix;
@@ -392,7 +392,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
                                 .concat(odometerSuffix);
                         composer.s(false);
                         a0.q_2 efficiencyModifier = rowScope.b(modifier, 1.0F, true).e(fillWidth);
-                        EnergyStatClick onEfficiencyClick = new EnergyStatClick(onStatClick, energySettings, 1);
+                        ResultForwarder onEfficiencyClick = new ResultForwarder(onStatClick, energySettings, 1);
                         TripsUi.statCard(efficiencyTitle, efficiencyText, "kWh/100 km", efficiencyHint, this.compact,
                                 efficiencyModifier, onEfficiencyClick, composer, 384, 0);
                         Number cost = tripEnergy.cost;

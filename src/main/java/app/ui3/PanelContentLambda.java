@@ -229,13 +229,13 @@ public final class PanelContentLambda extends Lambda implements o3.Function4 {
             final Function1 function5 = (Function1)o5;
             Object o6 = ComposeHelpers.rememberKeyed(composer, false, -2129813482);
             if (o6 == empty) {
-                o6 = new ActionClick(setState, 24);
+                o6 = new FlagSetter(setState, 24);
                 composer.k0(o6);
             }
             final Function0 clickAction = (Function0)o6;
             Object o7 = ComposeHelpers.rememberKeyed(composer, false, -2129811373);
             if (o7 == empty) {
-                o7 = new ActionClick(this.labelState, 25);
+                o7 = new FlagSetter(this.labelState, 25);
                 composer.k0(o7);
             }
             final Function0 clickAction2 = (Function0)o7;
@@ -247,7 +247,7 @@ public final class PanelContentLambda extends Lambda implements o3.Function4 {
             final Function0 panelAction = (Function0)o8;
             Object o9 = ComposeHelpers.rememberKeyed(composer, false, -2129804410);
             if (o9 == empty) {
-                o9 = new ActionClick(textState, 26);
+                o9 = new FlagSetter(textState, 26);
                 composer.k0(o9);
             }
             final Function0 clickAction3 = (Function0)o9;
@@ -282,13 +282,13 @@ public final class PanelContentLambda extends Lambda implements o3.Function4 {
             composer.a0(-2129777909);
             Object o11 = composer.Q();
             if (o11 == empty) {
-                o11 = new ActionClick(this.topAction, 20);
+                o11 = new FlagSetter(this.topAction, 20);
                 composer.k0(o11);
             }
             final Function0 clickAction4 = (Function0)o11;
             Object o12 = ComposeHelpers.rememberKeyed(composer, false, -2129776148);
             if (o12 == empty) {
-                o12 = new ActionClick(this.bottomAction, 21);
+                o12 = new FlagSetter(this.bottomAction, 21);
                 composer.k0(o12);
             }
             final Function0 clickAction5 = (Function0)o12;
@@ -300,13 +300,13 @@ public final class PanelContentLambda extends Lambda implements o3.Function4 {
             final Function1 function8 = (Function1)o13;
             Object o14 = ComposeHelpers.rememberKeyed(composer, false, -2129773071);
             if (o14 == empty) {
-                o14 = new ActionClick(this.extraAction, 22);
+                o14 = new FlagSetter(this.extraAction, 22);
                 composer.k0(o14);
             }
             final Function0 clickAction6 = (Function0)o14;
             Object o15 = ComposeHelpers.rememberKeyed(composer, false, -2129771183);
             if (o15 == empty) {
-                o15 = new ActionClick(this.trailingAction, 23);
+                o15 = new FlagSetter(this.trailingAction, 23);
                 composer.k0(o15);
             }
             final Function0 clickAction7 = (Function0)o15;

@@ -105,8 +105,8 @@ public abstract class ParamKeys {
 	public static final W.a_2 firstButtonContent = SlotContent.label("Cancel", 0x1D1A0005);
 	public static final W.a_2 secondButtonContent = SlotContent.label("Confirm", 0x1D1A0006);
 	public static final W.a_2 iconButtonContent = SlotContent.icon(app.ui4.AppUtilsKt::getCloseIcon, "Clear", 0x1D1A0007);
-	public static final W.a_2 narrowButtonContent = SlotContent.icon(app.carcontrol.CarControlHelpers::getRefreshIcon, "Refresh", 0x1D1A0008);
-	public static final W.a_2 wideButtonContent = SlotContent.icon(app.carcontrol.CarControlHelpers::getRefreshIcon, "Refresh", 0x1D1A0009);
+	public static final W.a_2 narrowButtonContent = SlotContent.label("\u23f9", 0x1D1A0008);
+	public static final W.a_2 wideButtonContent = SlotContent.label("\u23f9", 0x1D1A0009);
 	public static final W.a_2 primaryButtonContent = SlotContent.label("Cancel", 0x1D1A000A);
 	public static final W.a_2 secondaryButtonContent = SlotContent.label("Cancel", 0x1D1A000B);
 }

@@ -1,13 +1,13 @@
 /*
- * Click action that runs one controller operation chosen by kind: refresh, play, pause or
- * reconnect.
+ * Click action that runs one controller operation chosen by kind: stop, previous, play/pause or
+ * next.
  */
 package app.ui3;
 
 public final class ServiceControlAction extends kotlin.jvm.internal.Lambda implements o3.ClickAction {
 
     /**
-     * Kinds 0 to 2 all refresh, 3 plays, 4 reconnects, and any other value pauses.
+     * Kinds 0 to 2 all stop, 3 skips back, 4 plays or pauses, and any other value skips forward.
      */
     public final int kind;
 
@@ -32,14 +32,14 @@ public final class ServiceControlAction extends kotlin.jvm.internal.Lambda imple
             case 2:
                 this.controller.refresh();
                 break;
-            // Play and pause skip the player call when getPlayer returns null, but they always
+            // Previous and next skip the player call when getPlayer returns null, but they always
             // call markChanged(true).
             case 3:
                 {
                     app.music.PlaybackController controller = this.controller;
                     androidx.media3.common.Player player = controller.getPlayer();
                     if (player != null) {
-                        player.play();
+                        player.seekToPrevious();
                     }
                     controller.markChanged(true);
                     break;
@@ -52,7 +52,7 @@ public final class ServiceControlAction extends kotlin.jvm.internal.Lambda imple
                     app.music.PlaybackController controller = this.controller;
                     androidx.media3.common.Player player = controller.getPlayer();
                     if (player != null) {
-                        player.pause();
+                        player.seekToNext();
                     }
                     controller.markChanged(true);
                     break;

@@ -877,7 +877,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                                         boolean progressChanged = composer.h(progress);
                                         Object remembered = composer.Q();
                                         if (progressChanged || remembered == O.m_2.a) {
-                                            remembered = new ProgressValue(progress, 0);
+                                            remembered = new FloatValueSupplier(progress, 0);
                                             composer.k0(remembered);
                                         }
                                         o3.a_2 progressProvider = (o3.a_2) remembered;

@@ -443,7 +443,7 @@ public abstract class SummaryRows {
             // The expression (i2 >> 3) & 14 takes clickAction's field, under mask 112 = 14 << 3;
             // the title comes from TitleLambda(5, refuel).
             L.Y0_2.a(clickAction,
-                    W.f.b(-1766868888, new L.U0(parseDecimal, z, refuelActions, refuel, parseDecimal2), composer),
+                    W.f.b(-1766868888, new app.ui2.MapOverlayContent(parseDecimal, z, refuelActions, refuel, parseDecimal2), composer),
                     null,
                     W.f.b(386237930, new ScreenContentLambda2(clickAction, 3), composer),
                     null,

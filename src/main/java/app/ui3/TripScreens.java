@@ -841,14 +841,21 @@ public final class TripScreens {
             return Unit.INSTANCE;
         }, c), c, 56);
 
-        // Turning a recorder switch on asks for precise location first.
+        // Turning a recorder switch on asks for precise location first; once it is granted, for the
+        // status notification too.
+        e.h_2 notifications = M2.C_2.F((h.a_2) remember(c, () -> new h.a_2(2)), new StateUpdater(error, 4), c, 8);
+        e.h_2 location = M2.C_2.F((h.a_2) remember(c, () -> new h.a_2(1)), (kotlin.jvm.functions.Function1) granted -> {
+            new TripRecorderActions(4, autoRecord, error, context).d(granted);
+            if (android.os.Build.VERSION.SDK_INT >= 33 && Boolean.TRUE.equals(autoRecord.getValue())
+                    && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                notifications.y("android.permission.POST_NOTIFICATIONS");
+            }
+            return Unit.INSTANCE;
+        }, c, 8);
         if (Boolean.TRUE.equals(requestAutoRecord.getValue()) || Boolean.TRUE.equals(requestRecording.getValue())) {
             requestAutoRecord.setValue(Boolean.FALSE);
             requestRecording.setValue(Boolean.FALSE);
-            java.util.HashMap granted = new java.util.HashMap();
-            granted.put("android.permission.ACCESS_FINE_LOCATION", context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0);
-            granted.put("android.permission.ACCESS_COARSE_LOCATION", context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0);
-            new TripRecorderActions(4, autoRecord, error, context).d(granted);
+            location.y(TripRecorderSection.Companion.locationPermissions);
         }
         if (Boolean.TRUE.equals(speedFinderOpen.getValue())) {
             dialog(c, 870400100, new StateResetActions(speedFinderOpen, 19), "Speed finder", W.f.b(870400101, (o3.e_2) (comp, ch) -> {
@@ -989,6 +996,8 @@ public final class TripScreens {
         }
         if (Boolean.TRUE.equals(fuelOpen.getValue())) {
             dialog(c, 870400090, new StateResetActions(fuelOpen, 26), "Fuel", W.f.b(870400091, (o3.e_2) (comp, ch) -> {
+                        // Read so that a refuel confirmed or deleted from its row shows at once.
+                        O.d_2.w(RefuelStore.changes, (O.q_2) comp).getValue();
                         SummaryRows.TripContent(fuelMode(context, fuelSettings), true, (O.q_2) comp, 8);
                         return Unit.INSTANCE;
                     }, c),

@@ -540,7 +540,7 @@ public  final class TripSummaryContent extends Lambda implements o3.Function3 {
                         if (rememberedToggle == empty) {
                             // Stored once like the chip action; the PermissionsCard content, by
                             // contrast, is rebuilt every pass with the current showDetails.
-                            rememberedToggle = new ActionClick(showDetails, 27);
+                            rememberedToggle = new FlagSetter(showDetails, 27);
                             composer.k0(rememberedToggle);
                         }
                         Function0 onToggle = (Function0) rememberedToggle;
@@ -615,9 +615,9 @@ public  final class TripSummaryContent extends Lambda implements o3.Function3 {
                             Object rememberedProgress = composer.Q();
                             a0_2 download = this.downloadState;
                             // The progress lambda is stored once and reads downloadState through
-                            // ActionClick with constant 28.
+                            // FlagSetter with constant 28.
                             if (rememberedProgress == empty) {
-                                rememberedProgress = new ActionClick(download, 28);
+                                rememberedProgress = new FlagSetter(download, 28);
                                 composer.k0(rememberedProgress);
                             }
                             Function0 progress = (Function0) rememberedProgress;

@@ -243,7 +243,7 @@ public final class OverlayService extends Service {
         return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
-    /** Runs a builder (OverlayActionLambda case 4 or the panel) and places the window again. */
+    /** Runs a builder (the compact HUD, OverlayActionLambda case 4) and places the window again. */
     public final void rebuildOverlay(Function0 builder) {
         builder.invoke();
         rootView.addOnLayoutChangeListener(new OneShotLayoutListener(this, 0));
@@ -251,9 +251,11 @@ public final class OverlayService extends Service {
         applyPreferences();
     }
 
-    /** Opens the expanded panel in place of the compact HUD. */
+    /** Opens the expanded panel in place of the compact HUD; the panel builder places the window itself. */
     public final void recreateOverlay() {
-        rebuildOverlay(new OverlayActionLambda(this, 13));
+        new OverlayActionLambda(this, 13).invoke();
+        rootView.addOnLayoutChangeListener(new OneShotLayoutListener(this, 1));
+        applyPreferences();
     }
 
     /** Applies layoutParams (position, size) to the window: the name its callers use. */

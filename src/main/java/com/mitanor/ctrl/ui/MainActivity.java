@@ -100,13 +100,9 @@ public final class MainActivity extends d.k_2 {
         Thread repair = new Thread(() -> CarControlHelpers.restoreLauncherShortcut(appContext), "mitanor-launcher-repair");
         repair.setDaemon(true);
         repair.start();
-        // The car's type (EV or hybrid) is detected on the car services' thread once the car service answers.
+        // The car's type (EV or hybrid) is detected once the car service answers (the start-up wait).
         car.setup.CarServiceHolder.init(appContext);
-        car.setup.CarServiceHolder.executor.execute(() -> {
-            if (car.setup.CarServiceHolder.getCar().connect()) {
-                CarControlHelpers.detectCarType(appContext, car.setup.CarServiceHolder.getCar(), car.setup.CarServiceHolder.getSeats());
-            }
-        });
+        app.climate.StartupWait.launchAfterWait(() -> CarControlHelpers.detectCarType(appContext, car.setup.CarServiceHolder.getCar(), car.setup.CarServiceHolder.getSeats()));
         ComponentActivityKt.setContent(this, null, new W.a_2(new ThemedContent(this), true, -1052329212));
     }
 
@@ -262,7 +258,6 @@ public final class MainActivity extends d.k_2 {
         O.a0_2 webPlayerOpen = rememberState(composer, Boolean.FALSE);
         O.a0_2 miniPlayerExpanded = rememberState(composer, Boolean.FALSE);
         O.a0_2 inlineBarShown = rememberState(composer, Boolean.FALSE);
-        O.a0_2 cardExpanded = rememberState(composer, Boolean.FALSE);
         O.a0_2 menuOpen = rememberState(composer, Boolean.FALSE);
         O.a0_2 autoStartDone = rememberState(composer, Boolean.FALSE);
         O.a0_2 queueFilled = rememberState(composer, Boolean.FALSE);
@@ -366,7 +361,7 @@ public final class MainActivity extends d.k_2 {
         // A prewarmed web player that the user now shows is theirs: its media is no longer held.
         O.d_2.g(Boolean.valueOf(webPage), webPlayerOpen.getValue(), new app.ui3.ResetOverlayStateCoroutine(webPage, webPlayerOpen, null), composer);
         boolean dark = (activity.getResources().getConfiguration().uiMode & 48) == 32;
-        new MainContentLambda(false, items, musicTab, currentPage, webPlayerOpen, availableUpdate, webPage, playback, menuOpen, activity, openPage, miniPlayerExpanded, backToWebPlayer, lastWebPage, inlineBarShown, webShellVisible, dark, cardExpanded, 1)
+        new MainContentLambda(false, items, musicTab, currentPage, webPlayerOpen, availableUpdate, webPage, playback, menuOpen, activity, openPage, miniPlayerExpanded, backToWebPlayer, lastWebPage, inlineBarShown, webShellVisible, dark, webSnapshot, 1)
                 .invoke(new u.L_2(0, 0, 0, 0), composer, Integer.valueOf(0));
 
         // Self-update offer: shown until it is postponed for this version.

@@ -34,11 +34,17 @@ public class CarTypeTest {
         prefs = new OverlayPrefs(RuntimeEnvironment.getApplication());
     }
 
-    /** Starts the app's main screen over the car as set, and waits for the detection. */
+    /** Starts the app's main screen over the car as set, and waits for the detection (after the start-up wait). */
     void detect() {
         detected.edit().clear().commit();
         Robolectric.buildActivity(MainActivity.class).setup();
-        CarRig.drain();
+        long end = System.nanoTime() + 5_000_000_000L;
+        while (!detected.contains("source")) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("the car type was not detected");
+            }
+            Thread.onSpinWait();
+        }
     }
 
     static void config(int byte28) {

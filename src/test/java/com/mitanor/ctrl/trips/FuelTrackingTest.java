@@ -72,14 +72,23 @@ public class FuelTrackingTest {
         assertEquals(30000.0, Double.parseDouble(settings.getString("manual_price", "0")), 0.0);
         TripTesting.await("the new cost", 3000, () -> UiTree.find(UiTree.root(activity), "150.000 VND") != null);
 
-        // In the Fuel dialog a refuel is corrected, then deleted.
+        // In the Fuel dialog a refuel is corrected and confirmed, a detected one confirmed as it is,
+        // and one deleted.
+        RefuelStore.INSTANCE.save(app, new Refuel(now - 3600000L, now - 3600000L, 1100, null, null, 60.0, 80.0, 8.0, null, null, false, 0));
         UiTree.click(UiTree.root(activity), "Fuel");
         TripTesting.clickLast(UiTree.root(activity), "20% → 70%");
         UiTree.send(UiTree.root(activity), "Litres", "value", "21");
-        TripTesting.clickLast(UiTree.root(activity), "Save");
+        TripTesting.clickLast(UiTree.root(activity), "Confirm");
         assertEquals(21.0, RefuelStore.INSTANCE.load(app).get(1).litres, 1e-9);
-        TripTesting.clickLast(UiTree.root(activity), "20% → 70%");
+        assertTrue(RefuelStore.INSTANCE.load(app).get(1).confirmed);
+        TripTesting.await("the detected refuel", 3000, () -> UiTree.find(UiTree.root(activity), "60% → 80%") != null);
+        assertTrue(!RefuelStore.INSTANCE.load(app).get(2).confirmed);
+        UiTree.click(UiTree.root(activity), "Confirm");
+        assertTrue(RefuelStore.INSTANCE.load(app).get(2).confirmed);
+        assertEquals(8.0, RefuelStore.INSTANCE.load(app).get(2).litres, 1e-9);
+        TripTesting.await("the confirmed row", 3000, () -> UiTree.find(UiTree.root(activity), "Confirm") == null);
         TripTesting.clickLast(UiTree.root(activity), "Delete");
-        assertEquals(1, RefuelStore.INSTANCE.load(app).size());
+        assertEquals(2, RefuelStore.INSTANCE.load(app).size());
+        TripTesting.await("the deleted row gone", 3000, () -> UiTree.find(UiTree.root(activity), "10% → 60%") == null);
     }
 }

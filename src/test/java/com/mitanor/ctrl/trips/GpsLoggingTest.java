@@ -147,25 +147,44 @@ public class GpsLoggingTest {
         assertTrue(!service.gpsActive && service.gpsLogger.listener == null);
     }
 
+    /** Answers the permission request the activity made last, as the app's grants stand. */
+    private void answer(android.app.Activity activity, String expected) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(expected, request.requestedPermissions[0]);
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = app.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        com.mitanor.ctrl.testing.UiTree.idle();
+    }
+
     @Test
     public void theAutoRecordSwitchStartsTheRecorderOnlyWithPreciseLocation() {
         com.mitanor.ctrl.ui.MainActivity activity = TripsScreenTest.openTrips("Auto record");
         com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(activity), "Auto record", "toggle", Boolean.TRUE);
+        answer(activity, Manifest.permission.ACCESS_FINE_LOCATION);
         assertNotNull(com.mitanor.ctrl.testing.UiTree.find(com.mitanor.ctrl.testing.UiTree.root(activity), "Location denied: GPS speed, distance and the route stay unavailable."));
         assertTrue(!TripRecorderService.isAutoStartEnabled(app));
 
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(activity), "Auto record", "toggle", Boolean.TRUE);
+        answer(activity, Manifest.permission.ACCESS_FINE_LOCATION);
         assertNotNull(com.mitanor.ctrl.testing.UiTree.find(com.mitanor.ctrl.testing.UiTree.root(activity), "Only approximate location was granted."));
         assertTrue(!TripRecorderService.isAutoStartEnabled(app));
 
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Shadows.shadowOf(app).clearStartedServices();
         com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(activity), "Auto record", "toggle", Boolean.TRUE);
+        answer(activity, Manifest.permission.ACCESS_FINE_LOCATION);
         assertTrue(TripRecorderService.isAutoStartEnabled(app));
         android.content.Intent started = Shadows.shadowOf(app).getNextStartedService();
         assertEquals(TripRecorderService.class.getName(), started.getComponent().getClassName());
         assertEquals("enabled in app", started.getStringExtra("reason"));
+        // Then the status notification is asked for; a denial only warns.
+        answer(activity, Manifest.permission.POST_NOTIFICATIONS);
+        assertNotNull(com.mitanor.ctrl.testing.UiTree.find(com.mitanor.ctrl.testing.UiTree.root(activity), "Notifications denied: recording can run, but its status notification may not appear in the notification drawer."));
+        assertTrue(TripRecorderService.isAutoStartEnabled(app));
         // The Recorder switch stops it again.
         com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(activity), "Recorder", "toggle", Boolean.FALSE);
         assertTrue(!TripRecorderService.isAutoStartEnabled(app));

@@ -177,14 +177,14 @@ public class WebPlayerTest {
         x0.D_2 root = musicScreen();
         MainActivity activity = WebScreens.controller.get();
         ReloadWebView view = WebScreens.browser(activity);
-        assertFalse(UiTree.texts(root).contains("Back"));
+        assertFalse(UiTree.texts(root).contains("Open player"));
         UiTree.click(root, "Climate");
         assertSame(view, WebScreens.browser(activity));
-        WebScreens.clickExact(root, "Back");
+        WebScreens.clickExact(root, "Open player");
         assertSame(view, WebScreens.browser(activity));
         assertFalse(Shadows.shadowOf(view).wasDestroyCalled());
         assertTrue(UiTree.texts(root).contains("YouTube Music"));
-        assertFalse(UiTree.texts(root).contains("Back"));
+        assertFalse(UiTree.texts(root).contains("Open player"));
     }
 
     @Test

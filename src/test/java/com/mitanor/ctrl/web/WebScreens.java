@@ -163,7 +163,9 @@ final class WebScreens {
     }
 
     private static x0.D_2 exact(x0.D_2 node, String text) {
-        if (text.equals(node.text)) {
+        // A node shows its text, or an icon its description.
+        if (text.equals(node.text) || node.measurePolicy instanceof L.K0_2.IconPolicy
+                && text.equals(((L.K0_2.IconPolicy) node.measurePolicy).contentDescription)) {
             return node;
         }
         for (x0.D_2 child : node.children) {

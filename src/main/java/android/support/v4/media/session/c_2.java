@@ -206,31 +206,22 @@ public final class c_2 {
         return onClick instanceof o3.a_2 ? (o3.a_2) onClick : onClick::invoke;
     }
 
-    /* A launcher tile: the icon on a rounded square of the given colour, the label under it. */
+    /* A launcher tile: a clickable rounded square holding the icon in the given colour over the label (ItemRowContent kind 0). */
     public static void g(String label, m0.e_2 icon, long color, kotlin.jvm.functions.Function0 onClick, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(-1027346810);
-        app.carcontrol.util.UiParts.column(c, androidx.compose.foundation.layout.b_2.i(app.carcontrol.util.UiParts.clickable(androidx.compose.foundation.layout.c_2.p(a0.n_2.b, 88), onClick), 4), 6, a0.b_2.A);
-        app.carcontrol.util.UiParts.box(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(a0.n_2.b, 56), color, A.e_2.b(16)), a0.b_2.r);
-        L.K0_2.a(icon, label, androidx.compose.foundation.layout.c_2.l(a0.n_2.b, 30), h0.r_2.c, c, 0, 0);
-        app.carcontrol.util.UiParts.end(c);
-        app.carcontrol.util.UiParts.text(c, label, null, 0L, L.Y0_2.r(c).n);
-        app.carcontrol.util.UiParts.end(c);
+        L.w3_2.c(onClick, androidx.compose.foundation.layout.c_2.l(a0.n_2.b, 96), true, A.e_2.b(16), L.Y0_2.n(c).E, 0L, 0.0F, 0.0F, null, null,
+                W.f.b(-1027346811, new app.ui3.ItemRowContent(icon, label, color, 0), c), c, 0, 0x20);
         O.r0_2 scope = c.w();
         if (scope != null) {
             scope.d = new app.ui3.ActionRunner(label, icon, color, action(onClick), changed, 0);
         }
     }
 
-    /* A compact app button: the icon in a small disc of the given colour beside the label. */
+    /* A compact app button: a clickable rounded row with the icon in the given colour beside the label (ItemRowContent kind 1). */
     public static void p(String label, m0.e_2 icon, long color, kotlin.jvm.functions.Function0 onClick, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(1418766091);
-        a0.q_2 m = androidx.compose.foundation.a_2.b(app.carcontrol.util.UiParts.clickable(a0.n_2.b, onClick), L.Y0_2.n(c).E, A.e_2.b(12));
-        app.carcontrol.util.UiParts.row(c, androidx.compose.foundation.layout.b_2.j(m, 10, 8), 8);
-        app.carcontrol.util.UiParts.box(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(a0.n_2.b, 28), color, A.e_2.a()), a0.b_2.r);
-        L.K0_2.a(icon, label, androidx.compose.foundation.layout.c_2.l(a0.n_2.b, 18), h0.r_2.c, c, 0, 0);
-        app.carcontrol.util.UiParts.end(c);
-        app.carcontrol.util.UiParts.text(c, label, null, 0L, L.Y0_2.r(c).m);
-        app.carcontrol.util.UiParts.end(c);
+        L.w3_2.c(onClick, a0.n_2.b, true, A.e_2.b(12), L.Y0_2.n(c).E, 0L, 0.0F, 0.0F, null, null,
+                W.f.b(1418766092, new app.ui3.ItemRowContent(icon, label, color, 1), c), c, 0, 0x20);
         O.r0_2 scope = c.w();
         if (scope != null) {
             scope.d = new app.ui3.ActionRunner(label, icon, color, action(onClick), changed, 1);
