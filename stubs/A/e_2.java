@@ -14,8 +14,4 @@ public final class e_2 {
     public static d_2 b(float size) {
         return new d_2(size, size, size, size, false);
     }
-
-    public static d_2 c(float topStart, float topEnd, float bottomEnd, float bottomStart) {
-        return new d_2(topStart, topEnd, bottomEnd, bottomStart, false);
-    }
 }

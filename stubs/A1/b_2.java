@@ -6,7 +6,6 @@ public final class b_2 {
     public final boolean b;
     public final long c;
     public final Object d;
-    public int e;
 
     public b_2(long taskId, boolean allowRetry, long startTimeMs, Object request) {
         this.a = taskId;

@@ -7,11 +7,9 @@
 package B;
 
 public final class h0_2 {
-    public final int kind;
     public Object o;
 
     public h0_2(int kind, Object held) {
-        this.kind = kind;
         this.o = held;
     }
 

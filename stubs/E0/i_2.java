@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 
 public class i_2 {
     public final LinkedHashMap<u_2, Object> props = new LinkedHashMap<>();
-    public boolean merging;
 
     public void c(u_2 key, Object value) {
         props.put(key, value);

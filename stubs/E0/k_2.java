@@ -21,7 +21,6 @@ public final class k_2 {
 
         public i_2 config() {
             i_2 config = new i_2();
-            config.merging = mergeDescendants;
             properties.invoke(config);
             return config;
         }

@@ -1,18 +1,8 @@
-/* Stand-in for media3's LoadEventInfo (androidx.media3.exoplayer.source). */
+/* Stand-in for media3's LoadEventInfo (androidx.media3.exoplayer.source): a = the load task id counter. */
 package E1;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class u_2 {
     public static final AtomicLong a = new AtomicLong();
-
-    public final long loadTaskId;
-    public final long elapsedRealtimeMs;
-    public final long bytesLoaded;
-
-    public u_2(long loadTaskId, long elapsedRealtimeMs, long bytesLoaded) {
-        this.loadTaskId = loadTaskId;
-        this.elapsedRealtimeMs = elapsedRealtimeMs;
-        this.bytesLoaded = bytesLoaded;
-    }
 }

@@ -12,7 +12,6 @@ public final class q_2 extends p3.j_2 implements o3.a_2 {
     public final int otherOffset;
     public final C1.c_2 selection;
     public final a3.d_2 currentLine;
-    public final int kind;
 
     public q_2(m_2 layout, int offset, int otherOffset, C1.c_2 selection, a3.d_2 currentLine, int kind) {
         super(0);
@@ -21,7 +20,6 @@ public final class q_2 extends p3.j_2 implements o3.a_2 {
         this.otherOffset = otherOffset;
         this.selection = selection;
         this.currentLine = currentLine;
-        this.kind = kind;
     }
 
     @Override

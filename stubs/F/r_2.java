@@ -3,13 +3,11 @@ package F;
 
 public final class r_2 extends p3.j_2 implements o3.a_2 {
     public final int offset;
-    public final int kind;
     public final m_2 layout;
 
     public r_2(int offset, int kind, m_2 layout) {
         super(0);
         this.offset = offset;
-        this.kind = kind;
         this.layout = layout;
     }
 

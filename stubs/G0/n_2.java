@@ -26,10 +26,6 @@ public final class n_2 {
         h.add(new q_2(this, 0, text.a.length(), 0, lineStarts.length, 0.0F, 0.0F));
     }
 
-    public int lineCount() {
-        return lineStarts.length;
-    }
-
     public int lineForOffset(int offset) {
         int line = 0;
         while (line + 1 < lineStarts.length && lineStarts[line + 1] <= offset) {

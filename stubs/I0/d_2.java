@@ -28,10 +28,6 @@ public final class d_2 {
         return text.length();
     }
 
-    public char charAt(int index) {
-        return text.charAt(index);
-    }
-
     public void replace(int start, int end, String replacement) {
         text.replace(start, end, replacement);
     }

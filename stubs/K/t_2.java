@@ -5,12 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 public final class t_2 extends View {
-    public t.m_2 press;
-    public boolean bounded;
-    public long size;
-    public int radius;
-    public long color;
-    public float alpha;
     public kotlin.jvm.functions.Function0<kotlin.Unit> onInvalidate;
 
     public t_2(Context context) {
@@ -18,19 +12,12 @@ public final class t_2 extends View {
     }
 
     public void b(t.m_2 interaction, boolean bounded, long size, int radius, long color, float alpha, kotlin.jvm.functions.Function0<kotlin.Unit> onInvalidateRipple) {
-        this.press = interaction;
-        this.bounded = bounded;
-        this.size = size;
-        this.radius = radius;
-        this.color = color;
-        this.alpha = alpha;
         this.onInvalidate = onInvalidateRipple;
         invalidate();
         onInvalidateRipple.invoke();
     }
 
     public void d() {
-        press = null;
         invalidate();
         if (onInvalidate != null) {
             onInvalidate.invoke();

@@ -1,4 +1,4 @@
-/* Stand-in for Compose text caches LruCache (a = get, b = put, c = remove). */
+/* Stand-in for Compose text caches LruCache (b = put, c = remove). */
 package K0;
 
 import java.util.LinkedHashMap;
@@ -14,10 +14,6 @@ public final class b_2 {
 
     public b_2() {
         this(16);
-    }
-
-    public synchronized Object a(Object key) {
-        return map.get(key);
     }
 
     public synchronized Object b(Object key, Object value) {

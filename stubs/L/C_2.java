@@ -18,10 +18,6 @@ public final class C_2 {
         return enabled ? a : c;
     }
 
-    public long content(boolean enabled) {
-        return enabled ? b : d;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof C_2)) {

@@ -37,10 +37,6 @@ public final class U2_2 {
         return a() != V2_2.Hidden;
     }
 
-    public Object show(Continuation continuation) {
-        return c.a(c.d.d(V2_2.PartiallyExpanded) ? V2_2.PartiallyExpanded : V2_2.Expanded, continuation);
-    }
-
     public Object hide(Continuation continuation) {
         if (skipHiddenState) {
             throw new IllegalStateException("Attempted to animate to hidden when skipHiddenState was enabled. Set skipHiddenState to false to use this function.");

@@ -16,9 +16,4 @@ public final class e3_2 {
     public void a(Object interactionSource, a0.q_2 modifier, X2_2 colors, boolean enabled, long thumbSize, O.q_2 composer, int changed) {
         foundation.Nodes.leaf(composer, Y0_2.mod(modifier), u.n_2.EMPTY, null);
     }
-
-    /** Track(sliderState, modifier, colors, enabled). */
-    public void b(Object sliderState, a0.q_2 modifier, X2_2 colors, boolean enabled, O.q_2 composer, int changed) {
-        foundation.Nodes.leaf(composer, Y0_2.mod(modifier), u.n_2.EMPTY, null);
-    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui.res Strings (stringResource): b(id, composer) = the string, a(id, args, composer) = the formatted string, both from LocalContext's resources. */
+/* Stand-in for Compose ui.res Strings (stringResource): b(id, composer) = the string from LocalContext's resources. */
 package M;
 
 public final class t_2 {
@@ -7,9 +7,5 @@ public final class t_2 {
 
     public static String b(int id, O.q_2 composer) {
         return ((android.content.Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
-    }
-
-    public static String a(int id, Object[] formatArgs, O.q_2 composer) {
-        return ((android.content.Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources().getString(id, formatArgs);
     }
 }

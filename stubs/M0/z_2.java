@@ -32,10 +32,6 @@ public final class z_2 {
         return new z_2((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, (mask & 4) != 0 ? value.c : null);
     }
 
-    public String getText() {
-        return a.a;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof z_2)) {

@@ -20,9 +20,6 @@ public final class S_2 implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        if (job != null) {
-            job.cancel(new y_2.LeftCompositionException());
-        }
         job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 

@@ -1,4 +1,4 @@
-/* Stands in for Compose runtime's equality policies (structural, referential, never-equal) and, merged with them, the Composer.Empty marker. */
+/* Stands in for Compose runtime's equality policies (structural, never-equal) and, merged with them, the Composer.Empty marker. */
 package O;
 
 import java.util.Objects;
@@ -6,7 +6,6 @@ import java.util.Objects;
 public final class U_2 {
     /** structuralEqualityPolicy() */
     public static final U_2 s = new U_2(0);
-    static final U_2 REFERENTIAL = new U_2(1);
     public static final U_2 NEVER_EQUAL = new U_2(2);
     static final U_2 EMPTY = new U_2(3);
 
@@ -18,20 +17,6 @@ public final class U_2 {
 
     /** equivalent(a, b) */
     public boolean a(Object a, Object b) {
-        switch (kind) {
-            case 0: return Objects.equals(a, b);
-            case 1: return a == b;
-            default: return false;
-        }
-    }
-
-    @Override
-    public String toString() {
-        switch (kind) {
-            case 0: return "StructuralEqualityPolicy";
-            case 1: return "ReferentialEqualityPolicy";
-            case 2: return "NeverEqualPolicy";
-            default: return "Empty";
-        }
+        return kind == 0 && Objects.equals(a, b);
     }
 }

@@ -2,12 +2,10 @@
 package O;
 
 public final class W_2 extends kotlin.jvm.internal.Lambda implements o3.c_2 {
-    final int kind;
     final Object captured;
 
     public W_2(int kind, Object captured) {
         super(1);
-        this.kind = kind;
         this.captured = captured;
     }
 

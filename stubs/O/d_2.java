@@ -1,4 +1,4 @@
-/* Stands in for the top-level functions of Compose runtime (R8-merged): Updater.set, invalidApplier, mutableStateOf and the primitive states, rememberUpdatedState, collectAsState, produceState, snapshotFlow, CompositionLocalProvider, DisposableEffect, LaunchedEffect, SideEffect, currentCompositeKeyHash and updateChangedFlags. */
+/* Stands in for the top-level functions of Compose runtime (R8-merged): Updater.set, invalidApplier, mutableStateOf and the primitive states, rememberUpdatedState, collectAsState, produceState, snapshotFlow, CompositionLocalProvider, DisposableEffect, LaunchedEffect, currentCompositeKeyHash and updateChangedFlags. */
 package O;
 
 import java.util.Set;
@@ -66,28 +66,14 @@ public final class d_2 {
 
     /** rememberUpdatedState */
     public static a0_2 W(Object value, q_2 composer) {
-        Object slot = composer.Q();
-        if (slot == m_2.a) {
-            slot = new i0_2(value, U_2.s);
-            composer.k0(slot);
-        }
-        a0_2 state = (a0_2) slot;
+        i0_2 state = rememberState(composer, value);
         state.setValue(value);
         return state;
     }
 
     /** collectAsState: a state holding the flow's value, updated by a LaunchedEffect keyed on the flow. */
     public static a0_2 w(StateFlow flow, q_2 composer) {
-        return collect(flow, flow.getValue(), composer);
-    }
-
-    static a0_2 collect(Flow flow, Object initial, q_2 composer) {
-        Object slot = composer.Q();
-        if (slot == m_2.a) {
-            slot = new i0_2(initial, U_2.s);
-            composer.k0(slot);
-        }
-        a0_2 state = (a0_2) slot;
+        i0_2 state = rememberState(composer, flow.getValue());
         e(composer, flow, (kotlin.jvm.functions.Function2) (scope, continuation) -> flow.collect(
                 (kotlinx.coroutines.flow.FlowCollector) (value, c) -> {
                     state.setValue(value);
@@ -107,15 +93,20 @@ public final class d_2 {
     }
 
     static V0_2 produce(Object initial, Object[] keys, kotlin.jvm.functions.Function2 producer, q_2 composer) {
+        i0_2 state = rememberState(composer, initial);
+        launched(composer, keys, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                producer.invoke(new ProduceScope(state, (CoroutineScope) scope), continuation));
+        return state;
+    }
+
+    /** The state remembered in the next slot, made with initial when the slot is new. */
+    static i0_2 rememberState(q_2 composer, Object initial) {
         Object slot = composer.Q();
         if (slot == m_2.a) {
             slot = new i0_2(initial, U_2.s);
             composer.k0(slot);
         }
-        i0_2 state = (i0_2) slot;
-        launched(composer, keys, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                producer.invoke(new ProduceScope(state, (CoroutineScope) scope), continuation));
-        return state;
+        return (i0_2) slot;
     }
 
     /** The receiver of a produceState producer: the produced state and the coroutine scope it runs in. */
@@ -280,18 +271,13 @@ public final class d_2 {
         }
     }
 
-    /** The composition locals of parent (or none) with values provided on top. */
-    public static m0_2 locals(m0_2 parent, q0_2... values) {
-        return (parent != null ? parent : m0_2.EMPTY).plus(values);
+    /** The composition locals with values provided. */
+    public static m0_2 locals(q0_2... values) {
+        return m0_2.EMPTY.plus(values);
     }
 
     /** The value of local in a node's composition locals (locals may be null: the local's default). */
     public static Object readLocal(Object locals, Object local) {
         return (locals instanceof m0_2 ? (m0_2) locals : m0_2.EMPTY).get((W0_2) local);
-    }
-
-    /** SideEffect: runs effect after each composition that reaches it. */
-    public static void sideEffect(kotlin.jvm.functions.Function0 effect, q_2 composer) {
-        composer.recordSideEffect(effect);
     }
 }

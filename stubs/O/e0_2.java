@@ -24,10 +24,6 @@ public class e0_2 implements a0_2<Float> {
         return j();
     }
 
-    public void setFloatValue(float v) {
-        k(v);
-    }
-
     @Override
     public Float getValue() {
         return j();

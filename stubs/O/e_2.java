@@ -8,13 +8,9 @@ public interface e_2 {
 
     void up();
 
-    void insertTopDown(int index, Object node);
-
     void insertBottomUp(int index, Object node);
 
     void remove(int index, int count);
 
     void move(int from, int to, int count);
-
-    void clear();
 }

@@ -17,20 +17,11 @@ public final class m0_2 {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 
-    public boolean contains(W0_2 local) {
-        return values.containsKey(local);
-    }
-
     m0_2 plus(q0_2[] provided) {
         IdentityHashMap<W0_2, Object> next = new IdentityHashMap<>(values);
         for (q0_2 p : provided) {
             next.put(p.a, p.b);
         }
         return new m0_2(next);
-    }
-
-    @Override
-    public String toString() {
-        return "CompositionLocalMap" + values;
     }
 }

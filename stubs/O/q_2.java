@@ -203,9 +203,6 @@ public class q_2 {
                 forgetting.add((RememberObserver) v);
             }
         }
-        if (g.scope != null) {
-            g.scope.released = true;
-        }
     }
 
     static void collectNodes(ArrayList<G> kids, ArrayList<Object> out) {
@@ -273,7 +270,7 @@ public class q_2 {
     public q_2 c0(int key) {
         G g = start(key, null);
         if (g.scope == null) {
-            g.scope = new r0_2(composition);
+            g.scope = new r0_2();
         }
         return this;
     }
@@ -549,10 +546,6 @@ public class q_2 {
 
     public boolean changed(Object value) {
         return h(value);
-    }
-
-    public boolean changed(boolean value) {
-        return i(value);
     }
 
     public boolean changed(float value) {

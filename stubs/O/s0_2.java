@@ -2,5 +2,5 @@
 package O;
 
 public enum s0_2 {
-    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+    ShutDown, Idle, PendingWork
 }

@@ -24,12 +24,12 @@ public final class v_2 {
     kotlin.jvm.functions.Function2 content;
     boolean invalid, scheduled, composing, disposed;
 
-    /** A composition into root through applier, under the given composition locals (may be null). */
+    /** A composition into root through applier, under the given composition locals. */
     public v_2(e_2 applier, m0_2 locals) {
         this.recomposer = y0_2.MAIN;
         this.applier = applier;
         this.root = applier.getCurrent();
-        this.rootLocals = locals != null ? locals : m0_2.EMPTY;
+        this.rootLocals = locals;
         this.job = SupervisorKt.SupervisorJob((Job) recomposer.effectContext.get(Job.Key));
         this.effectContext = recomposer.effectContext.plus(job);
         this.composer = new q_2(this);
@@ -42,19 +42,6 @@ public final class v_2 {
     public void setContent(kotlin.jvm.functions.Function2 content) {
         this.content = content;
         compose();
-    }
-
-    /** Recomposes now if a state this composition read has been written since it last composed. */
-    public boolean recomposeIfInvalid() {
-        if (!invalid) {
-            return false;
-        }
-        compose();
-        return true;
-    }
-
-    public boolean isInvalid() {
-        return invalid;
     }
 
     /** Invalidates this composition when it read state. */
@@ -125,9 +112,5 @@ public final class v_2 {
         }
         composer.disposeAll();
         job.cancel(null);
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 }

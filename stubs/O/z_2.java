@@ -2,10 +2,7 @@
 package O;
 
 public class z_2 extends W0_2 {
-    final U_2 policy;
-
     public z_2(U_2 policy, kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
-        this.policy = policy;
     }
 }

@@ -1,9 +1,9 @@
-/* Stand-in for Guava's UnmodifiableListIterator (com.google.common.collect). */
+/* Stand-in for Guava's UnmodifiableListIterator (com.google.common.collect), extending the real one. */
 package P2;
 
 import java.util.ListIterator;
 
-public final class I<E> implements ListIterator<E> {
+public final class I<E> extends com.google.common.collect.UnmodifiableListIterator<E> {
     public final ListIterator<E> iterator;
 
     public I(ListIterator<E> iterator) {
@@ -16,7 +16,4 @@ public final class I<E> implements ListIterator<E> {
     public E previous() { return iterator.previous(); }
     public int nextIndex() { return iterator.nextIndex(); }
     public int previousIndex() { return iterator.previousIndex(); }
-    public void remove() { throw new UnsupportedOperationException(); }
-    public void set(E e) { throw new UnsupportedOperationException(); }
-    public void add(E e) { throw new UnsupportedOperationException(); }
 }

@@ -42,10 +42,6 @@ public final class a_2 {
         return h(c) != INFINITY;
     }
 
-    public static boolean c(long c) {
-        return i(c) != INFINITY;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof a_2 && ((a_2) o).a == a;

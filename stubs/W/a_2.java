@@ -3,12 +3,10 @@ package W;
 
 public class a_2 implements o3.Function2, o3.Function3, o3.Function4 {
     public final int key;
-    public final boolean tracked;
     public Object block;
 
     public a_2(Object block, boolean tracked, int key) {
         this.block = block;
-        this.tracked = tracked;
         this.key = key;
     }
 

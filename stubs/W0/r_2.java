@@ -19,10 +19,4 @@ public final class r_2 {
         this.testTag = testTag;
         this.parentLayoutDirection = layoutDirection;
     }
-
-    public void dismiss() {
-        if (onDismissRequest != null) {
-            onDismissRequest.invoke();
-        }
-    }
 }

@@ -49,11 +49,6 @@ public class j_2 implements i_2 {
         };
     }
 
-    @Override
-    public Map performSave() {
-        return d();
-    }
-
     /** performSave: the restored values not consumed plus each provider's current value. */
     public Map d() {
         Map<String, List<Object>> out = new HashMap<>(restored);

@@ -24,11 +24,6 @@ public final class n_2 implements q_2 {
     }
 
     @Override
-    public boolean all(Function1<q_2, Boolean> predicate) {
-        return true;
-    }
-
-    @Override
     public String toString() {
         return "Modifier";
     }

@@ -1,10 +1,7 @@
-/* Stand-in for Compose UI Modifier.Node: the per-element state object of a modifier, attached to a layout node. */
+/* Stand-in for Compose UI Modifier.Node: the per-element state object of a modifier (its layout node and invalidation count). */
 package a0;
 
 public abstract class p_2 {
-    public p_2 parent;
-    public p_2 child;
     public x0.D_2 layoutNode;
-    public boolean attached;
     public int invalidations;
 }

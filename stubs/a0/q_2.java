@@ -21,10 +21,6 @@ public interface q_2 {
         return predicate.invoke(this);
     }
 
-    default boolean all(Function1<q_2, Boolean> predicate) {
-        return predicate.invoke(this);
-    }
-
     final class Combined implements q_2 {
         public final q_2 outer;
         public final q_2 inner;
@@ -42,11 +38,6 @@ public interface q_2 {
         @Override
         public boolean any(Function1<q_2, Boolean> predicate) {
             return outer.any(predicate) || inner.any(predicate);
-        }
-
-        @Override
-        public boolean all(Function1<q_2, Boolean> predicate) {
-            return outer.all(predicate) && inner.all(predicate);
         }
 
         @Override

@@ -1,31 +1,25 @@
-/* Stand-in for kotlin.UnsafeLazyImpl (lazy with LazyThreadSafetyMode.NONE). */
+/* Stand-in for kotlin.UnsafeLazyImpl (lazy with LazyThreadSafetyMode.NONE); hands on to the real lazy. */
 package a3;
 
 public final class o_2<T> implements d_2<T>, java.io.Serializable {
-    private static final Object UNINITIALIZED = new Object();
-    private kotlin.jvm.functions.Function0 initializer;
-    private Object value = UNINITIALIZED;
+    private final kotlin.Lazy<T> lazy;
 
     public o_2(kotlin.jvm.functions.Function0 initializer) {
-        this.initializer = initializer;
+        this.lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 
     @Override
     public T getValue() {
-        if (value == UNINITIALIZED) {
-            value = initializer.invoke();
-            initializer = null;
-        }
-        return (T) value;
+        return lazy.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return value != UNINITIALIZED;
+        return lazy.isInitialized();
     }
 
     @Override
     public String toString() {
-        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return lazy.toString();
     }
 }

@@ -1,14 +1,11 @@
-/* Stand-in for kotlin.collections.CollectionsKt under a readable name. */
+/* Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under a misleading readable name (toMutableList); forwards to b3.q_2. */
 package b3;
-
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class Collections2 {
     private Collections2() {
     }
 
-    public static List toMutableList(Iterable iterable) {
-        return CollectionsKt.toMutableList(iterable);
+    public static int toMutableList(Iterable iterable) {
+        return q_2.W(iterable);
     }
 }

@@ -2,10 +2,7 @@
 package b3;
 
 import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public class n_2 implements w3.e_2 {
     public final int a;
@@ -22,35 +19,7 @@ public class n_2 implements w3.e_2 {
             case 1:
                 return ((Iterable) b).iterator();
             case 2:
-                return new Iterator() {
-                    private String nextLine;
-                    private boolean done;
-
-                    @Override
-                    public boolean hasNext() {
-                        if (nextLine == null && !done) {
-                            try {
-                                nextLine = ((BufferedReader) b).readLine();
-                            } catch (IOException e) {
-                                throw new UncheckedIOException(e);
-                            }
-                            if (nextLine == null) {
-                                done = true;
-                            }
-                        }
-                        return nextLine != null;
-                    }
-
-                    @Override
-                    public Object next() {
-                        if (!hasNext()) {
-                            throw new NoSuchElementException();
-                        }
-                        String line = nextLine;
-                        nextLine = null;
-                        return line;
-                    }
-                };
+                return kotlin.io.TextStreamsKt.lineSequence((BufferedReader) b).iterator();
             default:
                 return (Iterator) b;
         }

@@ -39,10 +39,6 @@ public final class ListenerSet {
         queued.clear();
     }
 
-    public int size() {
-        return holders.size();
-    }
-
     public void queueEvent(int eventFlag, t1.j_2 event) {
         List<Holder> snapshot = new ArrayList<>(holders);
         queued.add(() -> {

@@ -3,7 +3,7 @@
  * is a LifecycleOwner whose LifecycleRegistry follows the activity's own lifecycle callbacks, with
  * an OnBackPressedDispatcher, an ActivityResultRegistry (launches go to startActivityForResult,
  * startIntentSenderForResult or requestPermissions, answers come back through onActivityResult and
- * onRequestPermissionsResult) and a SavedStateRegistry saved with the instance state.
+ * onRequestPermissionsResult).
  */
 package d;
 
@@ -12,21 +12,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v_2;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class k_2 extends Activity implements t_2 {
-    private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     private final v_2 lifecycleRegistry = new v_2(this);
-    private final w2.e_2 savedStateRegistry = new w2.e_2();
-    private final AtomicInteger nextKey = new AtomicInteger();
     private d.v_2 onBackPressedDispatcher;
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
@@ -113,17 +107,8 @@ public class k_2 extends Activity implements t_2 {
         return lifecycleRegistry;
     }
 
-    public w2.e_2 getSavedStateRegistry() {
-        return savedStateRegistry;
-    }
-
     public ActivityResultRegistry getActivityResultRegistry() {
         return activityResultRegistry;
-    }
-
-    public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract,
-            ActivityResultCallback<O> callback) {
-        return activityResultRegistry.register("activity_rq#" + nextKey.getAndIncrement(), contract, callback);
     }
 
     public d.v_2 getOnBackPressedDispatcher() {
@@ -137,20 +122,6 @@ public class k_2 extends Activity implements t_2 {
     @Override
     public void onBackPressed() {
         getOnBackPressedDispatcher().onBackPressed();
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        savedStateRegistry.performRestore(savedInstanceState != null ? savedInstanceState.getBundle(SAVED_STATE_KEY) : null);
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        Bundle saved = new Bundle();
-        savedStateRegistry.performSave(saved);
-        outState.putBundle(SAVED_STATE_KEY, saved);
     }
 
     @Override

@@ -1,9 +1,8 @@
-/* Stand-in for Compose draw CacheDrawScope: a Density over the cache parameters (n); b = onDrawBehind, keeping the draw block. */
+/* Stand-in for Compose draw CacheDrawScope: a Density over the cache parameters (n); b = onDrawBehind (nothing is drawn). */
 package e0;
 
 public final class c_2 implements S0.b_2 {
     public b_2 n;
-    public kotlin.jvm.functions.Function1 drawBlock;
 
     @Override
     public float a() {
@@ -16,7 +15,6 @@ public final class c_2 implements S0.b_2 {
     }
 
     public Object b(kotlin.jvm.functions.Function1 block) {
-        this.drawBlock = block;
         return block;
     }
 }

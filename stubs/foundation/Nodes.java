@@ -84,16 +84,6 @@ public final class Nodes {
         c.s(false);
     }
 
-    /** remember { factory() } keyed on nothing. */
-    public static Object remember(O.q_2 c, kotlin.jvm.functions.Function0<?> factory) {
-        Object v = c.Q();
-        if (v == O.m_2.a) {
-            v = factory.invoke();
-            c.k0(v);
-        }
-        return v;
-    }
-
     /** Appends elements to a modifier (null elements are skipped). */
     public static a0.q_2 plus(a0.q_2 modifier, a0.q_2... elements) {
         a0.q_2 m = modifier == null ? a0.n_2.b : modifier;

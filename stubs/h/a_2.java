@@ -25,15 +25,14 @@ public final class a_2 extends ActivityResultContract {
     public static final String ACTION_INTENT_SENDER_REQUEST = "androidx.activity.result.contract.action.INTENT_SENDER_REQUEST";
 
     public final int kind;
-    public final boolean flag;
 
     public a_2(int kind) {
-        this(kind, false);
+        this.kind = kind;
     }
 
+    /* the second argument is a flag the code passes that no contract here reads */
     public a_2(int kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
+        this(kind);
     }
 
     @Override

@@ -28,10 +28,6 @@ public final class r_2 {
         return a == b;
     }
 
-    public static float alpha(long color) {
-        return ((H.C(color) >>> 24) & 0xFF) / 255.0F;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof r_2 && ((r_2) o).a == a;

@@ -59,28 +59,4 @@ public final class A_2 {
         b[index] = element;
         return true;
     }
-
-    public final boolean contains(Object element) {
-        return slot(element) >= 0;
-    }
-
-    public final boolean remove(Object element) {
-        int index = slot(element);
-        if (index < 0) {
-            return false;
-        }
-        size--;
-        D_2.write(a, capacity, index, D_2.DELETED);
-        b[index] = null;
-        return true;
-    }
-
-    public final int getSize() {
-        return size;
-    }
-
-    public final void clear() {
-        size = 0;
-        init(capacity);
-    }
 }

@@ -23,21 +23,7 @@ public final class h_2 implements w3.e_2 {
 
     @Override
     public Iterator iterator() {
-        if (a != null) {
-            return new f(this);
-        }
-        Iterator source = b.iterator();
-        return new Iterator() {
-            @Override
-            public boolean hasNext() {
-                return source.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return c.invoke(source.next());
-            }
-        };
+        return a != null ? new f(this) : kotlin.sequences.SequencesKt.map(b, c).iterator();
     }
 
     /* the transformer lineSequence uses here: lines are already split */

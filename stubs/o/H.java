@@ -4,21 +4,17 @@ package o;
 public final class H implements O.V0_2<Object> {
     public Object initialValue;
     public Object targetValue;
-    public final anim.AnimationOwner typeConverter;
     public anim.AnimationSpec spec;
     public anim.TargetBasedAnimation animation;
     public final K_2 state;
     public boolean finished;
     public boolean restartPending;
-    public final String label;
 
     public H(K_2 state, Object initialValue, Object targetValue, anim.AnimationOwner typeConverter, anim.AnimationSpec spec, String label) {
         this.state = state;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
-        this.typeConverter = typeConverter;
         this.spec = spec;
-        this.label = label;
         this.animation = new anim.TargetBasedAnimation(typeConverter, spec, initialValue, targetValue, null);
     }
 

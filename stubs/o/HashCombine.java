@@ -8,16 +8,4 @@ public final class HashCombine {
     public static int combine(int value, int acc, int multiplier) {
         return i_2.a(value, acc, multiplier);
     }
-
-    public static int combine(long value, int acc, int multiplier) {
-        return i_2.a(value, acc, multiplier);
-    }
-
-    public static int combine(float value, int acc, int multiplier) {
-        return i_2.a(value, acc, multiplier);
-    }
-
-    public static int combine(double value, int acc, int multiplier) {
-        return i_2.a(value, acc, multiplier);
-    }
 }

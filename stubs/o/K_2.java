@@ -4,9 +4,7 @@ package o;
 public final class K_2 {
     public final Q.d_2 a = new Q.d_2(new Object[16], 0);
     public final O.a0_2 running = O.d_2.R(Boolean.FALSE);
-    public final String label;
 
     public K_2(String label) {
-        this.label = label;
     }
 }

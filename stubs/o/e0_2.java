@@ -3,9 +3,7 @@ package o;
 
 public final class e0_2 {
     public final O.a0_2 b = O.d_2.R(null);
-    public final String label;
 
     public e0_2(String label) {
-        this.label = label;
     }
 }

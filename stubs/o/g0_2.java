@@ -3,11 +3,9 @@ package o;
 
 public final class g0_2 implements O.V0_2<Object> {
     public final O.a0_2 value;
-    public final String label;
 
     public g0_2(Object initialValue, String label) {
         this.value = O.d_2.R(initialValue);
-        this.label = label;
     }
 
     @Override

@@ -9,18 +9,6 @@ public final class i_2 {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int a(long value, int acc, int multiplier) {
-        return (acc + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int a(float value, int acc, int multiplier) {
-        return (acc + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int a(double value, int acc, int multiplier) {
-        return (acc + Double.hashCode(value)) * multiplier;
-    }
-
     public static O.y_2 b(kotlin.coroutines.CoroutineContext context, O.q_2 composer) {
         return O.y_2.create(context, composer);
     }

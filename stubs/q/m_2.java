@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation ContextMenuState: a() closes the menu; open(offset) shows it at a position. */
+/* Stand-in for Compose foundation ContextMenuState: a() closes the menu. */
 package q;
 
 public final class m_2 {
@@ -6,9 +6,5 @@ public final class m_2 {
 
     public void a() {
         status.setValue(null);
-    }
-
-    public void open(long offset) {
-        status.setValue(new g0.c_2(offset));
     }
 }

@@ -3,14 +3,8 @@ package r;
 
 public class b_2 {
     public final Q.d_2 a = new Q.d_2(new Object[16], 0);
-    public final int kind;
 
     public b_2(int kind) {
-        this.kind = kind;
-    }
-
-    public b_2() {
-        this(1);
     }
 
     public boolean a(Object changes, v0.r_2 coordinates, Object event, boolean isInBounds) {

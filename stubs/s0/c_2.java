@@ -12,8 +12,4 @@ public final class c_2 {
             samples.remove(0);
         }
     }
-
-    public void reset() {
-        samples.clear();
-    }
 }

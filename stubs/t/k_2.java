@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation MutableInteractionSource: interactions is a shared flow; c = tryEmit, a = emit. */
+/* Stand-in for Compose foundation MutableInteractionSource: interactions is a shared flow; c = tryEmit. */
 package t;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -10,9 +10,5 @@ public final class k_2 {
 
     public boolean c(i_2 interaction) {
         return interactions.tryEmit(interaction);
-    }
-
-    public Object a(i_2 interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return interactions.emit(interaction, continuation);
     }
 }

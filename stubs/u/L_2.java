@@ -15,11 +15,6 @@ public final class L_2 implements K_2 {
     }
 
     @Override
-    public float a() {
-        return d;
-    }
-
-    @Override
     public float b(S0.k_2 layoutDirection) {
         return layoutDirection == S0.k_2.Ltr ? c : a;
     }
@@ -27,11 +22,6 @@ public final class L_2 implements K_2 {
     @Override
     public float c(S0.k_2 layoutDirection) {
         return layoutDirection == S0.k_2.Ltr ? a : c;
-    }
-
-    @Override
-    public float d() {
-        return b;
     }
 
     @Override

@@ -1,7 +1,6 @@
-/* Stand-in for Compose foundation RowScope: b = weight(modifier, weight, fill), c = align(modifier, vertical); a = weight with fill true. */
+/* Stand-in for Compose foundation RowScope: b = weight(modifier, weight, fill); a = weight with fill true. */
 package u;
 
-import androidx.compose.foundation.layout.AlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public interface S_2 {
@@ -10,10 +9,6 @@ public interface S_2 {
             throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());
         }
         return modifier.e(new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), fill));
-    }
-
-    default a0.q_2 c(a0.q_2 modifier, a0.h_2 alignment) {
-        return modifier.e(new AlignElement(alignment, false));
     }
 
     static a0.q_2 a(S_2 scope, a0.q_2 modifier, float weight) {

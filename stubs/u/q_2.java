@@ -14,10 +14,6 @@ public final class q_2 implements p_2 {
         return S0.a_2.d(b) ? a.s0(S0.a_2.h(b)) : Float.POSITIVE_INFINITY;
     }
 
-    public float b() {
-        return S0.a_2.c(b) ? a.s0(S0.a_2.i(b)) : Float.POSITIVE_INFINITY;
-    }
-
     /** The measure scope handed to content composed outside a measure pass: only its density is real. */
     static final class Scope implements v0.b0_2 {
         final S0.b_2 density;

@@ -1,7 +1,6 @@
-/* Stand-in for Compose foundation ColumnScope and ColumnScopeInstance (a = the instance): b = weight, c = align; static a(modifier) = weight(1) with fill. */
+/* Stand-in for Compose foundation ColumnScope and ColumnScopeInstance (a = the instance): b = weight; static a(modifier) = weight(1) with fill. */
 package u;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public class t_2 {
@@ -15,10 +14,6 @@ public class t_2 {
             throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());
         }
         return modifier.e(new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), fill));
-    }
-
-    public a0.q_2 c(a0.q_2 modifier, a0.g_2 alignment) {
-        return modifier.e(new HorizontalAlignElement(alignment));
     }
 
     public static a0.q_2 a(a0.q_2 modifier) {

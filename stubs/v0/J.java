@@ -10,21 +10,6 @@ public interface J extends S0.b_2 {
         J scope = this;
         return new I() {
             @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public Map getAlignmentLines() {
-                return alignmentLines;
-            }
-
-            @Override
             public void c() {
                 placementBlock.invoke(new Q_2.Scope(width, scope.getLayoutDirection()));
             }

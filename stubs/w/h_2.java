@@ -6,24 +6,15 @@ import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 public class h_2 {
     public final MutableIntervalList b = new MutableIntervalList();
 
-    /** item(key, span, contentType, content). */
-    public void a(Object key, Object span, Object contentType, Object content) {
-        b.a(1, new f(key == null ? null : i -> key, span, i -> contentType, content, true));
-    }
-
-    /** Composes every item in order, each in a group keyed by its key (or index). */
+    /** Composes every item in order, each in a group keyed by its index. */
     @SuppressWarnings("unchecked")
     public void composeItems(O.q_2 composer, Object itemScope) {
         for (MutableIntervalList.Interval interval : b.intervals) {
             f item = (f) interval.value;
             for (int i = 0; i < interval.size; i++) {
                 int index = interval.startIndex + i;
-                composer.W(item.a != null ? item.a.invoke(i) : Integer.valueOf(index), 1, null, 2);
-                if (item.single) {
-                    ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) item.d).invoke(itemScope, composer, 0);
-                } else {
-                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) item.d).invoke(itemScope, i, composer, 0);
-                }
+                composer.W(Integer.valueOf(index), 1, null, 2);
+                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) item.d).invoke(itemScope, i, composer, 0);
                 composer.s(false);
             }
         }

@@ -3,5 +3,4 @@ package w;
 
 public final class x_2 {
     public final v.a_2 a = new v.a_2();
-    public final O.f0_2 firstVisibleItemIndex = O.d_2.O(0);
 }

@@ -1,51 +1,23 @@
-/* Stand-in for the iterator of kotlin.sequences.FilteringSequence under its shrunk name. */
+/* Stand-in for the iterator of kotlin.sequences.FilteringSequence under its shrunk name: hands on to the real filter/filterNot. */
 package w3;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
+import kotlin.sequences.SequencesKt;
 
 public final class c_2 implements Iterator {
-    private final d_2 sequence;
     private final Iterator source;
-    private int state = -1;
-    private Object nextItem;
 
     public c_2(d_2 sequence) {
-        this.sequence = sequence;
-        this.source = sequence.a.iterator();
-    }
-
-    private void calcNext() {
-        while (source.hasNext()) {
-            Object item = source.next();
-            if (((Boolean) sequence.c.invoke(item)).booleanValue() == sequence.b) {
-                nextItem = item;
-                state = 1;
-                return;
-            }
-        }
-        state = 0;
+        this.source = (sequence.b ? SequencesKt.filter(sequence.a, sequence.c) : SequencesKt.filterNot(sequence.a, sequence.c)).iterator();
     }
 
     @Override
     public boolean hasNext() {
-        if (state == -1) {
-            calcNext();
-        }
-        return state == 1;
+        return source.hasNext();
     }
 
     @Override
     public Object next() {
-        if (state == -1) {
-            calcNext();
-        }
-        if (state == 0) {
-            throw new NoSuchElementException();
-        }
-        Object result = nextItem;
-        nextItem = null;
-        state = -1;
-        return result;
+        return source.next();
     }
 }

@@ -33,8 +33,8 @@ public final class g_2 {
         return new d_2(new l3.h_2(sequence, transform), false, IsNull.INSTANCE);
     }
 
-    static final class IsNull implements o3.c_2 {
-        static final IsNull INSTANCE = new IsNull();
+    public static final class IsNull implements o3.c_2 {
+        public static final IsNull INSTANCE = new IsNull();
 
         @Override
         public Object d(Object value) {

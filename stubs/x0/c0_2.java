@@ -2,5 +2,4 @@
 package x0;
 
 public interface c0_2 {
-    D_2 getRoot();
 }

@@ -2,11 +2,6 @@
 package x1;
 
 public final class e_2 {
-    public int a;
-    public int b;
-    public int c;
-    public int d;
     public int e;
-    public int f;
     public int g;
 }

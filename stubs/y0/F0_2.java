@@ -2,7 +2,4 @@
 package y0;
 
 public interface F0_2 {
-    void hide();
-
-    void show();
 }

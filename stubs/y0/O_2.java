@@ -1,28 +1,5 @@
-/* Stand-in for a Compose UI ComponentCallbacks2 registered on the application context (configuration and memory callbacks). */
+/* Stand-in for a Compose UI ComponentCallbacks2 registered on the application context (the code only unregisters it). */
 package y0;
 
-import android.content.ComponentCallbacks2;
-import android.content.res.Configuration;
-
-public final class O_2 implements ComponentCallbacks2 {
-    public final kotlin.jvm.functions.Function1<Configuration, kotlin.Unit> onChange;
-
-    public O_2(kotlin.jvm.functions.Function1<Configuration, kotlin.Unit> onChange) {
-        this.onChange = onChange;
-    }
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        if (onChange != null) {
-            onChange.invoke(newConfig);
-        }
-    }
-
-    @Override
-    public void onLowMemory() {
-    }
-
-    @Override
-    public void onTrimMemory(int level) {
-    }
+public abstract class O_2 implements android.content.ComponentCallbacks2 {
 }

@@ -2,7 +2,4 @@
 package y0;
 
 public interface c0_2 {
-    G0.f getText();
-
-    void setText(G0.f text);
 }

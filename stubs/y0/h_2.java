@@ -19,14 +19,4 @@ public final class h_2 implements c0_2 {
         CharSequence text = clip.getItemAt(0).getText();
         return text == null ? null : new G0.f(text.toString(), null, 6);
     }
-
-    @Override
-    public G0.f getText() {
-        return a();
-    }
-
-    @Override
-    public void setText(G0.f text) {
-        a.setPrimaryClip(ClipData.newPlainText("plain text", text.a));
-    }
 }

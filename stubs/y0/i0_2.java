@@ -34,14 +34,4 @@ public final class i0_2 implements F0_2 {
     public void release() {
         a();
     }
-
-    @Override
-    public void hide() {
-        a();
-    }
-
-    @Override
-    public void show() {
-        b();
-    }
 }

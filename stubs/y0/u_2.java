@@ -26,7 +26,7 @@ public class u_2 extends FrameLayout implements x0.c0_2 {
                 context.getResources().getConfiguration().fontScale);
         clipboard = new h_2((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE));
         viewConfiguration = new J0_2.Android(android.view.ViewConfiguration.get(context));
-        uriHandler = new X_2.Android(context);
+        uriHandler = new X_2.Android();
         root.attach(this);
         setFocusableInTouchMode(true);
         last = this;
@@ -41,11 +41,6 @@ public class u_2 extends FrameLayout implements x0.c0_2 {
             g0_2.c.a(clipboard), g0_2.f.a(density), g0_2.g.a(focusOwner), g0_2.l.a(layoutDirection()),
             g0_2.n.a(keyboard), g0_2.q.a(viewConfiguration), g0_2.u.a(uriHandler)
         };
-    }
-
-    @Override
-    public x0.D_2 getRoot() {
-        return root;
     }
 
     public f0.g_2 getFocusOwner() {

@@ -2,5 +2,4 @@
 package z1;
 
 public final class O_2 implements r1.d_2 {
-    public boolean enabled;
 }

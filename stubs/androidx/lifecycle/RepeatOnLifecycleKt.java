@@ -21,11 +21,6 @@ public final class RepeatOnLifecycleKt {
     private RepeatOnLifecycleKt() {
     }
 
-    public static Object repeatOnLifecycle(LifecycleOwner owner, Lifecycle.State state,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Continuation<? super Unit> cont) {
-        return repeatOnLifecycle(owner.getLifecycle(), state, block, cont);
-    }
-
     public static Object repeatOnLifecycle(final Lifecycle lifecycle, final Lifecycle.State state,
             final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Continuation<? super Unit> cont) {
         if (state == Lifecycle.State.INITIALIZED) {

@@ -1,12 +1,5 @@
-/* Stand-in for media3's DefaultAllocator (androidx.media3.exoplayer.upstream): the buffer pool handed to a load control. */
+/* Stand-in for media3's DefaultAllocator (androidx.media3.exoplayer.upstream): the buffer pool handed to a load control (a player that plays no sound allocates nothing). */
 package app.buffer;
 
 public final class BufferAllocator {
-    public final boolean trimOnReset;
-    public final int individualAllocationSize;
-
-    public BufferAllocator() {
-        this.trimOnReset = true;
-        this.individualAllocationSize = 65536;
-    }
 }

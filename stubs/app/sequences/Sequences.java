@@ -9,7 +9,7 @@ public final class Sequences {
     }
 
     public static FilterSequence mapNotNull(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
-        return new FilterSequence(new l3.h_2(sequence, transform), false, new IsNull());
+        return new FilterSequence(new l3.h_2(sequence, transform), false, w3.g_2.IsNull.INSTANCE);
     }
 
     public static List toList(Sequence sequence) {
@@ -18,12 +18,5 @@ public final class Sequences {
 
     public static TypedSequence constrainOnce(Sequence sequence) {
         return new TypedSequence(sequence);
-    }
-
-    static final class IsNull implements o3.c_2 {
-        @Override
-        public Object d(Object value) {
-            return value == null;
-        }
     }
 }

@@ -9,12 +9,6 @@ import java.util.ArrayList;
 public class PlaybackService extends Service {
     public final ArrayList<PlayerSession> sessions = new ArrayList<>();
 
-    public void addSession(PlayerSession session) {
-        if (!sessions.contains(session)) {
-            sessions.add(session);
-        }
-    }
-
     /** Removes a session from this service. */
     public void g(PlayerSession session) {
         sessions.remove(session);

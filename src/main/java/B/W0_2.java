@@ -40,8 +40,7 @@ public final class W0_2 extends p3.j_2 implements o3.f {
             UiParts.textButton(c, "Turn off", new app.climate.SystemSettingsAction(context, 2), true);
             UiParts.end(c);
         } else {
-            Object notes = this.value instanceof O.a0_2 ? ((O.a0_2) this.value).getValue() : this.value;
-            app.update.AvailableUpdate update = (app.update.AvailableUpdate) notes;
+            app.update.AvailableUpdate update = (app.update.AvailableUpdate) this.value;
             UiParts.text(c, update != null ? "Download v" + update.versionName : "Check for update", null, 0L, null);
         }
         return a3.n_2.a;

@@ -43,13 +43,8 @@ public final class x_2 extends p3.j_2 implements o3.c_2 {
                 return a3.n_2.a;
             }
             default:
-                go((android.webkit.WebView) this.first, (String) this.second, (O.a0_2) this.third, (O.a0_2) this.fourth);
+                app.ui3.WebScreenKt.loadInput((app.ui3.ReloadWebView) this.first, (String) this.second, (O.a0_2) this.third, (O.a0_2) this.fourth);
                 return a3.n_2.a;
         }
-    }
-
-    /* Loads what was typed in urlState: an address, or else a search (WebScreenKt.loadInput). */
-    public static void go(android.webkit.WebView browser, String userAgent, O.a0_2 urlState, O.a0_2 errorState) {
-        app.ui3.WebScreenKt.loadInput((app.ui3.ReloadWebView) browser, userAgent, urlState, errorState);
     }
 }

@@ -29,7 +29,7 @@ public abstract class a_2 {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
         }
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return G0.I.pack(start, end);
     }
 
     public static void f(int changed, O.q_2 composer) {

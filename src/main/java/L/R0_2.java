@@ -53,9 +53,9 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
                 }
                 O.d_2.a0(composer, modifier, x0.j_2.d);
                 Y0_2.h(new app.ui3.ClickFeedback((View) this.first, (O.f0_2) this.second, 0), null, false, null, null,
-                        W.f.b(-1270449108, new ZoomLabel("+"), composer), composer, 0, 6);
+                        W.f.b(-1270449108, app.carcontrol.util.UiParts.label("+"), composer), composer, 0, 6);
                 Y0_2.h(new app.ui3.ClickFeedback((View) this.first, (O.f0_2) this.third, 1), null, false, null, null,
-                        W.f.b(-1270449109, new ZoomLabel("\u2212"), composer), composer, 0, 6);
+                        W.f.b(-1270449109, app.carcontrol.util.UiParts.label("\u2212"), composer), composer, 0, 6);
                 composer.s(true);
                 return a3.n_2.a;
             }
@@ -69,7 +69,7 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
                 int seconds = ((O.f0_2) this.second).j();
                 String label = (String) this.third;
                 Y0_2.k((o3.a_2) this.first, null, seconds <= 0, null, null, null, null, null, null,
-                        new Label(seconds > 0 ? label + " (" + seconds + ")" : label), composer, 805306368, 506);
+                        app.carcontrol.util.UiParts.label(seconds > 0 ? label + " (" + seconds + ")" : label), composer, 805306368, 506);
                 return a3.n_2.a;
             }
             case 10:
@@ -95,36 +95,6 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
             }
             default:
                 return a3.n_2.a;
-        }
-    }
-
-    static final class Label extends p3.j_2 implements o3.f {
-        final String text;
-
-        Label(String text) {
-            super(3);
-            this.text = text;
-        }
-
-        @Override
-        public Object k(Object scope, Object composer, Object changed) {
-            W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (O.q_2) composer, 0, 0, 131070);
-            return a3.n_2.a;
-        }
-    }
-
-    static final class ZoomLabel extends p3.j_2 implements o3.e_2 {
-        final String text;
-
-        ZoomLabel(String text) {
-            super(2);
-            this.text = text;
-        }
-
-        @Override
-        public Object l(Object composer, Object changed) {
-            W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (O.q_2) composer, 0, 0, 131070);
-            return a3.n_2.a;
         }
     }
 }

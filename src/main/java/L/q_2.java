@@ -46,7 +46,7 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 Y0_2.k(this.kind == 10 ? new app.ui3.StateResetActions(dialogState, 16) : (o3.a_2) () -> {
                     dialogState.setValue(closed);
                     return a3.n_2.a;
-                }, null, false, null, null, null, null, null, null, new R0_2.Label(text), c, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, app.carcontrol.util.UiParts.label(text), c, 805306368, 510);
                 return a3.n_2.a;
             }
             case 1:
@@ -63,7 +63,7 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 Y0_2.k(this.kind == 9 ? new app.ui3.StateResetActions(dialogState, 12) : (o3.a_2) () -> {
                     dialogState.setValue(closed);
                     return a3.n_2.a;
-                }, null, false, null, null, null, null, null, null, new R0_2.Label("Cancel"), c, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, app.carcontrol.util.UiParts.label("Cancel"), c, 805306368, 510);
                 return a3.n_2.a;
             }
             case 2:

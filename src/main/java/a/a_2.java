@@ -26,7 +26,7 @@ public abstract class a_2 {
     /* TextStyle.resolveDefaults: unspecified colour black, size 14 sp, weight normal, alignment start. */
     public static G0.J L(G0.J style, S0.k_2 layoutDirection) {
         long color = style.color == 16L ? h0.r_2.b : style.color;
-        long size = style.fontSize == 0L ? 4294967296L | (Float.floatToRawIntBits(14.0F) & 0xFFFFFFFFL) : style.fontSize;
+        long size = style.fontSize == 0L ? N2.x_2.B(14) : style.fontSize;
         L0.k_2 weight = style.fontWeight == null ? L0.k_2.p : style.fontWeight;
         int align = style.textAlign == 0 ? 5 : style.textAlign;
         return new G0.J(color, size, weight, style.fontFamily, style.letterSpacing, align, style.lineHeight);

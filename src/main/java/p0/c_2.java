@@ -45,58 +45,44 @@ public final class c_2 {
         }
     }
 
-    private static m0.e_2 icon(String name, float[][] polygons) {
-        m0.d_2 builder = new m0.d_2(name, false);
-        F1.c_2 path = new F1.c_2(2);
-        for (float[] polygon : polygons) {
-            path.o(polygon[0], polygon[1]);
-            for (int i = 2; i < polygon.length; i += 2) {
-                path.m(polygon[i], polygon[i + 1]);
-            }
-            path.g();
-        }
-        m0.d_2.a(builder, path.n, new h0.O_2(h0.r_2.b));
-        return builder.b();
-    }
-
     public static m0.e_2 k() {
         if (navigationIcon == null) {
-            navigationIcon = icon("Filled.Navigation", new float[][] {{12.0F, 2.0F, 19.0F, 21.0F, 12.0F, 17.0F, 5.0F, 21.0F}});
+            navigationIcon = app.carcontrol.util.UiParts.icon("Filled.Navigation", new float[][] {{12.0F, 2.0F, 19.0F, 21.0F, 12.0F, 17.0F, 5.0F, 21.0F}});
         }
         return navigationIcon;
     }
 
     public static m0.e_2 l() {
         if (publicIcon == null) {
-            publicIcon = icon("Filled.Public", new float[][] {{12.0F, 2.0F, 22.0F, 12.0F, 12.0F, 22.0F, 2.0F, 12.0F}});
+            publicIcon = app.carcontrol.util.UiParts.icon("Filled.Public", new float[][] {{12.0F, 2.0F, 22.0F, 12.0F, 12.0F, 22.0F, 2.0F, 12.0F}});
         }
         return publicIcon;
     }
 
     public static m0.e_2 j() {
         if (musicIcon == null) {
-            musicIcon = icon("Filled.MusicNote", new float[][] {{12.0F, 3.0F, 18.0F, 3.0F, 18.0F, 7.0F, 14.0F, 7.0F, 14.0F, 17.0F, 10.0F, 21.0F, 6.0F, 17.0F, 10.0F, 13.0F, 12.0F, 13.0F}});
+            musicIcon = app.carcontrol.util.UiParts.icon("Filled.MusicNote", new float[][] {{12.0F, 3.0F, 18.0F, 3.0F, 18.0F, 7.0F, 14.0F, 7.0F, 14.0F, 17.0F, 10.0F, 21.0F, 6.0F, 17.0F, 10.0F, 13.0F, 12.0F, 13.0F}});
         }
         return musicIcon;
     }
 
     public static m0.e_2 m() {
         if (routeIcon == null) {
-            routeIcon = icon("Filled.Route", new float[][] {{4.0F, 20.0F, 10.0F, 4.0F, 14.0F, 4.0F, 20.0F, 20.0F, 16.0F, 20.0F, 12.0F, 8.0F, 8.0F, 20.0F}});
+            routeIcon = app.carcontrol.util.UiParts.icon("Filled.Route", new float[][] {{4.0F, 20.0F, 10.0F, 4.0F, 14.0F, 4.0F, 20.0F, 20.0F, 16.0F, 20.0F, 12.0F, 8.0F, 8.0F, 20.0F}});
         }
         return routeIcon;
     }
 
     public static m0.e_2 h() {
         if (electricCarIcon == null) {
-            electricCarIcon = icon("Filled.ElectricCar", new float[][] {{3.0F, 12.0F, 6.0F, 6.0F, 18.0F, 6.0F, 21.0F, 12.0F, 21.0F, 18.0F, 3.0F, 18.0F}});
+            electricCarIcon = app.carcontrol.util.UiParts.icon("Filled.ElectricCar", new float[][] {{3.0F, 12.0F, 6.0F, 6.0F, 18.0F, 6.0F, 21.0F, 12.0F, 21.0F, 18.0F, 3.0F, 18.0F}});
         }
         return electricCarIcon;
     }
 
     public static m0.e_2 p() {
         if (checkIcon == null) {
-            checkIcon = icon("Filled.Check", new float[][] {{9.0F, 16.2F, 4.8F, 12.0F, 3.4F, 13.4F, 9.0F, 19.0F, 21.0F, 7.0F, 19.6F, 5.6F}});
+            checkIcon = app.carcontrol.util.UiParts.icon("Filled.Check", new float[][] {{9.0F, 16.2F, 4.8F, 12.0F, 3.4F, 13.4F, 9.0F, 19.0F, 21.0F, 7.0F, 19.6F, 5.6F}});
         }
         return checkIcon;
     }

@@ -64,7 +64,7 @@ public final class DiagnosticsCard extends p3.j_2 implements o3.f {
             c.x();
         }
         c.s(false);
-        O.a0_2 probed = (O.a0_2) UiParts.remember(c, () -> O.d_2.Q(null, O.U_2.s));
+        O.a0_2 probed = UiParts.state(c, null);
         UiParts.textButton(c, "Read all car properties", () -> {
             z3.x_2.r(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new PropertyProbe(this.car, probed), 3);
             return a3.n_2.a;

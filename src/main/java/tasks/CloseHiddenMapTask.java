@@ -4,7 +4,6 @@
  */
 package tasks;
 
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 public final class CloseHiddenMapTask implements Runnable {
@@ -20,13 +19,8 @@ public final class CloseHiddenMapTask implements Runnable {
 
     @Override
     public final void run() {
-        WebView web = (WebView) webViewRef.getValue();
-        if (web == null) {
-            return;
+        if (webViewRef.getValue() != null) {
+            android.support.v4.media.session.c_2.l(webViewRef, pageLoaded, box);
         }
-        webViewRef.setValue(null);
-        pageLoaded.setValue(Boolean.FALSE);
-        box.removeView(web);
-        web.destroy();
     }
 }

@@ -40,10 +40,6 @@ public final class EmojiCompat {
         return current;
     }
 
-    public int getLoadState() {
-        return loadState;
-    }
-
     public void load() {
         synchronized (this) {
             if (loadState == LOAD_STATE_LOADING || loadState == LOAD_STATE_SUCCEEDED) {

@@ -166,26 +166,5 @@ public interface Player {
         public Events(List<Integer> flags) {
             this.flags = Collections.unmodifiableList(new ArrayList<>(flags));
         }
-
-        public boolean contains(int event) {
-            return flags.contains(event);
-        }
-
-        public boolean containsAny(int... events) {
-            for (int event : events) {
-                if (flags.contains(event)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-
-        public int size() {
-            return flags.size();
-        }
-
-        public int get(int index) {
-            return flags.get(index);
-        }
     }
 }

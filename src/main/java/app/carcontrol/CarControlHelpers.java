@@ -50,7 +50,7 @@ import app.background.Trip;
 import app.background.TripPoint;
 
 import material.CounterUpdater;
-import material.DiscoveryDialogContent;
+import app.ui2.SettingsSaveAction;
 import material.FlagContent;
 import material.InstallDialogContent;
 import app.ui2.SurfaceHelper;
@@ -1667,7 +1667,7 @@ public abstract class CarControlHelpers {
             if ((Boolean) showDiscoveryDialog.getValue()) {
                 // The discovery dialog receives every state it may overwrite (URL, token, check
                 // result, downloaded APK, status) plus its own visibility flag.
-                DiscoveryDialogContent discoveryContent = new DiscoveryDialogContent(sharedPreferences, serverUrl, pairingToken, checkResult, downloadedApk, statusText, showDiscoveryDialog);
+                SettingsSaveAction discoveryContent = new SettingsSaveAction(sharedPreferences, serverUrl, pairingToken, checkResult, downloadedApk, statusText, showDiscoveryDialog);
                 composer.startReplaceGroup(-2081598818);
                 Object objQ24 = composer.rememberedValue();
                 if (objQ24 == empty) {

@@ -72,7 +72,7 @@ public final class AutoLoadLibrary extends SuspendLambda implements Function2<Ob
         // Only fill the queue when the player has nothing loaded yet
         if (controls.getQueueSize() == 0) {
             Iterable tracks;
-            ArrayList mediaItems = new ArrayList(b3.q_2.W(tracks = this.tracks));
+            ArrayList mediaItems = new ArrayList(Collections2.toMutableList(tracks = this.tracks));
             for (MusicTrack track : (Iterable<MusicTrack>) tracks) {
                 mediaItems.add(MusicService.buildMediaItem(service, track));
             }

@@ -116,7 +116,7 @@ public final class BabySleepToggle extends SuspendLambda implements Function2<Ob
                     matched = null;
                 }
                 int startIndex = matched != null ? matched.intValue() : 0;
-                ArrayList mediaItems = new ArrayList(b3.q_2.W(relaxTracks));
+                ArrayList mediaItems = new ArrayList(Collections2.toMutableList(relaxTracks));
                 for (MusicTrack track : (ArrayList<MusicTrack>) relaxTracks) {
                     mediaItems.add(MusicService.buildMediaItem(service, track));
                 }
@@ -196,7 +196,7 @@ public final class BabySleepToggle extends SuspendLambda implements Function2<Ob
                 if ((saved != null ? saved.trackKey : resumeKey) != null && Intrinsics.areEqual(((MusicTrack) tracks.get(startIndex)).key, saved.trackKey)) {
                     positionMs = saved.positionMs;
                 }
-                ArrayList mediaItems = new ArrayList(b3.q_2.W(tracks));
+                ArrayList mediaItems = new ArrayList(Collections2.toMutableList(tracks));
                 Iterator iterator = tracks.iterator();
                 while (iterator.hasNext()) {
                     mediaItems.add(MusicService.buildMediaItem(service, (MusicTrack) iterator.next()));

@@ -17,9 +17,8 @@ public final class CarState {
     public final Double fuelPct;
     public final Boolean charging;
     public final Boolean parkingBrake;
-    public final long readAtMs;
 
-    public CarState(Integer ignition, GearReading gear, VehicleSpeed speed, Double soc, Integer odometerKm, Double fuelPct, Boolean charging, Boolean parkingBrake, long readAtMs) {
+    public CarState(Integer ignition, GearReading gear, VehicleSpeed speed, Double soc, Integer odometerKm, Double fuelPct, Boolean charging, Boolean parkingBrake) {
         this.ignition = ignition;
         this.gear = gear;
         this.speed = speed;
@@ -28,6 +27,5 @@ public final class CarState {
         this.fuelPct = fuelPct;
         this.charging = charging;
         this.parkingBrake = parkingBrake;
-        this.readAtMs = readAtMs;
     }
 }

@@ -58,7 +58,7 @@ public final class TripSupport {
         return new CarState(ignition, car.getGearSelection(), car.getVehicleSpeed(),
                 percent(car, EV_BATTERY_LEVEL, INFO_EV_BATTERY_CAPACITY), odometer, percent(car, FUEL_LEVEL, INFO_FUEL_CAPACITY),
                 (Boolean) car.getPropertyValue(EV_CHARGE_PORT_CONNECTED, Boolean.class),
-                (Boolean) car.getPropertyValue(PARKING_BRAKE_ON, Boolean.class), System.currentTimeMillis());
+                (Boolean) car.getPropertyValue(PARKING_BRAKE_ON, Boolean.class));
     }
 
     // A level as a percentage of its capacity, or null when either is missing.

@@ -5,6 +5,6 @@
 package app.ui3;
 
 public abstract class ButtonLabels {
-    public static final W.a_2 selectionButtonContent = new W.a_2(new CardLabelText("Clear selection"), false, -1092874311);
-    public static final W.a_2 dismissButtonContent = new W.a_2(new CardLabelText("Done"), false, 1418962733);
+    public static final W.a_2 selectionButtonContent = SlotContent.label("Clear selection", -1092874311);
+    public static final W.a_2 dismissButtonContent = SlotContent.label("Done", 1418962733);
 }

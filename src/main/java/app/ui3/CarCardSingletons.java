@@ -5,8 +5,8 @@
 package app.ui3;
 
 public final class CarCardSingletons {
-    public static final W.a_2 headerButtonContent = new W.a_2(TripScreens.label("Settings"), false, -1470235201);
-    public static final W.a_2 footerButtonContent = new W.a_2(TripScreens.label("Add refuel"), false, 1209366717);
+    public static final W.a_2 headerButtonContent = SlotContent.label("Settings", -1470235201);
+    public static final W.a_2 footerButtonContent = SlotContent.label("Add refuel", 1209366717);
     public static final W.a_2 buttonContent = footerButtonContent;
 
     private CarCardSingletons() {

@@ -2,8 +2,8 @@
 package app.ui3;
 
 public final class ComposableSingletons$MediaScreenKt {
-    public static final W.a_2 refreshButtonContent = new W.a_2(new u_2("Rescan", 0), false, 1908001);
-    public static final W.a_2 dialogButtonContent = new W.a_2(new u_2("Sources", 0), false, 1908002);
-    public static final W.a_2 pageButtonContent = new W.a_2(new u_2("☾", 0), false, 1908003);
-    public static final W.a_2 moreButtonContent = new W.a_2(new u_2("?", 0), false, 1908004);
+    public static final W.a_2 refreshButtonContent = SlotContent.label("Rescan", 1908001);
+    public static final W.a_2 dialogButtonContent = SlotContent.label("Sources", 1908002);
+    public static final W.a_2 pageButtonContent = SlotContent.label("☾", 1908003);
+    public static final W.a_2 moreButtonContent = SlotContent.label("?", 1908004);
 }

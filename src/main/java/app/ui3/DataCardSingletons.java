@@ -4,5 +4,5 @@
 package app.ui3;
 
 public abstract class DataCardSingletons {
-    public static final W.a_2 buttonContent = new W.a_2(new CardLabelText("Clear samples"), false, 1702211573);
+    public static final W.a_2 buttonContent = SlotContent.label("Clear samples", 1702211573);
 }

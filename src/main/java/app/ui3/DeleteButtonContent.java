@@ -18,7 +18,7 @@ public final class DeleteButtonContent extends p3.j_2 implements o3.f {
 
     @Override
     public final Object k(Object scope, Object composer, Object changed) {
-        TripScreens.text((O.q_2) composer, this.kind == 1 ? "Delete" : "Delete " + this.trips.size() + " idle trip(s)", null, 0L, null);
+        app.carcontrol.util.UiParts.text((O.q_2) composer, this.kind == 1 ? "Delete" : "Delete " + this.trips.size() + " idle trip(s)", null, 0L, null);
         return a3.n_2.a;
     }
 }

@@ -4,7 +4,7 @@
 package app.ui3;
 
 public final class DialogTitles {
-    public static final W.a_2 FUEL_TITLE = new W.a_2(TripScreens.body("Fuel settings"), false, -1393043128);
+    public static final W.a_2 FUEL_TITLE = SlotContent.label("Fuel settings", -1393043128);
 
     private DialogTitles() {
     }

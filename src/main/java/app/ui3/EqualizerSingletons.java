@@ -2,5 +2,5 @@
 package app.ui3;
 
 public final class EqualizerSingletons {
-    public static final W.a_2 dialogTitle = new W.a_2(new u_2("Engineering EQ", 0), false, 1910001);
+    public static final W.a_2 dialogTitle = SlotContent.label("Engineering EQ", 1910001);
 }

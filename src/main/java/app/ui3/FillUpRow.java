@@ -7,6 +7,7 @@ package app.ui3;
 import android.content.Context;
 
 import app.background.Refuel;
+import app.carcontrol.util.UiParts;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -36,12 +37,12 @@ public final class FillUpRow extends p3.j_2 implements o3.e_2 {
                 return a3.n_2.a;
             }, 7);
         }
-        TripScreens.row(c, modifier, 8);
-        TripScreens.text(c, DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(refuel.timeMs)), TripScreens.weight(1.0F), 0L, L.Y0_2.r(c).k);
-        TripScreens.text(c, String.format("%.0f%% → %.0f%%", refuel.beforePct, refuel.afterPct), null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
-        TripScreens.text(c, refuel.litres > 0.0 ? SummaryRows.formatLiters(refuel.litres) : "-- L", null, 0L, L.Y0_2.r(c).k);
+        UiParts.row(c, modifier, 8);
+        UiParts.text(c, DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(refuel.timeMs)), UiParts.weight(1.0F), 0L, L.Y0_2.r(c).k);
+        UiParts.text(c, String.format("%.0f%% → %.0f%%", refuel.beforePct, refuel.afterPct), null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
+        UiParts.text(c, refuel.litres > 0.0 ? SummaryRows.formatLiters(refuel.litres) : "-- L", null, 0L, L.Y0_2.r(c).k);
         if (refuel.pricePerLitre != null) {
-            TripScreens.text(c, FormatUtils.formatMoney(refuel.pricePerLitre, "VND") + "/L", null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
+            UiParts.text(c, FormatUtils.formatMoney(refuel.pricePerLitre, "VND") + "/L", null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
         }
         // A detected refuel can be confirmed as it is; any refuel can be deleted.
         if (this.editable && !refuel.confirmed) {

@@ -15,7 +15,7 @@ public final class FlagLambda extends p3.j_2 implements o3.f {
 
     @Override
     public final Object k(Object scope, Object composer, Object changed) {
-        TripScreens.text((O.q_2) composer, this.enabled ? "Loading prices" : "Refresh prices", null, 0L, null);
+        app.carcontrol.util.UiParts.text((O.q_2) composer, this.enabled ? "Loading prices" : "Refresh prices", null, 0L, null);
         return a3.n_2.a;
     }
 }

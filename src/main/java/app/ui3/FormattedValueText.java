@@ -19,7 +19,7 @@ public final class FormattedValueText extends p3.j_2 implements o3.e_2 {
         if (code.isEmpty()) {
             code = "VND";
         }
-        TripScreens.text((O.q_2) composer, FormatUtils.formatMoneyWithCode(this.value, code), null, 0L, null);
+        app.carcontrol.util.UiParts.text((O.q_2) composer, FormatUtils.formatMoneyWithCode(this.value, code), null, 0L, null);
         return a3.n_2.a;
     }
 }

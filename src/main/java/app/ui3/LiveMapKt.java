@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.background.RecorderStatus;
+import app.carcontrol.util.UiParts;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import tasks.CloseHiddenMapTask;
 
@@ -69,40 +70,14 @@ public final class LiveMapKt {
             a0.q_2 modifier, O.q_2 composer, int changed, int defaults) {
         composer.a0(-1960326203);
         Context context = (Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object empty = O.m_2.a;
-        Object webSlot = composer.Q();
-        if (webSlot == empty) {
-            webSlot = O.d_2.Q(null, O.U_2.s);
-            composer.k0(webSlot);
-        }
-        O.a0_2 webViewRef = (O.a0_2) webSlot;
-        Object loadedSlot = composer.Q();
-        if (loadedSlot == empty) {
-            loadedSlot = O.d_2.Q(Boolean.FALSE, O.U_2.s);
-            composer.k0(loadedSlot);
-        }
-        O.a0_2 pageLoaded = (O.a0_2) loadedSlot;
-        Object headingSlot = composer.Q();
-        if (headingSlot == empty) {
-            headingSlot = O.d_2.N(heading != null ? heading.floatValue() : 0.0F);
-            composer.k0(headingSlot);
-        }
-        O.e0_2 headingState = (O.e0_2) headingSlot;
-        Object keysSlot = composer.Q();
-        if (keysSlot == empty) {
-            // last recenter key, last zoom-in key, last zoom-out key, located flag
-            keysSlot = new int[]{recenterKey, zoomInKey, zoomOutKey, 0};
-            composer.k0(keysSlot);
-        }
-        int[] keys = (int[]) keysSlot;
-        Object boxSlot = composer.Q();
-        if (boxSlot == empty) {
-            boxSlot = new FrameLayout(context);
-            composer.k0(boxSlot);
-        }
-        FrameLayout box = (FrameLayout) boxSlot;
+        O.a0_2 webViewRef = UiParts.state(composer, null);
+        O.a0_2 pageLoaded = UiParts.state(composer, Boolean.FALSE);
+        O.e0_2 headingState = (O.e0_2) UiParts.remember(composer, () -> O.d_2.N(heading != null ? heading.floatValue() : 0.0F));
+        // last recenter key, last zoom-in key, last zoom-out key, located flag
+        int[] keys = (int[]) UiParts.remember(composer, () -> new int[]{recenterKey, zoomInKey, zoomOutKey, 0});
+        FrameLayout box = (FrameLayout) UiParts.remember(composer, () -> new FrameLayout(context));
         Object urlSlot = composer.Q();
-        if (urlSlot == empty) {
+        if (urlSlot == O.m_2.a) {
             String html = (String) new MapHtmlGenerator(context, lat != null ? lat.doubleValue() : 0.0, lon != null ? lon.doubleValue() : 0.0,
                     darkMode, provider, null).o(a3.n_2.a);
             File page = new File(context.getCacheDir(), "live_map.html");

@@ -8,6 +8,6 @@ public abstract class OverlayCardSingletons {
     public static final W.a_2 offOption = new W.a_2(new LabelContent("Off", 0), false, -1604323126);
     public static final W.a_2 pillOption = new W.a_2(new LabelContent("Speed sign", 0), false, -1604323095);
     public static final W.a_2 otherOption = new W.a_2(new LabelContent("Speedometer", 0), false, -1604323064);
-    public static final W.a_2 outlinedButton = new W.a_2(new CardLabelText("Start"), false, -1604323033);
-    public static final W.a_2 filledButton = new W.a_2(new CardLabelText("Stop"), false, -1604323002);
+    public static final W.a_2 outlinedButton = SlotContent.label("Start", -1604323033);
+    public static final W.a_2 filledButton = SlotContent.label("Stop", -1604323002);
 }

@@ -97,10 +97,10 @@ public abstract class ParamKeys {
 	public static final W.a_2 keyAZ = new W.a_2(TertiaryGroup.forKeyAZ,false,0x4AA51D80);
 
 
-	public static final W.a_2 relaxChipLabel = new W.a_2(new u_2("Relax", 0), false, 0x1D1A0001);
-	public static final W.a_2 fieldLabel = new W.a_2(new u_2("Prefix key", 0), false, 0x1D1A0002);
-	public static final W.a_2 fieldPlaceholder = new W.a_2(new u_2("e.g. Relax", 0), false, 0x1D1A0003);
-	public static final W.a_2 buttonContent = new W.a_2(new u_2("Apply prefix", 0), false, 0x1D1A0004);
+	public static final W.a_2 relaxChipLabel = SlotContent.label("Relax", 0x1D1A0001);
+	public static final W.a_2 fieldLabel = SlotContent.label("Prefix key", 0x1D1A0002);
+	public static final W.a_2 fieldPlaceholder = SlotContent.label("e.g. Relax", 0x1D1A0003);
+	public static final W.a_2 buttonContent = SlotContent.label("Apply prefix", 0x1D1A0004);
 
 	public static final W.a_2 firstButtonContent = SlotContent.label("Cancel", 0x1D1A0005);
 	public static final W.a_2 secondButtonContent = SlotContent.label("Confirm", 0x1D1A0006);

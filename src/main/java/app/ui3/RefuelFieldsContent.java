@@ -21,7 +21,7 @@ public final class RefuelFieldsContent extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object composer, Object changed) {
         O.q_2 c = (O.q_2) composer;
-        TripScreens.column(c, null, 8);
+        app.carcontrol.util.UiParts.column(c, null, 8, null);
         field(c, this.litresText, "Litres", this.litres == null, new StateSetterLambda(this.litresText, 7));
         field(c, this.priceText, "Price per litre", !this.priceValid, new StateSetterLambda(this.priceText, 8));
         c.s(true);
@@ -29,7 +29,7 @@ public final class RefuelFieldsContent extends p3.j_2 implements o3.e_2 {
     }
 
     private static void field(O.q_2 c, O.a0_2 state, String label, boolean error, StateSetterLambda onChange) {
-        L.e2_2.a((String) state.getValue(), onChange, TripScreens.fillWidth(), false, false, null, W.f.b(label.hashCode(), TripScreens.body(label), c), null, null, null, null, null, null, error, null, null, null, true, 0, 0, null, null, null,
+        L.e2_2.a((String) state.getValue(), onChange, TripScreens.fillWidth(), false, false, null, W.f.b(label.hashCode(), app.carcontrol.util.UiParts.label(label), c), null, null, null, null, null, null, error, null, null, null, true, 0, 0, null, null, null,
                 c, 0, 0, 0, 8388536);
     }
 }

@@ -4,7 +4,7 @@
 package app.ui3;
 
 public final class SamplesCardLambdas {
-    public static final W.a_2 buttonContent = new W.a_2(TripScreens.label("Reset finder data"), false, -2051611170);
+    public static final W.a_2 buttonContent = SlotContent.label("Reset finder data", -2051611170);
 
     private SamplesCardLambdas() {
     }

@@ -6,7 +6,7 @@ package app.ui3;
 
 public final class StatsLambdas {
     public static final W.a_2 activeTripContent = new W.a_2((o3.e_2) (composer, changed) -> {
-        TripScreens.text((O.q_2) composer, "Energy and cost are shown when the trip ends.", androidx.compose.foundation.layout.b_2.i(a0.n_2.b, 12.0F), 0L, null);
+        app.carcontrol.util.UiParts.text((O.q_2) composer, "Energy and cost are shown when the trip ends.", androidx.compose.foundation.layout.b_2.i(a0.n_2.b, 12.0F), 0L, null);
         return a3.n_2.a;
     }, false, 1842706149);
 

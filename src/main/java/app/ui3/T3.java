@@ -4,34 +4,36 @@
  */
 package app.ui3;
 
+import app.carcontrol.util.UiParts;
 import app.music.PlaybackController;
 
-public final class T3 extends MusicContent {
+public final class T3 extends SlotContent {
     public final PlaybackController playback;
     public final int kind;
 
     public T3(PlaybackController playback, int kind) {
+        super(null, null);
         this.playback = playback;
         this.kind = kind;
     }
 
     @Override
-    void content(O.q_2 composer) {
+    protected void draw(O.q_2 composer) {
         PlaybackController playback = this.playback;
         String title = (String) playback.titleState.getValue();
         boolean hasTrack = playback.currentTrackId() != null;
         if (this.kind == 0) {
-            text(hasTrack && !title.isEmpty() ? (playback.isPlaying() ? "▶ " : "❚❚ ") + title : "Music", composer);
+            UiParts.text(composer, hasTrack && !title.isEmpty() ? (playback.isPlaying() ? "▶ " : "❚❚ ") + title : "Music", null, 0L, null);
             return;
         }
-        text(hasTrack ? title : "Nothing playing", composer);
+        UiParts.text(composer, hasTrack ? title : "Nothing playing", null, 0L, null);
         String artist = (String) playback.artistState.getValue();
         if (hasTrack && !artist.isEmpty()) {
-            text(artist, composer);
+            UiParts.text(composer, artist, null, 0L, null);
         }
         String error = playback.getErrorMessage();
         if (error != null) {
-            text(error, composer);
+            UiParts.text(composer, error, null, 0L, null);
         }
     }
 }

@@ -4,7 +4,7 @@
 package app.ui3;
 
 public final class TripPaneLambdas {
-    public static final W.a_2 backButtonContent = new W.a_2(TripScreens.label("Back"), false, 1557280306);
+    public static final W.a_2 backButtonContent = SlotContent.label("Back", 1557280306);
 
     private TripPaneLambdas() {
     }

@@ -5,6 +5,5 @@
 package app.ui3;
 
 public final class TripScreenConfig {
-    public final String prefsName = "trip_recorder";
     public final String idleFilterKey = "filter_idle_trips";
 }

@@ -24,6 +24,7 @@ import app.callbacks.ActionLambda;
 import app.callbacks.ScreenActionLambda;
 import app.callbacks.TripContentLambda;
 import app.carcontrol.util.CarControlUtils;
+import app.carcontrol.util.UiParts;
 import app.mitanor.AppHelpers;
 import app.ui4.AppUtilsKt;
 
@@ -127,58 +128,14 @@ public final class TripScreens {
         setIntState(value, state);
     }
 
-    // ---- layout helpers (the node sequence the app's composables emit) ----
-
-    static void node(O.q_2 c, a0.q_2 modifier, Object policy) {
-        int key = c.P_3;
-        O.m0_2 locals = c.o();
-        a0.q_2 materialized = a0.a_2.d(c, modifier == null ? a0.n_2.b : modifier);
-        if (!(c.a instanceof O.e_2)) {
-            O.d_2.K();
-            throw null;
-        }
-        c.e0();
-        if (c.O_3) {
-            c.n(x0.j_2.b);
-        } else {
-            c.n0();
-        }
-        O.d_2.a0(c, policy, x0.j_2.f);
-        O.d_2.a0(c, locals, x0.j_2.e);
-        if (c.O_3 || !p3.i_2.a(c.Q(), Integer.valueOf(key))) {
-            android.support.v4.media.session.a_2.n(key, c, key, x0.j_2.g);
-        }
-        O.d_2.a0(c, materialized, x0.j_2.d);
-    }
-
-    static void row(O.q_2 c, a0.q_2 modifier, float spacing) {
-        node(c, modifier, u.P_2.a(spacing > 0 ? new u.g_2(spacing) : u.j_2.a, a0.b_2.x, c, 48));
-    }
+    // ---- layout helpers (short forms of UiParts ones) ----
 
     static void column(O.q_2 c, a0.q_2 modifier, float spacing) {
-        node(c, modifier, u.r_2.a(spacing > 0 ? new u.g_2(spacing) : u.j_2.c, a0.b_2.z, c, 0));
-    }
-
-    static void text(O.q_2 c, String value, a0.q_2 modifier, long color, G0.J style) {
-        int defaults = 65534;
-        if (modifier != null) {
-            defaults &= ~2;
-        }
-        if (color != 0L) {
-            defaults &= ~4;
-        }
-        if (style == null) {
-            defaults |= 65536;
-        }
-        L.W3.b(value, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 0, 0, defaults);
-    }
-
-    static a0.q_2 weight(float weight) {
-        return u.T_2.a.b(a0.n_2.b, weight, true);
+        UiParts.column(c, modifier, spacing, null);
     }
 
     static a0.q_2 fillWidth() {
-        return androidx.compose.foundation.layout.c_2.d(a0.n_2.b, 1.0F);
+        return UiParts.fillWidth(null);
     }
 
     static a0.q_2 padding(a0.q_2 modifier, float horizontal, float vertical) {
@@ -186,32 +143,18 @@ public final class TripScreens {
     }
 
     static void spacer(O.q_2 c, float height) {
-        u.c_2.b(c, androidx.compose.foundation.layout.c_2.f(a0.n_2.b, height));
+        UiParts.spacer(c, 0, height);
     }
 
     // A text button with a plain label.
     static void textButton(O.q_2 c, int key, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-        L.Y0_2.k(onClick, null, enabled, null, null, null, null, null, null, W.f.b(key, label(label), c), c, 805306368, 506);
-    }
-
-    static o3.f label(String label) {
-        return (scope, composer, changed) -> {
-            text((O.q_2) composer, label, null, 0L, null);
-            return Unit.INSTANCE;
-        };
-    }
-
-    static o3.e_2 body(String value) {
-        return (composer, changed) -> {
-            text((O.q_2) composer, value, null, 0L, null);
-            return Unit.INSTANCE;
-        };
+        L.Y0_2.k(onClick, null, enabled, null, null, null, null, null, null, W.f.b(key, UiParts.label(label), c), c, 805306368, 506);
     }
 
     // An alert dialog with a title, a text and up to two buttons.
     static void dialog(O.q_2 c, int key, kotlin.jvm.functions.Function0 onDismiss, String title, Object text, Object confirm, Object dismiss) {
         c.a0(key);
-        L.Y0_2.a(onDismiss, confirm, null, dismiss, null, title != null ? W.f.b(key + 1, body(title), c) : null, text, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0,
+        L.Y0_2.a(onDismiss, confirm, null, dismiss, null, title != null ? W.f.b(key + 1, UiParts.label(title), c) : null, text, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0,
                 title != null ? 16276 : 16308);
         c.s(false);
     }
@@ -227,26 +170,13 @@ public final class TripScreens {
         };
     }
 
-    static Object remember(O.q_2 c, kotlin.jvm.functions.Function0 init) {
-        Object value = c.Q();
-        if (value == O.m_2.a) {
-            value = init.invoke();
-            c.k0(value);
-        }
-        return value;
-    }
-
-    static O.a0_2 state(O.q_2 c, Object initial) {
-        return (O.a0_2) remember(c, () -> O.d_2.Q(initial, O.U_2.s));
-    }
-
     // ---- small pieces ----
 
     public static void StatRow(String label, String value, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(-1620113101);
-        row(c, fillWidth(), 8);
-        text(c, label, weight(1.0F), L.Y0_2.n(c).s, L.Y0_2.r(c).k);
-        text(c, value != null ? value : "--", null, 0L, L.Y0_2.r(c).k);
+        UiParts.row(c, fillWidth(), 8);
+        UiParts.text(c, label, UiParts.weight(1.0F), L.Y0_2.n(c).s, L.Y0_2.r(c).k);
+        UiParts.text(c, value != null ? value : "--", null, 0L, L.Y0_2.r(c).k);
         c.s(true);
         O.r0_2 scope = c.w();
         if (scope != null) {
@@ -259,9 +189,9 @@ public final class TripScreens {
 
     public static void MetricRow(String label, String value, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(1093711226);
-        row(c, padding(fillWidth(), 0.0F, 2.0F), 8);
-        text(c, label, weight(1.0F), 0L, L.Y0_2.r(c).l);
-        text(c, value != null ? value : "--", null, 0L, L.Y0_2.r(c).h);
+        UiParts.row(c, padding(fillWidth(), 0.0F, 2.0F), 8);
+        UiParts.text(c, label, UiParts.weight(1.0F), 0L, L.Y0_2.r(c).l);
+        UiParts.text(c, value != null ? value : "--", null, 0L, L.Y0_2.r(c).h);
         c.s(true);
         O.r0_2 scope = c.w();
         if (scope != null) {
@@ -290,7 +220,7 @@ public final class TripScreens {
         O.q_2 c = composer.c0(-1963005117);
         a0.q_2 m = (defaults & 8) != 0 || modifier == null ? a0.n_2.b : modifier;
         L.w3_2.a(m, A.e_2.b(8), containerColor, contentColor, 0.0F, 0.0F, null, W.f.b(1400513254, (o3.e_2) (comp, ch) -> {
-            text((O.q_2) comp, label, padding(a0.n_2.b, 8.0F, 2.0F), contentColor, L.Y0_2.r((O.q_2) comp).o);
+            UiParts.text((O.q_2) comp, label, padding(a0.n_2.b, 8.0F, 2.0F), contentColor, L.Y0_2.r((O.q_2) comp).o);
             return Unit.INSTANCE;
         }, c), c, 12582912, 120);
         O.r0_2 scope = c.w();
@@ -309,10 +239,10 @@ public final class TripScreens {
         L.w3_2.c(onClick, m, true, A.e_2.b(12), L.Y0_2.n(c).h, L.Y0_2.n(c).i, 0.0F, 0.0F, null, null, W.f.b(-1160433413, (o3.e_2) (comp, ch) -> {
             O.q_2 cc = (O.q_2) comp;
             column(cc, padding(a0.n_2.b, 12.0F, compact ? 6.0F : 10.0F), 2);
-            text(cc, title, null, L.Y0_2.n(cc).s, L.Y0_2.r(cc).n);
-            text(cc, (value != null ? value : "--") + (unit != null ? " " + unit : ""), null, 0L, compact ? L.Y0_2.r(cc).h : L.Y0_2.r(cc).f);
+            UiParts.text(cc, title, null, L.Y0_2.n(cc).s, L.Y0_2.r(cc).n);
+            UiParts.text(cc, (value != null ? value : "--") + (unit != null ? " " + unit : ""), null, 0L, compact ? L.Y0_2.r(cc).h : L.Y0_2.r(cc).f);
             if (subtitle != null && !compact) {
-                text(cc, subtitle, null, L.Y0_2.n(cc).s, L.Y0_2.r(cc).l);
+                UiParts.text(cc, subtitle, null, L.Y0_2.n(cc).s, L.Y0_2.r(cc).l);
             }
             cc.s(true);
             return Unit.INSTANCE;
@@ -331,10 +261,10 @@ public final class TripScreens {
     // Recording or stopped, with a coloured dot.
     public static void RecordingStatusRow(boolean stopped, boolean recording, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(-709170839);
-        row(c, null, 6);
+        UiParts.row(c, null, 6);
         long color = recording ? L.Y0_2.n(c).w : stoppedColor;
         u.c_2.b(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(a0.n_2.b, 10), color, A.e_2.b(5)));
-        text(c, recording ? "Recording" : stopped ? "Stopped" : "Idle", null, color, L.Y0_2.r(c).n);
+        UiParts.text(c, recording ? "Recording" : stopped ? "Stopped" : "Idle", null, color, L.Y0_2.r(c).n);
         c.s(true);
         O.r0_2 scope = c.w();
         if (scope != null) {
@@ -347,7 +277,7 @@ public final class TripScreens {
         O.q_2 c = composer.c0(-1287377463);
         o3.a_2 click = (defaults & 2) != 0 ? null : onClick;
         a0.q_2 m = click != null ? androidx.compose.foundation.a_2.f(a0.n_2.b, true, null, null, click, 7) : null;
-        text(c, trip.displaySource().label, m, L.Y0_2.n(c).s, L.Y0_2.r(c).o);
+        UiParts.text(c, trip.displaySource().label, m, L.Y0_2.n(c).s, L.Y0_2.r(c).o);
         O.r0_2 scope = c.w();
         if (scope != null) {
             scope.d = new RecomposeCall(trip, click, changed, defaults, 1);
@@ -358,7 +288,7 @@ public final class TripScreens {
     public static void EmptyTripMessage(boolean recording, kotlin.jvm.functions.Function0 onEnable, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(1969430152);
         column(c, padding(fillWidth(), 24.0F, 24.0F), 12);
-        text(c, "Select a trip to see its details.", null, L.Y0_2.n(c).s, L.Y0_2.r(c).j);
+        UiParts.text(c, "Select a trip to see its details.", null, L.Y0_2.n(c).s, L.Y0_2.r(c).j);
         if (!recording) {
             textButton(c, 1969430153, "Turn on auto record", onEnable, true);
         }
@@ -377,9 +307,9 @@ public final class TripScreens {
             Double distance = ((Trip) element).displayDistanceKm();
             km += distance != null ? distance : 0.0;
         }
-        row(c, padding(androidx.compose.foundation.a_2.b(fillWidth(), L.Y0_2.n(c).h, h0.H.a), 12.0F, 6.0F), 8);
-        text(c, DateFormat.getDateInstance(DateFormat.FULL).format(new Date(dayId)), weight(1.0F), 0L, L.Y0_2.r(c).i);
-        text(c, trips.size() + " trip(s) · " + String.format("%.1f km", km), null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
+        UiParts.row(c, padding(androidx.compose.foundation.a_2.b(fillWidth(), L.Y0_2.n(c).h, h0.H.a), 12.0F, 6.0F), 8);
+        UiParts.text(c, DateFormat.getDateInstance(DateFormat.FULL).format(new Date(dayId)), UiParts.weight(1.0F), 0L, L.Y0_2.r(c).i);
+        UiParts.text(c, trips.size() + " trip(s) · " + String.format("%.1f km", km), null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
         c.s(true);
         O.r0_2 scope = c.w();
         if (scope != null) {
@@ -394,11 +324,11 @@ public final class TripScreens {
     public static void TripGroupHeader(TripFilter filter, TripTotals totals, EnergySettings settings, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(1286779093);
         column(c, padding(fillWidth(), 4.0F, 8.0F), 4);
-        text(c, filter.label, null, 0L, L.Y0_2.r(c).g);
-        row(c, fillWidth(), 8);
-        StatCard("Trips", String.valueOf(totals.trips), null, null, true, weight(1.0F), null, c, 0, 0);
-        StatCard("Distance", String.format("%.0f", totals.distanceKm), "km", null, true, weight(1.0F), null, c, 0, 0);
-        StatCard("Driving", FormatUtils.formatDuration(totals.drivingMs), null, null, true, weight(1.0F), null, c, 0, 0);
+        UiParts.text(c, filter.label, null, 0L, L.Y0_2.r(c).g);
+        UiParts.row(c, fillWidth(), 8);
+        StatCard("Trips", String.valueOf(totals.trips), null, null, true, UiParts.weight(1.0F), null, c, 0, 0);
+        StatCard("Distance", String.format("%.0f", totals.distanceKm), "km", null, true, UiParts.weight(1.0F), null, c, 0, 0);
+        StatCard("Driving", FormatUtils.formatDuration(totals.drivingMs), null, null, true, UiParts.weight(1.0F), null, c, 0, 0);
         c.s(true);
         FuelModeState fuelMode = (FuelModeState) c.m(TripScreen.DEFAULT_FORMATTER);
         String usage;
@@ -419,7 +349,7 @@ public final class TripScreens {
                 usage += " · " + FormatUtils.formatMoneyWithCode(totals.cost, settings.currency);
             }
         }
-        text(c, usage, null, L.Y0_2.n(c).s, L.Y0_2.r(c).k);
+        UiParts.text(c, usage, null, L.Y0_2.n(c).s, L.Y0_2.r(c).k);
         c.s(true);
         O.r0_2 scope = c.w();
         if (scope != null) {
@@ -481,14 +411,14 @@ public final class TripScreens {
     public static void TripHeader(Trip trip, o3.a_2 onBack, o3.c_2 onAction, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(-2083155930);
         DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT);
-        row(c, fillWidth(), 8);
+        UiParts.row(c, fillWidth(), 8);
         if (onBack != null) {
             textButton(c, -2083155931, "Back", onBack, true);
         }
-        column(c, weight(1.0F), 0);
-        text(c, trip.note != null ? trip.note : "Trip", null, 0L, L.Y0_2.r(c).f);
+        column(c, UiParts.weight(1.0F), 0);
+        UiParts.text(c, trip.note != null ? trip.note : "Trip", null, 0L, L.Y0_2.r(c).f);
         Long ended = trip.endedMs;
-        text(c, format.format(new Date(trip.startedMs)) + " - " + (ended != null ? format.format(new Date(ended)) : "now"), null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
+        UiParts.text(c, format.format(new Date(trip.startedMs)) + " - " + (ended != null ? format.format(new Date(ended)) : "now"), null, L.Y0_2.n(c).s, L.Y0_2.r(c).l);
         c.s(true);
         if (onAction != null) {
             textButton(c, -2083155932, "Help", new ValueReporter(onAction, trip, 1), true);
@@ -514,8 +444,8 @@ public final class TripScreens {
     // Shares the trip's GPS track as GPX through onShare.
     public static void ExportPanel(Context context, ScreenActionLambda onShare, String title, O.q_2 composer, int changed) {
         O.q_2 c = composer.c0(-1097718203);
-        row(c, fillWidth(), 8);
-        text(c, title, weight(1.0F), 0L, L.Y0_2.r(c).i);
+        UiParts.row(c, fillWidth(), 8);
+        UiParts.text(c, title, UiParts.weight(1.0F), 0L, L.Y0_2.r(c).i);
         textButton(c, -1097718204, "Share GPX", onShare, true);
         c.s(true);
         O.r0_2 scope = c.w();
@@ -539,12 +469,12 @@ public final class TripScreens {
         TripEnergy energy = android.support.v4.media.session.c_2.t(trip, settings);
         column(c, androidx.compose.foundation.layout.b_2.i(fillWidth(), 4.0F), 10);
         TripHeader(trip, null, onHelp, c, 0);
-        row(c, fillWidth(), 8);
-        W.f.b(-960052390, new TripContentLambda(compact, trip, onHelp, 4), c).k(weight(1.0F), c, 0);
-        StatCard("Duration", FormatUtils.formatDuration(trip.durationMs()), null, trip.incomplete ? "partial trip" : null, compact, weight(1.0F),
+        UiParts.row(c, fillWidth(), 8);
+        W.f.b(-960052390, new TripContentLambda(compact, trip, onHelp, 4), c).k(UiParts.weight(1.0F), c, 0);
+        StatCard("Duration", FormatUtils.formatDuration(trip.durationMs()), null, trip.incomplete ? "partial trip" : null, compact, UiParts.weight(1.0F),
                 () -> onHelp.d(trip.incomplete ? partialTripHelp : speedHelp), c, 0, 0);
         c.s(true);
-        row(c, fillWidth(), 8);
+        UiParts.row(c, fillWidth(), 8);
         W.f.b(-960052391, new NavigationAndStatsContent(fuelMode != null ? fuelMode.inputs : null, trip, compact, onHelp, energy, settings), c)
                 .k(u.T_2.a, c, 0);
         c.s(true);
@@ -556,7 +486,7 @@ public final class TripScreens {
         Float maxSpeed = trip.maxGpsSpeedKmh > 0.0 ? Float.valueOf((float) trip.maxGpsSpeedKmh) : null;
         RouteMapScreen.RouteContent(points, fillWidth(), 280.0F, pointCount == 0 ? "No GPS track for this trip." : "Loading the route…", maxSpeed, null, c, 0);
         ExportPanel(context, onShare, pointCount + " GPS point(s)", c, 0);
-        row(c, fillWidth(), 8);
+        UiParts.row(c, fillWidth(), 8);
         textButton(c, 1317564044, trip.note != null ? "Edit label" : "Add label", onNote, true);
         if (trip.mergedTripIds != null) {
             textButton(c, 1317564045, "Undo merge", onUndoMerge, true);
@@ -604,34 +534,34 @@ public final class TripScreens {
         FuelModeState fuelMode = (FuelModeState) c.m(TripScreen.DEFAULT_FORMATTER);
         List visible = filterTrips(trips, filter, c);
         column(c, modifier, 8);
-        row(c, fillWidth(), 8);
+        UiParts.row(c, fillWidth(), 8);
         RecordingStatusRow(!recording, status.isDriving(), c, 0);
-        u.c_2.b(c, weight(1.0F));
+        u.c_2.b(c, UiParts.weight(1.0F));
         textButton(c, -1505616330, recording ? "Stop recording" : "Start recording", onToggleRecording, editable);
         textButton(c, -1505616357, "More", onMenu, editable);
         c.s(true);
-        row(c, fillWidth(), 8);
-        text(c, "Auto record", weight(1.0F), 0L, L.Y0_2.r(c).k);
+        UiParts.row(c, fillWidth(), 8);
+        UiParts.text(c, "Auto record", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).k);
         androidx.compose.material3.a_2.a(autoRecord, onAutoRecord, null, null, editable, null, null, c, 0, 108);
-        text(c, "Recorder", null, 0L, L.Y0_2.r(c).k);
+        UiParts.text(c, "Recorder", null, 0L, L.Y0_2.r(c).k);
         androidx.compose.material3.a_2.a(gpsLogging, onGpsLogging, null, null, editable, null, null, c, 0, 108);
         c.s(true);
         if (message != null) {
-            row(c, fillWidth(), 8);
-            text(c, message, weight(1.0F), L.Y0_2.n(c).w, L.Y0_2.r(c).l);
+            UiParts.row(c, fillWidth(), 8);
+            UiParts.text(c, message, UiParts.weight(1.0F), L.Y0_2.n(c).w, L.Y0_2.r(c).l);
             textButton(c, -1505616331, "Dismiss", onClearMessage, true);
             c.s(true);
         }
-        row(c, fillWidth(), 6);
+        UiParts.row(c, fillWidth(), 6);
         for (TripFilter option : TripFilter.values()) {
             c.a0(option.ordinal());
-            L.m0_2.c(option == filter, new InvokeCallbacksAction(selecting, onSelecting, onFilter, option), W.f.b(-1505616340 - option.ordinal(), body(option.label), c), null, false, null, null, null, null, null, null, null, c, 0, 0, 4088);
+            L.m0_2.c(option == filter, new InvokeCallbacksAction(selecting, onSelecting, onFilter, option), W.f.b(-1505616340 - option.ordinal(), UiParts.label(option.label), c), null, false, null, null, null, null, null, null, null, c, 0, 0, 4088);
             c.s(false);
         }
         c.s(true);
-        row(c, fillWidth(), 4);
+        UiParts.row(c, fillWidth(), 4);
         if (selecting) {
-            text(c, selected.size() + " selected", weight(1.0F), 0L, L.Y0_2.r(c).i);
+            UiParts.text(c, selected.size() + " selected", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).i);
             ArrayList ids = new ArrayList();
             for (Object element : visible) {
                 ids.add(((Trip) element).id);
@@ -642,7 +572,7 @@ public final class TripScreens {
             textButton(c, -1505616353, "Done", () -> onSelecting.d(Boolean.FALSE), true);
         } else {
             textButton(c, -1505616354, fuelMode != null ? "Energy view" : "Fuel view", () -> onMode.d(fuelMode != null ? ScreenMode.ENERGY : ScreenMode.FUEL), true);
-            u.c_2.b(c, weight(1.0F));
+            u.c_2.b(c, UiParts.weight(1.0F));
             textButton(c, -1505616355, fuelMode != null ? "Fuel" : "Energy", fuelMode != null ? onFuelSettings : onEnergySettings, editable);
         }
         c.s(true);
@@ -655,7 +585,7 @@ public final class TripScreens {
             }
         }
         TripTotals totals = totals(ended, settings, fuelMode);
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(weight(1.0F).e(fillWidth()), null, null, false, new u.g_2(4), null, null, false,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(UiParts.weight(1.0F).e(fillWidth()), null, null, false, new u.g_2(4), null, null, false,
                 new SummaryListContent(fuelMode, inProgress, ended, groupByDay(ended), filter, totals, settings, status, showSource, selectedId, selecting,
                         onToggleRecording, (o3.c_2) id -> {
                             onOpen.d(id);
@@ -773,39 +703,39 @@ public final class TripScreens {
     public static void HybridFuelCard(int changed, O.q_2 composer) {
         O.q_2 c = composer.c0(-1076046312);
         Context context = (Context) c.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        O.a0_2 trips = state(c, Collections.emptyList());
-        O.a0_2 counts = state(c, Collections.emptyMap());
-        O.a0_2 points = state(c, null);
-        O.a0_2 error = state(c, null);
-        O.a0_2 running = state(c, Boolean.FALSE);
-        O.a0_2 autoRecord = state(c, Boolean.valueOf(TripRecorderService.isAutoStartEnabled(context)));
-        O.a0_2 gpsLogging = state(c, Boolean.valueOf(TripRecorderService.isLoggingEnabled(context)));
-        O.a0_2 selectedId = state(c, null);
-        O.a0_2 showDetail = state(c, Boolean.FALSE);
-        O.a0_2 filter = (O.a0_2) remember(c, () -> new MediaControlAction(0, 24).b());
-        O.a0_2 showSource = state(c, Boolean.TRUE);
-        O.a0_2 selecting = state(c, Boolean.FALSE);
-        O.a0_2 selection = state(c, b3.y_2.n);
-        O.a0_2 deleteSelectedOpen = state(c, Boolean.FALSE);
-        O.a0_2 mergeCandidates = state(c, null);
-        O.a0_2 help = state(c, null);
-        O.a0_2 requestAutoRecord = state(c, Boolean.FALSE);
-        O.a0_2 requestRecording = state(c, Boolean.FALSE);
-        O.a0_2 energyOpen = state(c, Boolean.FALSE);
-        O.a0_2 fuelOpen = state(c, Boolean.FALSE);
-        O.a0_2 mode = state(c, ScreenMode.ENERGY);
-        O.a0_2 speedFinderOpen = state(c, Boolean.FALSE);
-        O.a0_2 clearOpen = state(c, Boolean.FALSE);
-        O.a0_2 menuOpen = state(c, Boolean.FALSE);
-        O.a0_2 deleteIds = state(c, null);
-        O.a0_2 deleteTrip = state(c, null);
-        O.a0_2 noteTrip = state(c, null);
-        O.a0_2 noteText = state(c, "");
-        O.a0_2 undoTrip = state(c, null);
-        O.a0_2 mergeTitle = state(c, "");
-        O.f0_2 tick = (O.f0_2) remember(c, () -> O.d_2.O(0));
-        O.a0_2 settingsState = state(c, AppUtilsKt.loadTripSettings(context));
-        O.a0_2 fuelSettings = state(c, AppHelpers.loadFuelSettings(context));
+        O.a0_2 trips = UiParts.state(c, Collections.emptyList());
+        O.a0_2 counts = UiParts.state(c, Collections.emptyMap());
+        O.a0_2 points = UiParts.state(c, null);
+        O.a0_2 error = UiParts.state(c, null);
+        O.a0_2 running = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 autoRecord = UiParts.state(c, Boolean.valueOf(TripRecorderService.isAutoStartEnabled(context)));
+        O.a0_2 gpsLogging = UiParts.state(c, Boolean.valueOf(TripRecorderService.isLoggingEnabled(context)));
+        O.a0_2 selectedId = UiParts.state(c, null);
+        O.a0_2 showDetail = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 filter = (O.a0_2) UiParts.remember(c, () -> new MediaControlAction(0, 24).b());
+        O.a0_2 showSource = UiParts.state(c, Boolean.TRUE);
+        O.a0_2 selecting = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 selection = UiParts.state(c, b3.y_2.n);
+        O.a0_2 deleteSelectedOpen = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 mergeCandidates = UiParts.state(c, null);
+        O.a0_2 help = UiParts.state(c, null);
+        O.a0_2 requestAutoRecord = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 requestRecording = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 energyOpen = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 fuelOpen = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 mode = UiParts.state(c, ScreenMode.ENERGY);
+        O.a0_2 speedFinderOpen = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 clearOpen = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 menuOpen = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 deleteIds = UiParts.state(c, null);
+        O.a0_2 deleteTrip = UiParts.state(c, null);
+        O.a0_2 noteTrip = UiParts.state(c, null);
+        O.a0_2 noteText = UiParts.state(c, "");
+        O.a0_2 undoTrip = UiParts.state(c, null);
+        O.a0_2 mergeTitle = UiParts.state(c, "");
+        O.f0_2 tick = (O.f0_2) UiParts.remember(c, () -> O.d_2.O(0));
+        O.a0_2 settingsState = UiParts.state(c, AppUtilsKt.loadTripSettings(context));
+        O.a0_2 fuelSettings = UiParts.state(c, AppHelpers.loadFuelSettings(context));
         O.a0_2 statusState = O.d_2.w(TripRecorderService.status, c);
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.m(n1.b_2.a);
         Long pointsFor = (Long) selectedId.getValue();
@@ -843,8 +773,8 @@ public final class TripScreens {
 
         // Turning a recorder switch on asks for precise location first; once it is granted, for the
         // status notification too.
-        e.h_2 notifications = M2.C_2.F((h.a_2) remember(c, () -> new h.a_2(2)), new StateUpdater(error, 4), c, 8);
-        e.h_2 location = M2.C_2.F((h.a_2) remember(c, () -> new h.a_2(1)), (kotlin.jvm.functions.Function1) granted -> {
+        e.h_2 notifications = M2.C_2.F((h.a_2) UiParts.remember(c, () -> new h.a_2(2)), new StateUpdater(error, 4), c, 8);
+        e.h_2 location = M2.C_2.F((h.a_2) UiParts.remember(c, () -> new h.a_2(1)), (kotlin.jvm.functions.Function1) granted -> {
             new TripRecorderActions(4, autoRecord, error, context).d(granted);
             if (android.os.Build.VERSION.SDK_INT >= 33 && Boolean.TRUE.equals(autoRecord.getValue())
                     && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
@@ -908,7 +838,7 @@ public final class TripScreens {
                         O.a0_2 deleteIds, Map counts, O.a0_2 energyOpen, O.a0_2 fuelOpen, O.a0_2 settingsState, O.a0_2 fuelSettings, List all, O.q_2 c) {
         InfoMessage message = (InfoMessage) help.getValue();
         if (message != null) {
-            dialog(c, 870400001, new StateResetActions(help, 24), message.title, W.f.b(870400002, body(message.body), c),
+            dialog(c, 870400001, new StateResetActions(help, 24), message.title, W.f.b(870400002, UiParts.label(message.body), c),
                     W.f.b(870400003, button(870400004, "OK", new StateResetActions(help, 24), true), c), null);
         }
         if (Boolean.TRUE.equals(deleteSelectedOpen.getValue())) {
@@ -935,13 +865,13 @@ public final class TripScreens {
         }
         Trip toDelete = (Trip) deleteTrip.getValue();
         if (toDelete != null) {
-            dialog(c, 870400040, new StateResetActions(deleteTrip, 23), "Delete this trip?", W.f.b(870400041, body("The trip and its GPS track are removed."), c),
+            dialog(c, 870400040, new StateResetActions(deleteTrip, 23), "Delete this trip?", W.f.b(870400041, UiParts.label("The trip and its GPS track are removed."), c),
                     W.f.b(870400042, new ScaffoldSlotsLambda(toDelete, deleteTrip, context, error, selectedId, tick, 0), c),
                     W.f.b(870400043, button(870400044, "Cancel", new StateResetActions(deleteTrip, 23), true), c));
         }
         Trip toUndo = (Trip) undoTrip.getValue();
         if (toUndo != null) {
-            dialog(c, 870400050, new StateResetActions(undoTrip, 27), "Undo merge?", W.f.b(870400051, body("The merged trip is removed and its trips come back."), c),
+            dialog(c, 870400050, new StateResetActions(undoTrip, 27), "Undo merge?", W.f.b(870400051, UiParts.label("The merged trip is removed and its trips come back."), c),
                     W.f.b(870400052, new ScaffoldSlotsLambda(toUndo, undoTrip, context, error, selectedId, tick, 1), c),
                     W.f.b(870400053, button(870400054, "Cancel", new StateResetActions(undoTrip, 27), true), c));
         }
@@ -975,11 +905,11 @@ public final class TripScreens {
         }
         if (Boolean.TRUE.equals(energyOpen.getValue())) {
             EnergySettings settings = (EnergySettings) settingsState.getValue();
-            O.a0_2 capacityText = state(c, String.valueOf((float) settings.capacityKwh));
-            O.a0_2 pricesText = state(c, joinPrices(settings.prices));
-            O.a0_2 primary = state(c, settings.primaryPrice);
-            O.a0_2 currency = state(c, settings.currency);
-            O.a0_2 hideIdle = state(c, Boolean.valueOf(context.getSharedPreferences("trip_recorder", 0).getBoolean(config.idleFilterKey, true)));
+            O.a0_2 capacityText = UiParts.state(c, String.valueOf((float) settings.capacityKwh));
+            O.a0_2 pricesText = UiParts.state(c, joinPrices(settings.prices));
+            O.a0_2 primary = UiParts.state(c, settings.primaryPrice);
+            O.a0_2 currency = UiParts.state(c, settings.currency);
+            O.a0_2 hideIdle = UiParts.state(c, Boolean.valueOf(context.getSharedPreferences("trip_recorder", 0).getBoolean(config.idleFilterKey, true)));
             Double capacity = parseCapacity((String) capacityText.getValue());
             List prices = parsePrices((String) pricesText.getValue());
             dialog(c, 870400080, new StateResetActions(energyOpen, 22), "Energy and cost", W.f.b(870400081, (o3.e_2) (comp, ch) -> {

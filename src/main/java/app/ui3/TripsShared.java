@@ -1,8 +1,7 @@
 /*
- * Shared state of the trips screen's edit actions: the TripStore mode the trips live in.
+ * Shared state of the trips screen's edit actions; they only name it.
  */
 package app.ui3;
 
 public final class TripsShared {
-    public final int storeMode = 1;
 }

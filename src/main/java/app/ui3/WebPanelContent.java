@@ -24,7 +24,7 @@ public final class WebPanelContent extends p3.j_2 implements o3.f {
     public final Object k(Object scope, Object composerArg, Object changedArg) {
         O.q_2 composer = (O.q_2) composerArg;
         L.Y0_2.b(new Recenter(this.view, this.pannedState, this.recenterKey), null, false, null, null, null, null, null, null,
-                W.f.b(-1930511861, new CardLabelText("\u2316 Recenter"), composer), composer, 805306368, 510);
+                W.f.b(-1930511861, new SlotContent("\u2316 Recenter", null), composer), composer, 805306368, 510);
         return a3.n_2.a;
     }
 

@@ -25,6 +25,6 @@ public final class q0_2 {
     public static final W.a_2 deleteNow = of("Delete now", 21);
 
     private static W.a_2 of(String text, int kind) {
-        return new W.a_2(new u_2(text, kind), false, 1907000 + kind);
+        return SlotContent.label(text, 1907000 + kind);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Readable names of the scroll helpers in M2.Q_2: spacing remembers a scroll state, padding scrolls
+ * Readable names of the scroll helpers in common.Scrolling: spacing remembers a scroll state, padding scrolls
  * vertically and fill horizontally.
  */
 package app.update;
@@ -9,14 +9,14 @@ public final class UiHelpers {
     }
 
     public static common.Scrolling.State spacing(O.q_2 composer) {
-        return M2.Q_2.A(composer);
+        return common.Scrolling.rememberScrollState(composer);
     }
 
     public static a0.q_2 padding(a0.q_2 modifier, common.Scrolling.State state) {
-        return M2.Q_2.J(modifier, state);
+        return common.Scrolling.verticalScroll(modifier, state);
     }
 
     public static a0.q_2 fill(a0.q_2 modifier, common.Scrolling.State state) {
-        return M2.Q_2.s(modifier, state);
+        return common.Scrolling.horizontalScroll(modifier, state);
     }
 }

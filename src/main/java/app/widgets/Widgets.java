@@ -15,12 +15,8 @@ public final class Widgets {
         float cy = Float.intBitsToFloat((int) center);
         j0.d_2.v(scope, shadowColor, radius + scope.R(2), center, null, 0);
         j0.d_2.v(scope, ringColor, radius, center, null, 0);
-        j0.d_2.n(scope, color, center, offset(cx, cy - radius * 0.8F), scope.R(3), 1, 0);
-        j0.d_2.n(scope, shadowColor, center, offset(cx, cy + radius * 0.6F), scope.R(2), 1, 0);
-    }
-
-    private static long offset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        j0.d_2.n(scope, color, center, g0.c_2.pack(cx, cy - radius * 0.8F), scope.R(3), 1, 0);
+        j0.d_2.n(scope, shadowColor, center, g0.c_2.pack(cx, cy + radius * 0.6F), scope.R(2), 1, 0);
     }
 
     public static void ValueBadge(Float value, a0.q_2 modifier, float size, Double drift, O.q_2 composer, int changed) {

@@ -7,25 +7,9 @@ public final class LazyDslKt {
     private LazyDslKt() {
     }
 
-    public static v.w_2 rememberLazyListState(O.q_2 composer) {
-        composer.a0(1470655220);
-        Object v = composer.Q();
-        if (v == O.m_2.a) {
-            v = new v.w_2(0, 0);
-            composer.k0(v);
-        }
-        composer.s(false);
-        return (v.w_2) v;
-    }
-
     public static void LazyColumn(a0.q_2 modifier, v.w_2 state, u.K_2 contentPadding, boolean reverseLayout, u.d_2 verticalArrangement, a0.g_2 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1<?, ?> content, O.q_2 composer, int changed, int defaults) {
         list(composer, (defaults & 1) != 0 ? null : modifier, new u.s(verticalArrangement == null || (defaults & 0x10) != 0 ? u.j_2.c : verticalArrangement,
                 horizontalAlignment == null || (defaults & 0x20) != 0 ? a0.b_2.z : horizontalAlignment), r.Y_2.Vertical, content);
-    }
-
-    public static void LazyRow(a0.q_2 modifier, v.w_2 state, u.K_2 contentPadding, boolean reverseLayout, u.b_2 horizontalArrangement, a0.h_2 verticalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1<?, ?> content, O.q_2 composer, int changed, int defaults) {
-        list(composer, (defaults & 1) != 0 ? null : modifier, new u.Q_2(horizontalArrangement == null || (defaults & 0x10) != 0 ? u.j_2.a : horizontalArrangement,
-                verticalAlignment == null || (defaults & 0x20) != 0 ? a0.b_2.w : verticalAlignment), r.Y_2.Horizontal, content);
     }
 
     @SuppressWarnings("unchecked")

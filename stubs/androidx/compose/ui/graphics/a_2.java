@@ -27,12 +27,6 @@ public final class a_2 {
         public BlockElement(kotlin.jvm.functions.Function1 block) {
             this.block = block;
         }
-
-        public h0.J layer() {
-            h0.J layer = new h0.J();
-            block.invoke(layer);
-            return layer;
-        }
     }
 
     public static final class LayerElement implements a0.q_2 {

@@ -4,12 +4,10 @@ package androidx.compose.ui.node;
 import java.util.ArrayList;
 
 public final class UiApplier implements O.e_2 {
-    private final x0.D_2 root;
     private final ArrayList<x0.D_2> stack = new ArrayList<>();
     private x0.D_2 current;
 
     public UiApplier(x0.D_2 root) {
-        this.root = root;
         this.current = root;
     }
 
@@ -30,11 +28,6 @@ public final class UiApplier implements O.e_2 {
     }
 
     @Override
-    public void insertTopDown(int index, Object node) {
-        current.insertAt(index, (x0.D_2) node);
-    }
-
-    @Override
     public void insertBottomUp(int index, Object node) {
         current.insertAt(index, (x0.D_2) node);
     }
@@ -47,12 +40,5 @@ public final class UiApplier implements O.e_2 {
     @Override
     public void move(int from, int to, int count) {
         current.move(from, to, count);
-    }
-
-    @Override
-    public void clear() {
-        root.removeAt(0, root.children.size());
-        stack.clear();
-        current = root;
     }
 }

@@ -16,25 +16,7 @@ public final class UiParts {
     }
 
     public static void node(O.q_2 c, a0.q_2 modifier, Object policy) {
-        int key = c.P_3;
-        O.m0_2 locals = c.o();
-        a0.q_2 materialized = a0.a_2.d(c, mod(modifier));
-        if (!(c.a instanceof O.e_2)) {
-            O.d_2.K();
-            throw null;
-        }
-        c.e0();
-        if (c.O_3) {
-            c.n(x0.j_2.b);
-        } else {
-            c.n0();
-        }
-        O.d_2.a0(c, policy, x0.j_2.f);
-        O.d_2.a0(c, locals, x0.j_2.e);
-        if (c.O_3 || !p3.i_2.a(c.Q(), Integer.valueOf(key))) {
-            android.support.v4.media.session.a_2.n(key, c, key, x0.j_2.g);
-        }
-        O.d_2.a0(c, materialized, x0.j_2.d);
+        foundation.Nodes.start(c, modifier, policy);
     }
 
     public static void row(O.q_2 c, a0.q_2 modifier, float spacing) {

@@ -86,9 +86,9 @@ public class BootTest {
 
     @Test
     public void bootRestoresTheSavedEnergyRecoveryLevelOncePerBoot() throws Exception {
-        CarServiceHolder.initialized = false;
         SharedPreferences saved = app.getSharedPreferences("energy_recovery", 0);
         saved.edit().putInt("level", 2).commit();
+        CarServiceHolder.initialized = false;
         ShadowCarPropertyManager.set(REGEN_COMMAND, 0, 1);
         ShadowCarPropertyManager.set(REGEN_FEEDBACK, 0, 0);
 
@@ -116,9 +116,10 @@ public class BootTest {
 
     @Test
     public void aRestoreInterruptedOnThisBootIsReportedAndNotRetried() throws Exception {
-        CarServiceHolder.initialized = false;
         SharedPreferences saved = app.getSharedPreferences("energy_recovery", 0);
         saved.edit().putInt("level", 0).putInt("handled_boot", 7).putBoolean("pending", true).commit();
+        // After the prefs, so a car service set up by an earlier test's start-up reads them.
+        CarServiceHolder.initialized = false;
         ShadowCarPropertyManager.set(REGEN_COMMAND, 0, 3);
         ShadowCarPropertyManager.set(REGEN_FEEDBACK, 0, 2);
 

@@ -76,30 +76,17 @@ public class MainScreenTest {
         for (String qualifiers : new String[]{"w1280dp-h720dp-land", "w860dp-h480dp-land"}) {
             RuntimeEnvironment.setQualifiers(qualifiers);
             x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());
-            int plain = size(icon(root, "Apps").parent.parent);
-            int climate = size(icon(root, "Climate").parent.parent);
+            int plain = size(UiTree.icon(root, "Apps").parent.parent);
+            int climate = size(UiTree.icon(root, "Climate").parent.parent);
             try {
                 app.update.UpdateChecker.results.setValue(new app.update.AvailableUpdate(97, "9.7", 1L, "00", Collections.emptyList(), Collections.emptyList()));
                 UiTree.idle();
-                assertTrue(size(icon(root, "Apps").parent.parent) > plain);
-                assertEquals(climate, size(icon(root, "Climate").parent.parent));
+                assertTrue(size(UiTree.icon(root, "Apps").parent.parent) > plain);
+                assertEquals(climate, size(UiTree.icon(root, "Climate").parent.parent));
             } finally {
                 app.update.UpdateChecker.results.setValue(null);
             }
         }
-    }
-
-    static x0.D_2 icon(x0.D_2 node, String description) {
-        if (node.measurePolicy instanceof L.K0_2.IconPolicy && description.equals(((L.K0_2.IconPolicy) node.measurePolicy).contentDescription)) {
-            return node;
-        }
-        for (x0.D_2 child : node.children) {
-            x0.D_2 found = icon(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static int size(x0.D_2 node) {

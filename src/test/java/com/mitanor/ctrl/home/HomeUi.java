@@ -1,5 +1,5 @@
 /*
- * Small helpers the home and settings tests share: an icon node by its description, a bounded
+ * Small helpers the home and settings tests share: the n-th node showing a text, a bounded
  * wait for work on the IO threads (idling the main looper), and the next activity started.
  */
 package com.mitanor.ctrl.home;
@@ -12,20 +12,6 @@ import org.robolectric.Shadows;
 
 final class HomeUi {
     private HomeUi() {
-    }
-
-    static x0.D_2 icon(x0.D_2 node, String description) {
-        if (node.measurePolicy instanceof L.K0_2.IconPolicy
-                && description.equals(((L.K0_2.IconPolicy) node.measurePolicy).contentDescription)) {
-            return node;
-        }
-        for (x0.D_2 child : node.children) {
-            x0.D_2 found = icon(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The n-th node (from 0, depth first) whose text is exactly the given text. */
@@ -55,7 +41,7 @@ final class HomeUi {
 
     @SuppressWarnings("unchecked")
     static void clickIcon(x0.D_2 root, String description) {
-        x0.D_2 node = icon(root, description);
+        x0.D_2 node = UiTree.icon(root, description);
         if (node == null) {
             throw new AssertionError("no icon \"" + description + "\"");
         }

@@ -35,15 +35,15 @@ public class TokenFieldTest {
         });
 
         HomeUi.clickIcon(root, "Show token");
-        assertNotNull(HomeUi.icon(root, "Hide token"));
+        assertNotNull(UiTree.icon(root, "Hide token"));
 
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("token", " " + TOKEN + " "));
         HomeUi.clickIcon(root, "Paste");
         assertEquals(TOKEN, prefs.getString("token", null));
 
         x0.D_2 clear = null;
-        for (x0.D_2 at = HomeUi.icon(root, "Paste"); clear == null; at = at.parent) {
-            clear = HomeUi.icon(at, "Clear");
+        for (x0.D_2 at = UiTree.icon(root, "Paste"); clear == null; at = at.parent) {
+            clear = UiTree.icon(at, "Clear");
         }
         ((kotlin.jvm.functions.Function0<Object>) UiTree.handler(clear, "click")).invoke();
         UiTree.idle();

@@ -6,7 +6,7 @@ package com.mitanor.ctrl.music;
 
 import static com.mitanor.ctrl.music.MusicTesting.app;
 import static com.mitanor.ctrl.music.MusicTesting.await;
-import static com.mitanor.ctrl.music.MusicTesting.clickExact;
+import static com.mitanor.ctrl.testing.UiTree.clickExact;
 import static com.mitanor.ctrl.music.MusicTesting.clickRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

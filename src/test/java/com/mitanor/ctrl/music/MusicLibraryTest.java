@@ -127,7 +127,7 @@ public class MusicLibraryTest {
         assertTrue(tune.document && tune.renamable && tune.deletable);
         assertEquals(1, MusicTesting.app().getContentResolver().getPersistedUriPermissions().size());
 
-        MusicTesting.clickExact(UiTree.root(activity), "Remove");
+        UiTree.clickExact(UiTree.root(activity), "Remove");
         await("folder released", () -> UiTree.texts(UiTree.root(activity)).contains("1 of 1"));
         assertTrue(MusicTesting.app().getSharedPreferences("music_library", Context.MODE_PRIVATE)
                 .getStringSet("folders", null).isEmpty());

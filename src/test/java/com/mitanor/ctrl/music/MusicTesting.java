@@ -93,21 +93,6 @@ final class MusicTesting {
         return node.handler("click") != null || node.parent.handler("click") != null;
     }
 
-    /** Clicks the button whose text is exactly the given one. */
-    @SuppressWarnings("unchecked")
-    static void clickExact(x0.D_2 root, String text) {
-        List<x0.D_2> nodes = new ArrayList<>();
-        flatten(root, nodes);
-        for (x0.D_2 node : nodes) {
-            if (text.equals(node.text)) {
-                ((kotlin.jvm.functions.Function0<Object>) UiTree.handler(node, "click")).invoke();
-                UiTree.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no node shows \"" + text + "\" in " + UiTree.texts(root));
-    }
-
     /** Clicks the list row (clickable card) holding the text; false while the row takes no clicks. */
     @SuppressWarnings("unchecked")
     static boolean clickRow(x0.D_2 root, String text) {

@@ -6,7 +6,7 @@ package com.mitanor.ctrl.music;
 
 import static com.mitanor.ctrl.music.MusicTesting.await;
 import static com.mitanor.ctrl.music.MusicTesting.clickAfter;
-import static com.mitanor.ctrl.music.MusicTesting.clickExact;
+import static com.mitanor.ctrl.testing.UiTree.clickExact;
 import static com.mitanor.ctrl.music.MusicTesting.clickRow;
 import static com.mitanor.ctrl.music.MusicTesting.imported;
 import static com.mitanor.ctrl.music.MusicTesting.openMusic;

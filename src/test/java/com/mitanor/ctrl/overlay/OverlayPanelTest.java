@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import app.climate.ClimateZone;
 import app.climate.EnergyRecoveryLevel;
-import com.mitanor.ctrl.speedlimit.LocalServer;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import kotlin.Triple;
 import org.junit.After;

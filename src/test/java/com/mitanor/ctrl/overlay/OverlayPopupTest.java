@@ -17,7 +17,7 @@ import android.widget.TextView;
 import app.background.RecorderStatus;
 import app.speedlimit.SpeedLimitInfo;
 import app.speedlimit.SpeedLimitService;
-import com.mitanor.ctrl.speedlimit.LocalServer;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import com.mitanor.ctrl.ui.MainActivity;
 import org.junit.After;

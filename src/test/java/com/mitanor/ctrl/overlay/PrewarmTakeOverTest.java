@@ -29,19 +29,6 @@ public class PrewarmTakeOverTest {
         WebPrewarmState.clear();
     }
 
-    static x0.D_2 exact(x0.D_2 node, String text) {
-        if (text.equals(node.text)) {
-            return node;
-        }
-        for (x0.D_2 child : node.children) {
-            x0.D_2 found = exact(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void showingThePrewarmedPlayerEndsTheHold() {
@@ -52,7 +39,7 @@ public class PrewarmTakeOverTest {
         assertTrue(WebPrewarmState.prewarmRequested.getValue());
         // the music page's Online tab shows the web player
         for (String text : new String[]{"Music", "Online"}) {
-            ((kotlin.jvm.functions.Function0<Object>) UiTree.handler(exact(UiTree.root(controller.get()), text), "click")).invoke();
+            ((kotlin.jvm.functions.Function0<Object>) UiTree.handler(UiTree.exact(UiTree.root(controller.get()), text), "click")).invoke();
             UiTree.idle();
         }
         assertFalse(WebPrewarmState.prewarmRequested.getValue());

@@ -17,6 +17,7 @@ import app.storage.TripStore;
 import app.update.CommunitySyncKt;
 import app.update.UpdateClient;
 import app.carcontrol.CarControlHelpers;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.ui.MainActivity;
 import org.junit.After;
@@ -67,8 +68,8 @@ public class CommunitySyncTest {
     public void syncNowUploadsLocalLimitsAndImportsCorridors() {
         SpeedLimitStore store = new SpeedLimitStore(app);
         store.saveLocalLimit(21.0285, 105.8542, 60, "Tr\u00e0ng Ti\u1ec1n");
-        server.answers.put("POST /community/speed-limits", "{\"ingested\":1}");
-        server.answers.put("GET /community/speed-limits?format=corridors",
+        server.answer("POST /community/speed-limits", 200, "{\"ingested\":1}");
+        server.answer("GET /community/speed-limits?format=corridors", 200,
                 "{\"format\":\"v3\",\"roads\":[\"Cao t\u1ed1c H\u00e0 N\u1ed9i - H\u1ea3i Ph\u00f2ng\"],"
                         + "\"corridors\":[[100,0,0,[[20.90,105.90],[20.90,106.00]]]],\"points\":[[21.5,105.5,40],[21.0285,105.8542,60]]}");
 
@@ -101,8 +102,8 @@ public class CommunitySyncTest {
         assertTrue(server.requests.toString(), !server.requests.contains("GET /community/speed-limits?format=corridors"));
 
         server.status = 200;
-        server.answers.put("POST /community/speed-limits", "{\"ingested\":1}");
-        server.answers.put("GET /community/speed-limits", "not json");
+        server.answer("POST /community/speed-limits", 200, "{\"ingested\":1}");
+        server.answer("GET /community/speed-limits", 200, "not json");
         x0.D_2 again = syncNow();
         LocalServer.await("the download", () -> server.requests.contains("GET /community/speed-limits?format=corridors"));
         LocalServer.await("the result", () -> UiTree.texts(again).contains("\u2713 Synced: contributed 1 speeds, updated 0 limits."));
@@ -122,8 +123,8 @@ public class CommunitySyncTest {
         trips.insertSample(21.3, 105.3, 90, 0f, 5.0);
         // a known limit covers the second spot
         new SpeedLimitStore(app).saveLocalLimit(21.0285, 105.8542, 50, null);
-        server.answers.put("POST /community/speed-limits", "{\"ingested\":2}");
-        server.answers.put("GET /community/speed-limits", "[]");
+        server.answer("POST /community/speed-limits", 200, "{\"ingested\":2}");
+        server.answer("GET /community/speed-limits", 200, "[]");
         x0.D_2 root = syncNow();
         LocalServer.await("the result", () -> UiTree.texts(root).contains("\u2713 Synced: contributed 2 speeds, updated 0 limits."));
         String upload = server.bodies.get(server.requests.indexOf("POST /community/speed-limits"));
@@ -150,8 +151,8 @@ public class CommunitySyncTest {
     @Test
     public void theUpdateScreensSyncCardSyncsAndKeepsTheServer() {
         new SpeedLimitStore(app).saveLocalLimit(21.0285, 105.8542, 60, null);
-        server.answers.put("POST /community/speed-limits", "{\"ingested\":1}");
-        server.answers.put("GET /community/speed-limits", "[{\"lat\":21.5,\"lon\":105.5,\"limit\":40}]");
+        server.answer("POST /community/speed-limits", 200, "{\"ingested\":1}");
+        server.answer("GET /community/speed-limits", 200, "[{\"lat\":21.5,\"lon\":105.5,\"limit\":40}]");
         x0.D_2 root = UiTree.compose((composer, changed) -> {
             CarControlHelpers.UpdateSettingsScreen(1, (O.q_2) composer);
             return kotlin.Unit.INSTANCE;

@@ -15,6 +15,7 @@ import app.speedlimit.ReportLimitResult;
 import app.speedlimit.SpeedLimitInfo;
 import app.speedlimit.SpeedLimitReview;
 import app.speedlimit.SpeedLimitService;
+import com.mitanor.ctrl.testing.LocalServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

@@ -20,6 +20,7 @@ import app.background.RecorderStatus;
 import app.speedlimit.SpeedLimitInfo;
 import app.speedlimit.SpeedLimitService;
 import app.ui3.MapBridge;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import com.mitanor.ctrl.ui.MainActivity;

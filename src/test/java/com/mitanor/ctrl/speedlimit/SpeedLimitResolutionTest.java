@@ -17,6 +17,7 @@ import app.speedlimit.SpeedLimitEntry;
 import app.speedlimit.SpeedLimitInfo;
 import app.speedlimit.SpeedLimitStore;
 import app.speedlimit.SpeedLimitService;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;

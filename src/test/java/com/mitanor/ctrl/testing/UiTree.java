@@ -1,6 +1,7 @@
 /*
- * Test helper over the Compose stand-in's node tree: hosts content, runs the main looper, finds
- * nodes by their text and presses the handler (click, toggle, value) nearest to them.
+ * Test helper over the Compose stand-in's node tree: hosts content, runs the main looper (also while
+ * work on other threads finishes), finds nodes by their text or icon description and presses the
+ * handler (click, toggle, value) nearest to them.
  */
 package com.mitanor.ctrl.testing;
 
@@ -19,6 +20,23 @@ public final class UiTree {
     /** Runs what is queued on the main looper: recompositions, effects, posted work. */
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads finishing), for at most timeoutMs. */
+    public static void await(String what, long timeoutMs, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
     }
 
     /** The root node of the composition an activity shows. */
@@ -65,6 +83,35 @@ public final class UiTree {
         return null;
     }
 
+    /** The first node whose text is exactly the given text, or null. */
+    public static x0.D_2 exact(x0.D_2 node, String text) {
+        if (text.equals(node.text)) {
+            return node;
+        }
+        for (x0.D_2 child : node.children) {
+            x0.D_2 found = exact(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first icon node with the given content description, or null. */
+    public static x0.D_2 icon(x0.D_2 node, String description) {
+        if (node.measurePolicy instanceof L.K0_2.IconPolicy
+                && description.equals(((L.K0_2.IconPolicy) node.measurePolicy).contentDescription)) {
+            return node;
+        }
+        for (x0.D_2 child : node.children) {
+            x0.D_2 found = icon(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The handler of a kind nearest the node: in its subtree, else in the nearest enclosing one. */
     public static Object handler(x0.D_2 node, String kind) {
         for (x0.D_2 at = node; at != null; at = at.parent) {
@@ -88,6 +135,17 @@ public final class UiTree {
     @SuppressWarnings("unchecked")
     public static void click(x0.D_2 root, String text) {
         x0.D_2 node = find(root, text);
+        if (node == null) {
+            throw new AssertionError("no node shows \"" + text + "\" in " + texts(root));
+        }
+        ((kotlin.jvm.functions.Function0<Object>) handler(node, "click")).invoke();
+        idle();
+    }
+
+    /** Clicks the node whose text is exactly the given one (click takes the first that contains it). */
+    @SuppressWarnings("unchecked")
+    public static void clickExact(x0.D_2 root, String text) {
+        x0.D_2 node = exact(root, text);
         if (node == null) {
             throw new AssertionError("no node shows \"" + text + "\" in " + texts(root));
         }

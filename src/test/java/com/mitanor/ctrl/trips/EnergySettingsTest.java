@@ -49,7 +49,7 @@ public class EnergySettingsTest {
         assertEquals("VND", saved.currency);
         assertFalse(app.getSharedPreferences("trip_recorder", 0).getBoolean("filter_idle_trips", true));
         // 16 % of 50 kWh at 4000 VND; the idle trip is listed now.
-        TripTesting.await("the new totals", 3000, () -> UiTree.find(UiTree.root(activity), "8.00 kWh · 25.0 kWh/100 km · 32.000 VND") != null);
+        UiTree.await("the new totals", 3000, () -> UiTree.find(UiTree.root(activity), "8.00 kWh · 25.0 kWh/100 km · 32.000 VND") != null);
         assertNotNull(UiTree.find(UiTree.root(activity), "-- km"));
 
         // Defaults puts the capacity and the price list back.

@@ -47,7 +47,7 @@ public class FuelTrackingTest {
 
         MainActivity activity = TripsScreenTest.openTrips("Work");
         UiTree.click(UiTree.root(activity), "Fuel view");
-        TripTesting.await("the tank reading", 3000, () -> UiTree.find(UiTree.root(activity), "22.0 L") != null);
+        UiTree.await("the tank reading", 3000, () -> UiTree.find(UiTree.root(activity), "22.0 L") != null);
         List<String> texts = UiTree.texts(UiTree.root(activity));
         // 10 % and 5 % of a 40 L tank at 25,500 VND/L (region 2).
         assertNotNull(UiTree.find(UiTree.root(activity), "6.0 L · 4.0 L/100 km · 153.000 VND"));
@@ -70,7 +70,7 @@ public class FuelTrackingTest {
         assertEquals(50f, settings.getFloat("tank", 0f), 0f);
         assertEquals(1, settings.getInt("region", 0));
         assertEquals(30000.0, Double.parseDouble(settings.getString("manual_price", "0")), 0.0);
-        TripTesting.await("the new cost", 3000, () -> UiTree.find(UiTree.root(activity), "150.000 VND") != null);
+        UiTree.await("the new cost", 3000, () -> UiTree.find(UiTree.root(activity), "150.000 VND") != null);
 
         // In the Fuel dialog a refuel is corrected and confirmed, a detected one confirmed as it is,
         // and one deleted.
@@ -81,14 +81,14 @@ public class FuelTrackingTest {
         TripTesting.clickLast(UiTree.root(activity), "Confirm");
         assertEquals(21.0, RefuelStore.INSTANCE.load(app).get(1).litres, 1e-9);
         assertTrue(RefuelStore.INSTANCE.load(app).get(1).confirmed);
-        TripTesting.await("the detected refuel", 3000, () -> UiTree.find(UiTree.root(activity), "60% → 80%") != null);
+        UiTree.await("the detected refuel", 3000, () -> UiTree.find(UiTree.root(activity), "60% → 80%") != null);
         assertTrue(!RefuelStore.INSTANCE.load(app).get(2).confirmed);
         UiTree.click(UiTree.root(activity), "Confirm");
         assertTrue(RefuelStore.INSTANCE.load(app).get(2).confirmed);
         assertEquals(8.0, RefuelStore.INSTANCE.load(app).get(2).litres, 1e-9);
-        TripTesting.await("the confirmed row", 3000, () -> UiTree.find(UiTree.root(activity), "Confirm") == null);
+        UiTree.await("the confirmed row", 3000, () -> UiTree.find(UiTree.root(activity), "Confirm") == null);
         TripTesting.clickLast(UiTree.root(activity), "Delete");
         assertEquals(2, RefuelStore.INSTANCE.load(app).size());
-        TripTesting.await("the deleted row gone", 3000, () -> UiTree.find(UiTree.root(activity), "10% → 60%") == null);
+        UiTree.await("the deleted row gone", 3000, () -> UiTree.find(UiTree.root(activity), "10% → 60%") == null);
     }
 }

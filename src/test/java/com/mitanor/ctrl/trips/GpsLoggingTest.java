@@ -19,6 +19,7 @@ import app.background.RecorderStatus;
 import app.background.Trip;
 import app.background.TripPoint;
 import app.storage.TripStore;
+import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import java.time.Duration;
 import java.util.List;
@@ -84,10 +85,10 @@ public class GpsLoggingTest {
         app.getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", true).commit();
         TripTesting.car(4, 80, 50, 20000, 15f);
         controller = Robolectric.buildService(TripRecorderService.class).create();
-        TripTesting.await("the GPS listener", 5000, () -> "waiting for GPS fix".equals(status().gps));
+        UiTree.await("the GPS listener", 5000, () -> "waiting for GPS fix".equals(status().gps));
 
         locations().simulateLocation(fix(52.52, 13.405, 5f, 15f));
-        TripTesting.await("a GPS step", 5000, () -> "GPS 54 km/h".equals(status().gps));
+        UiTree.await("a GPS step", 5000, () -> "GPS 54 km/h".equals(status().gps));
         assertEquals(52.52, status().lat, 1e-9);
         assertEquals(13.405, status().lon, 1e-9);
 
@@ -112,19 +113,19 @@ public class GpsLoggingTest {
         assertTrue(service.gpsActive);
 
         locations().simulateLocation(fix(52.5, 13.4, 80f, null));
-        TripTesting.await("the fix", 1000, () -> service.gpsLogger.lastLocation != null);
+        UiTree.await("the fix", 1000, () -> service.gpsLogger.lastLocation != null);
         assertEquals("GPS accuracy poor", TripRecorderService.access$readGps(service, now, true).note);
 
         // 300 m in 5 s (60 m/s) counts, with a track point while recording and moving.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         Location first = fix(52.5, 13.4, 5f, null);
         locations().simulateLocation(first);
-        TripTesting.await("the fix", 1000, () -> same(service.gpsLogger.lastLocation, first));
+        UiTree.await("the fix", 1000, () -> same(service.gpsLogger.lastLocation, first));
         assertEquals(0.0, TripRecorderService.access$readGps(service, now, true).stepKm, 0.0);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         Location second = fix(52.5027, 13.4, 5f, null);
         locations().simulateLocation(second);
-        TripTesting.await("the fix", 1000, () -> same(service.gpsLogger.lastLocation, second));
+        UiTree.await("the fix", 1000, () -> same(service.gpsLogger.lastLocation, second));
         GpsStep step = TripRecorderService.access$readGps(service, now + 10000, true);
         assertEquals(first.distanceTo(second) / 1000.0, step.stepKm, 1e-6);
         assertEquals(first.distanceTo(second) / 5.0 * 3.6, step.speedKmh, 1e-3);
@@ -134,7 +135,7 @@ public class GpsLoggingTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         Location jump = fix(52.5063, 13.4, 5f, null);
         locations().simulateLocation(jump);
-        TripTesting.await("the fix", 1000, () -> same(service.gpsLogger.lastLocation, jump));
+        UiTree.await("the fix", 1000, () -> same(service.gpsLogger.lastLocation, jump));
         step = TripRecorderService.access$readGps(service, now + 15000, true);
         assertEquals(0.0, step.stepKm, 0.0);
         assertNull(step.point);

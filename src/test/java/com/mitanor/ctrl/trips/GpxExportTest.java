@@ -40,7 +40,7 @@ public class GpxExportTest {
         UiTree.click(UiTree.root(activity), "All");
 
         UiTree.click(UiTree.root(activity), "Tom & Jerry");
-        TripTesting.await("the track", 3000, () -> UiTree.find(UiTree.root(activity), "2 points") != null);
+        UiTree.await("the track", 3000, () -> UiTree.find(UiTree.root(activity), "2 points") != null);
         UiTree.click(UiTree.root(activity), "Share GPX");
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -58,7 +58,7 @@ public class GpxExportTest {
         UiTree.click(UiTree.root(activity), "Back");
 
         UiTree.click(UiTree.root(activity), "No track");
-        TripTesting.await("the detail", 3000, () -> UiTree.find(UiTree.root(activity), "0 GPS point(s)") != null);
+        UiTree.await("the detail", 3000, () -> UiTree.find(UiTree.root(activity), "0 GPS point(s)") != null);
         UiTree.click(UiTree.root(activity), "Share GPX");
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
         UiTree.click(UiTree.root(activity), "Back");

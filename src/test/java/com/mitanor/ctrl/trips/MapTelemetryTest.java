@@ -49,11 +49,11 @@ public class MapTelemetryTest {
         TripTesting.car(4, 80, 50, 20000, 15f);
         ServiceController<TripRecorderService> controller = Robolectric.buildService(TripRecorderService.class).create();
         try {
-            TripTesting.await("the GPS listener", 5000, () -> "waiting for GPS fix".equals(((RecorderStatus) TripRecorderService.STATUS.getValue()).gps));
+            UiTree.await("the GPS listener", 5000, () -> "waiting for GPS fix".equals(((RecorderStatus) TripRecorderService.STATUS.getValue()).gps));
             Location fix = GpsLoggingTest.fix(52.52037, 13.40495, 5f, 15f);
             fix.setBearing(350f);
             Shadows.shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
-            TripTesting.await("a GPS step", 5000, () -> "GPS 54 km/h".equals(((RecorderStatus) TripRecorderService.STATUS.getValue()).gps));
+            UiTree.await("a GPS step", 5000, () -> "GPS 54 km/h".equals(((RecorderStatus) TripRecorderService.STATUS.getValue()).gps));
         } finally {
             controller.destroy();
         }
@@ -66,7 +66,7 @@ public class MapTelemetryTest {
             r3.a_2.c(null, null, (O.q_2) c, 0);
             return kotlin.Unit.INSTANCE;
         });
-        TripTesting.await("the count", 3000, () -> UiTree.find(root, "Active: 1 anonymous samples cached locally.") != null);
+        UiTree.await("the count", 3000, () -> UiTree.find(root, "Active: 1 anonymous samples cached locally.") != null);
         UiTree.click(root, "Clear samples");
         assertNotNull(UiTree.texts(root).toString(), UiTree.find(root, "Local telemetry cache cleared."));
         assertNotNull(UiTree.find(root, "Active: 0 anonymous samples cached locally."));

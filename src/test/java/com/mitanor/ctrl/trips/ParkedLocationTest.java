@@ -43,13 +43,13 @@ public class ParkedLocationTest {
         TripTesting.car(4, 80, 50, 20000, 0f);
         ServiceController<TripRecorderService> controller = Robolectric.buildService(TripRecorderService.class).create();
         try {
-            TripTesting.await("the GPS listener", 5000, () -> "waiting for GPS fix".equals(status().gps));
+            UiTree.await("the GPS listener", 5000, () -> "waiting for GPS fix".equals(status().gps));
             Shadows.shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(GpsLoggingTest.fix(21.0285, 105.8542, 5f, 0f));
             // Ignition off; ten seconds later the trip ends where the car stands.
             ShadowCarPropertyManager.set(TripTesting.IGNITION_STATE, 0, 1);
-            TripTesting.await("the fix", 5000, () -> "GPS 0 km/h".equals(status().gps));
+            UiTree.await("the fix", 5000, () -> "GPS 0 km/h".equals(status().gps));
             ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
-            TripTesting.await("the trip to end", 5000, () -> "Waiting for ignition".equals(status().message));
+            UiTree.await("the trip to end", 5000, () -> "Waiting for ignition".equals(status().message));
         } finally {
             controller.destroy();
         }
@@ -62,7 +62,7 @@ public class ParkedLocationTest {
         // Later the battery reads 79.5 %.
         ShadowCarPropertyManager.set(557847234, 0, 7950);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TripTesting.await("the parked card", 3000, () -> UiTree.find(UiTree.root(activity), "Standby drain -0.5%") != null);
+        UiTree.await("the parked card", 3000, () -> UiTree.find(UiTree.root(activity), "Standby drain -0.5%") != null);
         x0.D_2 root = UiTree.root(activity);
         assertNotNull(UiTree.texts(root).toString(), UiTree.find(root, "Parked "));
         UiTree.click(root, "Navigate to car");

@@ -66,10 +66,10 @@ public class SpeedComparisonTest {
         UiTree.click(UiTree.root(activity), "Trips");
         UiTree.click(UiTree.root(activity), "More");
         UiTree.click(UiTree.root(activity), "Speed finder");
-        TripTesting.await("the saved size", 3000, () -> UiTree.find(UiTree.root(activity), "Waiting for trip recording. Saved: 1 KiB") != null);
+        UiTree.await("the saved size", 3000, () -> UiTree.find(UiTree.root(activity), "Waiting for trip recording. Saved: 1 KiB") != null);
         UiTree.click(UiTree.root(activity), "Export CSV");
         Intent[] chooser = new Intent[1];
-        TripTesting.await("the share sheet", 3000, () -> (chooser[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        UiTree.await("the share sheet", 3000, () -> (chooser[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -83,11 +83,11 @@ public class SpeedComparisonTest {
         // Clearing needs the comparison off; it removes the log and the export.
         prefs.edit().putBoolean("comparison_enabled", false).commit();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2000, java.util.concurrent.TimeUnit.MILLISECONDS);
-        TripTesting.await("the switch to follow", 3000, () -> UiTree.find(UiTree.root(activity), "Comparison off. Saved: 1 KiB") != null);
+        UiTree.await("the switch to follow", 3000, () -> UiTree.find(UiTree.root(activity), "Comparison off. Saved: 1 KiB") != null);
         UiTree.click(UiTree.root(activity), "Clear log");
-        TripTesting.await("the log to go", 3000, () -> !log.exists() && !exported.exists());
+        UiTree.await("the log to go", 3000, () -> !log.exists() && !exported.exists());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2000, java.util.concurrent.TimeUnit.MILLISECONDS);
-        TripTesting.await("the size to follow", 3000, () -> UiTree.find(UiTree.root(activity), "Comparison off. Saved: 0 KiB") != null);
+        UiTree.await("the size to follow", 3000, () -> UiTree.find(UiTree.root(activity), "Comparison off. Saved: 0 KiB") != null);
         assertFalse(log.exists());
     }
 }

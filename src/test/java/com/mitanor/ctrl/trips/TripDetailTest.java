@@ -33,7 +33,7 @@ public class TripDetailTest {
 
         MainActivity activity = TripsScreenTest.openTrips("Work");
         UiTree.click(UiTree.root(activity), "Work");
-        TripTesting.await("the route", 3000, () -> UiTree.find(UiTree.root(activity), "3 points") != null);
+        UiTree.await("the route", 3000, () -> UiTree.find(UiTree.root(activity), "3 points") != null);
         x0.D_2 root = UiTree.root(activity);
         List<String> texts = UiTree.texts(root);
         assertEquals(texts.toString(), "12.0 km", texts.get(texts.indexOf("Distance") + 1));

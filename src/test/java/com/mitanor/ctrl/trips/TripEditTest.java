@@ -49,7 +49,7 @@ public class TripEditTest {
         UiTree.send(UiTree.root(activity), "Trip label", "value", "  Commute ");
         TripTesting.clickLast(UiTree.root(activity), "Save note");
         assertEquals("Commute", find(store.loadAllTrips(), second).note);
-        TripTesting.await("the new label", 3000, () -> UiTree.find(UiTree.root(activity), "Commute") != null);
+        UiTree.await("the new label", 3000, () -> UiTree.find(UiTree.root(activity), "Commute") != null);
         UiTree.click(UiTree.root(activity), "Back");
 
         // Merge both: a new trip spans them; they are kept but marked and leave the list.
@@ -69,7 +69,7 @@ public class TripEditTest {
         assertEquals(16.0, merged.socDrop(), 1e-9);
         assertEquals(Long.valueOf(merged.id), find(trips, first).mergedInto);
         assertEquals(2, store.loadPoints(merged.id).size());
-        TripTesting.await("the merged trip", 3000, () -> UiTree.find(UiTree.root(activity), "Merged Trip (2 trips)") != null
+        UiTree.await("the merged trip", 3000, () -> UiTree.find(UiTree.root(activity), "Merged Trip (2 trips)") != null
                 && UiTree.find(UiTree.root(activity), "School") == null);
 
         // Undo merge: the merged trip goes, its trips come back.
@@ -80,7 +80,7 @@ public class TripEditTest {
         assertEquals(2, trips.size());
         assertNull(find(trips, first).mergedInto);
         assertTrue(store.loadPoints(merged.id).isEmpty());
-        TripTesting.await("the trips back", 3000, () -> UiTree.find(UiTree.root(activity), "School") != null);
+        UiTree.await("the trips back", 3000, () -> UiTree.find(UiTree.root(activity), "School") != null);
 
         // Delete: the trip and its track are removed.
         UiTree.click(UiTree.root(activity), "School");
@@ -90,7 +90,7 @@ public class TripEditTest {
         assertEquals(1, trips.size());
         assertEquals(second, trips.get(0).id);
         assertTrue(store.loadPoints(first).isEmpty());
-        TripTesting.await("the trip to go", 3000, () -> UiTree.find(UiTree.root(activity), "School") == null);
+        UiTree.await("the trip to go", 3000, () -> UiTree.find(UiTree.root(activity), "School") == null);
     }
 
     @Test

@@ -16,6 +16,7 @@ import app.background.TripFuel;
 import app.recovery.EnergyRecoveryAdapter;
 import app.storage.TripStore;
 import app.background.TripSample;
+import com.mitanor.ctrl.testing.UiTree;
 import java.util.ArrayList;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import java.util.List;
@@ -57,7 +58,7 @@ public class TripRecorderLoopTest {
         TripTesting.car(4, 75, 40, 12000, 0f);
         controller = Robolectric.buildService(TripRecorderService.class).create();
 
-        TripTesting.await("a recording status", 5000, () -> {
+        UiTree.await("a recording status", 5000, () -> {
             RecorderStatus status = (RecorderStatus) TripRecorderService.STATUS.getValue();
             return status.running && status.message.startsWith("Recording trip since");
         });
@@ -69,12 +70,12 @@ public class TripRecorderLoopTest {
         // Two seconds on: the battery and the tank have dropped, the odometer moved on.
         ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(2000));
         TripTesting.car(4, 70, 36, 12001, 0f);
-        TripTesting.await("the second sample", 5000, () -> {
+        UiTree.await("the second sample", 5000, () -> {
             Trip t = activeTrip(context);
             return t != null && t.endSoc != null && t.endSoc < 75.0;
         });
         context.getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", false).commit();
-        TripTesting.await("the recorder to stop", 5000, () -> !((RecorderStatus) TripRecorderService.STATUS.getValue()).running);
+        UiTree.await("the recorder to stop", 5000, () -> !((RecorderStatus) TripRecorderService.STATUS.getValue()).running);
 
         List<Trip> trips = new TripStore(context, 1).loadAllTrips();
         assertEquals(1, trips.size());

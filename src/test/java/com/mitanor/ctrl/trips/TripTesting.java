@@ -1,15 +1,12 @@
 /*
  * Shared steps of the trips tests: the car readings the recorder takes (through the car shadows),
- * a clean recorder state between tests, and a bounded wait that also runs the main looper.
+ * and a clean recorder state between tests.
  */
 package com.mitanor.ctrl.trips;
 
-import android.os.Looper;
 import app.background.RecorderStatus;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.trip.TripRecorderService;
-import java.util.function.BooleanSupplier;
-import org.robolectric.Shadows;
 
 final class TripTesting {
     static final int IGNITION_STATE = 289408009;
@@ -86,21 +83,5 @@ final class TripTesting {
         }
         ((kotlin.jvm.functions.Function0<Object>) com.mitanor.ctrl.testing.UiTree.handler(node, "click")).invoke();
         com.mitanor.ctrl.testing.UiTree.idle();
-    }
-
-    /** Waits up to the given time for work on other threads, running the main looper meanwhile. */
-    static void await(String what, long timeoutMs, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

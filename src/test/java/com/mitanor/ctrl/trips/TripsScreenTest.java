@@ -26,7 +26,7 @@ public class TripsScreenTest {
         TripTesting.reset();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiTree.click(UiTree.root(activity), "Trips");
-        TripTesting.await("the trips to load", 3000, () -> UiTree.find(UiTree.root(activity), shown) != null);
+        UiTree.await("the trips to load", 3000, () -> UiTree.find(UiTree.root(activity), shown) != null);
         return activity;
     }
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import app.mitanor.AppHelpers;
 import app.update.AppCatalogClient;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +34,8 @@ public class AppCatalogTest {
     @Before
     public void setUp() throws Exception {
         server = new LocalServer();
-        System.setProperty("mitanor.catalog.origin", server.origin());
+        server.status = 404;
+        System.setProperty("mitanor.catalog.origin", server.url(""));
         AppCatalogClient.catalog = null;
     }
 
@@ -69,9 +71,9 @@ public class AppCatalogTest {
 
     @Test
     public void storeListsTheCuratedAppsAfterCheckingTheirSources() {
-        server.answer("/api/apps.json", 200, "[]");
+        server.answer("GET /api/apps.json", 200, "[]");
         x0.D_2 root = showStore();
-        LocalServer.await("the catalog checks", () -> server.requests.size() == 4 && UiTree.texts(root).contains("7 apps from MitaNor curated catalog"));
+        UiTree.await("the catalog checks", 8000, () -> server.requests.size() == 4 && UiTree.texts(root).contains("7 apps from MitaNor curated catalog"));
         assertEquals(List.of("GET /api/apps.json", "GET /repos/MorpheApp/MicroG-RE/releases/latest",
                 "GET /repos/vancedto/vanced.to/releases/latest", "GET /repos/sample-user/Litube/releases/latest"), server.requests);
         List<String> texts = UiTree.texts(root);
@@ -89,9 +91,9 @@ public class AppCatalogTest {
                 entry("vietmap-live", "vn.vietmap.live", "9.9.9", "not-a-digest", "https://file.apps.example/VIETMAP_9.9.9.xapk"),
                 entry("google-maps", "app.morphe.android.apps.maps", "27.0", SHA, "https://elsewhere.example/GoogleMaps_27.apk"));
         // The server's feed lacks apps the catalog curates, so it is refused and the cache stays.
-        server.answer("/api/apps.json", 200, "[" + entry("equalizer-bass-booster", "com.example.equalizerbassbooster", "0.3.0", SHA, "/apks/equalizer-bass-booster.apk") + "]");
+        server.answer("GET /api/apps.json", 200, "[" + entry("equalizer-bass-booster", "com.example.equalizerbassbooster", "0.3.0", SHA, "/apks/equalizer-bass-booster.apk") + "]");
         x0.D_2 root = showStore();
-        LocalServer.await("the catalog checks", () -> server.requests.size() == 4 && UiTree.find(root, "Last checked") != null);
+        UiTree.await("the catalog checks", 8000, () -> server.requests.size() == 4 && UiTree.find(root, "Last checked") != null);
         assertEquals("GET /api/apps.json", server.requests.get(0));
         List<String> texts = UiTree.texts(root);
         assertTrue(texts.toString(), texts.contains("v0.2.0 • Audio & Tools •  • third-party build"));
@@ -101,7 +103,7 @@ public class AppCatalogTest {
         // A refresh by hand reports the sources that could not be checked.
         UiTree.click(root, "Refresh");
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        LocalServer.await("the refresh", () -> server.requests.size() == 8 && UiTree.find(root, "Some sources unavailable; using cached details. Jaecoo app metadata could not be checked") != null);
+        UiTree.await("the refresh", 8000, () -> server.requests.size() == 8 && UiTree.find(root, "Some sources unavailable; using cached details. Jaecoo app metadata could not be checked") != null);
         assertTrue(UiTree.texts(root).contains("v0.2.0 • Audio & Tools •  • third-party build"));
     }
 
@@ -112,7 +114,7 @@ public class AppCatalogTest {
             AppHelpers.catalogAppIcon(app, a0.n_2.b, (O.q_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        LocalServer.await("the icon", () -> image(root) instanceof h0.f);
+        UiTree.await("the icon", 8000, () -> image(root) instanceof h0.f);
     }
 
     private static Object image(x0.D_2 node) {

@@ -13,10 +13,10 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import app.update.AppCatalogClient;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
 import java.io.File;
-import java.security.MessageDigest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +36,8 @@ public class CatalogInstallTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         server = new LocalServer();
-        System.setProperty("mitanor.catalog.origin", server.origin());
+        server.status = 404;
+        System.setProperty("mitanor.catalog.origin", server.url(""));
         AppCatalogClient.catalog = null;
     }
 
@@ -47,12 +48,8 @@ public class CatalogInstallTest {
         server.close();
     }
 
-    static String sha256(byte[] bytes) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
+    static String sha256(byte[] bytes) {
+        return com.google.common.hash.Hashing.sha256().hashBytes(bytes).toString();
     }
 
     /** Presses the button showing label on the card that shows title. */
@@ -68,7 +65,7 @@ public class CatalogInstallTest {
     private x0.D_2 storeOffering(String sha256) throws Exception {
         AppCatalogTest.cacheFeed(AppCatalogTest.entry("equalizer-bass-booster", "com.example.equalizerbassbooster", "0.2.0", sha256, APK_PATH));
         x0.D_2 root = AppCatalogTest.showStore();
-        LocalServer.await("the catalog", () -> UiTree.find(root, "v0.2.0") != null && UiTree.find(root, "Last checked") != null);
+        UiTree.await("the catalog", 8000, () -> UiTree.find(root, "v0.2.0") != null && UiTree.find(root, "Last checked") != null);
         return root;
     }
 
@@ -79,7 +76,7 @@ public class CatalogInstallTest {
 
     @Test
     public void installWaitsForParkThenDownloadsAndChecksThePackage() throws Exception {
-        server.answer(APK_PATH, 200, APK);
+        server.answer("GET " + APK_PATH, 200, APK);
         x0.D_2 root = storeOffering(sha256(APK));
         clickIn(root, "Equalizer Bass Booster", "Install");
         assertNotNull(UiTree.find(root, "Shift to Park (P) and apply the parking brake before installing apps."));
@@ -97,7 +94,7 @@ public class CatalogInstallTest {
         Shadows.shadowOf(context.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), archive);
         clickIn(root, "Equalizer Bass Booster", "Install");
         // The verified download is refused: the package carries no signature by the app's developer.
-        LocalServer.await("the verdict", () -> UiTree.find(root, "Downloaded APK is not signed by the Equalizer Bass Booster developer.") != null);
+        UiTree.await("the verdict", 8000, () -> UiTree.find(root, "Downloaded APK is not signed by the Equalizer Bass Booster developer.") != null);
         assertEquals(1, server.count("GET " + APK_PATH));
         assertNull(UiTree.find(root, "Shift to Park"));
         assertNull(UiTree.find(root, "Downloading"));
@@ -106,16 +103,16 @@ public class CatalogInstallTest {
     @Test
     public void aFailedDownloadLeavesNoFileBehind() throws Exception {
         park();
-        server.answer(APK_PATH, 200, APK);
+        server.answer("GET " + APK_PATH, 200, APK);
         x0.D_2 root = storeOffering(sha256("other bytes".getBytes()));
         clickIn(root, "Equalizer Bass Booster", "Install");
-        LocalServer.await("the checksum verdict", () -> UiTree.find(root, "Downloaded APK failed the catalog SHA-256 check.") != null);
+        UiTree.await("the checksum verdict", 8000, () -> UiTree.find(root, "Downloaded APK failed the catalog SHA-256 check.") != null);
         File dir = new File(context.getCacheDir(), "catalog-apks");
         assertEquals(0, dir.list().length);
 
-        server.answer(APK_PATH, 404, "");
+        server.answer("GET " + APK_PATH, 404, "");
         clickIn(root, "Equalizer Bass Booster", "Install");
-        LocalServer.await("the HTTP verdict", () -> UiTree.find(root, "APK server returned HTTP 404.") != null);
+        UiTree.await("the HTTP verdict", 8000, () -> UiTree.find(root, "APK server returned HTTP 404.") != null);
         assertEquals(0, dir.list().length);
         assertFalse(UiTree.texts(root).contains("Downloaded APK failed the catalog SHA-256 check."));
     }

@@ -37,9 +37,9 @@ public class PhonePairingTest {
 
     @Before
     public void setUp() throws Exception {
-        LocalServer.stopAppUpdateLoop();
+        UpdateTesting.stopAppUpdateLoop();
         Context context = RuntimeEnvironment.getApplication();
-        LocalServer.wifi(context, "127.0.0.1", 8);
+        UpdateTesting.wifi(context, "127.0.0.1", 8);
         prefs = context.getSharedPreferences("local_update", 0);
         prefs.edit().putString("address", "http://192.168.1.10:8765").putString("token", UpdateCheckLoopTest.TOKEN).commit();
     }
@@ -82,9 +82,9 @@ public class PhonePairingTest {
     }
 
     private String[] openPairing(x0.D_2 root) throws Exception {
-        LocalServer.press(root, "Pair phone");
+        UiTree.clickExact(root, "Pair phone");
         String[] url = new String[1];
-        LocalServer.await("the QR code", () -> {
+        UiTree.await("the QR code", 8000, () -> {
             try {
                 url[0] = scanQr(root);
             } catch (Exception unreadable) {
@@ -109,10 +109,10 @@ public class PhonePairingTest {
 
         String answer = post(origin, host, origin, pairing[1], "address=https%3A%2F%2Fota.example.net&token=" + TOKEN);
         assertTrue(answer, answer.startsWith("HTTP/1.1 200 OK") && answer.endsWith("Sent to Car Control. Continue on the parked car. This page is now closed."));
-        LocalServer.await("the saved details", () -> UiTree.find(root, "Details received from phone.") != null);
+        UiTree.await("the saved details", 8000, () -> UiTree.find(root, "Details received from phone.") != null);
         assertEquals("https://ota.example.net", prefs.getString("address", null));
         assertEquals(TOKEN, prefs.getString("token", null));
-        assertNotNull(LocalServer.exact(root, "https://ota.example.net"));
+        assertNotNull(UiTree.exact(root, "https://ota.example.net"));
         assertNull(UiTree.find(root, "Pair with phone"));
     }
 
@@ -129,9 +129,9 @@ public class PhonePairingTest {
         assertTrue(post(origin, host, origin, pairing[1], "address=&token=").startsWith("HTTP/1.1 400 Error"));
         assertEquals("http://192.168.1.10:8765", prefs.getString("address", null));
 
-        LocalServer.press(root, "Close");
+        UiTree.clickExact(root, "Close");
         assertNull(UiTree.find(root, "Pair with phone"));
-        LocalServer.await("the closed page", () -> {
+        UiTree.await("the closed page", 8000, () -> {
             try {
                 phone(origin, "GET / HTTP/1.1\r\nHost: " + host + "\r\n\r\n");
                 return false;

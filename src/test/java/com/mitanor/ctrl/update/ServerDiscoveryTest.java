@@ -41,7 +41,7 @@ public class ServerDiscoveryTest {
 
     @Before
     public void setUp() throws Exception {
-        LocalServer.stopAppUpdateLoop();
+        UpdateTesting.stopAppUpdateLoop();
         context = RuntimeEnvironment.getApplication();
         prefs = context.getSharedPreferences("local_update", 0);
         prefs.edit().putString("address", "http://192.168.1.10:8765").putString("token", UpdateCheckLoopTest.TOKEN).commit();
@@ -86,10 +86,10 @@ public class ServerDiscoveryTest {
     /** Presses "Find server" and runs the car's clock through the four-second search. */
     private x0.D_2 search() throws InterruptedException {
         x0.D_2 root = UpdateSettingsTest.showSettings();
-        LocalServer.press(root, "Find server");
+        UiTree.clickExact(root, "Find server");
         assertNotNull(UiTree.find(root, "Searching the car's Wi-Fi network..."));
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        LocalServer.await("the probe", () -> !probes.isEmpty());
+        UiTree.await("the probe", 8000, () -> !probes.isEmpty());
         Thread.sleep(500); // lets the search read every queued reply before its clock runs out
         ShadowLooper.idleMainLooper(4000, TimeUnit.MILLISECONDS);
         return root;
@@ -97,32 +97,32 @@ public class ServerDiscoveryTest {
 
     @Test
     public void findsTheServersThatAnswerAndSavesThePickedOne() throws Exception {
-        android.net.Network wifi = LocalServer.wifi(context, "127.0.0.1", 30);
+        android.net.Network wifi = UpdateTesting.wifi(context, "127.0.0.1", 30);
         replies.add(new String[]{"127.0.0.3", "MITANOR_UPDATE_V1 NONCE 8765"});
         replies.add(new String[]{"127.0.0.5", "MITANOR_UPDATE_V1 NONCE 9000"});
         replies.add(new String[]{"127.0.0.6", "MITANOR_UPDATE_V1 another-nonce 8765"});
         replies.add(new String[]{"127.0.0.7", "MITANOR_UPDATE_V1 NONCE no-port"});
         replies.add(new String[]{"127.0.0.8", "SOMETHING_ELSE NONCE 8765"});
         x0.D_2 root = search();
-        LocalServer.await("the servers", () -> UiTree.find(root, "Found 2 server(s). Choose one below, then enter its pairing token.") != null);
+        UiTree.await("the servers", 8000, () -> UiTree.find(root, "Found 2 server(s). Choose one below, then enter its pairing token.") != null);
         assertTrue(probes.get(0).matches("MITANOR_DISCOVER_V1 [0-9a-f-]{36}"));
         assertTrue(Shadows.shadowOf(wifi).boundSocketCount() > 0);
         assertEquals("http://192.168.1.10:8765", prefs.getString("address", null));
-        LocalServer.press(root, "http://127.0.0.5:9000");
+        UiTree.clickExact(root, "http://127.0.0.5:9000");
         assertEquals("http://127.0.0.5:9000", prefs.getString("address", null));
-        assertNotNull(LocalServer.exact(root, "http://127.0.0.3:8765"));
+        assertNotNull(UiTree.exact(root, "http://127.0.0.3:8765"));
     }
 
     @Test
     public void tellsWhenNoServerAnswersOrThereIsNoWifi() throws Exception {
-        LocalServer.wifi(context, "127.0.0.1", 30);
+        UpdateTesting.wifi(context, "127.0.0.1", 30);
         replies.add(new String[]{"127.0.0.3", "MITANOR_UPDATE_V1 wrong-nonce 8765"});
         x0.D_2 root = search();
-        LocalServer.await("the verdict", () -> UiTree.find(root, "No laptop found.") != null);
+        UiTree.await("the verdict", 8000, () -> UiTree.find(root, "No laptop found.") != null);
         assertEquals("http://192.168.1.10:8765", prefs.getString("address", null));
 
         Shadows.shadowOf(context.getSystemService(android.net.ConnectivityManager.class)).clearAllNetworks();
-        LocalServer.press(root, "Find server");
-        LocalServer.await("the Wi-Fi hint", () -> UiTree.find(root, "Connect the car to Wi-Fi before searching for the laptop.") != null);
+        UiTree.clickExact(root, "Find server");
+        UiTree.await("the Wi-Fi hint", 8000, () -> UiTree.find(root, "Connect the car to Wi-Fi before searching for the laptop.") != null);
     }
 }

@@ -23,6 +23,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 import app.update.AppInstaller;
+import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.update.UninstallActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,12 +67,12 @@ public class UninstallTest {
         AlertDialog dialog = confirm(MAPS);
         assertEquals("Uninstall Example Maps?", Shadows.shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        LocalServer.await("the request", () -> AppInstaller.logger.getValue() != null);
+        UiTree.await("the request", 8000, () -> AppInstaller.logger.getValue() != null);
         assertEquals("Requesting removal of com.example.maps\u2026", AppInstaller.logger.getValue());
         IntentSender result = Shadows.shadowOf(context.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver(MAPS);
         assertNotNull(result);
         result.sendIntent(context, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null);
-        LocalServer.await("the result", () -> "Removed com.example.maps.".equals(AppInstaller.logger.getValue()));
+        UiTree.await("the result", 8000, () -> "Removed com.example.maps.".equals(AppInstaller.logger.getValue()));
     }
 
     /** The OEM installer: transaction 1 says whether it can be used, 3 removes and calls back. */
@@ -123,7 +124,7 @@ public class UninstallTest {
     public void theOemInstallerServiceTakesTheRemovalWhenPresent() {
         OemInstaller oem = oemInstaller();
         confirm(MAPS).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        LocalServer.await("the OEM verdict", () -> "com.example.maps removed.".equals(AppInstaller.logger.getValue()));
+        UiTree.await("the OEM verdict", 8000, () -> "com.example.maps removed.".equals(AppInstaller.logger.getValue()));
         assertEquals(List.of(MAPS), oem.removed);
         assertNull(Shadows.shadowOf(context.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver(MAPS));
         assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
@@ -132,10 +133,10 @@ public class UninstallTest {
         oem.status = 1;
         oem.message = "busy";
         confirm(MAPS).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        LocalServer.await("the refusal", () -> "Could not remove com.example.maps: busy".equals(AppInstaller.logger.getValue()));
+        UiTree.await("the refusal", 8000, () -> "Could not remove com.example.maps: busy".equals(AppInstaller.logger.getValue()));
         oem.usable = 0;
         confirm(MAPS).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        LocalServer.await("the unusable verdict", () -> "Could not remove com.example.maps: Jaecoo installer is unavailable.".equals(AppInstaller.logger.getValue()));
+        UiTree.await("the unusable verdict", 8000, () -> "Could not remove com.example.maps: Jaecoo installer is unavailable.".equals(AppInstaller.logger.getValue()));
         assertEquals(2, oem.removed.size());
     }
 

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import com.mitanor.ctrl.testing.LocalServer;
+import com.mitanor.ctrl.testing.UiTree;
 import org.robolectric.RuntimeEnvironment;
 import app.update.AvailableUpdate;
 import app.update.NetworkAvailableCallback;
@@ -41,13 +43,14 @@ public class UpdateCheckLoopTest {
         // MitaNorApp launched the loop on the IO pool with real-time waits; it is stopped here and
         // run again on the main looper, whose clock the test drives.
         assertNotNull(UpdateChecker.job);
-        LocalServer.stopAppUpdateLoop();
+        UpdateTesting.stopAppUpdateLoop();
         UpdateChecker.lastCheckTime = 0L;
         UpdateChecker.checkFailed = false;
         UpdateChecker.results.setValue(null);
         server = new LocalServer();
+        server.status = 404;
         context.getSharedPreferences("local_update", 0).edit()
-                .putString("address", server.origin()).putString("token", TOKEN).commit();
+                .putString("address", server.url("")).putString("token", TOKEN).commit();
         scope = CoroutineScopeKt.MainScope();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckLoop(context));
     }
@@ -69,11 +72,11 @@ public class UpdateCheckLoopTest {
 
     @Test
     public void checksAfterTheStartDelayAndPublishesTheOffer() {
-        server.answer("/manifest", 200, manifest(42));
+        server.answer("GET /manifest", 200, manifest(42));
         advance(4_999);
         assertEquals(0, server.requests.size());
         advance(1);
-        LocalServer.await("the offer", () -> UpdateChecker.results.getValue() != null);
+        UiTree.await("the offer", 8000, () -> UpdateChecker.results.getValue() != null);
         AvailableUpdate offer = (AvailableUpdate) UpdateChecker.results.getValue();
         assertEquals(42L, offer.versionCode);
         assertEquals("2.0", offer.versionName);
@@ -83,29 +86,29 @@ public class UpdateCheckLoopTest {
         advance(6 * 3600_000L - 1);
         assertEquals(1, server.count("GET /manifest"));
         advance(1);
-        LocalServer.await("the 6 h check", () -> server.count("GET /manifest") == 2);
+        UiTree.await("the 6 h check", 8000, () -> server.count("GET /manifest") == 2);
     }
 
     @Test
     public void failuresBackOffAndAReturningNetworkWakesTheLoop() {
-        server.answer("/manifest", 500, "");
+        server.answer("GET /manifest", 500, "");
         NetworkAvailableCallback callback = new NetworkAvailableCallback();
         // Before any check, a network change asks for nothing.
         callback.onAvailable(ShadowNetwork.newInstance(1));
         advance(5_000);
-        LocalServer.await("the first check", () -> UpdateChecker.checkFailed);
+        UiTree.await("the first check", 8000, () -> UpdateChecker.checkFailed);
         // Backoff after one failure is 2 min, after two 5 min.
         advance(119_999);
         assertEquals(1, server.count("GET /manifest"));
         advance(1);
-        LocalServer.await("the 2 min retry", () -> server.count("GET /manifest") == 2);
+        UiTree.await("the 2 min retry", 8000, () -> server.count("GET /manifest") == 2);
         advance(299_999);
         assertEquals(2, server.count("GET /manifest"));
         // A network coming back after a failed check wakes the loop at once; an up-to-date answer
         // counts as success and clears the failure.
-        server.answer("/manifest", 200, manifest(0));
+        server.answer("GET /manifest", 200, manifest(0));
         callback.onAvailable(ShadowNetwork.newInstance(1));
-        LocalServer.await("the early check", () -> server.count("GET /manifest") == 3 && !UpdateChecker.checkFailed);
+        UiTree.await("the early check", 8000, () -> server.count("GET /manifest") == 3 && !UpdateChecker.checkFailed);
         assertNull(UpdateChecker.results.getValue());
         // A fresh successful check is not repeated on a network change; one older than 30 min is.
         advance(30 * 60_000L);
@@ -114,6 +117,6 @@ public class UpdateCheckLoopTest {
         assertEquals(3, server.count("GET /manifest"));
         advance(1);
         callback.onAvailable(ShadowNetwork.newInstance(1));
-        LocalServer.await("the stale check", () -> server.count("GET /manifest") == 4);
+        UiTree.await("the stale check", 8000, () -> server.count("GET /manifest") == 4);
     }
 }

@@ -14,6 +14,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import app.update.AvailableUpdate;
 import app.update.UpdateChecker;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.ui.MainActivity;
@@ -35,11 +36,12 @@ public class UpdateOfferTest {
 
     @Before
     public void setUp() throws Exception {
-        LocalServer.stopAppUpdateLoop();
+        UpdateTesting.stopAppUpdateLoop();
         Context context = RuntimeEnvironment.getApplication();
         server = new LocalServer();
+        server.status = 404;
         context.getSharedPreferences("local_update", 0).edit()
-                .putString("address", server.origin()).putString("token", UpdateCheckLoopTest.TOKEN).commit();
+                .putString("address", server.url("")).putString("token", UpdateCheckLoopTest.TOKEN).commit();
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo = UpdateSettingsTest.signedBy("0a1b2c3d");
         PackageInfo archive = new PackageInfo();
         archive.packageName = context.getPackageName();
@@ -64,17 +66,17 @@ public class UpdateOfferTest {
         x0.D_2 root = UiTree.root(activity);
         assertNotNull(UiTree.find(root, "Version 9.7"));
 
-        LocalServer.press(root, "Version 9.7", "Update");
-        LocalServer.await("the failure toast", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Update failed: "));
+        UpdateTesting.press(root, "Version 9.7", "Update");
+        UiTree.await("the failure toast", 8000, () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Update failed: "));
         assertEquals(1, server.count("GET /apk"));
 
-        server.answer("/apk", 200, apk);
+        server.answer("GET /apk", 200, apk);
         ShadowCarPropertyManager.set(557846597, 0, 1);
         ShadowCarPropertyManager.set(287310850, 0, true);
-        LocalServer.await("the button back", () -> LocalServer.exact(UiTree.root(activity), "Update") != null);
-        LocalServer.press(UiTree.root(activity), "Version 9.7", "Update");
-        LocalServer.await("the offer put away", () -> UiTree.find(UiTree.root(activity), "Version 9.7") == null);
+        UiTree.await("the button back", 8000, () -> UiTree.exact(UiTree.root(activity), "Update") != null);
+        UpdateTesting.press(UiTree.root(activity), "Version 9.7", "Update");
+        UiTree.await("the offer put away", 8000, () -> UiTree.find(UiTree.root(activity), "Version 9.7") == null);
         assertEquals(2, server.count("GET /apk"));
-        assertNull(LocalServer.exact(UiTree.root(activity), "Update"));
+        assertNull(UiTree.exact(UiTree.root(activity), "Update"));
     }
 }

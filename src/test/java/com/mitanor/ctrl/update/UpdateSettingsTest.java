@@ -21,6 +21,7 @@ import android.content.pm.SigningInfo;
 import app.carcontrol.CarControlHelpers;
 import app.update.ApkInstaller;
 import app.update.UpdateChecker;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
 import android.os.Handler;
@@ -44,13 +45,14 @@ public class UpdateSettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        LocalServer.stopAppUpdateLoop();
+        UpdateTesting.stopAppUpdateLoop();
         UpdateChecker.results.setValue(null);
         ApkInstaller.logger.setValue(null);
         context = RuntimeEnvironment.getApplication();
         server = new LocalServer();
+        server.status = 404;
         context.getSharedPreferences("local_update", 0).edit()
-                .putString("address", server.origin()).putString("token", UpdateCheckLoopTest.TOKEN).commit();
+                .putString("address", server.url("")).putString("token", UpdateCheckLoopTest.TOKEN).commit();
         // The installed app and the APK the server offers are signed by the same key.
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo = signedBy("0a1b2c3d");
     }
@@ -79,7 +81,7 @@ public class UpdateSettingsTest {
     }
 
     private void offer(long versionCode, byte[] apk) throws Exception {
-        server.answer("/manifest", 200, "{\"packageName\":\"com.mitanor.ctrl\",\"versionCode\":" + versionCode
+        server.answer("GET /manifest", 200, "{\"packageName\":\"com.mitanor.ctrl\",\"versionCode\":" + versionCode
                 + ",\"versionName\":\"2.0\",\"size\":" + apk.length + ",\"sha256\":\"" + CatalogInstallTest.sha256(apk) + "\"}");
     }
 
@@ -93,26 +95,26 @@ public class UpdateSettingsTest {
     @Test
     public void checkDownloadAndInstallTheSelfUpdateWhileParked() throws Exception {
         offer(42, APK);
-        server.answer("/apk", 200, APK);
+        server.answer("GET /apk", 200, APK);
         downloadedApkIs("com.mitanor.ctrl", 42, "0a1b2c3d");
         x0.D_2 root = showSettings();
-        LocalServer.press(root, "Check for update");
-        LocalServer.await("the offer", () -> UiTree.find(root, "New version 2.0 available (42).") != null);
+        UiTree.clickExact(root, "Check for update");
+        UiTree.await("the offer", 8000, () -> UiTree.find(root, "New version 2.0 available (42).") != null);
         assertEquals("Bearer " + UpdateCheckLoopTest.TOKEN, server.headers.get(0).getFirst("Authorization"));
 
-        LocalServer.press(root, "Download v2.0");
-        LocalServer.await("the download", () -> UiTree.find(root, "APK package, version, checksum and signing certificate checked.") != null);
+        UiTree.clickExact(root, "Download v2.0");
+        UiTree.await("the download", 8000, () -> UiTree.find(root, "APK package, version, checksum and signing certificate checked.") != null);
         File apk = new File(context.getFilesDir(), "updates/update.apk");
         assertTrue(apk.isFile());
 
         // Installing needs installs from this app allowed, then the car parked.
-        LocalServer.press(root, "Install");
-        LocalServer.press(root, "Install update?", "Install");
+        UiTree.clickExact(root, "Install");
+        UpdateTesting.press(root, "Install update?", "Install");
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         Shadows.shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
-        LocalServer.press(root, "Install");
-        LocalServer.press(root, "Install update?", "Install");
-        LocalServer.await("the park prompt", () -> UiTree.find(root, "Select Park and apply the parking brake, then tap Install again.") != null);
+        UiTree.clickExact(root, "Install");
+        UpdateTesting.press(root, "Install update?", "Install");
+        UiTree.await("the park prompt", 8000, () -> UiTree.find(root, "Select Park and apply the parking brake, then tap Install again.") != null);
         PackageInstaller installer = context.getPackageManager().getPackageInstaller();
         assertTrue(installer.getAllSessions().isEmpty());
         List<Integer> committed = new ArrayList<>();
@@ -128,9 +130,9 @@ public class UpdateSettingsTest {
 
         ShadowCarPropertyManager.set(557846597, 0, 1);
         ShadowCarPropertyManager.set(287310850, 0, true);
-        LocalServer.press(root, "Install");
-        LocalServer.press(root, "Install update?", "Install");
-        LocalServer.await("the committed session", () -> !committed.isEmpty());
+        UiTree.clickExact(root, "Install");
+        UpdateTesting.press(root, "Install update?", "Install");
+        UiTree.await("the committed session", 8000, () -> !committed.isEmpty());
         PackageInstaller.SessionInfo session = installer.getSessionInfo(committed.get(0));
         assertEquals(context.getPackageName(), session.getAppPackageName());
         // The installer asks the user to confirm, then reports success.
@@ -140,11 +142,11 @@ public class UpdateSettingsTest {
         Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
         result.send(context, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
                 .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, context.getPackageName()).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
-        LocalServer.await("the confirmation", () -> UiTree.find(root, "Confirm the installation of com.mitanor.ctrl.") != null);
+        UiTree.await("the confirmation", 8000, () -> UiTree.find(root, "Confirm the installation of com.mitanor.ctrl.") != null);
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         result.send(context, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
                 .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, context.getPackageName()), null, null);
-        LocalServer.await("the install result", () -> UiTree.find(root, "Installed com.mitanor.ctrl.") != null);
+        UiTree.await("the install result", 8000, () -> UiTree.find(root, "Installed com.mitanor.ctrl.") != null);
     }
 
     @Test
@@ -153,17 +155,17 @@ public class UpdateSettingsTest {
         UpdateChecker.results.setValue(new app.update.AvailableUpdate(41, "1.9", 1, "00", java.util.List.of(), java.util.List.of()));
         offer(0, APK);
         x0.D_2 root = showSettings();
-        LocalServer.press(root, "Check for update");
-        LocalServer.await("the up-to-date answer", () -> UiTree.find(root, "\u2705 MitaNor is up to date (v0.59).") != null);
+        UiTree.clickExact(root, "Check for update");
+        UiTree.await("the up-to-date answer", 8000, () -> UiTree.find(root, "\u2705 MitaNor is up to date (v0.59).") != null);
         assertEquals(null, UpdateChecker.results.getValue());
 
-        server.answer("/manifest", 401, "");
-        LocalServer.press(root, "Check for update");
-        LocalServer.await("the token refusal", () -> UiTree.find(root, "Pairing token rejected.") != null);
+        server.answer("GET /manifest", 401, "");
+        UiTree.clickExact(root, "Check for update");
+        UiTree.await("the token refusal", 8000, () -> UiTree.find(root, "Pairing token rejected.") != null);
 
-        server.answer("/manifest", 200, "{\"packageName\":\"com.example.other\",\"versionCode\":42}");
-        LocalServer.press(root, "Check for update");
-        LocalServer.await("the foreign offer", () -> UiTree.find(root, "Server is offering a different app.") != null);
+        server.answer("GET /manifest", 200, "{\"packageName\":\"com.example.other\",\"versionCode\":42}");
+        UiTree.clickExact(root, "Check for update");
+        UiTree.await("the foreign offer", 8000, () -> UiTree.find(root, "Server is offering a different app.") != null);
         assertEquals(null, UpdateChecker.results.getValue());
     }
 
@@ -172,35 +174,35 @@ public class UpdateSettingsTest {
         offer(42, APK);
         byte[] altered = APK.clone();
         altered[0] ^= 1;
-        server.answer("/apk", 200, altered);
+        server.answer("GET /apk", 200, altered);
         downloadedApkIs("com.mitanor.ctrl", 42, "0a1b2c3d");
         x0.D_2 root = showSettings();
-        LocalServer.press(root, "Check for update");
-        LocalServer.await("the offer", () -> UiTree.find(root, "Download v2.0") != null);
-        LocalServer.press(root, "Download v2.0");
-        LocalServer.await("the digest refusal", () -> UiTree.find(root, "Download integrity check failed.") != null);
+        UiTree.clickExact(root, "Check for update");
+        UiTree.await("the offer", 8000, () -> UiTree.find(root, "Download v2.0") != null);
+        UiTree.clickExact(root, "Download v2.0");
+        UiTree.await("the digest refusal", 8000, () -> UiTree.find(root, "Download integrity check failed.") != null);
         File updates = new File(context.getFilesDir(), "updates");
         assertEquals(0, updates.list().length);
 
-        server.answer("/apk", 200, APK);
+        server.answer("GET /apk", 200, APK);
         downloadedApkIs("com.mitanor.ctrl", 42, "ffee");
-        LocalServer.press(root, "Download v2.0");
-        LocalServer.await("the signer refusal", () -> UiTree.find(root, "APK signing certificate differs from the installed app.") != null);
+        UiTree.clickExact(root, "Download v2.0");
+        UiTree.await("the signer refusal", 8000, () -> UiTree.find(root, "APK signing certificate differs from the installed app.") != null);
         assertEquals(0, updates.list().length);
         assertFalse(UiTree.texts(root).contains("Install"));
     }
 
     @Test
     public void theAppsPageHoldsTheUpdateSettings() {
-        System.setProperty("mitanor.catalog.origin", server.origin());
+        System.setProperty("mitanor.catalog.origin", server.url(""));
         try {
             x0.D_2 root = UiTree.compose((composer, changed) -> {
                 z2.a_2.h(0, (O.q_2) composer);
                 return kotlin.Unit.INSTANCE;
             });
-            assertNotNull(LocalServer.exact(root, "App store"));
-            assertNotNull(UiTree.texts(root).toString(), LocalServer.exact(root, "App updates"));
-            assertNotNull(LocalServer.exact(root, "Check for update"));
+            assertNotNull(UiTree.exact(root, "App store"));
+            assertNotNull(UiTree.texts(root).toString(), UiTree.exact(root, "App updates"));
+            assertNotNull(UiTree.exact(root, "Check for update"));
         } finally {
             System.clearProperty("mitanor.catalog.origin");
         }

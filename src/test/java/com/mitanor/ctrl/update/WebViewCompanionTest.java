@@ -12,6 +12,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.os.Handler;
 import android.os.Looper;
+import com.mitanor.ctrl.testing.LocalServer;
+import com.mitanor.ctrl.testing.UiTree;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +34,12 @@ public class WebViewCompanionTest {
 
     @Before
     public void setUp() throws Exception {
-        LocalServer.stopAppUpdateLoop();
+        UpdateTesting.stopAppUpdateLoop();
         context = RuntimeEnvironment.getApplication();
         server = new LocalServer();
+        server.status = 404;
         context.getSharedPreferences("local_update", 0).edit()
-                .putString("address", server.origin()).putString("token", UpdateCheckLoopTest.TOKEN).commit();
+                .putString("address", server.url("")).putString("token", UpdateCheckLoopTest.TOKEN).commit();
         context.getPackageManager().getPackageInstaller().registerSessionCallback(new PackageInstaller.SessionCallback() {
             @Override public void onCreated(int sessionId) { }
             @Override public void onBadgingChanged(int sessionId) { }
@@ -63,11 +66,11 @@ public class WebViewCompanionTest {
 
     @Test
     public void installWebViewDownloadsTheCompanionAndInstallsIt() {
-        server.answer("/companion/webview", 200, "webview provider apk");
+        server.answer("GET /companion/webview", 200, "webview provider apk");
         downloadedPackageIs("com.android.webview");
         x0.D_2 root = UpdateSettingsTest.showSettings();
-        LocalServer.press(root, "Install WebView");
-        LocalServer.await("the install", () -> "WebView installed".equals(ShadowToast.getTextOfLatestToast()) && !committed.isEmpty());
+        UiTree.clickExact(root, "Install WebView");
+        UiTree.await("the install", 8000, () -> "WebView installed".equals(ShadowToast.getTextOfLatestToast()) && !committed.isEmpty());
         assertEquals(List.of("GET /companion/webview"), server.requests);
         assertEquals("Bearer " + UpdateCheckLoopTest.TOKEN, server.headers.get(0).getFirst("Authorization"));
         PackageInstaller.SessionInfo session = context.getPackageManager().getPackageInstaller().getSessionInfo(committed.get(0));
@@ -77,15 +80,15 @@ public class WebViewCompanionTest {
 
     @Test
     public void aFailedOrForeignDownloadIsReportedAndNotInstalled() {
-        server.answer("/companion/webview", 404, "");
+        server.answer("GET /companion/webview", 404, "");
         x0.D_2 root = UpdateSettingsTest.showSettings();
-        LocalServer.press(root, "Install WebView");
-        LocalServer.await("the HTTP failure", () -> "Failed: Server returned HTTP 404 while downloading WebView provider.".equals(ShadowToast.getTextOfLatestToast()));
+        UiTree.clickExact(root, "Install WebView");
+        UiTree.await("the HTTP failure", 8000, () -> "Failed: Server returned HTTP 404 while downloading WebView provider.".equals(ShadowToast.getTextOfLatestToast()));
 
-        server.answer("/companion/webview", 200, "something else");
+        server.answer("GET /companion/webview", 200, "something else");
         downloadedPackageIs("com.example.fake");
-        LocalServer.press(root, "Install WebView");
-        LocalServer.await("the package refusal", () -> "Failed: Downloaded APK has package 'com.example.fake', expected 'com.android.webview'.".equals(ShadowToast.getTextOfLatestToast()));
+        UiTree.clickExact(root, "Install WebView");
+        UiTree.await("the package refusal", 8000, () -> "Failed: Downloaded APK has package 'com.example.fake', expected 'com.android.webview'.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(committed.isEmpty());
     }
 }

@@ -6,6 +6,7 @@
  */
 package com.mitanor.ctrl.web;
 
+import static com.mitanor.ctrl.web.WebScreens.request;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +27,6 @@ import java.io.File;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.InetSocketAddress;
-import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -116,14 +116,14 @@ public class WebCacheTest {
         MainActivity activity = WebScreens.openWebPage();
         ReloadWebView view = WebScreens.browser(activity);
         ResponseCache cache = ResponseCache.Companion.getInstance(activity);
-        WebScreens.waitFor(() -> cache.indexLoaded);
+        UiTree.await("the condition", 5000, () -> cache.indexLoaded);
         String url = origin + "/vi/abc/hq.jpg";
         Map<String, String> asked = new HashMap<>();
         asked.put("Range", "bytes=0-");
         asked.put("Cookie", "c=1");
         asked.put("Accept", "image/*");
         cache.prefetch(url, asked, "Agent/1");
-        WebScreens.waitFor(() -> cache.entries.containsKey(url));
+        UiTree.await("the condition", 5000, () -> cache.entries.containsKey(url));
         Map<String, String> request = seen.get(0);
         assertNull(request.get("range"));
         assertNull(request.get("cookie"));
@@ -158,7 +158,7 @@ public class WebCacheTest {
     public void onlyCacheableResponsesAreStoredAndTheyOutliveARestart() throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "web_asset_cache");
         ResponseCache cache = new ResponseCache(dir);
-        WebScreens.waitFor(() -> cache.indexLoaded);
+        UiTree.await("the condition", 5000, () -> cache.indexLoaded);
         HashMap<String, String> none = new HashMap<>();
         long before = System.currentTimeMillis();
         for (String path : new String[]{"/a.css", "/bare.jpg", "/nostore.jpg", "/short.woff2", "/missing.jpg"}) {
@@ -178,7 +178,7 @@ public class WebCacheTest {
             body.setLength(3);
         }
         ResponseCache restarted = new ResponseCache(dir);
-        WebScreens.waitFor(() -> restarted.indexLoaded);
+        UiTree.await("the condition", 5000, () -> restarted.indexLoaded);
         CacheEntry again = restarted.entries.get(origin + "/bare.jpg");
         assertEquals("image/jpeg", again.mimeType);
         assertEquals("\"e1\"", again.headers.get("ETag"));
@@ -201,32 +201,16 @@ public class WebCacheTest {
         temp.createNewFile();
         assertTrue(big.setLastModified(old) && temp.setLastModified(old));
         ResponseCache cache = new ResponseCache(dir);
-        WebScreens.waitFor(() -> cache.indexLoaded);
+        UiTree.await("the condition", 5000, () -> cache.indexLoaded);
         cache.download(origin + "/new.jpg", new HashMap<>(), null);
-        WebScreens.waitFor(() -> !big.exists());
-        WebScreens.waitFor(() -> !cache.trimRequested.get());
+        UiTree.await("the condition", 5000, () -> !big.exists());
+        UiTree.await("the condition", 5000, () -> !cache.trimRequested.get());
         assertFalse(bigMeta.exists());
         assertFalse(temp.exists());
         assertTrue(new File(dir, sha256(origin + "/new.jpg") + ".body").isFile());
     }
 
-    static String sha256(String text) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes())) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
-    }
-
-    static WebResourceRequest request(String url, boolean mainFrame) {
-        Map<String, String> headers = new HashMap<>();
-        return new WebResourceRequest() {
-            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
-            public boolean isForMainFrame() { return mainFrame; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return headers; }
-        };
+    static String sha256(String text) {
+        return com.google.common.hash.Hashing.sha256().hashBytes(text.getBytes()).toString();
     }
 }

@@ -5,6 +5,7 @@
  */
 package com.mitanor.ctrl.web;
 
+import static com.mitanor.ctrl.web.WebScreens.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -244,17 +245,6 @@ public class WebPlayerTest {
         x0.D_2 root = UiTree.root(WebScreens.controller.get());
         UiTree.click(root, "Web / YouTube");
         return root;
-    }
-
-    static android.webkit.WebResourceRequest request(String url, boolean mainFrame) {
-        return new android.webkit.WebResourceRequest() {
-            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
-            public boolean isForMainFrame() { return mainFrame; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        };
     }
 
     /** Types into the search field (the page's last text field) and presses the keyboard action. */

@@ -1,12 +1,11 @@
 /*
  * Shared steps of the web tests: clears the web player's process-wide state between tests, opens
  * the main screen's web player the way a user does, finds its WebView and what it was asked to run,
- * and waits (boundedly, idling the main looper) for work on other threads.
+ * and builds the requests its clients get.
  */
 package com.mitanor.ctrl.web;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,7 +21,6 @@ import com.mitanor.ctrl.ui.MainActivity;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
@@ -140,15 +138,17 @@ final class WebScreens {
         }
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 5 s");
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    /** A request the WebView clients get; its headers can be set. */
+    static android.webkit.WebResourceRequest request(String url, boolean mainFrame) {
+        java.util.Map<String, String> headers = new java.util.HashMap<>();
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return headers; }
+        };
     }
 
     /** Clicks the node whose text is exactly the given one (UiTree.click takes the first that contains it). */

@@ -32,42 +32,12 @@ public final class c_2 {
     public static m0.e_2 repeatOneIcon;
 
     public static m0.e_2 B() {
-        m0.e_2 cached = repeatOneIcon;
-        if (cached != null) {
-            return cached;
+        if (repeatOneIcon == null) {
+            repeatOneIcon = UiParts.icon("Filled.RepeatOne",
+                    new float[]{7, 7, 17, 7, 17, 10, 21, 6, 17, 2, 17, 5, 5, 5, 5, 11, 7, 11},
+                    new float[]{17, 17, 7, 17, 7, 14, 3, 18, 7, 22, 7, 19, 19, 19, 19, 13, 17, 13},
+                    new float[]{13, 15, 13, 9, 12, 9, 10, 10, 10, 11, 11.5F, 11, 11.5F, 15});
         }
-        m0.d_2 builder = new m0.d_2("Filled.RepeatOne", false);
-        F1.c_2 path = new F1.c_2(2);
-        path.o(7.0F, 7.0F);
-        path.m(17.0F, 7.0F);
-        path.m(17.0F, 10.0F);
-        path.m(21.0F, 6.0F);
-        path.m(17.0F, 2.0F);
-        path.m(17.0F, 5.0F);
-        path.m(5.0F, 5.0F);
-        path.m(5.0F, 11.0F);
-        path.m(7.0F, 11.0F);
-        path.g();
-        path.o(17.0F, 17.0F);
-        path.m(7.0F, 17.0F);
-        path.m(7.0F, 14.0F);
-        path.m(3.0F, 18.0F);
-        path.m(7.0F, 22.0F);
-        path.m(7.0F, 19.0F);
-        path.m(19.0F, 19.0F);
-        path.m(19.0F, 13.0F);
-        path.m(17.0F, 13.0F);
-        path.g();
-        path.o(13.0F, 15.0F);
-        path.m(13.0F, 9.0F);
-        path.m(12.0F, 9.0F);
-        path.m(10.0F, 10.0F);
-        path.m(10.0F, 11.0F);
-        path.m(11.5F, 11.0F);
-        path.m(11.5F, 15.0F);
-        path.g();
-        m0.d_2.a(builder, path.n, new h0.O_2(h0.r_2.b));
-        repeatOneIcon = builder.b();
         return repeatOneIcon;
     }
 

@@ -1,54 +1,71 @@
 /*
- * Test helper: a small HTTP server on 127.0.0.1 (port 0) that answers every request with the
- * status and body set by the test and keeps the request lines and bodies it got; and a bounded poll
- * that idles the main looper while work on other threads finishes.
+ * Test helper: a small HTTP server on 127.0.0.1 (port 0) that answers each request with the status
+ * and body set for the start of its request line ("GET /path"), else with status and body, and keeps
+ * the request lines ("METHOD uri"), headers and bodies it got; and a bounded poll that idles the
+ * main looper while work on other threads finishes.
  */
-package com.mitanor.ctrl.speedlimit;
+package com.mitanor.ctrl.testing;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowLooper;
 
 public final class LocalServer implements AutoCloseable {
-    public final HttpServer server;
+    private final HttpServer server;
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    public final List<Headers> headers = new CopyOnWriteArrayList<>();
     public final List<String> bodies = new CopyOnWriteArrayList<>();
+    /** The answer to a request that no answer(...) matches. */
     public volatile int status = 200;
     public volatile String body = "";
-    /** Bodies by the start of the request line ("GET /path"); other requests get body. */
-    public final java.util.Map<String, String> answers = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Object[]> answers = new ConcurrentHashMap<>();
 
     public LocalServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String line = exchange.getRequestMethod() + " " + exchange.getRequestURI();
-            requests.add(line);
+            headers.add(exchange.getRequestHeaders());
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            String answer = body;
-            for (java.util.Map.Entry<String, String> e : answers.entrySet()) {
+            requests.add(line);
+            Object[] answer = {status, body.getBytes(StandardCharsets.UTF_8)};
+            for (Map.Entry<String, Object[]> e : answers.entrySet()) {
                 if (line.startsWith(e.getKey())) {
                     answer = e.getValue();
                 }
             }
-            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            byte[] out = (byte[]) answer[1];
             exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-            if (out.length > 0) {
-                exchange.getResponseBody().write(out);
-            }
+            exchange.sendResponseHeaders((Integer) answer[0], out.length == 0 ? -1 : out.length);
+            exchange.getResponseBody().write(out);
             exchange.close();
         });
         server.start();
     }
 
+    /** Answers the requests whose line starts with the given start ("GET /path"). */
+    public void answer(String start, int status, String body) {
+        answer(start, status, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void answer(String start, int status, byte[] body) {
+        answers.put(start, new Object[]{status, body});
+    }
+
     public String url(String path) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    public long count(String request) {
+        return requests.stream().filter(request::equals).count();
     }
 
     @Override
