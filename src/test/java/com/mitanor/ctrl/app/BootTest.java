@@ -84,11 +84,22 @@ public class BootTest {
         return service;
     }
 
+    /**
+     * Sets the car service up again on this test's prefs, under its lock, so that a start-up left
+     * running by an earlier test cannot set it up on that test's context in between.
+     */
+    void resetCar() {
+        synchronized (CarServiceHolder.INSTANCE) {
+            CarServiceHolder.initialized = false;
+            CarServiceHolder.init(app);
+        }
+    }
+
     @Test
     public void bootRestoresTheSavedEnergyRecoveryLevelOncePerBoot() throws Exception {
         SharedPreferences saved = app.getSharedPreferences("energy_recovery", 0);
         saved.edit().putInt("level", 2).commit();
-        CarServiceHolder.initialized = false;
+        resetCar();
         ShadowCarPropertyManager.set(REGEN_COMMAND, 0, 1);
         ShadowCarPropertyManager.set(REGEN_FEEDBACK, 0, 0);
 
@@ -118,8 +129,7 @@ public class BootTest {
     public void aRestoreInterruptedOnThisBootIsReportedAndNotRetried() throws Exception {
         SharedPreferences saved = app.getSharedPreferences("energy_recovery", 0);
         saved.edit().putInt("level", 0).putInt("handled_boot", 7).putBoolean("pending", true).commit();
-        // After the prefs, so a car service set up by an earlier test's start-up reads them.
-        CarServiceHolder.initialized = false;
+        resetCar();
         ShadowCarPropertyManager.set(REGEN_COMMAND, 0, 3);
         ShadowCarPropertyManager.set(REGEN_FEEDBACK, 0, 2);
 
@@ -151,10 +161,11 @@ public class BootTest {
 
         // The recorder notes why it started and arms its 15-minute watchdog, which starts it again.
         Intent bootStart = new Intent(app, TripRecorderService.class).putExtra("reason", "boot");
-        Robolectric.buildService(TripRecorderService.class, bootStart).create().startCommand(0, 1);
+        ServiceController<TripRecorderService> recorder = Robolectric.buildService(TripRecorderService.class, bootStart).create().startCommand(0, 1);
         assertEquals("boot", app.getSharedPreferences("trip_recorder", 0).getString("last_start_reason", null));
         ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm watchdog = alarms.peekNextScheduledAlarm();
+        recorder.destroy(); // its loop would go on writing the recorder's status in later tests
         assertNotNull(watchdog);
         assertEquals(900000L, watchdog.getIntervalMs());
         startedServices();

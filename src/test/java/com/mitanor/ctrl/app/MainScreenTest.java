@@ -73,6 +73,7 @@ public class MainScreenTest {
     /** J55: the apps entry (rail and bottom bar) carries a dot while an app update is offered. */
     @Test
     public void theAppsEntryIsDottedWhileAnUpdateIsOffered() {
+        app.update.UpdateChecker.results.setValue(null); // an offer an earlier test left
         for (String qualifiers : new String[]{"w1280dp-h720dp-land", "w860dp-h480dp-land"}) {
             RuntimeEnvironment.setQualifiers(qualifiers);
             x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());

@@ -28,8 +28,10 @@ final class CarRig {
     static void reset() {
         answers.clear();
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "boot_count", 7);
-        car.setup.CarServiceHolder.initialized = false;
-        car.setup.CarServiceHolder.init(RuntimeEnvironment.getApplication());
+        synchronized (car.setup.CarServiceHolder.INSTANCE) { // no late start-up of an earlier test in between
+            car.setup.CarServiceHolder.initialized = false;
+            car.setup.CarServiceHolder.init(RuntimeEnvironment.getApplication());
+        }
         drain();
     }
 

@@ -41,8 +41,10 @@ public class OverlayPanelTest {
     @Before
     public void setUp() {
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "boot_count", 7);
-        car.setup.CarServiceHolder.initialized = false;
-        car.setup.CarServiceHolder.init(RuntimeEnvironment.getApplication());
+        synchronized (car.setup.CarServiceHolder.INSTANCE) { // no late start-up of an earlier test in between
+            car.setup.CarServiceHolder.initialized = false;
+            car.setup.CarServiceHolder.init(RuntimeEnvironment.getApplication());
+        }
         ShadowCarPropertyManager.set(DRIVER_COMMAND, 0, 44);
         ShadowCarPropertyManager.set(DRIVER_FEEDBACK, 0, 44);
         ShadowCarPropertyManager.set(REGEN_COMMAND, 0, 1);

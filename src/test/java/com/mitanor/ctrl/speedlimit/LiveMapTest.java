@@ -73,7 +73,6 @@ public class LiveMapTest {
     @After
     public void tearDown() {
         TripRecorderService.STATUS.setValue(new RecorderStatus(null, 16383));
-        SpeedLimitService.instance = null;
         System.clearProperty("overpass.url");
         overpass.close();
     }

@@ -72,7 +72,7 @@ public class SpeedSettingsTest {
             ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
             assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
             ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
-            drive(75);
+            drive(76); // another status than the last, so the state flow emits it
             assertEquals(2, ShadowToneGenerator.getPlayedTones().size());
 
             // with the sound alert off, no chime

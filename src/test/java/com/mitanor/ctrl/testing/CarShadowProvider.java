@@ -1,4 +1,4 @@
-/* Empties the car's property table before every Robolectric test (Robolectric runs the resets of its shadow providers, not of shadows named in robolectric.properties). */
+/* Empties the car's property table before every Robolectric test (Robolectric runs the resets of its shadow providers, not of shadows named in robolectric.properties), and stops the speed-limit service a test left behind, which would go on looking up the next tests' fixes. */
 package com.mitanor.ctrl.testing;
 
 import java.util.Collection;
@@ -11,6 +11,11 @@ public class CarShadowProvider implements ShadowProvider {
     @Override
     public void reset(ClassTracker classTracker) {
         ShadowCarPropertyManager.reset();
+        app.speedlimit.SpeedLimitService service = app.speedlimit.SpeedLimitService.instance;
+        if (service != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(service.scope, null);
+            app.speedlimit.SpeedLimitService.instance = null;
+        }
     }
 
     @Override

@@ -55,6 +55,8 @@ public class UpdateSettingsTest {
                 .putString("address", server.url("")).putString("token", UpdateCheckLoopTest.TOKEN).commit();
         // The installed app and the APK the server offers are signed by the same key.
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo = signedBy("0a1b2c3d");
+        // Installs from this app not yet allowed: Robolectric keeps this across tests.
+        Shadows.shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
     @After

@@ -54,7 +54,11 @@ final class WebScreens {
             java.lang.reflect.Field field = O.y0_2.class.getDeclaredField("compositions");
             field.setAccessible(true);
             for (Object composition : new java.util.ArrayList<>((List<?>) field.get(O.y0_2.MAIN))) {
-                ((O.v_2) composition).dispose();
+                try {
+                    ((O.v_2) composition).dispose();
+                } catch (IllegalArgumentException receiverOfAnEarlierTestsApplication) {
+                    // Robolectric dropped that application's receivers already.
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
