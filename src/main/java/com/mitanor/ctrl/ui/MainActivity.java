@@ -229,31 +229,10 @@ public final class MainActivity extends d.k_2 {
         Object scopeHolder = composer.Q();
         kotlinx.coroutines.CoroutineScope scope = ((O.y_2) (scopeHolder == empty ? o.i_2.b(O.d_2.B(composer), composer) : scopeHolder)).n;
         composer.a0(-1331401190);
-        Object holder = composer.Q();
-        if (holder == empty) {
-            holder = new OverlayPrefs(activity);
-            composer.k0(holder);
-        }
-        OverlayPrefs overlayPrefs = (OverlayPrefs) holder;
-        holder = composer.Q();
-        if (holder == empty) {
-            holder = O.d_2.O(0);
-            composer.k0(holder);
-        }
-        O.f0_2 currentPage = (O.f0_2) holder;
-        holder = composer.Q();
-        if (holder == empty) {
-            holder = O.d_2.O(0);
-            composer.k0(holder);
-        }
-        O.f0_2 musicTab = (O.f0_2) holder;
-        holder = composer.Q();
-        if (holder == empty) {
-            int savedWebPage = activity.getApplicationContext().getSharedPreferences("web", 0).getInt("last_web_play_tab", 5);
-            holder = O.d_2.O(savedWebPage);
-            composer.k0(holder);
-        }
-        O.f0_2 lastWebPage = (O.f0_2) holder;
+        OverlayPrefs overlayPrefs = (OverlayPrefs) remember(composer, () -> new OverlayPrefs(activity));
+        O.f0_2 currentPage = (O.f0_2) remember(composer, () -> O.d_2.O(0));
+        O.f0_2 musicTab = (O.f0_2) remember(composer, () -> O.d_2.O(0));
+        O.f0_2 lastWebPage = (O.f0_2) remember(composer, () -> O.d_2.O(activity.getApplicationContext().getSharedPreferences("web", 0).getInt("last_web_play_tab", 5)));
         O.a0_2 webShellVisible = rememberState(composer, Boolean.FALSE);
         O.a0_2 webPlayerOpen = rememberState(composer, Boolean.FALSE);
         O.a0_2 miniPlayerExpanded = rememberState(composer, Boolean.FALSE);
@@ -270,43 +249,12 @@ public final class MainActivity extends d.k_2 {
         O.a0_2 syncing = rememberState(composer, Boolean.FALSE);
         O.a0_2 syncError = rememberState(composer, null);
         O.a0_2 syncResult = rememberState(composer, null);
-        holder = composer.Q();
-        if (holder == empty) {
-            holder = O.d_2.O(0);
-            composer.k0(holder);
-        }
-        O.f0_2 tourPage = (O.f0_2) holder;
-        holder = composer.Q();
-        if (holder == empty) {
-            holder = O.d_2.O(0);
-            composer.k0(holder);
-        }
-        O.f0_2 syncCounter = (O.f0_2) holder;
-        holder = composer.Q();
-        if (holder == empty) {
-            holder = O.d_2.P(0L);
-            composer.k0(holder);
-        }
-        O.g0_2 dismissedVersion = (O.g0_2) holder;
-        holder = composer.Q();
-        if (holder == empty) {
-            holder = new PlaybackController(new AudioPrefs(activity, 2));
-            composer.k0(holder);
-        }
-        PlaybackController playback = (PlaybackController) holder;
-        holder = composer.Q();
-        if (holder == empty) {
-            OverlayAction returnAction = new OverlayAction(lastWebPage, currentPage, musicTab, 11);
-            holder = (o3.a_2) returnAction::invoke;
-            composer.k0(holder);
-        }
-        o3.a_2 backToWebPlayer = (o3.a_2) holder;
-        holder = composer.Q();
-        if (holder == empty) {
-            holder = new PageAction(currentPage, musicTab, webPlayerOpen);
-            composer.k0(holder);
-        }
-        PageAction openPage = (PageAction) holder;
+        O.f0_2 tourPage = (O.f0_2) remember(composer, () -> O.d_2.O(0));
+        O.f0_2 syncCounter = (O.f0_2) remember(composer, () -> O.d_2.O(0));
+        O.g0_2 dismissedVersion = (O.g0_2) remember(composer, () -> O.d_2.P(0L));
+        PlaybackController playback = (PlaybackController) remember(composer, () -> new PlaybackController(new AudioPrefs(activity, 2)));
+        o3.a_2 backToWebPlayer = (o3.a_2) remember(composer, () -> (o3.a_2) new OverlayAction(lastWebPage, currentPage, musicTab, 11)::invoke);
+        PageAction openPage = (PageAction) remember(composer, () -> new PageAction(currentPage, musicTab, webPlayerOpen));
         composer.s(false);
         O.a0_2 availableUpdate = O.d_2.w(UpdateChecker.results, composer);
         O.a0_2 webSnapshot = O.d_2.w(WebMediaSession.scope, composer);
@@ -383,12 +331,17 @@ public final class MainActivity extends d.k_2 {
     }
 
     private static O.a0_2 rememberState(O.q_2 composer, Object initial) {
+        return (O.a0_2) remember(composer, () -> O.d_2.Q(initial, O.U_2.s));
+    }
+
+    /** What create makes on the first composition, kept in the composer's slot after that. */
+    private static Object remember(O.q_2 composer, java.util.function.Supplier<Object> create) {
         Object holder = composer.Q();
         if (holder == O.m_2.a) {
-            holder = O.d_2.Q(initial, O.U_2.s);
+            holder = create.get();
             composer.k0(holder);
         }
-        return (O.a0_2) holder;
+        return holder;
     }
 
     /**

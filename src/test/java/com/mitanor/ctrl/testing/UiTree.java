@@ -69,47 +69,38 @@ public final class UiTree {
         }
     }
 
-    /** The first node whose text contains the given text, or null. */
-    public static x0.D_2 find(x0.D_2 node, String text) {
-        if (node.text != null && node.text.contains(text)) {
+    /** The first node, depth first, that the test accepts, or null. */
+    public static x0.D_2 first(x0.D_2 node, java.util.function.Predicate<x0.D_2> test) {
+        if (test.test(node)) {
             return node;
         }
         for (x0.D_2 child : node.children) {
-            x0.D_2 found = find(child, text);
+            x0.D_2 found = first(child, test);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** The first node whose text contains the given text, or null. */
+    public static x0.D_2 find(x0.D_2 node, String text) {
+        return first(node, n -> n.text != null && n.text.contains(text));
     }
 
     /** The first node whose text is exactly the given text, or null. */
     public static x0.D_2 exact(x0.D_2 node, String text) {
-        if (text.equals(node.text)) {
-            return node;
-        }
-        for (x0.D_2 child : node.children) {
-            x0.D_2 found = exact(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(node, n -> text.equals(n.text));
     }
 
     /** The first icon node with the given content description, or null. */
     public static x0.D_2 icon(x0.D_2 node, String description) {
-        if (node.measurePolicy instanceof L.K0_2.IconPolicy
-                && description.equals(((L.K0_2.IconPolicy) node.measurePolicy).contentDescription)) {
-            return node;
-        }
-        for (x0.D_2 child : node.children) {
-            x0.D_2 found = icon(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(node, n -> isIcon(n, description));
+    }
+
+    static boolean isIcon(x0.D_2 node, String description) {
+        return node.measurePolicy instanceof L.K0_2.IconPolicy
+                && description.equals(((L.K0_2.IconPolicy) node.measurePolicy).contentDescription);
     }
 
     /** The handler of a kind nearest the node: in its subtree, else in the nearest enclosing one. */
@@ -145,7 +136,8 @@ public final class UiTree {
     /** Clicks the node whose text is exactly the given one (click takes the first that contains it). */
     @SuppressWarnings("unchecked")
     public static void clickExact(x0.D_2 root, String text) {
-        x0.D_2 node = exact(root, text);
+        // A node shows its text, or an icon its description.
+        x0.D_2 node = first(root, n -> text.equals(n.text) || isIcon(n, text));
         if (node == null) {
             throw new AssertionError("no node shows \"" + text + "\" in " + texts(root));
         }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import app.mitanor.AppHelpers;
-import app.update.AppCatalogClient;
 import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import java.io.File;
@@ -33,17 +32,12 @@ public class AppCatalogTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new LocalServer();
-        server.status = 404;
-        System.setProperty("mitanor.catalog.origin", server.url(""));
-        AppCatalogClient.catalog = null;
+        server = UpdateTesting.catalogServer();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("mitanor.catalog.origin");
-        AppCatalogClient.catalog = null;
-        server.close();
+        UpdateTesting.closeCatalog(server);
     }
 
     static x0.D_2 showStore() {

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import app.update.AppCatalogClient;
 import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
@@ -35,17 +34,12 @@ public class CatalogInstallTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        server = new LocalServer();
-        server.status = 404;
-        System.setProperty("mitanor.catalog.origin", server.url(""));
-        AppCatalogClient.catalog = null;
+        server = UpdateTesting.catalogServer();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("mitanor.catalog.origin");
-        AppCatalogClient.catalog = null;
-        server.close();
+        UpdateTesting.closeCatalog(server);
     }
 
     static String sha256(byte[] bytes) {

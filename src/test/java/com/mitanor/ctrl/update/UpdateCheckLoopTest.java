@@ -47,10 +47,7 @@ public class UpdateCheckLoopTest {
         UpdateChecker.lastCheckTime = 0L;
         UpdateChecker.checkFailed = false;
         UpdateChecker.results.setValue(null);
-        server = new LocalServer();
-        server.status = 404;
-        context.getSharedPreferences("local_update", 0).edit()
-                .putString("address", server.url("")).putString("token", TOKEN).commit();
+        server = UpdateTesting.updateServer(context);
         scope = CoroutineScopeKt.MainScope();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckLoop(context));
     }

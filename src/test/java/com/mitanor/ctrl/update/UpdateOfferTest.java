@@ -38,10 +38,7 @@ public class UpdateOfferTest {
     public void setUp() throws Exception {
         UpdateTesting.stopAppUpdateLoop();
         Context context = RuntimeEnvironment.getApplication();
-        server = new LocalServer();
-        server.status = 404;
-        context.getSharedPreferences("local_update", 0).edit()
-                .putString("address", server.url("")).putString("token", UpdateCheckLoopTest.TOKEN).commit();
+        server = UpdateTesting.updateServer(context);
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo = UpdateSettingsTest.signedBy("0a1b2c3d");
         PackageInfo archive = new PackageInfo();
         archive.packageName = context.getPackageName();

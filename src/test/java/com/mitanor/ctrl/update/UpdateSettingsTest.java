@@ -24,10 +24,7 @@ import app.update.UpdateChecker;
 import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
-import android.os.Handler;
-import android.os.Looper;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -49,10 +46,7 @@ public class UpdateSettingsTest {
         UpdateChecker.results.setValue(null);
         ApkInstaller.logger.setValue(null);
         context = RuntimeEnvironment.getApplication();
-        server = new LocalServer();
-        server.status = 404;
-        context.getSharedPreferences("local_update", 0).edit()
-                .putString("address", server.url("")).putString("token", UpdateCheckLoopTest.TOKEN).commit();
+        server = UpdateTesting.updateServer(context);
         // The installed app and the APK the server offers are signed by the same key.
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo = signedBy("0a1b2c3d");
         // Installs from this app not yet allowed: Robolectric keeps this across tests.
@@ -119,16 +113,7 @@ public class UpdateSettingsTest {
         UiTree.await("the park prompt", 8000, () -> UiTree.find(root, "Select Park and apply the parking brake, then tap Install again.") != null);
         PackageInstaller installer = context.getPackageManager().getPackageInstaller();
         assertTrue(installer.getAllSessions().isEmpty());
-        List<Integer> committed = new ArrayList<>();
-        installer.registerSessionCallback(new PackageInstaller.SessionCallback() {
-            @Override public void onCreated(int sessionId) { }
-            @Override public void onBadgingChanged(int sessionId) { }
-            @Override public void onActiveChanged(int sessionId, boolean active) { }
-            @Override public void onProgressChanged(int sessionId, float progress) { }
-            @Override public void onFinished(int sessionId, boolean success) {
-                committed.add(sessionId);
-            }
-        }, new Handler(Looper.getMainLooper()));
+        List<Integer> committed = UpdateTesting.committedSessions(context);
 
         ShadowCarPropertyManager.set(557846597, 0, 1);
         ShadowCarPropertyManager.set(287310850, 0, true);

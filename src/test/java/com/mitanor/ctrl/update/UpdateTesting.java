@@ -1,12 +1,21 @@
 /*
  * Test helpers of the update area: pressing a button by its exact text near another node; the car's
- * Wi-Fi network; and stopping the update loop the app starts.
+ * Wi-Fi network; stopping the update loop the app starts; the local update server and catalog
+ * origin; and the install sessions committed.
  */
 package com.mitanor.ctrl.update;
 
+import android.content.Context;
+import android.content.pm.PackageInstaller;
+import android.os.Handler;
+import android.os.Looper;
+import app.update.AppCatalogClient;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.robolectric.Shadows;
 
 final class UpdateTesting {
@@ -51,5 +60,44 @@ final class UpdateTesting {
         link.addLinkAddress(new android.net.LinkAddress(InetAddress.getByName(address), prefix));
         connectivity.setLinkProperties(network, link);
         return network;
+    }
+
+    /** A local update server, answering 404 until told otherwise, saved with the pairing token. */
+    static LocalServer updateServer(Context context) throws IOException {
+        LocalServer server = new LocalServer();
+        server.status = 404;
+        context.getSharedPreferences("local_update", 0).edit()
+                .putString("address", server.url("")).putString("token", UpdateCheckLoopTest.TOKEN).commit();
+        return server;
+    }
+
+    /** A local catalog origin, answering 404 until told otherwise, with no catalog loaded yet. */
+    static LocalServer catalogServer() throws IOException {
+        LocalServer server = new LocalServer();
+        server.status = 404;
+        System.setProperty("mitanor.catalog.origin", server.url(""));
+        AppCatalogClient.catalog = null;
+        return server;
+    }
+
+    static void closeCatalog(LocalServer server) {
+        System.clearProperty("mitanor.catalog.origin");
+        AppCatalogClient.catalog = null;
+        server.close();
+    }
+
+    /** The ids of the install sessions that finish from now on. */
+    static List<Integer> committedSessions(Context context) {
+        List<Integer> committed = new CopyOnWriteArrayList<>();
+        context.getPackageManager().getPackageInstaller().registerSessionCallback(new PackageInstaller.SessionCallback() {
+            @Override public void onCreated(int sessionId) { }
+            @Override public void onBadgingChanged(int sessionId) { }
+            @Override public void onActiveChanged(int sessionId, boolean active) { }
+            @Override public void onProgressChanged(int sessionId, float progress) { }
+            @Override public void onFinished(int sessionId, boolean success) {
+                committed.add(sessionId);
+            }
+        }, new Handler(Looper.getMainLooper()));
+        return committed;
     }
 }

@@ -10,12 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
-import android.os.Handler;
-import android.os.Looper;
 import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -30,25 +27,14 @@ import org.robolectric.shadows.ShadowToast;
 public class WebViewCompanionTest {
     private LocalServer server;
     private Context context;
-    private final List<Integer> committed = new ArrayList<>();
+    private List<Integer> committed;
 
     @Before
     public void setUp() throws Exception {
         UpdateTesting.stopAppUpdateLoop();
         context = RuntimeEnvironment.getApplication();
-        server = new LocalServer();
-        server.status = 404;
-        context.getSharedPreferences("local_update", 0).edit()
-                .putString("address", server.url("")).putString("token", UpdateCheckLoopTest.TOKEN).commit();
-        context.getPackageManager().getPackageInstaller().registerSessionCallback(new PackageInstaller.SessionCallback() {
-            @Override public void onCreated(int sessionId) { }
-            @Override public void onBadgingChanged(int sessionId) { }
-            @Override public void onActiveChanged(int sessionId, boolean active) { }
-            @Override public void onProgressChanged(int sessionId, float progress) { }
-            @Override public void onFinished(int sessionId, boolean success) {
-                committed.add(sessionId);
-            }
-        }, new Handler(Looper.getMainLooper()));
+        server = UpdateTesting.updateServer(context);
+        committed = UpdateTesting.committedSessions(context);
     }
 
     @After

@@ -58,10 +58,8 @@ public class FloatingVideoTest {
 
     @Test
     public void pipButtonFloatsTheVideoAndComingBackTakesItBack() {
-        ShadowSettings.setCanDrawOverlays(true);
-        MainActivity activity = WebScreens.openWebPage();
+        MainActivity activity = youTube(true);
         ReloadWebView view = WebScreens.browser(activity);
-        WebScreens.clickExact(UiTree.root(activity), "YouTube");
         pressPip(activity);
         WebScreens.controller.pause().stop();
         FloatingVideoOverlay window = AppHelpers.activeFloatingVideo;
@@ -83,10 +81,8 @@ public class FloatingVideoTest {
 
     @Test
     public void theWindowIsDraggedResizedAndClosedWithItsControls() {
-        ShadowSettings.setCanDrawOverlays(true);
-        MainActivity activity = WebScreens.openWebPage();
+        MainActivity activity = youTube(true);
         ReloadWebView view = WebScreens.browser(activity);
-        WebScreens.clickExact(UiTree.root(activity), "YouTube");
         pressPip(activity);
         WebScreens.controller.pause().stop();
         FloatingVideoOverlay window = AppHelpers.activeFloatingVideo;
@@ -125,9 +121,7 @@ public class FloatingVideoTest {
 
     @Test
     public void withoutTheOverlayPermissionThePipButtonAsksForIt() {
-        ShadowSettings.setCanDrawOverlays(false);
-        MainActivity activity = WebScreens.openWebPage();
-        WebScreens.clickExact(UiTree.root(activity), "YouTube");
+        MainActivity activity = youTube(false);
         pressPip(activity);
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                 Shadows.shadowOf(activity).getNextStartedActivity().getAction());
@@ -138,10 +132,8 @@ public class FloatingVideoTest {
 
     @Test
     public void aPlayingVideoFloatsWhenTheAppGoesToTheBackground() {
-        ShadowSettings.setCanDrawOverlays(true);
-        MainActivity activity = WebScreens.openWebPage();
+        MainActivity activity = youTube(true);
         ReloadWebView view = WebScreens.browser(activity);
-        WebScreens.clickExact(UiTree.root(activity), "YouTube");
         WebScreens.controller.pause().stop();
         WebShadows.ShadowScriptWebView shadow = Shadow.extract(view);
         int asked = shadow.scripts.size() - 1;
@@ -155,6 +147,14 @@ public class FloatingVideoTest {
         asked = shadow.scripts.size() - 1;
         shadow.callbacks.get(asked).onReceiveValue("false");
         assertNull(AppHelpers.activeFloatingVideo);
+    }
+
+    /** The web page on YouTube, with overlays allowed or not. */
+    static MainActivity youTube(boolean overlays) {
+        ShadowSettings.setCanDrawOverlays(overlays);
+        MainActivity activity = WebScreens.openWebPage();
+        UiTree.clickExact(UiTree.root(activity), "YouTube");
+        return activity;
     }
 
     /** The PiP button of the address bar: the one after reload. */

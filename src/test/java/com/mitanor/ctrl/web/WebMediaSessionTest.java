@@ -156,9 +156,9 @@ public class WebMediaSessionTest {
         assertSame(view, WebMediaSession.webView);
         // The card shows the page's song and runs its controls in the page.
         assertTrue(UiTree.texts(UiTree.root(activity)).contains("Song A"));
-        WebScreens.clickExact(UiTree.root(activity), "Next");
+        UiTree.clickExact(UiTree.root(activity), "Next");
         assertTrue(last(WebScreens.scripts(view)).contains("p.nextVideo()"));
-        WebScreens.clickExact(UiTree.root(activity), "Hide");
+        UiTree.clickExact(UiTree.root(activity), "Hide");
         assertTrue(Shadows.shadowOf(view).wasDestroyCalled());
         assertNull(WebMediaSession.webView);
         assertTrue(session.released);

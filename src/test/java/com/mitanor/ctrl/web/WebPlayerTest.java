@@ -181,7 +181,7 @@ public class WebPlayerTest {
         assertFalse(UiTree.texts(root).contains("Open player"));
         UiTree.click(root, "Climate");
         assertSame(view, WebScreens.browser(activity));
-        WebScreens.clickExact(root, "Open player");
+        UiTree.clickExact(root, "Open player");
         assertSame(view, WebScreens.browser(activity));
         assertFalse(Shadows.shadowOf(view).wasDestroyCalled());
         assertTrue(UiTree.texts(root).contains("YouTube Music"));
@@ -202,7 +202,7 @@ public class WebPlayerTest {
     public void backgroundPlayKeepsAVideoPageRunningWhenTheAppIsLeft() {
         MainActivity activity = WebScreens.openWebPage();
         ReloadWebView view = WebScreens.browser(activity);
-        WebScreens.clickExact(UiTree.root(activity), "YouTube");
+        UiTree.clickExact(UiTree.root(activity), "YouTube");
         WebScreens.controller.pause().stop();
         assertFalse(Shadows.shadowOf(view).wasOnPauseCalled());
 

@@ -102,8 +102,8 @@ final class WebScreens {
         close();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        clickExact(UiTree.root(activity), "Music");
-        clickExact(UiTree.root(activity), "Online");
+        UiTree.clickExact(UiTree.root(activity), "Music");
+        UiTree.clickExact(UiTree.root(activity), "Online");
         return activity;
     }
 
@@ -153,31 +153,5 @@ final class WebScreens {
             public String getMethod() { return "GET"; }
             public java.util.Map<String, String> getRequestHeaders() { return headers; }
         };
-    }
-
-    /** Clicks the node whose text is exactly the given one (UiTree.click takes the first that contains it). */
-    @SuppressWarnings("unchecked")
-    static void clickExact(x0.D_2 root, String text) {
-        x0.D_2 node = exact(root, text);
-        if (node == null) {
-            throw new AssertionError("no node shows exactly \"" + text + "\" in " + UiTree.texts(root));
-        }
-        ((kotlin.jvm.functions.Function0<Object>) UiTree.handler(node, "click")).invoke();
-        UiTree.idle();
-    }
-
-    private static x0.D_2 exact(x0.D_2 node, String text) {
-        // A node shows its text, or an icon its description.
-        if (text.equals(node.text) || node.measurePolicy instanceof L.K0_2.IconPolicy
-                && text.equals(((L.K0_2.IconPolicy) node.measurePolicy).contentDescription)) {
-            return node;
-        }
-        for (x0.D_2 child : node.children) {
-            x0.D_2 found = exact(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
