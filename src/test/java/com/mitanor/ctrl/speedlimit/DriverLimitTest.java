@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,18 +35,12 @@ public class DriverLimitTest {
     public void setUp() throws Exception {
         overpass = new LocalServer();
         overpass.status = 500;
-        System.setProperty("overpass.url", overpass.url("/api/interpreter"));
-        SpeedLimitService.instance = null;
-        service = SpeedLimitService.Companion.get(RuntimeEnvironment.getApplication());
+        service = SpeedLimitResolutionTest.start(overpass);
     }
 
     @After
     public void tearDown() {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(service.scope, null);
-        service.dbHelper.close();
-        SpeedLimitService.instance = null;
-        System.clearProperty("overpass.url");
-        overpass.close();
+        SpeedLimitResolutionTest.stop(service, overpass);
     }
 
     SpeedLimitInfo limit() {

@@ -36,13 +36,22 @@ public class SpeedLimitResolutionTest {
     @Before
     public void setUp() throws Exception {
         overpass = new LocalServer();
-        System.setProperty("overpass.url", overpass.url("/api/interpreter"));
-        SpeedLimitService.instance = null;
-        service = SpeedLimitService.Companion.get(RuntimeEnvironment.getApplication());
+        service = start(overpass);
     }
 
     @After
     public void tearDown() {
+        stop(service, overpass);
+    }
+
+    /** A new speed-limit service that asks the local Overpass server. */
+    static SpeedLimitService start(LocalServer overpass) {
+        System.setProperty("overpass.url", overpass.url("/api/interpreter"));
+        SpeedLimitService.instance = null;
+        return SpeedLimitService.Companion.get(RuntimeEnvironment.getApplication());
+    }
+
+    static void stop(SpeedLimitService service, LocalServer overpass) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(service.scope, null);
         service.dbHelper.close();
         SpeedLimitService.instance = null;
