@@ -1,5 +1,5 @@
 /*
- * J52: the app store screen loads the curated catalog: the bundled apps, overlaid by the
+ * J52: the Apps page's app store loads the curated catalog: the bundled apps, overlaid by the
  * metadata feed and GitHub releases fetched from the catalog origin (mitanor.catalog.origin).
  */
 package com.mitanor.ctrl.update;
@@ -32,19 +32,13 @@ public class AppCatalogTest {
 
     @Before
     public void setUp() throws Exception {
+        UpdateTesting.stopAppUpdateLoop();
         server = UpdateTesting.catalogServer();
     }
 
     @After
     public void tearDown() {
         UpdateTesting.closeCatalog(server);
-    }
-
-    static x0.D_2 showStore() {
-        return UiTree.compose((composer, changed) -> {
-            AppHelpers.appStoreScreen(1, (O.q_2) composer);
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     static String entry(String id, String packageName, String version, String sha256, String url) {
@@ -66,7 +60,7 @@ public class AppCatalogTest {
     @Test
     public void storeListsTheCuratedAppsAfterCheckingTheirSources() {
         server.answer("GET /api/apps.json", 200, "[]");
-        x0.D_2 root = showStore();
+        x0.D_2 root = UpdateTesting.appsPage();
         UiTree.await("the catalog checks", 8000, () -> server.requests.size() == 4 && UiTree.texts(root).contains("7 apps from MitaNor curated catalog"));
         assertEquals(List.of("GET /api/apps.json", "GET /repos/MorpheApp/MicroG-RE/releases/latest",
                 "GET /repos/vancedto/vanced.to/releases/latest", "GET /repos/sample-user/Litube/releases/latest"), server.requests);
@@ -86,7 +80,7 @@ public class AppCatalogTest {
                 entry("google-maps", "app.morphe.android.apps.maps", "27.0", SHA, "https://elsewhere.example/GoogleMaps_27.apk"));
         // The server's feed lacks apps the catalog curates, so it is refused and the cache stays.
         server.answer("GET /api/apps.json", 200, "[" + entry("equalizer-bass-booster", "com.example.equalizerbassbooster", "0.3.0", SHA, "/apks/equalizer-bass-booster.apk") + "]");
-        x0.D_2 root = showStore();
+        x0.D_2 root = UpdateTesting.appsPage();
         UiTree.await("the catalog checks", 8000, () -> server.requests.size() == 4 && UiTree.find(root, "Last checked") != null);
         assertEquals("GET /api/apps.json", server.requests.get(0));
         List<String> texts = UiTree.texts(root);

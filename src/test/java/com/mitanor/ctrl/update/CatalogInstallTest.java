@@ -1,5 +1,5 @@
 /*
- * J53: installing a catalog app from the store screen: the park gate, the download from the
+ * J53: installing a catalog app from the Apps page's store: the park gate, the download from the
  * catalog origin with its SHA-256 check, and the checks of the downloaded package.
  */
 package com.mitanor.ctrl.update;
@@ -33,6 +33,7 @@ public class CatalogInstallTest {
 
     @Before
     public void setUp() throws Exception {
+        UpdateTesting.stopAppUpdateLoop();
         context = RuntimeEnvironment.getApplication();
         server = UpdateTesting.catalogServer();
     }
@@ -46,24 +47,15 @@ public class CatalogInstallTest {
         return com.google.common.hash.Hashing.sha256().hashBytes(bytes).toString();
     }
 
-    /** Presses the button showing label on the card that shows title. */
-    static void clickIn(x0.D_2 root, String title, String label) {
-        x0.D_2 card = UiTree.find(root, title);
-        while (UiTree.find(card, label) == null) {
-            card = card.parent;
-        }
-        ((kotlin.jvm.functions.Function0<?>) UiTree.handler(UiTree.find(card, label), "click")).invoke();
-        UiTree.idle();
-    }
-
     private x0.D_2 storeOffering(String sha256) throws Exception {
+        // Planted: a served feed must cover every curated app, whose package names and hashes the code keeps hidden.
         AppCatalogTest.cacheFeed(AppCatalogTest.entry("equalizer-bass-booster", "com.example.equalizerbassbooster", "0.2.0", sha256, APK_PATH));
-        x0.D_2 root = AppCatalogTest.showStore();
+        x0.D_2 root = UpdateTesting.appsPage();
         UiTree.await("the catalog", 8000, () -> UiTree.find(root, "v0.2.0") != null && UiTree.find(root, "Last checked") != null);
         return root;
     }
 
-    private static void park() {
+    static void park() {
         ShadowCarPropertyManager.set(557846597, 0, 1);
         ShadowCarPropertyManager.set(287310850, 0, true);
     }
@@ -72,7 +64,7 @@ public class CatalogInstallTest {
     public void installWaitsForParkThenDownloadsAndChecksThePackage() throws Exception {
         server.answer("GET " + APK_PATH, 200, APK);
         x0.D_2 root = storeOffering(sha256(APK));
-        clickIn(root, "Equalizer Bass Booster", "Install");
+        UpdateTesting.press(root, "Equalizer Bass Booster", "Install");
         assertNotNull(UiTree.find(root, "Shift to Park (P) and apply the parking brake before installing apps."));
         assertEquals(0, server.count("GET " + APK_PATH));
 
@@ -86,7 +78,7 @@ public class CatalogInstallTest {
         archive.applicationInfo.packageName = archive.packageName;
         archive.applicationInfo.minSdkVersion = 29;
         Shadows.shadowOf(context.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), archive);
-        clickIn(root, "Equalizer Bass Booster", "Install");
+        UpdateTesting.press(root, "Equalizer Bass Booster", "Install");
         // The verified download is refused: the package carries no signature by the app's developer.
         UiTree.await("the verdict", 8000, () -> UiTree.find(root, "Downloaded APK is not signed by the Equalizer Bass Booster developer.") != null);
         assertEquals(1, server.count("GET " + APK_PATH));
@@ -99,13 +91,13 @@ public class CatalogInstallTest {
         park();
         server.answer("GET " + APK_PATH, 200, APK);
         x0.D_2 root = storeOffering(sha256("other bytes".getBytes()));
-        clickIn(root, "Equalizer Bass Booster", "Install");
+        UpdateTesting.press(root, "Equalizer Bass Booster", "Install");
         UiTree.await("the checksum verdict", 8000, () -> UiTree.find(root, "Downloaded APK failed the catalog SHA-256 check.") != null);
         File dir = new File(context.getCacheDir(), "catalog-apks");
         assertEquals(0, dir.list().length);
 
         server.answer("GET " + APK_PATH, 404, "");
-        clickIn(root, "Equalizer Bass Booster", "Install");
+        UpdateTesting.press(root, "Equalizer Bass Booster", "Install");
         UiTree.await("the HTTP verdict", 8000, () -> UiTree.find(root, "APK server returned HTTP 404.") != null);
         assertEquals(0, dir.list().length);
         assertFalse(UiTree.texts(root).contains("Downloaded APK failed the catalog SHA-256 check."));

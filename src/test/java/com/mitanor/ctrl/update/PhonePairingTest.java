@@ -17,6 +17,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,6 +25,7 @@ import java.io.OutputStream;
 import java.net.ConnectException;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,24 +36,35 @@ import org.robolectric.RuntimeEnvironment;
 public class PhonePairingTest {
     static final String TOKEN = "phone_sent_token_0123456789";
     private SharedPreferences prefs;
+    private LocalServer catalog;
 
     @Before
     public void setUp() throws Exception {
         UpdateTesting.stopAppUpdateLoop();
         Context context = RuntimeEnvironment.getApplication();
+        catalog = UpdateTesting.catalogServer();
         UpdateTesting.wifi(context, "127.0.0.1", 8);
         prefs = context.getSharedPreferences("local_update", 0);
         prefs.edit().putString("address", "http://192.168.1.10:8765").putString("token", UpdateCheckLoopTest.TOKEN).commit();
     }
 
+    @After
+    public void tearDown() {
+        UpdateTesting.closeCatalog(catalog);
+    }
+
     /** The QR code the dialog shows, read as a phone camera would. */
-    static String scanQr(x0.D_2 node) throws Exception {
+    static String scanQr(x0.D_2 node) {
         if (node.measurePolicy instanceof L.K0_2.IconPolicy && ((L.K0_2.IconPolicy) node.measurePolicy).image instanceof h0.f) {
             Bitmap bitmap = ((h0.f) ((L.K0_2.IconPolicy) node.measurePolicy).image).a;
             int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
             bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
             RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+            try {
+                return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+            } catch (com.google.zxing.ReaderException otherImage) {
+                return null; // an app icon of the page
+            }
         }
         for (x0.D_2 child : node.children) {
             String found = scanQr(child);
@@ -84,14 +97,7 @@ public class PhonePairingTest {
     private String[] openPairing(x0.D_2 root) throws Exception {
         UiTree.clickExact(root, "Pair phone");
         String[] url = new String[1];
-        UiTree.await("the QR code", 8000, () -> {
-            try {
-                url[0] = scanQr(root);
-            } catch (Exception unreadable) {
-                throw new AssertionError(unreadable);
-            }
-            return url[0] != null;
-        });
+        UiTree.await("the QR code", 8000, () -> (url[0] = scanQr(root)) != null);
         String origin = url[0].substring(0, url[0].indexOf("/#"));
         assertTrue(origin.startsWith("http://127.0.0.1:"));
         assertNotNull(UiTree.find(root, origin));
@@ -100,7 +106,7 @@ public class PhonePairingTest {
 
     @Test
     public void aPhoneScansTheCodeAndSendsTheServerDetails() throws Exception {
-        x0.D_2 root = UpdateSettingsTest.showSettings();
+        x0.D_2 root = UpdateTesting.appsPage();
         String[] pairing = openPairing(root);
         String origin = pairing[0];
         String host = origin.substring("http://".length());
@@ -118,7 +124,7 @@ public class PhonePairingTest {
 
     @Test
     public void thePageRefusesForeignRequestsAndClosesWithTheDialog() throws Exception {
-        x0.D_2 root = UpdateSettingsTest.showSettings();
+        x0.D_2 root = UpdateTesting.appsPage();
         String[] pairing = openPairing(root);
         String origin = pairing[0];
         String host = origin.substring("http://".length());

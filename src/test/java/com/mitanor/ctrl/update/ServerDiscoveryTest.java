@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -35,6 +36,7 @@ public class ServerDiscoveryTest {
     private Context context;
     private SharedPreferences prefs;
     private DatagramSocket listener;
+    private LocalServer catalog;
     private final List<String> probes = new CopyOnWriteArrayList<>();
     /** Replies to each probe: source address, then the text with NONCE for the probe's nonce. */
     private final List<String[]> replies = new CopyOnWriteArrayList<>();
@@ -43,6 +45,7 @@ public class ServerDiscoveryTest {
     public void setUp() throws Exception {
         UpdateTesting.stopAppUpdateLoop();
         context = RuntimeEnvironment.getApplication();
+        catalog = UpdateTesting.catalogServer();
         prefs = context.getSharedPreferences("local_update", 0);
         prefs.edit().putString("address", "http://192.168.1.10:8765").putString("token", UpdateCheckLoopTest.TOKEN).commit();
         listener = new DatagramSocket(null);
@@ -57,6 +60,7 @@ public class ServerDiscoveryTest {
     @After
     public void tearDown() {
         listener.close();
+        UpdateTesting.closeCatalog(catalog);
     }
 
     private void answerProbes() {
@@ -85,7 +89,7 @@ public class ServerDiscoveryTest {
 
     /** Presses "Find server" and runs the car's clock through the four-second search. */
     private x0.D_2 search() throws InterruptedException {
-        x0.D_2 root = UpdateSettingsTest.showSettings();
+        x0.D_2 root = UpdateTesting.appsPage();
         UiTree.clickExact(root, "Find server");
         assertNotNull(UiTree.find(root, "Searching the car's Wi-Fi network..."));
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);

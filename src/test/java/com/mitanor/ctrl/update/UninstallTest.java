@@ -1,15 +1,15 @@
 /*
- * J54: removing a managed app from UninstallActivity: through the OEM installer service when it
- * is there, otherwise through PackageInstaller, with the result as the shared status line.
+ * J54: removing a managed app from the Apps page's Installed tab: the confirm dialog, the park gate,
+ * then the OEM installer service when it is there, otherwise PackageInstaller, with the result as
+ * the page's status line.
  */
 package com.mitanor.ctrl.update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 
-import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -23,29 +23,30 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 import app.update.AppInstaller;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
-import com.mitanor.ctrl.update.UninstallActivity;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UninstallTest {
     static final String MAPS = "com.example.maps";
     static final ComponentName OEM = new ComponentName("com.example.jaecooapp", "com.example.jaecooapp.JaecooInstallerService");
     private Context context;
+    private LocalServer catalog;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        UpdateTesting.stopAppUpdateLoop();
         context = RuntimeEnvironment.getApplication();
+        catalog = UpdateTesting.catalogServer();
         AppInstaller.logger.setValue(null);
         PackageInfo maps = new PackageInfo();
         maps.packageName = MAPS;
@@ -56,23 +57,28 @@ public class UninstallTest {
         Shadows.shadowOf(context.getPackageManager()).installPackage(maps);
     }
 
-    private AlertDialog confirm(String packageName) {
-        Intent intent = new Intent(context, UninstallActivity.class).putExtra(UninstallActivity.EXTRA_PACKAGE_NAME, packageName);
-        Robolectric.buildActivity(UninstallActivity.class, intent).setup();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+    @After
+    public void tearDown() {
+        UpdateTesting.closeCatalog(catalog);
     }
 
     @Test
-    public void confirmedRemovalGoesToThePackageInstaller() throws Exception {
-        AlertDialog dialog = confirm(MAPS);
-        assertEquals("Uninstall Example Maps?", Shadows.shadowOf(dialog).getMessage().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        UiTree.await("the request", 8000, () -> AppInstaller.logger.getValue() != null);
-        assertEquals("Requesting removal of com.example.maps\u2026", AppInstaller.logger.getValue());
+    public void theInstalledTabRemovesAnAppThroughThePackageInstallerWhileParked() throws Exception {
+        x0.D_2 root = UpdateTesting.appsPage();
+        UiTree.click(root, "Installed");
+        UiTree.await("the installed list", 8000, () -> UiTree.exact(root, "Example Maps") != null);
+        UiTree.clickExact(root, "Uninstall");
+        UpdateTesting.press(root, "Uninstall Example Maps?", "Uninstall");
+        assertNotNull(UiTree.find(root, "Park and apply the parking brake before removing apps."));
+        assertNull(AppInstaller.logger.getValue());
+
+        CatalogInstallTest.park();
+        UpdateTesting.press(root, "Uninstall Example Maps?", "Uninstall");
+        UiTree.await("the request", 8000, () -> UiTree.find(root, "Requesting removal of com.example.maps\u2026") != null);
+        assertNull(UiTree.find(root, "Uninstall Example Maps?"));
         IntentSender result = Shadows.shadowOf(context.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver(MAPS);
-        assertNotNull(result);
         result.sendIntent(context, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null);
-        UiTree.await("the result", 8000, () -> "Removed com.example.maps.".equals(AppInstaller.logger.getValue()));
+        UiTree.await("the result", 8000, () -> UiTree.find(root, "Removed com.example.maps.") != null);
     }
 
     /** The OEM installer: transaction 1 says whether it can be used, 3 removes and calls back. */
@@ -123,7 +129,7 @@ public class UninstallTest {
     @Test
     public void theOemInstallerServiceTakesTheRemovalWhenPresent() {
         OemInstaller oem = oemInstaller();
-        confirm(MAPS).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppInstaller.uninstallApp(context, MAPS);
         UiTree.await("the OEM verdict", 8000, () -> "com.example.maps removed.".equals(AppInstaller.logger.getValue()));
         assertEquals(List.of(MAPS), oem.removed);
         assertNull(Shadows.shadowOf(context.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver(MAPS));
@@ -132,10 +138,10 @@ public class UninstallTest {
         // A refusal with a reason, and an installer that reports itself unusable.
         oem.status = 1;
         oem.message = "busy";
-        confirm(MAPS).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppInstaller.uninstallApp(context, MAPS);
         UiTree.await("the refusal", 8000, () -> "Could not remove com.example.maps: busy".equals(AppInstaller.logger.getValue()));
         oem.usable = 0;
-        confirm(MAPS).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppInstaller.uninstallApp(context, MAPS);
         UiTree.await("the unusable verdict", 8000, () -> "Could not remove com.example.maps: Jaecoo installer is unavailable.".equals(AppInstaller.logger.getValue()));
         assertEquals(2, oem.removed.size());
     }
@@ -149,10 +155,8 @@ public class UninstallTest {
         system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         Shadows.shadowOf(context.getPackageManager()).installPackage(system);
         for (String packageName : new String[]{"com.example.system", context.getPackageName(), "com.example.absent"}) {
-            UninstallActivity activity = Robolectric.buildActivity(UninstallActivity.class,
-                    new Intent(context, UninstallActivity.class).putExtra(UninstallActivity.EXTRA_PACKAGE_NAME, packageName)).setup().get();
-            assertTrue(activity.isFinishing());
-            assertEquals("System apps and Car Control cannot be removed from here.", ShadowToast.getTextOfLatestToast());
+            assertEquals("System apps and Car Control cannot be removed from here.",
+                    assertThrows(IllegalArgumentException.class, () -> AppInstaller.uninstallApp(context, packageName)).getMessage());
         }
     }
 }

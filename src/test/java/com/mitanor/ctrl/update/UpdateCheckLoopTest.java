@@ -1,11 +1,10 @@
 /*
- * J55: the background self-update check loop that MitaNorApp starts, driven on the main looper so
- * that Robolectric's clock runs its start delay, its 6 h period and its failure backoff.
+ * J55: the background self-update check loop that MitaNorApp starts; its rules run on the main
+ * looper so that Robolectric's clock runs its start delay, its 6 h period and its failure backoff.
  */
 package com.mitanor.ctrl.update;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -40,22 +39,29 @@ public class UpdateCheckLoopTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        // MitaNorApp launched the loop on the IO pool with real-time waits; it is stopped here and
-        // run again on the main looper, whose clock the test drives.
-        assertNotNull(UpdateChecker.job);
         UpdateTesting.stopAppUpdateLoop();
         UpdateChecker.lastCheckTime = 0L;
         UpdateChecker.checkFailed = false;
         UpdateChecker.results.setValue(null);
         server = UpdateTesting.updateServer(context);
-        scope = CoroutineScopeKt.MainScope();
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckLoop(context));
     }
 
     @After
     public void tearDown() {
-        CoroutineScopeKt.cancel(scope, null);
+        UpdateTesting.stopAppUpdateLoop();
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
         server.close();
+    }
+
+    /**
+     * The loop MitaNorApp launched runs on the IO pool with real-time waits; it is stopped and run
+     * again on the main looper, whose clock the test drives.
+     */
+    private void loopOnMainLooper() {
+        scope = CoroutineScopeKt.MainScope();
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckLoop(context));
     }
 
     static String manifest(long versionCode) {
@@ -68,16 +74,26 @@ public class UpdateCheckLoopTest {
     }
 
     @Test
-    public void checksAfterTheStartDelayAndPublishesTheOffer() {
+    public void theLoopTheAppStartsAsksTheSavedServerAndPublishesTheOffer() {
         server.answer("GET /manifest", 200, manifest(42));
-        advance(4_999);
-        assertEquals(0, server.requests.size());
-        advance(1);
-        UiTree.await("the offer", 8000, () -> UpdateChecker.results.getValue() != null);
+        // The app's start, as a fresh process runs it (an earlier test's app may have left the loop).
+        RuntimeEnvironment.getApplication().onCreate();
+        UiTree.await("the offer", 10_000, () -> UpdateChecker.results.getValue() != null);
         AvailableUpdate offer = (AvailableUpdate) UpdateChecker.results.getValue();
         assertEquals(42L, offer.versionCode);
         assertEquals("2.0", offer.versionName);
         assertEquals("[Faster start]", offer.english.toString());
+        assertEquals(1, server.count("GET /manifest"));
+    }
+
+    @Test
+    public void checksAfterTheStartDelayThenEverySixHours() {
+        loopOnMainLooper();
+        server.answer("GET /manifest", 200, manifest(42));
+        advance(4_999);
+        assertEquals(0, server.requests.size());
+        advance(1);
+        UiTree.await("the first check", 8000, () -> UpdateChecker.results.getValue() != null);
         assertEquals("Bearer " + TOKEN, server.headers.get(0).getFirst("Authorization"));
         // The next regular check is six hours later.
         advance(6 * 3600_000L - 1);
@@ -88,6 +104,7 @@ public class UpdateCheckLoopTest {
 
     @Test
     public void failuresBackOffAndAReturningNetworkWakesTheLoop() {
+        loopOnMainLooper();
         server.answer("GET /manifest", 500, "");
         NetworkAvailableCallback callback = new NetworkAvailableCallback();
         // Before any check, a network change asks for nothing.

@@ -6,7 +6,6 @@
 package com.mitanor.ctrl.update;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +17,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
-import app.carcontrol.CarControlHelpers;
 import app.update.ApkInstaller;
 import app.update.UpdateChecker;
 import com.mitanor.ctrl.testing.LocalServer;
@@ -38,6 +36,7 @@ import org.robolectric.Shadows;
 public class UpdateSettingsTest {
     static final byte[] APK = "the new Car Control".getBytes();
     private LocalServer server;
+    private LocalServer catalog;
     private Context context;
 
     @Before
@@ -47,6 +46,7 @@ public class UpdateSettingsTest {
         ApkInstaller.logger.setValue(null);
         context = RuntimeEnvironment.getApplication();
         server = UpdateTesting.updateServer(context);
+        catalog = UpdateTesting.catalogServer();
         // The installed app and the APK the server offers are signed by the same key.
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo = signedBy("0a1b2c3d");
         // Installs from this app not yet allowed: Robolectric keeps this across tests.
@@ -56,6 +56,7 @@ public class UpdateSettingsTest {
     @After
     public void tearDown() {
         server.close();
+        UpdateTesting.closeCatalog(catalog);
     }
 
     static SigningInfo signedBy(String key) {
@@ -81,19 +82,12 @@ public class UpdateSettingsTest {
                 + ",\"versionName\":\"2.0\",\"size\":" + apk.length + ",\"sha256\":\"" + CatalogInstallTest.sha256(apk) + "\"}");
     }
 
-    static x0.D_2 showSettings() {
-        return UiTree.compose((composer, changed) -> {
-            CarControlHelpers.UpdateSettingsScreen(1, (O.q_2) composer);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     @Test
     public void checkDownloadAndInstallTheSelfUpdateWhileParked() throws Exception {
         offer(42, APK);
         server.answer("GET /apk", 200, APK);
         downloadedApkIs("com.mitanor.ctrl", 42, "0a1b2c3d");
-        x0.D_2 root = showSettings();
+        x0.D_2 root = UpdateTesting.appsPage();
         UiTree.clickExact(root, "Check for update");
         UiTree.await("the offer", 8000, () -> UiTree.find(root, "New version 2.0 available (42).") != null);
         assertEquals("Bearer " + UpdateCheckLoopTest.TOKEN, server.headers.get(0).getFirst("Authorization"));
@@ -104,11 +98,11 @@ public class UpdateSettingsTest {
         assertTrue(apk.isFile());
 
         // Installing needs installs from this app allowed, then the car parked.
-        UiTree.clickExact(root, "Install");
+        UpdateTesting.press(root, "Download v2.0", "Install");
         UpdateTesting.press(root, "Install update?", "Install");
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         Shadows.shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
-        UiTree.clickExact(root, "Install");
+        UpdateTesting.press(root, "Download v2.0", "Install");
         UpdateTesting.press(root, "Install update?", "Install");
         UiTree.await("the park prompt", 8000, () -> UiTree.find(root, "Select Park and apply the parking brake, then tap Install again.") != null);
         PackageInstaller installer = context.getPackageManager().getPackageInstaller();
@@ -117,7 +111,7 @@ public class UpdateSettingsTest {
 
         ShadowCarPropertyManager.set(557846597, 0, 1);
         ShadowCarPropertyManager.set(287310850, 0, true);
-        UiTree.clickExact(root, "Install");
+        UpdateTesting.press(root, "Download v2.0", "Install");
         UpdateTesting.press(root, "Install update?", "Install");
         UiTree.await("the committed session", 8000, () -> !committed.isEmpty());
         PackageInstaller.SessionInfo session = installer.getSessionInfo(committed.get(0));
@@ -141,7 +135,7 @@ public class UpdateSettingsTest {
         // An offer the loop found earlier is withdrawn once the server says there is nothing newer.
         UpdateChecker.results.setValue(new app.update.AvailableUpdate(41, "1.9", 1, "00", java.util.List.of(), java.util.List.of()));
         offer(0, APK);
-        x0.D_2 root = showSettings();
+        x0.D_2 root = UpdateTesting.appsPage();
         UiTree.clickExact(root, "Check for update");
         UiTree.await("the up-to-date answer", 8000, () -> UiTree.find(root, "\u2705 MitaNor is up to date (v0.59).") != null);
         assertEquals(null, UpdateChecker.results.getValue());
@@ -163,7 +157,7 @@ public class UpdateSettingsTest {
         altered[0] ^= 1;
         server.answer("GET /apk", 200, altered);
         downloadedApkIs("com.mitanor.ctrl", 42, "0a1b2c3d");
-        x0.D_2 root = showSettings();
+        x0.D_2 root = UpdateTesting.appsPage();
         UiTree.clickExact(root, "Check for update");
         UiTree.await("the offer", 8000, () -> UiTree.find(root, "Download v2.0") != null);
         UiTree.clickExact(root, "Download v2.0");
@@ -176,22 +170,7 @@ public class UpdateSettingsTest {
         UiTree.clickExact(root, "Download v2.0");
         UiTree.await("the signer refusal", 8000, () -> UiTree.find(root, "APK signing certificate differs from the installed app.") != null);
         assertEquals(0, updates.list().length);
-        assertFalse(UiTree.texts(root).contains("Install"));
-    }
-
-    @Test
-    public void theAppsPageHoldsTheUpdateSettings() {
-        System.setProperty("mitanor.catalog.origin", server.url(""));
-        try {
-            x0.D_2 root = UiTree.compose((composer, changed) -> {
-                z2.a_2.h(0, (O.q_2) composer);
-                return kotlin.Unit.INSTANCE;
-            });
-            assertNotNull(UiTree.exact(root, "App store"));
-            assertNotNull(UiTree.texts(root).toString(), UiTree.exact(root, "App updates"));
-            assertNotNull(UiTree.exact(root, "Check for update"));
-        } finally {
-            System.clearProperty("mitanor.catalog.origin");
-        }
+        // Only the store's seven apps offer Install.
+        assertEquals(7, java.util.Collections.frequency(UiTree.texts(root), "Install"));
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Test helpers of the update area: pressing a button by its exact text near another node; the car's
- * Wi-Fi network; stopping the update loop the app starts; the local update server and catalog
- * origin; and the install sessions committed.
+ * Test helpers of the update area: MainActivity's Apps page; pressing a button by its exact text
+ * near another node; the car's Wi-Fi network; stopping the update loop the app starts; the local
+ * update server and catalog origin; and the install sessions committed.
  */
 package com.mitanor.ctrl.update;
 
@@ -12,10 +12,12 @@ import android.os.Looper;
 import app.update.AppCatalogClient;
 import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
+import com.mitanor.ctrl.ui.MainActivity;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 final class UpdateTesting {
@@ -31,6 +33,14 @@ final class UpdateTesting {
             app.update.UpdateChecker.job.cancel(null);
             app.update.UpdateChecker.job = null;
         }
+    }
+
+    /** MainActivity's Apps page (the app store above the update settings), opened from its nav icon. */
+    static x0.D_2 appsPage() {
+        x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ((kotlin.jvm.functions.Function0<?>) UiTree.handler(UiTree.icon(root, "Apps"), "click")).invoke();
+        UiTree.idle();
+        return root;
     }
 
     /** Clicks the button showing exactly text that lies nearest the node showing near. */

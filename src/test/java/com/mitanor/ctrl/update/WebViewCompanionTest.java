@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewCompanionTest {
     private LocalServer server;
+    private LocalServer catalog;
     private Context context;
     private List<Integer> committed;
 
@@ -34,12 +35,14 @@ public class WebViewCompanionTest {
         UpdateTesting.stopAppUpdateLoop();
         context = RuntimeEnvironment.getApplication();
         server = UpdateTesting.updateServer(context);
+        catalog = UpdateTesting.catalogServer();
         committed = UpdateTesting.committedSessions(context);
     }
 
     @After
     public void tearDown() {
         server.close();
+        UpdateTesting.closeCatalog(catalog);
     }
 
     /** What the package manager reads from the downloaded companion. */
@@ -54,7 +57,7 @@ public class WebViewCompanionTest {
     public void installWebViewDownloadsTheCompanionAndInstallsIt() {
         server.answer("GET /companion/webview", 200, "webview provider apk");
         downloadedPackageIs("com.android.webview");
-        x0.D_2 root = UpdateSettingsTest.showSettings();
+        x0.D_2 root = UpdateTesting.appsPage();
         UiTree.clickExact(root, "Install WebView");
         UiTree.await("the install", 8000, () -> "WebView installed".equals(ShadowToast.getTextOfLatestToast()) && !committed.isEmpty());
         assertEquals(List.of("GET /companion/webview"), server.requests);
@@ -67,7 +70,7 @@ public class WebViewCompanionTest {
     @Test
     public void aFailedOrForeignDownloadIsReportedAndNotInstalled() {
         server.answer("GET /companion/webview", 404, "");
-        x0.D_2 root = UpdateSettingsTest.showSettings();
+        x0.D_2 root = UpdateTesting.appsPage();
         UiTree.clickExact(root, "Install WebView");
         UiTree.await("the HTTP failure", 8000, () -> "Failed: Server returned HTTP 404 while downloading WebView provider.".equals(ShadowToast.getTextOfLatestToast()));
 
