@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
@@ -87,10 +88,15 @@ public class UpdateSettingsTest {
         offer(42, APK);
         server.answer("GET /apk", 200, APK);
         downloadedApkIs("com.mitanor.ctrl", 42, "0a1b2c3d");
+        SharedPreferences prefs = context.getSharedPreferences("local_update", 0);
+        prefs.edit().putString("address", "http://192.168.1.10:8765").commit();
         x0.D_2 root = UpdateTesting.appsPage();
+        // The address typed over the one saved earlier is checked, then saved.
+        UiTree.send(root, "Server address", "value", server.url(""));
         UiTree.clickExact(root, "Check for update");
         UiTree.await("the offer", 8000, () -> UiTree.find(root, "New version 2.0 available (42).") != null);
         assertEquals("Bearer " + UpdateCheckLoopTest.TOKEN, server.headers.get(0).getFirst("Authorization"));
+        assertEquals(server.url(""), prefs.getString("address", null));
 
         UiTree.clickExact(root, "Download v2.0");
         UiTree.await("the download", 8000, () -> UiTree.find(root, "APK package, version, checksum and signing certificate checked.") != null);
