@@ -2,8 +2,10 @@
  * Runnables posted to executors and handlers, one kind per task; arg is what the task works on.
  * Kind 3 connects the shared car controller on CarServiceHolder's executor and hands the outcome
  * to arg, a function of the Boolean result. Kind 5 logs whether arg, the AudioManager, plays music
- * after a wheel play/pause press. Kind 7 is the crash-report upload of arg (the pending
- * report file); the code names no endpoint for it, so the report stays where it is.
+ * after a wheel play/pause press. Kind 7 uploads the pending crash report, arg a pair of the
+ * context and the report file, to POST /crash-reports of the server saved in the update settings
+ * (with its pairing token, as community sync sends them); a 2xx answer deletes the report, and
+ * anything else keeps it for the next start.
  */
 package app.recovery;
 
@@ -30,9 +32,43 @@ public final class TaskRunnable implements Runnable {
                 // Follow-up of a wheel play/pause press: reports whether audio is playing now.
                 android.util.Log.i("WheelPlayPause", "Music active after press: " + ((android.media.AudioManager) this.arg).isMusicActive());
                 return;
-            case 7:
-                android.util.Log.i("CrashReport", "No crash upload endpoint; kept " + this.arg);
+            case 7: {
+                android.content.Context context = (android.content.Context) ((kotlin.Pair) this.arg).getFirst();
+                java.io.File report = (java.io.File) ((kotlin.Pair) this.arg).getSecond();
+                try {
+                    kotlin.Pair server = app.update.UpdateServer.readServerConfig(context);
+                    java.net.URI uri = app.update.UpdateServer.toHttpsServerUri((String) server.getFirst());
+                    String token = app.update.UpdateClient.normalizeToken(new app.update.UpdateClient(context), uri, (String) server.getSecond());
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) uri.resolve("/crash-reports").toURL().openConnection();
+                    try {
+                        byte[] body = java.nio.file.Files.readAllBytes(report.toPath());
+                        connection.setInstanceFollowRedirects(false);
+                        connection.setConnectTimeout(6000);
+                        connection.setReadTimeout(15000);
+                        connection.setRequestMethod("POST");
+                        connection.setDoOutput(true);
+                        if (!token.isEmpty()) {
+                            connection.setRequestProperty("Authorization", "Bearer " + token);
+                        }
+                        connection.setRequestProperty("Content-Type", "application/json");
+                        connection.setFixedLengthStreamingMode(body.length);
+                        try (java.io.OutputStream out = connection.getOutputStream()) {
+                            out.write(body);
+                        }
+                        int status = connection.getResponseCode();
+                        if (status / 100 == 2) {
+                            report.delete();
+                        } else {
+                            android.util.Log.w("CrashReport", "Crash upload answered HTTP " + status + "; kept " + report);
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
+                } catch (Exception e) {
+                    android.util.Log.w("CrashReport", "Crash upload failed; kept " + report, e);
+                }
                 return;
+            }
             case 10:
                 // The OEM installer never answered: the removal is reported as failed.
                 ((kotlin.jvm.functions.Function2) this.arg).invoke(Boolean.FALSE, "Jaecoo installer did not answer in time.");

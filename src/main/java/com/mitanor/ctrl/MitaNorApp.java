@@ -72,7 +72,7 @@ public final class MitaNorApp extends Application {
                         CollectionsUtil.createFailure(th);
                     }
                 } else {
-                    Thread uploadThread = new Thread(new TaskRunnable(7, pendingFile), "mitanor-crash-upload");
+                    Thread uploadThread = new Thread(new TaskRunnable(7, new kotlin.Pair(appCtx, pendingFile)), "mitanor-crash-upload");
                     // As a daemon thread the upload never keeps the VM from exiting.
                     uploadThread.setDaemon(true);
                     uploadThread.start();

@@ -1,6 +1,6 @@
 /*
- * Process start-up (J01) and crash capture with the next start's upload or discard (J02), through
- * MitaNorApp.onCreate as Android runs it. The once-per-process guards are static, so each test
+ * Process start-up (J01) and crash capture with the next start's upload to the app's server (saved
+ * in the update settings) or discard (J02), through MitaNorApp.onCreate as Android runs it. The once-per-process guards are static, so each test
  * clears them and runs onCreate on this test's Application, as a fresh process would.
  */
 package com.mitanor.ctrl.app;
@@ -19,6 +19,7 @@ import app.storage.CrashHandler;
 import app.update.NetworkAvailableCallback;
 import app.update.UpdateChecker;
 import com.mitanor.ctrl.MitaNorApp;
+import com.mitanor.ctrl.testing.LocalServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
+    static final String TOKEN = "abcdefghijklmnopqrstuvwxyz012345";
     private final Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
 
     @After
@@ -77,19 +79,34 @@ public class StartupTest {
         assertEquals(receivers, Shadows.shadowOf(app).getRegisteredReceivers().size());
     }
 
-    @Test
-    public void uncaughtCrashIsSavedAndDiscardedAtNextStartWhenReportingIsOff() throws Exception {
-        AtomicReference<Throwable> previous = new AtomicReference<>();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> previous.set(e));
-        Context app = startProcess();
+    /** Crashes a worker thread under the installed handler; gives the report it left. */
+    static File crash(Context app) throws Exception {
         Thread worker = new Thread(() -> {
             throw new IllegalStateException("wheel sensor lost");
         }, "trip-worker");
         worker.start();
         worker.join(5000);
+        return new File(app.getFilesDir(), "pending_crash.json");
+    }
 
-        File report = new File(app.getFilesDir(), "pending_crash.json");
-        JSONObject json = new JSONObject(new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8));
+    /** Waits for the crash upload thread the start began, if any. */
+    static void joinUpload() throws InterruptedException {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals("mitanor-crash-upload")) {
+                assertTrue(t.isDaemon());
+                t.join(5000);
+            }
+        }
+    }
+
+    @Test
+    public void aCrashIsSavedAndSentToTheAppsServerAtTheNextStart() throws Exception {
+        AtomicReference<Throwable> previous = new AtomicReference<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> previous.set(e));
+        Context app = startProcess();
+        File report = crash(app);
+        String saved = new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8);
+        JSONObject json = new JSONObject(saved);
         assertEquals("trip-worker", json.getString("thread"));
         assertEquals("IllegalStateException: wheel sensor lost", json.getString("message"));
         assertTrue(json.getString("stackTrace").contains("wheel sensor lost"));
@@ -98,32 +115,36 @@ public class StartupTest {
         // The handler that was in place before still gets the crash.
         assertTrue(previous.get() instanceof IllegalStateException);
 
-        app.getSharedPreferences("float_cfg", 0).edit().putBoolean("crash_reporting_enabled", false).commit();
-        startProcess();
-        assertFalse(report.exists());
+        try (LocalServer server = new LocalServer()) {
+            app.getSharedPreferences("local_update", 0).edit().putString("address", server.url("")).putString("token", TOKEN).commit();
+            startProcess();
+            joinUpload();
+            // (The restarted update loop may ask the same server later; only the report is counted.)
+            int at = server.requests.indexOf("POST /crash-reports");
+            assertEquals("Bearer " + TOKEN, server.headers.get(at).getFirst("Authorization"));
+            assertEquals(saved, server.bodies.get(at));
+            assertFalse(report.exists());
+        }
     }
 
     @Test
-    public void reportIsKeptWhenReportingIsOnAndTheUploadHasNowhereToGo() throws Exception {
-        AtomicReference<Throwable> crash = new AtomicReference<>();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash.set(e));
-        Context app = (MitaNorApp) RuntimeEnvironment.getApplication();
-        File report = new File(app.getFilesDir(), "pending_crash.json");
-        String text = "{\"thread\":\"main\",\"message\":\"NullPointerException: \"}";
-        Files.write(report.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        startProcess();
-        Thread upload = null;
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().equals("mitanor-crash-upload")) {
-                upload = t;
-            }
+    public void theReportIsKeptWhenTheServerRefusesItAndDiscardedWhenReportingIsOff() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
+        Context app = startProcess();
+        File report = crash(app);
+        try (LocalServer server = new LocalServer()) {
+            server.status = 503;
+            app.getSharedPreferences("local_update", 0).edit().putString("address", server.url("")).putString("token", TOKEN).commit();
+            startProcess();
+            joinUpload();
+            assertEquals(1, server.count("POST /crash-reports"));
+            assertTrue(report.exists());
+
+            app.getSharedPreferences("float_cfg", 0).edit().putBoolean("crash_reporting_enabled", false).commit();
+            startProcess();
+            joinUpload();
+            assertFalse(report.exists());
+            assertEquals(1, server.count("POST /crash-reports"));
         }
-        if (upload != null) {
-            assertTrue(upload.isDaemon());
-            upload.join(5000);
-        }
-        // The code names no crash endpoint: the uploader neither crashes nor replaces the report.
-        assertEquals(null, crash.get());
-        assertEquals(text, new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8));
     }
 }
