@@ -41,11 +41,9 @@ public final class B0_2 extends p3.j_2 implements o3.f {
             String[][] modes = {{"auto", "Detect"}, {"ev", "Electric"}, {"hev", "Hybrid"}};
             for (String[] m : modes) {
                 c.d0(m[0]);
-                L.m0_2.c(m[0].equals(mode.getValue()), () -> {
-                    prefs.prefs.edit().putString("car_type_mode", m[0]).apply();
-                    mode.setValue(m[0]);
-                    return a3.n_2.a;
-                }, UiParts.label(m[1]), null, true, null, null, null, null, null, null, null, c, 0, 0, 0);
+                // Saves the mode and refreshes both switches (the constructor stores its third argument as fourth).
+                L.m0_2.c(m[0].equals(mode.getValue()), new app.ui3.BackgroundTask2(m[0], prefs, mode, (O.a0_2) this.third, this.fourth, 0),
+                        UiParts.label(m[1]), null, true, null, null, null, null, null, null, null, c, 0, 0, 0);
                 c.x();
             }
             UiParts.end(c);
@@ -69,6 +67,7 @@ public final class B0_2 extends p3.j_2 implements o3.f {
         return a3.n_2.a;
     }
 
+    /* A switch showing what OverlayPrefs applies; it acts only while no car type decides (OverlayPrefs reads the key only then). */
     private static void toggle(O.q_2 c, app.overlay.ui.OverlayPrefs prefs, O.a0_2 state, String key, String label) {
         UiParts.row(c, UiParts.fillWidth(null), 8);
         UiParts.text(c, label, UiParts.weight(1.0F), 0L, null);
@@ -76,7 +75,7 @@ public final class B0_2 extends p3.j_2 implements o3.f {
             prefs.prefs.edit().putBoolean(key, (Boolean) on).apply();
             state.setValue(on);
             return a3.n_2.a;
-        }, true, c, 0);
+        }, prefs.getCarType() == null, c, 0);
         UiParts.end(c);
     }
 }

@@ -461,7 +461,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
             }
 
             case 20: {
-                ((o3.c_2) first).d(((app.monitor.MonitoredProcess) second).name);
+                ((o3.c_2) first).d(((app.monitor.MonitoredProcess) second).appPackage);
                 return unit;
             }
 

@@ -38,7 +38,7 @@ public final class AddressPrefsInitializer extends g3.SuspendLambda implements o
         // being written.
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             // apply() queues the write and returns at once without reporting whether it succeeded.
-            prefs.edit().putString("address", "https://address-relay.example").apply();
+            prefs.edit().putString("address", "https://update-server.example").apply();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -109,12 +109,12 @@ public final class ServerSetupAction extends p3.j_2 implements o3.a_2 {
                 return unit;
             }
             default:
-                this.textState.setValue("https://ota-relay.example");
+                this.textState.setValue("https://update-server.example");
                 this.clearedState.setValue("");
                 this.flagState.setValue(Boolean.FALSE);
                 this.selectionState.setValue(null);
                 this.resultState.setValue(null);
-                ((SharedPreferences) this.data).edit().putString("address", "https://ota-relay.example").remove("token").apply();
+                ((SharedPreferences) this.data).edit().putString("address", "https://update-server.example").remove("token").apply();
                 this.statusState.setValue("Restored default 24/7 Cloud OTA server (tokenless, signature-verified).");
                 Toast.makeText(this.context, this.context.getString(2131296617), 0).show();
                 return unit;

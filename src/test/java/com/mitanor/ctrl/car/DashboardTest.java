@@ -1,5 +1,6 @@
 /*
- * J20: the home cards show the car's live readings while the screen is in front.
+ * J20: the home cards show the car's live readings (battery, speed, odometer, outside temperature,
+ * A/C) while the screen is in front.
  */
 package com.mitanor.ctrl.car;
 
@@ -21,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 public class DashboardTest {
     static final int SOC = 557847234;
     static final int RANGE = 557846608;
+    static final int ODOMETER = 557846996;
+    static final int OUTSIDE = 557847212;
 
     @Before
     public void setUp() {
@@ -40,10 +43,14 @@ public class DashboardTest {
         CarRig.step(1500);
         assertNull("no battery card before the car reports a charge", UiTree.find(root, "Battery"));
 
-        CarRig.set(SOC, 7660, RANGE, 412);
+        CarRig.set(SOC, 7660, RANGE, 412, ODOMETER, 987, OUTSIDE, 154);
         ShadowCarPropertyManager.set(291504647, 0, 20.0F);
+        ShadowCarPropertyManager.set(354419973, 0, true);
         CarRig.await("the battery card", () -> UiTree.find(root, "Battery") != null);
         assertEquals(List.of("412 km", "77", " %"), battery(root));
+        List<String> texts = UiTree.texts(root);
+        int odometer = texts.indexOf("Odometer");
+        assertEquals(List.of("987 km", "Odometer", "22°C", "Outside", "ON", "A/C"), texts.subList(odometer - 1, odometer + 5));
         CarRig.await("the speed", () -> UiTree.find(root, "72") != null);
 
         home.pause();

@@ -1,6 +1,7 @@
 /*
- * Small helpers the home and settings tests share: the n-th node showing a text, a bounded
- * wait for work on the IO threads (idling the main looper), and the next activity started.
+ * Small helpers the home and settings tests share: the main activity's Apps page with its catalog
+ * pointed at a local server that never answers, the n-th node showing a text, a bounded wait for
+ * work on the IO threads (idling the main looper), and the next activity started.
  */
 package com.mitanor.ctrl.home;
 
@@ -12,6 +13,37 @@ import org.robolectric.Shadows;
 
 final class HomeUi {
     private HomeUi() {
+    }
+
+    /**
+     * For a test's span, the app store's catalog comes from a local server that never answers, so
+     * that its refresh neither reaches the internet nor ends (and clears the page's message) mid-test.
+     */
+    static final class SilentCatalog extends org.junit.rules.ExternalResource {
+        private java.net.ServerSocket socket;
+
+        @Override
+        protected void before() throws java.io.IOException {
+            socket = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+            System.setProperty("mitanor.catalog.origin", "http://127.0.0.1:" + socket.getLocalPort());
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty("mitanor.catalog.origin");
+            try {
+                socket.close();
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The main activity's Apps page (the app store, then the update settings), opened from its rail. */
+    static x0.D_2 appsPage(com.mitanor.ctrl.ui.MainActivity activity) {
+        x0.D_2 root = UiTree.root(activity);
+        UiTree.click(root, "Apps");
+        return root;
     }
 
     /** The n-th node (from 0, depth first) whose text is exactly the given text. */

@@ -1,6 +1,7 @@
 /*
- * J62: the system monitor section (AppUtilsKt.SystemMonitorSection) reading /proc and the
- * ActivityManager every two seconds: CPU and RAM cards, the process list and its sort chips.
+ * J62: the system monitor, unlocked by ten taps on the version in the Apps page's update settings,
+ * reading /proc and the ActivityManager every two seconds: CPU and RAM cards, the process list and
+ * its sort chips; a process's App info names its package.
  */
 package com.mitanor.ctrl.home;
 
@@ -12,19 +13,28 @@ import static org.junit.Assert.assertTrue;
 import android.app.ActivityManager;
 import android.content.Context;
 import com.mitanor.ctrl.testing.UiTree;
+import com.mitanor.ctrl.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 public class SystemMonitorTest {
 
+    @Rule
+    public final HomeUi.SilentCatalog catalog = new HomeUi.SilentCatalog();
+
+    /** The monitor as a user opens it: ten taps on the version in the update settings of the Apps page. */
     private static x0.D_2 monitor() {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 8192L * 1048576;
@@ -32,10 +42,12 @@ public class SystemMonitorTest {
         memory.lowMemory = false;
         ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         Shadows.shadowOf(am).setMemoryInfo(memory);
-        x0.D_2 root = UiTree.compose((c, changed) -> {
-            app.ui4.AppUtilsKt.SystemMonitorSection(a0.n_2.b, false, (O.q_2) c, 6);
-            return kotlin.Unit.INSTANCE;
-        });
+        x0.D_2 root = HomeUi.appsPage(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertNull(UiTree.find(root, "System monitor"));
+        for (int tap = 0; tap < 10; tap++) {
+            UiTree.click(root, "Installed v");
+        }
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("local_update", 0).getBoolean("dev_diagnostics_unlocked", false));
         assertTrue(HomeUi.await(() -> UiTree.find(root, "Sort by CPU") != null));
         return root;
     }
@@ -96,22 +108,14 @@ public class SystemMonitorTest {
     }
 
     @Test
-    public void tenTapsOnTheVersionUnlockTheMonitorInTheUpdateSettings() throws java.io.IOException {
-        // The update settings talk to the saved server only: a local one that never answers.
-        try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
-            android.content.SharedPreferences update = RuntimeEnvironment.getApplication().getSharedPreferences("local_update", 0);
-            update.edit().putString("address", "http://127.0.0.1:" + silent.getLocalPort()).commit();
-            x0.D_2 root = UiTree.compose((c, changed) -> {
-                app.carcontrol.CarControlHelpers.UpdateSettingsScreen(0, (O.q_2) c);
-                return kotlin.Unit.INSTANCE;
-            });
-            assertNull(UiTree.find(root, "System monitor"));
-            for (int tap = 0; tap < 10; tap++) {
-                UiTree.click(root, "Installed v");
-            }
-            assertTrue(update.getBoolean("dev_diagnostics_unlocked", false));
-            assertNotNull(UiTree.texts(root).toString(), UiTree.find(root, "System monitor"));
-            assertTrue(HomeUi.await(() -> UiTree.find(root, "PID " + ProcessHandle.current().pid()) != null));
-        }
+    public void appInfoOfAProcessOpensItsPackage() {
+        java.util.List<Object> opened = new ArrayList<>();
+        app.monitor.MonitoredProcess process = new app.monitor.MonitoredProcess(4242, "com.example.radio:player", 1.5F, 64L << 20, "com.example.radio");
+        x0.D_2 root = UiTree.compose((c, changed) -> {
+            app.ui4.AppUtilsKt.ProcessRow(process, false, (o3.c_2) name -> opened.add(name), (O.q_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        UiTree.click(root, "App info");
+        assertEquals(List.of("com.example.radio"), opened);
     }
 }

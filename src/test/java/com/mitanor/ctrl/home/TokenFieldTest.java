@@ -1,26 +1,34 @@
 /*
- * J56: the buttons at the end of the update server's token field (SettingsScreenContent kind 3):
- * show or hide the token, paste it from the clipboard (saved at once) and clear it.
+ * J56: the buttons at the end of the update server's token field on the main activity's Apps page
+ * (SettingsScreenContent kind 3): show or hide the token, paste it from the clipboard (saved at
+ * once) and clear it; then "Use default server", which needs no token.
  */
 package com.mitanor.ctrl.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.carcontrol.CarControlHelpers;
 import com.mitanor.ctrl.testing.UiTree;
+import com.mitanor.ctrl.ui.MainActivity;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 public class TokenFieldTest {
+    @Rule
+    public final HomeUi.SilentCatalog catalog = new HomeUi.SilentCatalog();
     static final String TOKEN = "abcdefghijklmnopqrstuvwxyz012345";
 
     @Test
@@ -28,11 +36,8 @@ public class TokenFieldTest {
     public void theTokenIsShownPastedAndCleared() {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("local_update", 0);
-        prefs.edit().putString("address", "http://192.168.1.5:8765").commit();
-        x0.D_2 root = UiTree.compose((composer, changed) -> {
-            CarControlHelpers.UpdateSettingsScreen(1, (O.q_2) composer);
-            return kotlin.Unit.INSTANCE;
-        });
+        prefs.edit().putString("address", "http://127.0.0.1:8765").commit();
+        x0.D_2 root = HomeUi.appsPage(Robolectric.buildActivity(MainActivity.class).setup().get());
 
         HomeUi.clickIcon(root, "Show token");
         assertNotNull(UiTree.icon(root, "Hide token"));
@@ -48,5 +53,11 @@ public class TokenFieldTest {
         ((kotlin.jvm.functions.Function0<Object>) UiTree.handler(clear, "click")).invoke();
         UiTree.idle();
         assertFalse(prefs.contains("token"));
+
+        // The default server is the one the update code knows: no token asked, the check offered.
+        UiTree.click(root, "Use default server");
+        assertNotNull(UiTree.find(root, "Restored default 24/7 Cloud OTA server"));
+        assertNull(UiTree.find(root, "Please enter or paste the Pairing Token"));
+        assertNotNull(UiTree.handler(UiTree.find(root, "Check for update"), "click"));
     }
 }

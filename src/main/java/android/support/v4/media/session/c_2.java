@@ -257,8 +257,8 @@ public final class c_2 {
 
     /*
      * Home page (page 0): the app launcher card with the All Apps list, the dashboard (speed, gear
-     * and energy recovery, battery) laid out by width, the live map card while it is on, and the
-     * 12 V / speed-limit strip. The readings are polled while the page is shown (HomeDashboard).
+     * and energy recovery, battery) laid out by width, the odometer, outside temperature and A/C
+     * card, the live map card while it is on, and the 12 V / speed-limit strip. The readings are polled while the page is shown (HomeDashboard).
      */
     public static void a(float width, kotlin.jvm.functions.Function1 navigate, kotlin.jvm.functions.Function0 enableOverlay,
             kotlin.jvm.functions.Function0 disableOverlay, O.q_2 composer, int changed) {
@@ -316,6 +316,16 @@ public final class c_2 {
         u.c_2.a(UiParts.fillWidth(null), null, false, W.f.b(-1901909175, new app.ui3.AdaptiveLayoutContent(speed, gear, parked,
                 manualLimit.j(), prefs.prefs.getInt("speed_tolerance", 0), 0, onRegen, battery, recorder, autoLimit, ignition, regen, regenBusy), c),
                 c, 3072, 6);
+        // The odometer, outside temperature and A/C texts of the readings (their odo, outside and brake fields).
+        app.carcontrol.util.CarControlUtils.CarCard(UiParts.fillWidth(null), false, null, null, false, false, null, W.f.b(-1208340325, (o3.f) (m, cc, ch) -> {
+            O.q_2 mc = (O.q_2) cc;
+            UiParts.row(mc, UiParts.fillWidth(null), 16);
+            app.carcontrol.util.CarControlUtils.MetricCard((String) odo.getValue(), "Odometer", UiParts.weight(1.0F), null, null, null, mc, 0, 0x38);
+            app.carcontrol.util.CarControlUtils.MetricCard((String) outside.getValue(), "Outside", UiParts.weight(1.0F), null, null, null, mc, 0, 0x38);
+            app.carcontrol.util.CarControlUtils.MetricCard((String) brake.getValue(), "A/C", UiParts.weight(1.0F), null, null, null, mc, 0, 0x38);
+            UiParts.end(mc);
+            return a3.n_2.a;
+        }, c), c, 0, 124);
         c.a0(-1208340324);
         if (Boolean.TRUE.equals(liveMap.getValue())) {
             app.ui3.LiveMapKt.dashboardCard(c, prefs, view, context, liveMap, dynamicZoom, nightMode, recorder, speed, gear, parked, autoLimit);
