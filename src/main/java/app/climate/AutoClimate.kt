@@ -39,6 +39,7 @@ object AutoClimate {
     @JvmField val readingFlow: MutableStateFlow<ClimateReading?> = MutableStateFlow(null)
 
     private var appContext: Context? = null
+    private var loops: kotlinx.coroutines.Job? = null
     private val state = MutableReading()
 
     private fun prefs(context: Context) = context.getSharedPreferences("auto_climate", 0)
@@ -49,12 +50,16 @@ object AutoClimate {
     @Suppress("UNCHECKED_CAST")
     private val model get() = modelFlow.n as MutableStateFlow<FanCurveTable>
 
-    /** Loads the stored state once, then starts the loop and a community sync 30 s later. */
+    /**
+     * Loads the stored state once per application, then starts the loop and a community sync 30 s
+     * later (a host that starts another application in the same process, as a test runner does,
+     * gets them afresh).
+     */
     @JvmStatic
     fun init(context: Context) {
         synchronized(this) {
-            if (appContext != null) return
             val app = context.applicationContext
+            if (appContext === app) return
             appContext = app
             CarServiceHolder.init(app)
             val prefs = prefs(app)
@@ -62,9 +67,12 @@ object AutoClimate {
             val community = prefs.getString("community", null)?.let { AppUtilsKt.parseCommunityBands(it) } ?: ArrayList<CommunityBand>()
             model.value = FanCurveTable(learned, community)
             enabled.value = prefs.getBoolean("enabled", false)
+            loops?.cancel()
+            loops = scope.launch {
+                launch { runLoop() }
+                launch { ClearAfterDelay().run(this) }
+            }
         }
-        scope.launch { runLoop() }
-        scope.launch { ClearAfterDelay().run(this) }
     }
 
     @JvmStatic

@@ -1,6 +1,8 @@
 /*
- * J15: automatic climate sets the driver temperature and fan from its curve for the outside
- * temperature and the time of day, learns what the driver sets by hand, and takes community bands.
+ * J15: automatic climate, as the app's start runs it (MitaNorApp: AutoClimate.init and its 15 s
+ * loop), sets the driver temperature and fan from its curve for the outside temperature and the
+ * time of day. Then the rules it rests on, with its loops on the main looper so that the test
+ * drives their time: it learns what the driver sets by hand, and takes community bands.
  */
 package com.mitanor.ctrl.car;
 
@@ -8,11 +10,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.climate.AutoClimate;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
-import com.sun.net.httpserver.HttpServer;
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import kotlinx.coroutines.BuildersKt;
@@ -37,25 +37,15 @@ public class AutoClimateTest {
     static final int OUTSIDE = 557847212;
 
     final TimeZone zone = TimeZone.getDefault();
-    final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
-    String bands = "{\"bands\":[]}";
-    HttpServer server;
+    LocalServer server;
     Job loops;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/community/climate", exchange -> {
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Authorization") + " "
-                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = bands.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        server = new LocalServer();
+        server.answer("GET /community/climate", 200, "{\"bands\":[]}");
         RuntimeEnvironment.getApplication().getSharedPreferences("local_update", 0).edit()
-                .putString("address", "http://127.0.0.1:" + server.getAddress().getPort()).putString("token", "t0k3n").commit();
+                .putString("address", server.url("")).putString("token", "t0k3n").commit();
         CarRig.reset();
         CarRig.set(557847126, 1, 557847217, 1, 557847214, 0, DRIVER, 44, DRIVER_FEEDBACK, 44, FAN, 2, FAN_FEEDBACK, 2);
         CarRig.answer(DRIVER, DRIVER_FEEDBACK, value -> value);
@@ -69,7 +59,7 @@ public class AutoClimateTest {
         }
         AutoClimate.setEnabled(RuntimeEnvironment.getApplication(), false);
         TimeZone.setDefault(zone);
-        server.stop(0);
+        server.close();
     }
 
     /** Outside temperature in the car's raw form (half degrees above -55 °C). */
@@ -84,18 +74,10 @@ public class AutoClimateTest {
         TimeZone.setDefault(TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset)));
     }
 
-    /**
-     * Automatic climate as the app starts it (AutoClimate.init: stored state, the 15 s loop and the
-     * community sync 30 s later), with its loops on the main looper so that the test drives their time.
-     */
+    /** The loops the app's start began (the 15 s loop, the community sync 30 s on), moved onto the main looper. */
     @SuppressWarnings("unchecked")
-    void start() throws Exception {
-        Field context = AutoClimate.class.getDeclaredField("appContext");
-        context.setAccessible(true);
-        context.set(null, null);
-        Job job = JobKt.getJob(AutoClimate.scope.getCoroutineContext());
-        AutoClimate.init(RuntimeEnvironment.getApplication());
-        for (Job child : kotlin.sequences.SequencesKt.toList(job.getChildren())) {
+    void driveLoops() {
+        for (Job child : kotlin.sequences.SequencesKt.toList(JobKt.getJob(AutoClimate.scope.getCoroutineContext()).getChildren())) {
             child.cancel(null);
         }
         loops = JobKt.Job(null);
@@ -114,25 +96,37 @@ public class AutoClimateTest {
     }
 
     @Test
-    public void daytimeCurveIsAppliedAndTheDriversOwnSettingIsLearned() throws Exception {
+    public void switchedOnOnTheClimatePageItSetsTheDaytimeCurvesTemperatureAndFan() {
         hour(12);
         outside(32);
-        start();
         x0.D_2 root = CarRig.open("Climate");
         UiTree.send(root, "Automatic climate", "toggle", Boolean.TRUE);
-        CarRig.step(15_000);
+        // The app's own loop, every 15 s since the app started, takes it up.
         CarRig.await("the curve's setting", () -> UiTree.find(root, "Set 25.0 °C, fan 7 for 32.0 °C outside.") != null);
         assertEquals(50, CarRig.get(DRIVER));
         assertEquals(7, CarRig.get(FAN));
         assertEquals(List.of("32.0 °C", "25.0 °C", "Fan 7"), recommendation(root, "32.0 °C"));
+    }
+
+    @Test
+    public void theDriversOwnSettingIsLearnedOfferedAndCleared() {
+        hour(12);
+        outside(32);
+        driveLoops();
+        x0.D_2 root = CarRig.open("Climate");
+        UiTree.send(root, "Automatic climate", "toggle", Boolean.TRUE);
         CarRig.step(15_000);
-        CarRig.await("the community sync", () -> requests.size() == 1);
+        CarRig.await("the curve's setting", () -> UiTree.find(root, "Set 25.0 °C, fan 7 for 32.0 °C outside.") != null);
+        CarRig.step(15_000);
+        CarRig.await("the community sync", () -> server.requests.size() == 1);
 
         CarRig.set(DRIVER, 48, DRIVER_FEEDBACK, 48);
         CarRig.step(15_000);
         // The learned band is offered to the community at once: an upload, then the fresh bands.
-        CarRig.await("the learned setting's upload", () -> requests.size() == 3);
-        assertTrue(requests.get(1), requests.get(1).startsWith("POST Bearer t0k3n [{\"band\":16"));
+        CarRig.await("the learned setting's upload", () -> server.requests.size() == 3);
+        assertEquals("POST /community/climate", server.requests.get(1));
+        assertEquals("Bearer t0k3n", server.headers.get(1).getFirst("Authorization"));
+        assertTrue(server.bodies.get(1), server.bodies.get(1).startsWith("[{\"band\":16"));
         CarRig.await("the new recommendation", () -> recommendation(root, "32.0 °C").contains("24.0 °C"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("auto_climate", 0).getString("learned", "")
                 .contains("\"band\":16"));
@@ -144,13 +138,14 @@ public class AutoClimateTest {
     }
 
     @Test
-    public void nightCurveThenTheCommunityBandsFromTheServer() throws Exception {
-        bands = "{\"bands\":[{\"band\":16,\"temp\":23.5,\"fan\":3,\"cars\":12},{\"band\":17,\"temp\":40,\"fan\":3,\"cars\":2}]}";
-        RuntimeEnvironment.getApplication().getSharedPreferences("auto_climate", 0).edit()
-                .putString("learned", "[{\"band\":16,\"temp\":26,\"fan\":6,\"n\":3,\"period\":\"day\"}]").commit();
+    public void nightCurveThenTheCommunityBandsFromTheServer() {
+        server.answer("GET /community/climate", 200,
+                "{\"bands\":[{\"band\":16,\"temp\":23.5,\"fan\":3,\"cars\":12},{\"band\":17,\"temp\":40,\"fan\":3,\"cars\":2}]}");
+        ArrayList<Object> learned = new ArrayList<>(List.of(new app.climate.LearnedBand(16, 26F, 6F, 3, app.climate.DayPeriod.DAY)));
+        AutoClimate.updateModel(new app.climate.FanCurveTable(learned, new ArrayList<>()));
         hour(22);
         outside(32);
-        start();
+        driveLoops();
         x0.D_2 root = CarRig.open("Climate");
         UiTree.send(root, "Automatic climate", "toggle", Boolean.TRUE);
         CarRig.step(15_000);
@@ -161,15 +156,16 @@ public class AutoClimateTest {
         CarRig.step(15_000);
         String band = "32–34 °C outside: community 23.5 °C, fan 3 (12 cars) · yours 26.0 °C, fan 6";
         CarRig.await("the community bands", () -> UiTree.find(root, band) != null);
-        assertEquals(List.of("GET Bearer t0k3n "), requests);
+        assertEquals(List.of("GET /community/climate"), server.requests);
+        assertEquals("Bearer t0k3n", server.headers.get(0).getFirst("Authorization"));
         CarRig.step(15_000);
         CarRig.await("the community setting", () -> UiTree.find(root, "Set 23.5 °C, fan 3 for 32.0 °C outside.") != null);
         assertEquals(47, CarRig.get(DRIVER));
         assertEquals(3, CarRig.get(FAN));
 
         UiTree.click(root, "Apply");
-        CarRig.await("the upload", () -> requests.size() == 3);
-        assertTrue(requests.get(1), requests.get(1).startsWith("POST Bearer t0k3n [{\"band\":16,\"temp\":23.5,\"fan\":3,\"n\":4}"));
+        CarRig.await("the upload", () -> server.requests.size() == 3);
+        assertTrue(server.bodies.get(1), server.bodies.get(1).startsWith("[{\"band\":16,\"temp\":23.5,\"fan\":3,\"n\":4}"));
         assertEquals(null, UiTree.find(root, band));
     }
 }

@@ -1,11 +1,13 @@
 /*
  * Test helper of the car tests: a fresh set of car controllers for the test's application (the
  * process-wide holder keeps the first one otherwise), a car that answers a command on its feedback
- * property, and a bounded wait that runs the main looper while work on IO threads finishes.
+ * property, the diagnostics opened as a user opens them, and a bounded wait that runs the main
+ * looper while work on IO threads finishes.
  */
 package com.mitanor.ctrl.car;
 
 import android.provider.Settings;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
 import java.util.LinkedHashMap;
@@ -67,6 +69,19 @@ final class CarRig {
         return root;
     }
 
+    /**
+     * The diagnostics as a user opens them on a landscape head unit: the main activity's Apps page
+     * (its catalog from the given local server), then ten taps on the installed version.
+     */
+    static x0.D_2 diagnostics(LocalServer catalog) {
+        System.setProperty("mitanor.catalog.origin", catalog.url(""));
+        x0.D_2 root = open("Apps");
+        for (int tap = 0; tap < 10; tap++) {
+            UiTree.click(root, "Installed v");
+        }
+        return root;
+    }
+
     /** A parked car (Park, parking brake on, ignition on). */
     static void parked() {
         set(289408000, 4, 557847126, 1);
@@ -75,10 +90,10 @@ final class CarRig {
 
     /**
      * Runs the looper until the condition holds, time moving on no faster than real time (the car
-     * code waits in real time on IO threads against deadlines on the looper's clock); fails after 10 s.
+     * code waits in real time on IO threads against deadlines on the looper's clock); fails after 20 s.
      */
     static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what + "; toast: " + ShadowToast.getTextOfLatestToast());
