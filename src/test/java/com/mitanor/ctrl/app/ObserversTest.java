@@ -14,6 +14,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import app.update.AppInstaller;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.ui.MainActivity;
 import java.util.concurrent.TimeUnit;
@@ -46,26 +47,37 @@ public class ObserversTest {
         return false;
     }
 
+    void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "4.90";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
     @Test
     public void anAppInstalledWhileTheInstalledListIsShownAppearsOnThePackageBroadcast() throws Exception {
-        x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());
-        java.util.List<?> before = new java.util.ArrayList<>();
-        AppInstaller.cachedApps = before;
-        UiTree.click(root, "Apps");
-        UiTree.click(root, "Installed");
-        // The list the page loaded on opening (each load replaces the cached list) is in place.
-        assertTrue(settle(root, t -> AppInstaller.cachedApps != before && t.contains("No managed apps are installed yet.")));
+        // The app store's catalog comes from a local server, which has none.
+        try (LocalServer catalog = new LocalServer()) {
+            catalog.status = 404;
+            System.setProperty("mitanor.catalog.origin", catalog.url(""));
+            install("vn.vietmap.live", "Vietmap Live");
+            x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());
+            Object before = AppInstaller.cachedApps;
+            UiTree.click(root, "Apps");
+            UiTree.click(root, "Installed");
+            // The list the page loaded on opening (each load replaces the cached list) is in place.
+            assertTrue(settle(root, t -> AppInstaller.cachedApps != before && t.contains("Vietmap Live")));
 
-        PackageInfo waze = new PackageInfo();
-        waze.packageName = "com.waze";
-        waze.versionName = "4.90";
-        waze.applicationInfo = new ApplicationInfo();
-        waze.applicationInfo.packageName = "com.waze";
-        waze.applicationInfo.nonLocalizedLabel = "Waze";
-        Shadows.shadowOf(app.getPackageManager()).installPackage(waze);
-        assertFalse(settle(root, t -> !t.contains("No managed apps are installed yet.")));
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.waze")));
-        assertTrue(UiTree.texts(root).toString(), settle(root, t -> t.contains("Waze") && !t.contains("No managed apps are installed yet.")));
+            install("com.waze", "Waze");
+            assertFalse(settle(root, t -> t.contains("Waze")));
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.waze")));
+            assertTrue(UiTree.texts(root).toString(), settle(root, t -> t.contains("Waze")));
+        } finally {
+            System.clearProperty("mitanor.catalog.origin");
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 /*
- * J14: the energy recovery (regen) level is set on the car, remembered for startup, and forgotten.
+ * J14: the energy recovery (regen) level is set on the car from the settings page's card,
+ * remembered for startup, and forgotten; the home page's gear card sets it only in Park.
  */
 package com.mitanor.ctrl.car;
 
@@ -19,8 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 public class EnergyRecoveryTest {
     static final int COMMAND = 557848067;
     static final int FEEDBACK = 557846599;
@@ -34,17 +37,10 @@ public class EnergyRecoveryTest {
         saved = RuntimeEnvironment.getApplication().getSharedPreferences("energy_recovery", 0);
     }
 
-    static x0.D_2 settings() {
-        return UiTree.compose((c, changed) -> {
-            zalrevel.ZalreVelKt.HomeScreen(null, null, (O.q_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     @Test
     public void settingsCardSetsRemembersAndForgetsTheLevel() {
         CarRig.answer(COMMAND, FEEDBACK, raw -> raw - 1);
-        x0.D_2 root = settings();
+        x0.D_2 root = CarRig.open("Settings");
         assertNotNull(UiTree.find(root, "No level saved for startup"));
 
         UiTree.click(root, "Medium");

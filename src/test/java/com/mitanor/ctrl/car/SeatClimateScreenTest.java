@@ -1,12 +1,13 @@
 /*
- * J18: the seats-and-climate screen and the diagnostics table show what the car reports, as it
- * changes.
+ * J18: the seats-and-climate screen and the diagnostics (opened by ten taps on the version) show
+ * what the car reports, as it changes.
  */
 package com.mitanor.ctrl.car;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
 import java.util.List;
@@ -14,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeatClimateScreenTest {
@@ -54,19 +55,28 @@ public class SeatClimateScreenTest {
     }
 
     @Test
-    public void diagnosticsTableListsTheSignalsTheCarAnswers() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("local_update", 0).edit().putBoolean("dev_diagnostics_unlocked", true).commit();
+    @Config(qualifiers = "w1280dp-h720dp-land")
+    public void diagnosticsListTheSignalsTheCarAnswersAndEveryPropertyItReports() throws Exception {
         CarRig.set(557846991, 800, 557846599, 1);
-        x0.D_2 root = UiTree.compose((c, changed) -> {
-            app.carcontrol.CarControlHelpers.UpdateSettingsScreen(0, (O.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        });
-        CarRig.await("the signal table", () -> UiTree.find(root, "Car service connected · 2 of 11 signals answer") != null);
-        assertTrue(next(root, "Vehicle speed").startsWith("800 raw (0x214011cf | age "));
-        assertTrue(next(root, "Gear (alternate)").startsWith("Unavailable (0x2140118b | no timestamp)"));
+        try (LocalServer catalog = new LocalServer()) {
+            x0.D_2 root = CarRig.diagnostics(catalog);
+            CarRig.await("the signal table", () -> UiTree.find(root, "Car service connected · 2 of 11 signals answer") != null);
+            assertTrue(next(root, "Vehicle speed").startsWith("800 raw (0x214011cf | age "));
+            assertTrue(next(root, "Gear (alternate)").startsWith("Unavailable (0x2140118b | no timestamp)"));
 
-        CarRig.set(557846923, 4);
-        CarRig.await("the new signal", () -> UiTree.find(root, "Car service connected · 3 of 11 signals answer") != null);
-        assertTrue(next(root, "Gear (alternate)").startsWith("4 raw (0x2140118b | age "));
+            CarRig.set(557846923, 4);
+            CarRig.await("the new signal", () -> UiTree.find(root, "Car service connected · 3 of 11 signals answer") != null);
+            assertTrue(next(root, "Gear (alternate)").startsWith("4 raw (0x2140118b | age "));
+
+            // The raw probe reads every property in each of its areas.
+            ShadowCarPropertyManager.set(356517139, 1, 2);
+            ShadowCarPropertyManager.set(291504647, 0, 20.5F);
+            UiTree.click(root, "Read all car properties");
+            CarRig.await("the raw readings", () -> UiTree.find(root, "0x2140118b / area 0: 4") != null);
+            CarRig.await("the seat area", () -> UiTree.find(root, "0x15400513 / area 1: 2") != null);
+            CarRig.await("the float value", () -> UiTree.find(root, "0x11600207 / area 0: 20.50") != null);
+        } finally {
+            System.clearProperty("mitanor.catalog.origin");
+        }
     }
 }

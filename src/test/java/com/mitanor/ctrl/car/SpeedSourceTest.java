@@ -1,21 +1,23 @@
 /*
- * J21: the diagnostics switch makes the car's speed come from the vendor (J5) property.
+ * J21: the diagnostics switch (behind ten taps on the version) makes the car's speed on the home
+ * page come from the vendor (J5) property.
  */
 package com.mitanor.ctrl.car;
 
 import static org.junit.Assert.assertTrue;
 
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
-import com.mitanor.ctrl.ui.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 public class SpeedSourceTest {
     static final int J5_SPEED = 557846991;
 
@@ -25,22 +27,22 @@ public class SpeedSourceTest {
     }
 
     @Test
-    public void switchMovesTheSpeedToTheJ5PropertyAndIgnoresStaleReadings() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("local_update", 0).edit().putBoolean("dev_diagnostics_unlocked", true).commit();
+    public void switchMovesTheSpeedToTheJ5PropertyAndIgnoresStaleReadings() throws Exception {
         ShadowCarPropertyManager.set(291504647, 0, 20.0F);
         CarRig.set(J5_SPEED, 800);
-        x0.D_2 home = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());
-        CarRig.await("the standard speed", () -> UiTree.find(home, "72") != null);
-
-        x0.D_2 settings = UiTree.compose((c, changed) -> {
-            app.carcontrol.CarControlHelpers.UpdateSettingsScreen(0, (O.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        });
-        UiTree.send(settings, "Vehicle speed from the J5 property", "toggle", Boolean.TRUE);
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("vehicle_speed", 0).getBoolean("j5_enabled", false));
+        x0.D_2 root;
+        try (LocalServer catalog = new LocalServer()) {
+            root = CarRig.diagnostics(catalog);
+            UiTree.send(root, "Vehicle speed from the J5 property", "toggle", Boolean.TRUE);
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("vehicle_speed", 0).getBoolean("j5_enabled", false));
+        } finally {
+            System.clearProperty("mitanor.catalog.origin");
+        }
+        // The home page shows the J5 speed (800 raw), not the standard property's 72 km/h.
+        UiTree.click(root, "Home");
         CarRig.set(J5_SPEED, 800);
-        CarRig.await("the J5 speed", () -> UiTree.find(home, "50") != null && UiTree.find(home, "72") == null);
+        CarRig.await("the J5 speed", () -> UiTree.find(root, "50") != null && UiTree.find(root, "72") == null);
 
-        CarRig.await("the stale J5 reading to go", () -> UiTree.find(home, "50") == null);
+        CarRig.await("the stale J5 reading to go", () -> UiTree.find(root, "50") == null);
     }
 }

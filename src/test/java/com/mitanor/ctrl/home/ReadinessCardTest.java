@@ -1,6 +1,6 @@
 /*
- * J61: the readiness checklist (CarControlHelpers.ReadinessCard): what the app lacks, the
- * actions that open the system screens or ask for runtime permissions, and the crash-report switch.
+ * J61: the readiness checklist on the main activity's Apps page: what the app lacks, the actions
+ * that open the system screens or ask for runtime permissions, and the crash-report switch.
  */
 package com.mitanor.ctrl.home;
 
@@ -9,8 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
 import com.mitanor.ctrl.testing.UiTree;
+import com.mitanor.ctrl.ui.MainActivity;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,21 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 public class ReadinessCardTest {
+    @Rule
+    public final HomeUi.SilentCatalog catalog = new HomeUi.SilentCatalog();
 
-    private ActivityController<d.k_2> host;
+    private ActivityController<MainActivity> host;
 
     private x0.D_2 readinessCard() {
-        host = Robolectric.buildActivity(d.k_2.class).setup();
-        androidx.activity.compose.ComponentActivityKt.setContent(host.get(), null, (c, changed) -> {
-            O.q_2 composer = (O.q_2) c;
-            Context context = (Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            app.carcontrol.CarControlHelpers.ReadinessCard(context, new app.update.UpdateClient(context), "", composer, 72);
-            return kotlin.Unit.INSTANCE;
-        });
-        return UiTree.root(host.get());
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        return HomeUi.appsPage(host.get());
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
- * J63: the storage card (ZalreVelKt.SettingsScreen): the cache size, and clearing the cache after
- * a confirmation whose button waits out a ten-second countdown.
+ * J63: the storage card on the main activity's Apps page: the cache size, and clearing the cache
+ * after a confirmation whose button waits out a ten-second countdown.
  */
 package com.mitanor.ctrl.home;
 
@@ -13,18 +13,25 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.text.format.Formatter;
 import com.mitanor.ctrl.testing.UiTree;
+import com.mitanor.ctrl.ui.MainActivity;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 public class StorageCardTest {
+    @Rule
+    public final HomeUi.SilentCatalog catalog = new HomeUi.SilentCatalog();
 
     private static File file(File dir, String path, int bytes) throws IOException {
         File f = new File(dir, path);
@@ -39,10 +46,7 @@ public class StorageCardTest {
         File artwork = file(app.getCacheDir(), "artwork/cover.jpg", 2000);
         File temp = file(app.getCacheDir(), "tmp.bin", 500);
         File webView = file(app.getCacheDir(), "WebView/Default/data", 1000);
-        x0.D_2 root = UiTree.compose((c, changed) -> {
-            zalrevel.ZalreVelKt.SettingsScreen(0, (O.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        });
+        x0.D_2 root = HomeUi.appsPage(Robolectric.buildActivity(MainActivity.class).setup().get());
         String before = "Size: " + Formatter.formatShortFileSize(app, 3500);
         assertTrue(UiTree.texts(root).toString(), HomeUi.await(() -> UiTree.find(root, before) != null));
 

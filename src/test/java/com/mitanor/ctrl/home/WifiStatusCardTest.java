@@ -1,6 +1,6 @@
 /*
- * J32: the Wi-Fi status card at the head of the apps page (page 4), read from WifiManager and
- * ConnectivityManager, with its button to the system Wi-Fi settings.
+ * J32: the Wi-Fi status card at the head of the main activity's Apps page, read from WifiManager
+ * and ConnectivityManager, with its button to the system Wi-Fi settings.
  */
 package com.mitanor.ctrl.home;
 
@@ -14,33 +14,23 @@ import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import com.mitanor.ctrl.testing.UiTree;
-import org.junit.After;
-import org.junit.Before;
+import com.mitanor.ctrl.ui.MainActivity;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 public class WifiStatusCardTest {
-    private java.net.ServerSocket silentCatalog;
-
-    @Before
-    public void silentCatalogServer() throws java.io.IOException {
-        // The apps page refreshes the catalog too: from a local server that never answers, so the
-        // refresh neither reaches the internet nor ends (and clears the page's message) mid-test.
-        silentCatalog = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
-        System.setProperty("mitanor.catalog.origin", "http://127.0.0.1:" + silentCatalog.getLocalPort());
-    }
-
-    @After
-    public void clear() throws java.io.IOException {
-        System.clearProperty("mitanor.catalog.origin");
-        silentCatalog.close();
-    }
+    @Rule
+    public final HomeUi.SilentCatalog catalog = new HomeUi.SilentCatalog();
 
     private static void network(boolean wifiOn, int transport, String ssid) {
         Context app = RuntimeEnvironment.getApplication();
@@ -56,10 +46,7 @@ public class WifiStatusCardTest {
     }
 
     private static x0.D_2 appsPage() {
-        return UiTree.compose((c, changed) -> {
-            z2.a_2.h(0, (O.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        });
+        return HomeUi.appsPage(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
     @Test
