@@ -258,7 +258,8 @@ public final class c_2 {
     /*
      * Home page (page 0): the app launcher card with the All Apps list, the dashboard (speed, gear
      * and energy recovery, battery) laid out by width, the odometer, outside temperature and A/C
-     * card, the live map card while it is on, and the 12 V / speed-limit strip. The readings are polled while the page is shown (HomeDashboard).
+     * card, the live map card while it is on, and the 12 V / speed-limit strip. The readings are
+     * polled while the page is shown (HomeDashboard).
      */
     public static void a(float width, kotlin.jvm.functions.Function1 navigate, kotlin.jvm.functions.Function0 enableOverlay,
             kotlin.jvm.functions.Function0 disableOverlay, O.q_2 composer, int changed) {
