@@ -16,10 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {com.mitanor.ctrl.web.WebShadows.ShadowServiceWorkerController.class, com.mitanor.ctrl.web.WebShadows.ShadowScriptWebView.class})
 public class PrewarmTakeOverTest {
     ActivityController<MainActivity> controller;
 

@@ -14,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import app.background.RecorderStatus;
 import app.speedlimit.SpeedLimitInfo;
@@ -38,28 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land", shadows = LiveMapTest.ScriptLog.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 public class LiveMapTest {
-    /** A WebView that keeps every script the app evaluates on it. */
-    @Implements(WebView.class)
-    public static class ScriptLog extends ShadowWebView {
-        public final List<String> scripts = new ArrayList<>();
-
-        @Implementation
-        @Override
-        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
-            scripts.add(script);
-            super.evaluateJavascript(script, callback);
-        }
-    }
-
     LocalServer overpass;
 
     @Before
@@ -91,7 +75,7 @@ public class LiveMapTest {
     }
 
     static boolean ran(WebView web, String script) {
-        return ((ScriptLog) Shadow.extract(web)).scripts.stream().anyMatch(s -> s.contains(script));
+        return ((com.mitanor.ctrl.testing.ShadowScriptWebView) Shadow.extract(web)).scripts.stream().anyMatch(s -> s.contains(script));
     }
 
     @Test

@@ -40,8 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land", shadows = {WebShadows.ShadowServiceWorkerController.class, WebShadows.ShadowScriptWebView.class,
-        WebShadows.ShadowRecordingMediaSession.class})
+@Config(qualifiers = "w1280dp-h720dp-land", shadows = WebShadows.ShadowRecordingMediaSession.class)
 public class FloatingVideoTest {
     private SharedPreferences web;
 
@@ -135,7 +134,7 @@ public class FloatingVideoTest {
         MainActivity activity = youTube(true);
         ReloadWebView view = WebScreens.browser(activity);
         WebScreens.controller.pause().stop();
-        WebShadows.ShadowScriptWebView shadow = Shadow.extract(view);
+        com.mitanor.ctrl.testing.ShadowScriptWebView shadow = Shadow.extract(view);
         int asked = shadow.scripts.size() - 1;
         assertTrue(shadow.scripts.get(asked).contains("querySelectorAll('video')"));
         shadow.callbacks.get(asked).onReceiveValue("true");

@@ -25,8 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {WebShadows.ShadowServiceWorkerController.class, WebShadows.ShadowScriptWebView.class,
-        WebShadows.ShadowRecordingMediaSession.class})
+@Config(shadows = WebShadows.ShadowRecordingMediaSession.class)
 public class OnlineLibraryTest {
     private SharedPreferences library;
 

@@ -38,10 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {WebShadows.ShadowServiceWorkerController.class, WebShadows.ShadowScriptWebView.class})
 public class WebCacheTest {
     private static final byte[] IMAGE = "not really a jpeg".getBytes();
     private HttpServer server;
@@ -94,7 +92,7 @@ public class WebCacheTest {
         assertEquals("no-store", blocked.getResponseHeaders().get("Cache-Control"));
         // YouTube's own ad and tracking paths, also from its service workers.
         assertEquals(204, client.shouldInterceptRequest(view, request("https://www.youtube.com/api/stats/ads?a=1", false)).getStatusCode());
-        android.webkit.ServiceWorkerClient worker = WebShadows.ShadowServiceWorkerController.instance.client;
+        android.webkit.ServiceWorkerClient worker = com.mitanor.ctrl.testing.ShadowServiceWorkerController.instance.client;
         assertEquals(204, worker.shouldInterceptRequest(request("https://m.youtube.com/pagead/conversion", false)).getStatusCode());
         // The page itself, a look-alike host and the same path elsewhere are left alone.
         assertNull(client.shouldInterceptRequest(view, request("https://doubleclick.net/", true)));
@@ -108,7 +106,7 @@ public class WebCacheTest {
         assertNull(worker.shouldInterceptRequest(request("https://www.youtube.com/api/stats/ads?a=1", false)));
         // The service-worker hook goes with the screen.
         WebScreens.controller.pause().stop().destroy();
-        assertNull(WebShadows.ShadowServiceWorkerController.instance.client);
+        assertNull(com.mitanor.ctrl.testing.ShadowServiceWorkerController.instance.client);
     }
 
     @Test

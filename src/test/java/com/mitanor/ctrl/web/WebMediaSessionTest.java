@@ -39,8 +39,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {WebShadows.ShadowServiceWorkerController.class, WebShadows.ShadowScriptWebView.class,
-        WebShadows.ShadowRecordingMediaSession.class})
+@Config(shadows = WebShadows.ShadowRecordingMediaSession.class)
 public class WebMediaSessionTest {
     static final String SONG_A = "https://music.youtube.com/watch?v=aaa";
 
@@ -230,7 +229,7 @@ public class WebMediaSessionTest {
     }
 
     static ValueCallback<String> lastPoll(WebView view) {
-        WebShadows.ShadowScriptWebView shadow = Shadow.extract(view);
+        com.mitanor.ctrl.testing.ShadowScriptWebView shadow = Shadow.extract(view);
         for (int i = shadow.scripts.size() - 1; i >= 0; i--) {
             if (shadow.scripts.get(i).contains("JSON.stringify({state:")) {
                 return shadow.callbacks.get(i);

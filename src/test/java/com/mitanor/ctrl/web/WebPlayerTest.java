@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {WebShadows.ShadowServiceWorkerController.class, WebShadows.ShadowScriptWebView.class})
 public class WebPlayerTest {
     private SharedPreferences web;
 

@@ -133,7 +133,7 @@ final class WebScreens {
 
     /** Every script the view was asked to run, in order. */
     static List<String> scripts(WebView view) {
-        return ((WebShadows.ShadowScriptWebView) Shadow.extract(view)).scripts;
+        return ((com.mitanor.ctrl.testing.ShadowScriptWebView) Shadow.extract(view)).scripts;
     }
 
     static String asset(String name) throws Exception {
