@@ -171,6 +171,11 @@ public final class OverlayAction extends Lambda implements o3.Function0 {
                     FanSpeed fanSpeed = (FanSpeed) arg0;
                     ((a0_2) arg2).setValue(fanSpeed);
                     ((OverlayPrefs) arg1).setOverlayLayout(fanSpeed);
+                    // A running HUD is told, as for a position reset, so it shows the new style.
+                    if ((Boolean) OverlayService.runningState.n.getValue()) {
+                        Context appContext = ((OverlayPrefs) arg1).appContext;
+                        appContext.startService(new Intent(appContext, OverlayService.class));
+                    }
                     return unit;
                 case 8:
                     long reviewId = ((SpeedLimitReview) arg1).id;

@@ -210,10 +210,13 @@ public final class OverlayService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Settings saved the default position; bring the HUD back there.
-        if (intent != null && ACTION_RESET_POSITION.equals(intent.getAction())) {
+        // The app saved a style, scale or position: the compact HUD is built again from the
+        // preferences (the default position after a reset); an open panel takes them when it collapses.
+        if (intent != null && ACTION_RESET_POSITION.equals(intent.getAction()) || !autoCollapseEnabled) {
             removePopup();
             rebuildOverlay(new OverlayActionLambda(this, 4));
+        } else {
+            applyPreferences();
         }
         return START_STICKY;
     }
@@ -559,15 +562,19 @@ public final class OverlayService extends Service {
 
     /** The road limit while auto_speed_limit is on, else the speed_limit set by hand. */
     public final Integer currentLimit() {
+        return limitFor(settings, manualLimit);
+    }
+
+    /** The limit alerts measure against: the road's (info) while auto_speed_limit is on, else speed_limit. */
+    public static Integer limitFor(OverlayPrefs settings, SpeedLimitInfo info) {
         if (settings.isAutoSpeedLimit()) {
-            SpeedLimitInfo info = manualLimit;
             return info != null && info.speedLimitKmh > 0 ? Integer.valueOf(info.speedLimitKmh) : null;
         }
         int limit = settings.getSpeedLimit();
         return limit > 0 ? Integer.valueOf(limit) : null;
     }
 
-    private AlertLevel alertLevelFor(Double speed, Integer limit) {
+    public static AlertLevel alertLevelFor(OverlayPrefs settings, Double speed, Integer limit) {
         if (speed == null || limit == null) {
             return AlertLevel.NORMAL;
         }
@@ -624,7 +631,7 @@ public final class OverlayService extends Service {
             sleepButton.setBackground(roundedBackground(babySleepOn ? h0.H.C(palette.a) : -14012356, 10, null, 0));
         }
         if (!autoCollapseEnabled) {
-            applyAlertLevel(alertLevelFor(speed, limit));
+            applyAlertLevel(alertLevelFor(cfg, speed, limit));
         }
         boolean idle = !changeInFlight;
         if (outsideTempView != null) {

@@ -206,6 +206,10 @@ public final class TripRecorderService extends Service {
         // instead of adding more.
         Object systemService = getSystemService(AlarmManager.class);
         ((AlarmManager) systemService).setInexactRepeating(3, SystemClock.elapsedRealtime() + 900000L, 900000L, PendingIntent.getBroadcast(this, 0, new Intent(this, TripBootReceiver.class).setAction("com.mitanor.ctrl.trip.WATCHDOG"), 201326592));
+        // The background chime follows the recorder's fixes through the speed-limit lookup, HUD or not.
+        if (getSharedPreferences("float_cfg", 0).getBoolean("background_speed_chime", false)) {
+            app.speedlimit.SpeedLimitService.Companion.get(this);
+        }
         return 1;
     }
 

@@ -2,7 +2,7 @@
  * J22: the floating HUD service. A real TYPE_APPLICATION_OVERLAY window at the saved position, the
  * compact layout showing the road limit, drag saving the position, dimming, the panel on a tap and
  * its auto-collapse; each compact layout with the alert level and its pulse; the app starting and stopping the
- * HUD and resetting its position.
+ * HUD, resetting its position and changing its style.
  */
 package com.mitanor.ctrl.overlay;
 
@@ -226,6 +226,17 @@ public class OverlayHudTest {
         idle(10);
         assertEquals(24, service.layoutParams.x);
         assertEquals(160, service.layoutParams.y);
+
+        // a style picked in the settings reaches the running HUD; an open panel keeps it for its collapse
+        assertNull(service.compassView);
+        UiTree.clickExact(root, "Info strip");
+        service.onStartCommand(app.getNextStartedService(), 0, 3);
+        assertEquals("\ud83e\udded --", service.compassView.getText().toString());
+        touch(service.rootView.getChildAt(0), MotionEvent.ACTION_DOWN, 10, 10);
+        touch(service.rootView.getChildAt(0), MotionEvent.ACTION_UP, 10, 10);
+        UiTree.clickExact(root, "Two dials");
+        service.onStartCommand(app.getNextStartedService(), 0, 4);
+        assertNotNull(service.statusView);
         service.onDestroy();
     }
 }

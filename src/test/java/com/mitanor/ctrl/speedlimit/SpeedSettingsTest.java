@@ -1,7 +1,7 @@
 /*
  * J27: the speed-limit settings on the settings screen write float_cfg (fixed limit, early warning,
- * tolerance, sound alert, background chime, auto-raise, presets), and the HUD's alert plays the
- * chime with its shared throttle.
+ * tolerance, sound alert, background chime, auto-raise, presets); over the alert threshold the
+ * background chime sounds without the HUD, and the HUD's alert plays the chime with its shared throttle.
  */
 package com.mitanor.ctrl.speedlimit;
 
@@ -13,6 +13,8 @@ import android.content.SharedPreferences;
 import app.background.RecorderStatus;
 import app.speedlimit.SpeedLimitUtils;
 import com.mitanor.ctrl.overlay.OverlayService;
+import com.mitanor.ctrl.testing.LocalServer;
+import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToneGenerator;
@@ -51,6 +54,25 @@ public class SpeedSettingsTest {
         UiTree.click(root, "70 km/h");
         assertEquals("50,60,70,80,100,120", cfg.getString("speed_presets", null));
         assertTrue(UiTree.texts(root).contains("Active limit: 60 km/h \u2022 Alert threshold: 55 km/h with -5 km/h early buffer"));
+    }
+
+    @Test
+    public void withTheHudOffTheBackgroundChimeSoundsOverTheThreshold() {
+        SpeedLimitUtils.INSTANCE.resetChimeThrottle();
+        x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        UiTree.click(root, "Settings");
+        UiTree.click(root, "60 km/h");
+        UiTree.send(root, "Chime in the background", "toggle", Boolean.TRUE);
+        // the recorder, switched on, follows the made-up car at 70 km/h; no HUD runs
+        RuntimeEnvironment.getApplication().getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", true).commit();
+        ShadowCarPropertyManager.set(291504647, 0, 70 / 3.6f);
+        ServiceController<TripRecorderService> recorder = Robolectric.buildService(TripRecorderService.class).create().startCommand(0, 1);
+        try {
+            LocalServer.await("the chime", () -> !ShadowToneGenerator.getPlayedTones().isEmpty());
+            assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
+        } finally {
+            recorder.destroy();
+        }
     }
 
     static void drive(double kmh) {
