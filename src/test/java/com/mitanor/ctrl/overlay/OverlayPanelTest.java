@@ -52,7 +52,13 @@ public class OverlayPanelTest {
         // an electric car: the panel has the energy recovery and seat cards; it stays open
         OverlayHudTest.cfg().edit().putString("car_type_mode", "ev").putLong("auto_collapse_after_ms", 0L).commit();
         service = OverlayHudTest.start();
-        service.recreateOverlay();
+        tapHud();
+    }
+
+    /** A tap on the compact HUD, which opens the panel. */
+    void tapHud() {
+        OverlayHudTest.touch(service.rootView.getChildAt(0), android.view.MotionEvent.ACTION_DOWN, 10, 10);
+        OverlayHudTest.touch(service.rootView.getChildAt(0), android.view.MotionEvent.ACTION_UP, 10, 10);
     }
 
     @After
@@ -126,7 +132,7 @@ public class OverlayPanelTest {
         service.controlsRow.performClick();
         assertNull(service.statusView);
         assertNotNull(service.speedLimitView);
-        service.recreateOverlay();
+        tapHud();
 
         // close: the first tap shows Stop, the second stops the service and turns the HUD off
         View stop = view(service.rootView, "Stop");

@@ -53,7 +53,7 @@ public class OverlayPopupTest {
     }
 
     /** The popup's button showing a text. */
-    static View button(ViewGroup popup, String text) {
+    public static View button(ViewGroup popup, String text) {
         for (int i = 0; i < popup.getChildCount(); i++) {
             View child = popup.getChildAt(i);
             if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
@@ -101,7 +101,7 @@ public class OverlayPopupTest {
         button(service.popupLayout, "Limits").performClick();
         assertNull(service.popupLayout);
         assertNotNull(service.statusView);
-        service.rebuildOverlay(new app.overlay.ui.OverlayActionLambda(service, 4));
+        service.controlsRow.performClick();
         service.speedSignPanel.performClick();
         button(service.popupLayout, "DriveKit").performClick();
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,8 +1,8 @@
 /*
- * J29: community speed-limit sync from the settings screen ("Sync now") and the update screen's sync
- * card, against a local server named in the local_update prefs: unsynced LOCAL limits and limits
- * inferred from trip telemetry are uploaded and marked synced, and the corridor download is
- * imported into speed_limits.db, where lookups find it.
+ * J29: community speed-limit sync from the settings screen ("Sync now") and the sync card of the
+ * Apps page's update settings, against a local server named in the local_update prefs: unsynced
+ * LOCAL limits and limits inferred from trip telemetry are uploaded and marked synced, and the
+ * corridor download is imported into speed_limits.db, where lookups find it.
  */
 package com.mitanor.ctrl.speedlimit;
 
@@ -16,7 +16,6 @@ import app.speedlimit.SpeedLimitStore;
 import app.storage.TripStore;
 import app.update.CommunitySyncKt;
 import app.update.UpdateClient;
-import app.carcontrol.CarControlHelpers;
 import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.ui.MainActivity;
@@ -153,10 +152,8 @@ public class CommunitySyncTest {
         new SpeedLimitStore(app).saveLocalLimit(21.0285, 105.8542, 60, null);
         server.answer("POST /community/speed-limits", 200, "{\"ingested\":1}");
         server.answer("GET /community/speed-limits", 200, "[{\"lat\":21.5,\"lon\":105.5,\"limit\":40}]");
-        x0.D_2 root = UiTree.compose((composer, changed) -> {
-            CarControlHelpers.UpdateSettingsScreen(1, (O.q_2) composer);
-            return kotlin.Unit.INSTANCE;
-        });
+        x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        UiTree.clickExact(root, "Apps");
         UiTree.send(root, "Server address", "value", " " + server.url("") + " ");
         UiTree.click(root, "Sync speed limits");
         LocalServer.await("the result", () -> UiTree.find(root, "\u2713 Map speed sync complete: contributed 1 points, downloaded 1 community limits.") != null);

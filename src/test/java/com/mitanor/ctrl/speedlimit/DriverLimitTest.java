@@ -1,8 +1,9 @@
 /*
- * J26: the driver's limit steps and road marks on SpeedLimitService: a step up applies a manual
- * mark that is published, announced and later saved for the road; a quick step back reverts without
- * saving; the mark ends on another road or 5 km on; the edges stay put; a report lowers the limit
- * at once when the recent driving speed shows a lower one, else stores a parked review.
+ * J26: the driver's limit steps and road marks: on the HUD's limit popup a step up applies a manual
+ * mark that is published, announced and, as the recorder's fixes go on, saved for the road; a quick
+ * step back reverts without saving; quick steps chain from the limit before the first tap. The rules
+ * on SpeedLimitService: the edges stay put; the mark ends on another road or 5 km on; a report
+ * lowers the limit at once when the recent driving speed shows a lower one, else stores a parked review.
  */
 package com.mitanor.ctrl.speedlimit;
 
@@ -15,11 +16,13 @@ import app.speedlimit.ReportLimitResult;
 import app.speedlimit.SpeedLimitInfo;
 import app.speedlimit.SpeedLimitReview;
 import app.speedlimit.SpeedLimitService;
+import com.mitanor.ctrl.overlay.OverlayService;
 import com.mitanor.ctrl.testing.LocalServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -59,34 +62,54 @@ public class DriverLimitTest {
         }
     }
 
+    /** Presses an arrow of the HUD's limit popup, opening it first. */
+    static void arrow(OverlayService hud, String arrow) {
+        if (hud.popupLayout == null) {
+            hud.speedSignPanel.performClick();
+        }
+        com.mitanor.ctrl.overlay.OverlayPopupTest.button(hud.popupLayout, arrow).performClick();
+    }
+
     @Test
-    public void stepsMarkTheRoadAndAreSavedAlongIt() {
-        service.limitState.setValue(new SpeedLimitInfo(50, "QL1A", false, 0L, false, false, true));
-        service.stepSpeedLimit(true, LAT, LON, 90f);
-        assertEquals(60, limit().speedLimitKmh);
-        assertTrue(limit().isDriverMarked);
-        assertEquals("Speed limit 50 \u2192 60 km/h, saved for this road", toast());
-        // a quick tap back returns to the baseline and saves nothing
-        service.stepSpeedLimit(false, LAT, LON, 90f);
-        assertEquals(50, limit().speedLimitKmh);
-        assertEquals("Back to 50 km/h, nothing saved", toast());
-        // up twice: 50 → 60 → 70 is one chain from the limit before the first tap
-        service.stepSpeedLimit(true, LAT, LON, 90f);
-        service.stepSpeedLimit(true, LAT, LON, 90f);
-        assertEquals("Speed limit 50 \u2192 70 km/h, saved for this road", toast());
-        service.stepSpeedLimit(false, LAT, LON, 90f);
-        assertEquals(60, limit().speedLimitKmh);
+    public void theHudArrowsMarkTheRoadAndTheMarkIsSavedAlongIt() {
+        overpass.status = 200;
+        overpass.body = "{\"elements\":[{\"tags\":{\"maxspeed\":\"50\",\"name\":\"QL1A\"}}]}";
+        OverlayService hud = Robolectric.buildService(OverlayService.class).create().get();
+        try {
+            SpeedLimitResolutionTest.fix(LAT, LON, 30);
+            LocalServer.await("the road limit", () -> "QL1A".equals(limit().roadName));
+            arrow(hud, "\u25b2");
+            assertEquals(60, limit().speedLimitKmh);
+            assertTrue(limit().isDriverMarked);
+            assertEquals("Speed limit 50 \u2192 60 km/h, saved for this road", toast());
+            // a quick tap back returns to the baseline and saves nothing
+            arrow(hud, "\u25bc");
+            assertEquals(50, limit().speedLimitKmh);
+            assertEquals("Back to 50 km/h, nothing saved", toast());
+            // up twice: 50 → 60 → 70 is one chain from the limit before the first tap
+            arrow(hud, "\u25b2");
+            arrow(hud, "\u25b2");
+            assertEquals("Speed limit 50 \u2192 70 km/h, saved for this road", toast());
+            arrow(hud, "\u25bc");
+            assertEquals(60, limit().speedLimitKmh);
 
-        // while the mark lasts, fixes keep its limit and, after 3 s, save it along the road
-        LocalServer.await("the saved road limit", () -> {
-            service.onLocation(LAT, LON, 90f, 0.0);
-            return localRows() > 0;
-        });
-        assertEquals(60, limit().speedLimitKmh);
-        assertEquals(60, service.dbHelper.findNearestLimit(LAT, LON).speedLimitKmh);
-        assertTrue(overpass.requests.isEmpty());
+            // while the mark lasts, the recorder's fixes keep its limit and, after 3 s, save it along the road
+            LocalServer.await("the saved road limit", () -> {
+                SpeedLimitResolutionTest.fix(LAT, LON, 30);
+                return localRows() > 0;
+            });
+            assertEquals(60, limit().speedLimitKmh);
+            assertEquals(60, service.dbHelper.findNearestLimit(LAT, LON).speedLimitKmh);
+            assertEquals(1, overpass.requests.size());
+        } finally {
+            hud.onDestroy();
+        }
+    }
 
-        // two lookups in a row on another road end the mark
+    @Test
+    public void aMarkEndsOnAnotherRoadOrFiveKilometresOn() {
+        // a saved mark set 3 s ago: two lookups in a row on another road end it
+        service.applyDriverLimit(LAT, LON, 60, "QL1A", 90f, 50, true, System.currentTimeMillis() - 3000L);
         service.dbHelper.saveLocalLimit(LAT + 0.002, LON, 40, "Nguy\u1ec5n Tr\u00e3i");
         service.dbHelper.saveLocalLimit(LAT + 0.003, LON, 40, "Nguy\u1ec5n Tr\u00e3i");
         service.onLocation(LAT + 0.002, LON, 0f, 30.0);

@@ -1,7 +1,7 @@
 /*
- * J28: the flagged-road review list on the settings screen: pending reviews (newest first) are
- * shown; choosing a limit and applying it resolves the review and saves the limit for the spot,
- * Dismiss sets it aside, and "Open in Maps" sends a geo: intent.
+ * J28: the flagged-road review list on the settings screen: the roads reported from the HUD
+ * (pending reviews, newest first) are shown; choosing a limit and applying it resolves the review
+ * and saves the limit for the spot, Dismiss sets it aside, and "Open in Maps" sends a geo: intent.
  */
 package com.mitanor.ctrl.speedlimit;
 
@@ -11,7 +11,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
+import app.speedlimit.SpeedLimitService;
 import app.speedlimit.SpeedLimitStore;
+import com.mitanor.ctrl.overlay.OverlayService;
 import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.ui.MainActivity;
@@ -60,11 +62,33 @@ public class FlaggedRoadReviewTest {
         }
     }
 
+    /** Driving on at 72 km/h to a road the lookup gives 50, a long press on the HUD's sign reports it. */
+    static void report(OverlayService hud, LocalServer overpass, double lat, double lon, String road) {
+        overpass.body = "{\"elements\":[{\"tags\":{\"maxspeed\":\"50\"" + (road != null ? ",\"name\":\"" + road + "\"" : "") + "}}]}";
+        SpeedLimitService.instance.lastLookupMs = 0L; // the drive there took longer than the lookups' 10 s pause
+        SpeedLimitResolutionTest.fix(lat, lon, 72);
+        LocalServer.await("the road limit", () -> hud.manualLimit != null && !hud.manualLimit.isDefault
+                && java.util.Objects.equals(road, hud.manualLimit.roadName) && hud.lastStatus.lat == lat);
+        hud.speedSignPanel.performLongClick();
+        assertEquals("Road location marked for parked review \ud83d\udea9", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
-    public void resolvesDismissesAndOpensFlaggedRoads() {
+    public void resolvesDismissesAndOpensFlaggedRoads() throws Exception {
+        // two roads the driver reported from the HUD
+        LocalServer overpass = new LocalServer();
+        SpeedLimitService limits = SpeedLimitResolutionTest.start(overpass);
+        OverlayService hud = Robolectric.buildService(OverlayService.class).create().get();
+        try {
+            report(hud, overpass, 21.0285, 105.8542, "Tr\u00e0ng Ti\u1ec1n");
+            report(hud, overpass, 21.1, 105.9, null);
+        } finally {
+            hud.onDestroy();
+            SpeedLimitResolutionTest.stop(limits, overpass);
+        }
         SpeedLimitStore store = new SpeedLimitStore(RuntimeEnvironment.getApplication());
-        long street = store.insertReview(21.0285, 105.8542, 50, "Tr\u00e0ng Ti\u1ec1n", 72.0);
-        long unnamed = store.insertReview(21.1, 105.9, null, null, null);
+        long unnamed = store.getPendingReviews().get(0).id;
+        long street = store.getPendingReviews().get(1).id;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         x0.D_2 root = UiTree.root(activity);
         UiTree.click(root, "Settings");

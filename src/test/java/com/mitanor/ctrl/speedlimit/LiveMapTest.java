@@ -80,10 +80,12 @@ public class LiveMapTest {
 
     @Test
     public void theDashboardMapFollowsTheCarAndStepsTheLimit() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("float_cfg", 0).edit()
-                .putBoolean("dashboard_live_map", true).putBoolean("dynamic_speed_zoom", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         x0.D_2 root = UiTree.root(activity);
+        UiTree.click(root, "Settings");
+        UiTree.send(root, "Live map on the dashboard", "toggle", Boolean.TRUE);
+        UiTree.send(root, "Zoom the map out as speed rises", "toggle", Boolean.TRUE);
+        UiTree.click(root, "Home");
         LocalServer.await("the map card", () -> web(activity.getWindow().getDecorView()) != null);
         WebView web = web(activity.getWindow().getDecorView());
         ShadowWebView shadow = Shadows.shadowOf(web);

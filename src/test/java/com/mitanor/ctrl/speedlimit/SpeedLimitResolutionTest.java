@@ -1,9 +1,9 @@
 /*
- * J25: speed-limit resolution from the recorder's GPS fixes (PositionFeed → onLocation): an
- * Overpass answer (served locally through -Doverpass.url) is published and its explicit maxspeed
- * saved; the saved limit is then read back from the local cache; without an answer the cruising
- * fallback is published. Also the tag rules, the cache's neighbour cells and sources, and the
- * auto-raise after driving above the limit.
+ * J25: speed-limit resolution from the recorder's GPS fixes (PositionFeed → onLocation) in the
+ * lookup the HUD runs: an Overpass answer (served locally through -Doverpass.url) is published and
+ * its explicit maxspeed saved; the saved limit is then read back from the local cache; without an
+ * answer the cruising fallback is published. Also the tag rules, the cache's neighbour cells and
+ * sources, and the auto-raise after driving above the limit.
  */
 package com.mitanor.ctrl.speedlimit;
 
@@ -17,6 +17,7 @@ import app.speedlimit.SpeedLimitEntry;
 import app.speedlimit.SpeedLimitInfo;
 import app.speedlimit.SpeedLimitStore;
 import app.speedlimit.SpeedLimitService;
+import com.mitanor.ctrl.overlay.OverlayService;
 import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import java.net.URLDecoder;
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SpeedLimitResolutionTest {
     LocalServer overpass;
     SpeedLimitService service;
+    OverlayService hud;
 
     @Before
     public void setUp() throws Exception {
@@ -41,6 +44,9 @@ public class SpeedLimitResolutionTest {
 
     @After
     public void tearDown() {
+        if (hud != null) {
+            hud.onDestroy();
+        }
         stop(service, overpass);
     }
 
@@ -75,6 +81,11 @@ public class SpeedLimitResolutionTest {
 
     @Test
     public void resolvesFromOverpassThenTheLocalCacheElseFallsBack() {
+        // the lookup the HUD, started by Android, makes and feeds from the recorder
+        kotlinx.coroutines.CoroutineScopeKt.cancel(service.scope, null);
+        SpeedLimitService.instance = null;
+        hud = Robolectric.buildService(OverlayService.class).create().get();
+        service = SpeedLimitService.instance;
         overpass.body = way("\"maxspeed\":\"70\",\"name\":\"Qu\u1ed1c l\u1ed9 1A\",\"highway\":\"trunk\",\"ref\":\"QL1A\"");
         fix(21.0285, 105.8542, 40);
         LocalServer.await("the Overpass limit", () -> limit().speedLimitKmh == 70);

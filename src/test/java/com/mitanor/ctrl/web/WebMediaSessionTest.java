@@ -1,7 +1,8 @@
 /*
  * J48, the web media session: what the page reports about its media is published on the media
- * session and remembered as the last source; media keys and session commands run in the page;
- * the local player takes keys over; leaving the page tears the player down.
+ * session and remembered as the last source; the wheel's keys (broadcast to the manifest's
+ * receiver) and session commands run in the page; the local player takes keys over; leaving the
+ * page tears the player down.
  */
 package com.mitanor.ctrl.web;
 
@@ -102,19 +103,24 @@ public class WebMediaSessionTest {
         assertFalse(session.active);
     }
 
+    /** A steering-wheel key, broadcast as the head unit sends it to the manifest's receiver. */
+    static void wheel(String action) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void mediaKeysAndSessionCommandsRunInThePage() throws Exception {
+    public void wheelKeysAndSessionCommandsRunInThePage() throws Exception {
         ReloadWebView view = WebScreens.browser(WebScreens.openWebPage());
         WebShadows.ShadowRecordingMediaSession session = session();
         report(view, "playing", "Song A", "page", "", SONG_A, "music.youtube.com");
         List<String> scripts = WebScreens.scripts(view);
 
-        assertTrue(WebMediaSession.handleMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, 0));
+        wheel("android.intent.action.HARDKEY_NEXT");
         assertTrue(last(scripts).contains("p.nextVideo()"));
         int count = scripts.size();
-        assertTrue(WebMediaSession.handleMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, 1));
         // A second key within 350 ms is dropped.
-        assertTrue(WebMediaSession.handleMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 0));
+        wheel("android.intent.action.HARDKEY_PREVIOUS");
         assertEquals(count, scripts.size());
 
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
@@ -136,7 +142,7 @@ public class WebMediaSessionTest {
                 .getString("last_playback_source", null));
         count = scripts.size();
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
-        assertFalse(WebMediaSession.handleMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, 0));
+        wheel("android.intent.action.HARDKEY_NEXT");
         assertFalse(scripts.subList(count, scripts.size()).stream().anyMatch(s -> s.contains("nextVideo")));
         music.destroy();
     }
@@ -193,17 +199,15 @@ public class WebMediaSessionTest {
         assertTrue(Shadows.shadowOf(view).wasDestroyCalled());
     }
 
-    /** Last played from the web: a media key opens the web player again; then the app goes to the background. */
+    /** Last played from the web: a wheel key opens the web player again; then the app goes to the background. */
     static ReloadWebView reopenedAndHidden() {
         RuntimeEnvironment.getApplication().getSharedPreferences("media_playback_source", 0).edit()
                 .putString("last_playback_source", "web").commit();
-        WebMediaSession.loadSource(RuntimeEnvironment.getApplication());
         WebScreens.controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = WebScreens.controller.get();
         UiTree.idle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(WebMediaSession.handleMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY, 0));
-        UiTree.idle();
+        wheel("android.intent.action.HARDKEY_NEXT");
         UiTree.click(UiTree.root(activity), "Web");
         ReloadWebView view = WebScreens.browser(activity);
         WebScreens.controller.pause().stop();

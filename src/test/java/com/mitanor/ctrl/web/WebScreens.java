@@ -38,10 +38,6 @@ final class WebScreens {
             controller.close();
             controller = null;
         }
-        if (plain != null) {
-            plain.close();
-            plain = null;
-        }
         // Lets the ended effects finish (unsubscribe) before the looper is reset for the next test.
         UiTree.idle();
         reset();
@@ -88,15 +84,6 @@ final class WebScreens {
 
     /** The main screen with the music page's Online tab open: the web player with its library. */
     static org.robolectric.android.controller.ActivityController<MainActivity> controller;
-    static org.robolectric.android.controller.ActivityController<d.k_2> plain;
-
-    /** Hosts a composable in a plain activity (as UiTree.compose does) that close() destroys. */
-    static x0.D_2 compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        close();
-        plain = Robolectric.buildActivity(d.k_2.class).setup();
-        androidx.activity.compose.ComponentActivityKt.setContent(plain.get(), null, content);
-        return UiTree.root(plain.get());
-    }
 
     static MainActivity openWebPage() {
         close();
