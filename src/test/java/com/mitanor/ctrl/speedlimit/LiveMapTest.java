@@ -14,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import app.background.RecorderStatus;
 import app.speedlimit.SpeedLimitInfo;
@@ -38,28 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land", shadows = LiveMapTest.ScriptLog.class)
+@Config(qualifiers = "w1280dp-h720dp-land")
 public class LiveMapTest {
-    /** A WebView that keeps every script the app evaluates on it. */
-    @Implements(WebView.class)
-    public static class ScriptLog extends ShadowWebView {
-        public final List<String> scripts = new ArrayList<>();
-
-        @Implementation
-        @Override
-        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
-            scripts.add(script);
-            super.evaluateJavascript(script, callback);
-        }
-    }
-
     LocalServer overpass;
 
     @Before
@@ -91,15 +75,17 @@ public class LiveMapTest {
     }
 
     static boolean ran(WebView web, String script) {
-        return ((ScriptLog) Shadow.extract(web)).scripts.stream().anyMatch(s -> s.contains(script));
+        return ((com.mitanor.ctrl.testing.ShadowScriptWebView) Shadow.extract(web)).scripts.stream().anyMatch(s -> s.contains(script));
     }
 
     @Test
     public void theDashboardMapFollowsTheCarAndStepsTheLimit() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("float_cfg", 0).edit()
-                .putBoolean("dashboard_live_map", true).putBoolean("dynamic_speed_zoom", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         x0.D_2 root = UiTree.root(activity);
+        UiTree.click(root, "Settings");
+        UiTree.send(root, "Live map on the dashboard", "toggle", Boolean.TRUE);
+        UiTree.send(root, "Zoom the map out as speed rises", "toggle", Boolean.TRUE);
+        UiTree.click(root, "Home");
         LocalServer.await("the map card", () -> web(activity.getWindow().getDecorView()) != null);
         WebView web = web(activity.getWindow().getDecorView());
         ShadowWebView shadow = Shadows.shadowOf(web);
