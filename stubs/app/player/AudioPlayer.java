@@ -2,7 +2,8 @@
  * Stand-in for media3's ExoPlayerImpl (androidx.media3.exoplayer). It keeps the playlist, the current
  * index and position, play-when-ready and the playback state, the repeat and shuffle modes and the
  * volume, and tells its listeners of each change. It decodes and plays no sound: the position runs
- * on the clock while playing, and an item's duration is unknown.
+ * on the clock while playing, and an item's duration is what its file's metadata tells (unknown
+ * when the file tells none).
  */
 package app.player;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.common.PlaybackException;
@@ -47,6 +49,9 @@ public final class AudioPlayer implements x1.q_2 {
     public q1.L_2 staticMetadata = q1.L_2.EMPTY;
     public q1.L_2 mediaMetadata = q1.L_2.EMPTY;
     public Timeline timeline = Timeline.EMPTY;
+    /** The item whose duration durationMs holds: a file's metadata is read once per item. */
+    private q1.I durationItem;
+    private long durationMs = -9223372036854775807L;
     private final Random random = new Random();
 
     public AudioPlayer(PlayerBuilder builder) {
@@ -231,7 +236,22 @@ public final class AudioPlayer implements x1.q_2 {
 
     @Override
     public long getDuration() {
-        return -9223372036854775807L;
+        q1.I item = getCurrentMediaItem();
+        if (item != durationItem) {
+            durationItem = item;
+            durationMs = item != null && item.b != null ? readDuration(item.b.a) : -9223372036854775807L;
+        }
+        return durationMs;
+    }
+
+    private long readDuration(android.net.Uri uri) {
+        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+            retriever.setDataSource(context, uri);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration != null ? Long.parseLong(duration) : -9223372036854775807L;
+        } catch (RuntimeException | java.io.IOException e) {
+            return -9223372036854775807L;
+        }
     }
 
     @Override
