@@ -2,8 +2,9 @@
  * App content lambdas the shrinker grouped under B.O0_2, each capturing two values. Kind 4 is the
  * language card of the settings (a chip per language; choosing one saves it and restarts the
  * screen), kind 5 the HUD style card (a chip per layout, saved as the overlay layout), kind 7 the
- * row of the open-music-folder card (what plays now and an Open button), kind 8 a message card of
- * the music page with a button that dismisses it.
+ * player bar of the open-music-folder card (ComposeContent kind 2 by the width: what plays, which
+ * opens the music page, the equalizer button and the transport row), kind 8 a message card of the
+ * music page with a button that dismisses it.
  */
 package B;
 
@@ -68,12 +69,8 @@ public final class O0_2 extends p3.j_2 implements o3.f {
             }
             case 7: {
                 app.music.PlaybackController playback = (app.music.PlaybackController) this.first;
-                String title = (String) playback.titleState.getValue();
-                UiParts.row(c, UiParts.fillWidth(null), 8);
-                L.K0_2.a(app.carcontrol.util.CarControlUtils.getMusicNoteIcon(), null, null, 0L, c, 0, 12);
-                UiParts.text(c, title != null && !title.isEmpty() ? title : "Music folder", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).i);
-                UiParts.textButton(c, "Open", (o3.a_2) this.second, true);
-                UiParts.end(c);
+                u.c_2.a(UiParts.fillWidth(null), null, false, W.f.b(-1607630315,
+                        new app.ui3.ComposeContent(playback, this.second, new app.ui3.T3(playback, 2), 2), c), c, 3072, 6);
                 break;
             }
             default: {

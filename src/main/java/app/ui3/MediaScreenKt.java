@@ -1205,7 +1205,7 @@ public abstract class MediaScreenKt {
     }
 
     public static final void HelpButton(app.music.PlaybackController playback, kotlin.jvm.functions.Function0 onClick, a0.q_2 modifier, O.q_2 composer, int changed) {
-        PlayerButton(playback, onClick instanceof o3.a_2 ? (o3.a_2) onClick : onClick::invoke, modifier, composer, changed);
+        OpenFolderButton(playback, onClick instanceof o3.a_2 ? (o3.a_2) onClick : onClick::invoke, modifier, composer, changed);
     }
 
     public static final void ShowOverlay(app.music.PlaybackController playback, kotlin.jvm.functions.Function0 onClick, a0.q_2 modifier, O.q_2 composer, int changed) {
@@ -1213,7 +1213,7 @@ public abstract class MediaScreenKt {
     }
 
     public static final void StatusRow(app.music.PlaybackController playback, kotlin.jvm.functions.Function0 onAction, a0.q_2 modifier, O.q_2 composer, int changed) {
-        OpenFolderButton(playback, onAction instanceof o3.a_2 ? (o3.a_2) onAction : onAction::invoke, modifier, composer, changed);
+        PlayerButton(playback, onAction instanceof o3.a_2 ? (o3.a_2) onAction : onAction::invoke, modifier, composer, changed);
     }
 
     public static final void syncPreferences(ReloadWebView browser, O.a0_2 searchQueryState, O.a0_2 recentSearchesState,
