@@ -629,10 +629,16 @@ public abstract class MediaScreenKt {
                 new FolderPickerHandler(library, messageState, scope, scanJobState, loadingState, permissionState, foldersState,
                         tracksState, messagesState, prefixSelectionState, selectionModeState, sourceFilterState,
                         groupFilterState), composer, 8);
-        e.h_2 activityLauncher = M2.C_2.F(new h.a_2(0),
-                new MediaObserverEffect(scope, activityPendingState, library, messageState, scanJobState, loadingState, permissionState,
+        MediaObserverEffect importPicked = new MediaObserverEffect(scope, activityPendingState, library, messageState, scanJobState, loadingState, permissionState,
                         foldersState, tracksState, messagesState, prefixSelectionState, selectionModeState,
-                        sourceFilterState, groupFilterState), composer, 8);
+                        sourceFilterState, groupFilterState);
+        e.h_2 activityLauncher = M2.C_2.F(new h.a_2(0), importPicked, composer, 8);
+        // Files picked with the main bar's import button (MainActivity, request code 12) go to the same import.
+        O.a0_2 pickedAudio = context instanceof com.mitanor.ctrl.ui.MainActivity ? ((com.mitanor.ctrl.ui.MainActivity) context).pickedAudio : null;
+        if (pickedAudio != null && pickedAudio.getValue() != null) {
+            importPicked.d(pickedAudio.getValue());
+            pickedAudio.setValue(null);
+        }
         e.h_2 deleteLauncher = M2.C_2.F(new h.a_2(4),
                 new DeleteResultHandler(pendingDeletionState, deletingState, playback, library, deleteSelectionState, messageState,
                         scope, scanJobState, loadingState, permissionState, foldersState, tracksState, messagesState,

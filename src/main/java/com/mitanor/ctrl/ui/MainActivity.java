@@ -89,6 +89,11 @@ public final class MainActivity extends d.k_2 {
      * The activity's lifecycle state as a state holder, which the web player's close rules read.
      */
     public final O.a0_2 lifecycleState = O.d_2.R(androidx.lifecycle.Lifecycle.State.INITIALIZED);
+    /**
+     * Audio files picked with the main bar's import button (request code 12) until the music page
+     * hands them to its own import.
+     */
+    public final O.a0_2 pickedAudio = O.d_2.Q(null, O.U_2.s);
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
@@ -121,6 +126,20 @@ public final class MainActivity extends d.k_2 {
             controller.savePlaybackState(true);
         }
         super.onStop();
+    }
+
+    @Override
+    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != 12) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        // Read as the music page's own picker reads its answer; the music page then opens and imports them.
+        List picked = (List) new h.a_2(0).parseResult(resultCode, data);
+        if (!picked.isEmpty()) {
+            this.pickedAudio.setValue(picked);
+            handleIntent(new Intent().putExtra("open_music", true));
+        }
     }
 
     /** Android asks for memory: the web player's memory rule (WebPlayerMemoryCollector) reads the level. */
