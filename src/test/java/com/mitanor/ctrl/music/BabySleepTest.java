@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
@@ -61,9 +60,9 @@ public class BabySleepTest {
         imported("[Relax] - Rain.mp3");
         imported("Song.mp3");
         imported("[relax] Waves.mp3");
-        service = Robolectric.buildService(MusicService.class).create();
-        AudioPlayer player = service.get().player;
         MainActivity activity = openMusic("3 of 3");
+        service = MusicTesting.startedService();
+        AudioPlayer player = service.get().player;
         await("playing the tapped track", () -> clickRow(UiTree.root(activity), "Song.mp3") && player.getMediaItemCount() == 3 && player.isPlaying());
         player.seekTo(2, 42000L);
         assertEquals("app_imported:Song.mp3", player.getCurrentMediaItem().key);
@@ -92,9 +91,9 @@ public class BabySleepTest {
     public void withoutRelaxTracksBabySleepStaysOffAndKeepsTheQueue() throws Exception {
         imported("A.mp3");
         imported("B.mp3");
-        service = Robolectric.buildService(MusicService.class).create();
-        AudioPlayer player = service.get().player;
         MainActivity activity = openMusic("2 of 2");
+        service = MusicTesting.startedService();
+        AudioPlayer player = service.get().player;
 
         UiTree.click(UiTree.root(activity), "Relax (0)");
         assertNull(Shadows.shadowOf((Application) app()).getNextStartedService());

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
@@ -67,15 +66,16 @@ public class HardKeyTest {
         return player.getCurrentMediaItem().key;
     }
 
-    /** An empty player loads the library on the first press; presses then skip once each. */
+    /** The first press starts the music with the key's action: it loads the library; presses then skip once each. */
     AudioPlayer loadedByAKey() throws Exception {
         imported("A.mp3");
         imported("B.mp3");
         imported("C.mp3");
-        service = Robolectric.buildService(MusicService.class).create();
-        AudioPlayer player = service.get().player;
-        pause(1000);
+        MusicService.instance = null;
+        pause(1000); // the clock starts at 0; a press is taken 350 ms past the last one
         send(new Intent("com.chery.intent.action.HARDKEY_NEXT"));
+        service = MusicTesting.startedService();
+        AudioPlayer player = service.get().player;
         await("library queued", () -> player.getMediaItemCount() == 3);
         assertEquals("app_imported:A.mp3", current(player));
         assertTrue(player.isPlaying());

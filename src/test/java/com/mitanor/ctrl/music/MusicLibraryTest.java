@@ -1,6 +1,7 @@
 /*
  * J39: the Music page scans the library (imported folder, MediaStore volumes, granted folders) and
- * browses it by search, source and group.
+ * browses it by search, source and group. J40: audio picked with the main bar's import button or the
+ * page's own is copied into the library.
  */
 package com.mitanor.ctrl.music;
 
@@ -59,6 +60,30 @@ public class MusicLibraryTest {
         await("search", () -> UiTree.texts(UiTree.root(activity)).contains("1 of 2"));
         texts = UiTree.texts(UiTree.root(activity));
         assertFalse(texts.toString(), texts.contains("[Relax] - Rain.mp3"));
+    }
+
+    @Test
+    public void mainBarImportCopiesTwoPickedFilesIntoTheLibrary() throws Exception {
+        File one = new File(MusicTesting.app().getCacheDir(), "One.mp3");
+        Files.write(one.toPath(), new byte[] {1});
+        File two = new File(MusicTesting.app().getCacheDir(), "Two.flac");
+        Files.write(two.toPath(), new byte[] {2, 2});
+        MusicLibrary.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        UiTree.clickExact(UiTree.root(activity), "Import music");
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        Intent data = new Intent();
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(one));
+        clip.addItem(new ClipData.Item(Uri.fromFile(two)));
+        data.setClipData(clip);
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+
+        await("imported", () -> UiTree.texts(UiTree.root(activity)).contains("2 of 2"));
+        List<String> texts = UiTree.texts(UiTree.root(activity));
+        assertTrue(texts.toString(), texts.contains("Imported 2 file(s).") && texts.contains("One.mp3") && texts.contains("Two.flac"));
+        assertEquals(2, new File(new File(MusicTesting.app().getFilesDir(), "imported_music"), "Two.flac").length());
     }
 
     @Test

@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 final class MusicTesting {
@@ -33,6 +35,25 @@ final class MusicTesting {
         File file = new File(dir, name);
         Files.write(file.toPath(), new byte[] {1, 2, 3, 4});
         return file;
+    }
+
+    /** Gives the file the length its metadata tells (the made-up file Android's metadata reader serves). */
+    static File lasting(File file, long ms) {
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(
+                app(), android.net.Uri.fromFile(file)), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        return file;
+    }
+
+    /** Creates MusicService from the start the app asked Android for (the page's controller or a key). */
+    static ServiceController<MusicService> startedService() {
+        android.content.Intent started;
+        do {
+            started = Shadows.shadowOf((android.app.Application) app()).getNextStartedService();
+        } while (started != null && !MusicService.class.getName().equals(started.getComponent().getClassName()));
+        if (started == null) {
+            throw new AssertionError("the app started no MusicService");
+        }
+        return Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1);
     }
 
     /** Runs the main looper (advancing its clock) until the condition holds; fails after ~8 s. */
