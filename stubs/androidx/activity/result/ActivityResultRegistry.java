@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.activity.result.ActivityResultRegistry: hands out a request code per key,
  * lets the owner start the request (onLaunch) and routes the answer back through the contract to
- * the registered callback.
+ * the registered callback. A launched key keeps its request code until its answer comes, also when
+ * it is unregistered and registered again meanwhile (as a recomposed launcher is).
  */
 package androidx.activity.result;
 
@@ -15,6 +16,7 @@ public abstract class ActivityResultRegistry {
     private final Map<Integer, String> keys = new HashMap<>();
     private final Map<String, ActivityResultContract> contracts = new HashMap<>();
     private final Map<String, ActivityResultCallback> callbacks = new HashMap<>();
+    private final java.util.Set<String> launched = new java.util.HashSet<>();
     private int nextCode = 0x10000;
 
     public abstract <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input);
@@ -36,6 +38,7 @@ public abstract class ActivityResultRegistry {
                     throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
                             + contract + " and input " + input + ".");
                 }
+                launched.add(key);
                 onLaunch(code, contract, input);
             }
 
@@ -47,7 +50,7 @@ public abstract class ActivityResultRegistry {
     }
 
     public final void unregister(String key) {
-        Integer code = codes.remove(key);
+        Integer code = launched.contains(key) ? null : codes.remove(key);
         if (code != null) {
             keys.remove(code);
         }
@@ -60,6 +63,7 @@ public abstract class ActivityResultRegistry {
         if (key == null) {
             return false;
         }
+        launched.remove(key);
         ActivityResultCallback callback = callbacks.get(key);
         ActivityResultContract contract = contracts.get(key);
         if (callback != null && contract != null) {
