@@ -22,7 +22,7 @@ public final class t_2 {
             new s("Energy recovery level", 557846599),
             new s("Driver seat ventilation", 557846636),
             new s("Passenger seat ventilation", 557846632),
-            new s("Battery charge", 557847234),
+            new s("12 V battery voltage (0.01 V)", 557847234),
             new s("Odometer", 557846996)));
 
     private t_2() {

@@ -46,7 +46,7 @@ public final class StartupCardContent extends p3.j_2 implements o3.f {
             c.x();
         }
         UiParts.end(c);
-        toggle(c, this.autoStart, 0, "Start recording and the HUD after boot");
+        toggle(c, this.autoStart, 0, "Start the HUD after boot");
         toggle(c, this.autoLaunch, 1, "Open Car Control after boot");
         toggle(c, this.liveMap, 2, "Live map on the dashboard");
         toggle(c, this.speedZoom, 3, "Zoom the map out as speed rises");

@@ -29,12 +29,13 @@ public final class AppUtils {
         return context.getSharedPreferences("trip_recorder", 0).getBoolean("gps_logging", true);
     }
 
-    public static void setRecording(Context context, boolean recording) {
-        setTripRecorderEnabled(context, recording);
+    // The GPS-logging switch (and the location permission's answer) of the trips page.
+    public static void setTripRecorderEnabled(Context context, boolean enabled) {
+        context.getSharedPreferences("trip_recorder", 0).edit().putBoolean("gps_logging", enabled).apply();
     }
 
-    // Saves the switch and starts or stops the recorder service to match.
-    public static void setTripRecorderEnabled(Context context, boolean enabled) {
+    // Saves the recorder switch and starts or stops the recorder service to match.
+    public static void setRecording(Context context, boolean enabled) {
         context.getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", enabled).apply();
         Intent intent = new Intent(context, TripRecorderService.class);
         if (enabled) {

@@ -45,6 +45,15 @@ class TripStore(context: Context, private val mode: Int) :
         }
     }
 
+    /**
+     * Stores of the same file are made on several threads at once (the recorder, the screens'
+     * loaders, the menu's deletes); they open their database one at a time, so only the first
+     * opener of a new file creates its schema.
+     */
+    override fun getWritableDatabase(): SQLiteDatabase = synchronized(TripStore::class.java) { super.getWritableDatabase() }
+
+    override fun getReadableDatabase(): SQLiteDatabase = synchronized(TripStore::class.java) { super.getReadableDatabase() }
+
     override fun onCreate(db: SQLiteDatabase) {
         when (mode) {
             TELEMETRY_MODE -> {

@@ -1,4 +1,4 @@
-/* Texts and icons of the trips screen's overflow menu (ComposeContentLambda2 kind 3). */
+/* Texts and icons of the main bar's menu (ComposeContentLambda2 kind 3), whose entries act on the trips page. */
 package app.ui3;
 
 public final class DropdownMenuSingletons {

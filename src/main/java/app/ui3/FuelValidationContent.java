@@ -3,7 +3,7 @@
  * fuelNameState, a heading, a horizontally scrolling row of option chips bound to selectedStates,
  * a row of two type chips driving fuelTypeState, a status line, a button that runs store, and a
  * note field bound to priceNoteState. The chip options come from priceList's product names, or
- * from settings.region when there is no list or no product set. The status line combines the
+ * from settings.product when there is no list. The status line combines the
  * selected option's price, chosen by the type value, with the list's price date and fetch time.
  * price, editable and loading only switch flags on the fields and the button.
  */
@@ -107,7 +107,7 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
             Iterable products;
             // Options come from the price list when both it and its products exist. Names keep
             // product order and duplicates, and an empty products collection gives an empty chip
-            // row rather than the region fallback.
+            // row rather than the product fallback.
             if (fuelPriceList != null && (products = fuelPriceList.products) != null) {
                 ArrayList names = new ArrayList<>(b3.q_2.W(products));
                 list = names;
@@ -115,9 +115,8 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
                     names.add(fuelProduct.name);
                 }
             } else {
-                // Reached when priceList or its products is null; the options then depend only on
-                // settings.region.
-                list = N2.B_2.D(this.settings.region);
+                // Reached when priceList or its products is null; the one option is the set product.
+                list = N2.B_2.D(this.settings.product);
             }
             a0.q_2 scrollModifier = M2.Q_2.s(companion, M2.Q_2.A(composer));
             u.b_2 start2 = u.j_2.a;
@@ -264,6 +263,11 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
                 }
             } else {
                 status = "Prices not downloaded yet.";
+            }
+            // A failed refresh says so beside the list it kept.
+            String refreshError = app.background.FuelPriceStore.refreshError;
+            if (refreshError != null) {
+                status = status + " " + refreshError;
             }
             L.W3.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b4) composer.m(typography)).l, composer, 0, 0, 65534);
             boolean isEditable = this.editable;

@@ -212,6 +212,8 @@ public final class MainContentLambda extends kotlin.jvm.internal.Lambda implemen
 						o3.a_2 menuClick = (o3.a_2) menuAction;
 						composer.s(false);
 						L.Y0_2.h(menuClick, androidx.compose.foundation.layout.c_2.l(modifierCompanion, buttonSize), false, null, null, ComposableSingletons2.lambda10, composer, 196656, 28);
+						// The menu button's five-entry dropdown, open while menuState holds true.
+						L.s.a((Boolean) menuState.getValue(), new ToggleStateAction(menuState, 20), null, W.f.b(1479492368, TripScreens.mainMenu(activity, currentScreen, menuState), composer), composer, 0, 4);
 						int launchCount = MainActivity.launchCount;
 						Object versionResult;
 						try

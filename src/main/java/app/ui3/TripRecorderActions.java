@@ -105,11 +105,11 @@ public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
             default: {
                 Map map = (Map) obj;
                 p3.i_2.e(map, "granted");
-                // Only precise location enables the recorder; coarse-only gets its own message.
+                // Only precise location enables GPS logging; coarse-only gets its own message.
                 boolean fineGranted = p3.i_2.a(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
                 MutableStateFlow logger = TripRecorderService.logger;
                 // The stored setting and primaryState both follow fineGranted, so a denial also
-                // switches the recorder off.
+                // switches GPS logging off.
                 AppUtils.setTripRecorderEnabled(context, fineGranted);
                 primaryState.setValue(Boolean.valueOf(fineGranted));
                 if (!fineGranted) {

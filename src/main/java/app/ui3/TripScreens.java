@@ -163,6 +163,40 @@ public final class TripScreens {
         return new StateResetActions(flag, 18);
     }
 
+    // The trips states the main bar's menu opens, one set per activity: selecting, the idle-trip
+    // delete, the trip ids a range picks for deletion, and the speed finder.
+    static final Map<Context, O.a0_2[]> menuTargets = new java.util.WeakHashMap<>();
+
+    static synchronized O.a0_2[] menuTargets(Context context) {
+        return menuTargets.computeIfAbsent(context, key -> new O.a0_2[]{O.d_2.Q(Boolean.FALSE, O.U_2.s), O.d_2.Q(Boolean.FALSE, O.U_2.s),
+                O.d_2.Q(null, O.U_2.s), O.d_2.Q(Boolean.FALSE, O.U_2.s)});
+    }
+
+    /**
+     * The main bar's menu (ComposeContentLambda2 kind 3): each entry shows the trips page (2) and
+     * opens there what it names; the delete entries pick the ended trips of a range.
+     */
+    public static ComposeContentLambda2 mainMenu(Context context, O.f0_2 page, O.a0_2 menuState) {
+        O.a0_2[] targets = menuTargets(context);
+        o3.c_2 onRange = range -> {
+            app.storage.TripStore store = new app.storage.TripStore(context, 1);
+            List ids = range == TripRange.ALL ? store.getEndedTripIds() : store.findEndedTripIdsBefore(System.currentTimeMillis() - 30L * 86400000L);
+            store.close();
+            page.k(2);
+            targets[2].setValue(ids);
+            return Unit.INSTANCE;
+        };
+        return new ComposeContentLambda2(onTripsPage(page, targets[0]), onTripsPage(page, targets[1]), onRange, onTripsPage(page, targets[3]), menuState);
+    }
+
+    static o3.a_2 onTripsPage(O.f0_2 page, O.a0_2 flag) {
+        return () -> {
+            page.k(2);
+            flag.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+    }
+
     static kotlin.jvm.functions.Function0 act(Runnable action) {
         return () -> {
             action.run();
@@ -538,12 +572,11 @@ public final class TripScreens {
         RecordingStatusRow(!recording, status.isDriving(), c, 0);
         u.c_2.b(c, UiParts.weight(1.0F));
         textButton(c, -1505616330, recording ? "Stop recording" : "Start recording", onToggleRecording, editable);
-        textButton(c, -1505616357, "More", onMenu, editable);
         c.s(true);
         UiParts.row(c, fillWidth(), 8);
         UiParts.text(c, "Auto record", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).k);
         androidx.compose.material3.a_2.a(autoRecord, onAutoRecord, null, null, editable, null, null, c, 0, 108);
-        UiParts.text(c, "Recorder", null, 0L, L.Y0_2.r(c).k);
+        UiParts.text(c, "GPS logging", null, 0L, L.Y0_2.r(c).k);
         androidx.compose.material3.a_2.a(gpsLogging, onGpsLogging, null, null, editable, null, null, c, 0, 108);
         c.s(true);
         if (message != null) {
@@ -714,7 +747,9 @@ public final class TripScreens {
         O.a0_2 showDetail = UiParts.state(c, Boolean.FALSE);
         O.a0_2 filter = (O.a0_2) UiParts.remember(c, () -> new MediaControlAction(0, 24).b());
         O.a0_2 showSource = UiParts.state(c, Boolean.TRUE);
-        O.a0_2 selecting = UiParts.state(c, Boolean.FALSE);
+        // What the main bar's menu opens here: selection, the idle-trip and range deletes, the speed finder.
+        O.a0_2[] menuTargets = menuTargets(context);
+        O.a0_2 selecting = menuTargets[0];
         O.a0_2 selection = UiParts.state(c, b3.y_2.n);
         O.a0_2 deleteSelectedOpen = UiParts.state(c, Boolean.FALSE);
         O.a0_2 mergeCandidates = UiParts.state(c, null);
@@ -724,10 +759,10 @@ public final class TripScreens {
         O.a0_2 energyOpen = UiParts.state(c, Boolean.FALSE);
         O.a0_2 fuelOpen = UiParts.state(c, Boolean.FALSE);
         O.a0_2 mode = UiParts.state(c, ScreenMode.ENERGY);
-        O.a0_2 speedFinderOpen = UiParts.state(c, Boolean.FALSE);
-        O.a0_2 clearOpen = UiParts.state(c, Boolean.FALSE);
-        O.a0_2 menuOpen = UiParts.state(c, Boolean.FALSE);
-        O.a0_2 deleteIds = UiParts.state(c, null);
+        O.a0_2 asked = UiParts.state(c, Boolean.FALSE);
+        O.a0_2 speedFinderOpen = menuTargets[3];
+        O.a0_2 clearOpen = menuTargets[1];
+        O.a0_2 deleteIds = menuTargets[2];
         O.a0_2 deleteTrip = UiParts.state(c, null);
         O.a0_2 noteTrip = UiParts.state(c, null);
         O.a0_2 noteText = UiParts.state(c, "");
@@ -737,6 +772,8 @@ public final class TripScreens {
         O.a0_2 settingsState = UiParts.state(c, AppUtilsKt.loadTripSettings(context));
         O.a0_2 fuelSettings = UiParts.state(c, AppHelpers.loadFuelSettings(context));
         O.a0_2 statusState = O.d_2.w(TripRecorderService.status, c);
+        // Read so that a price list that Refresh downloads shows at once.
+        O.d_2.w(FuelPriceStore.cache, c).getValue();
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.m(n1.b_2.a);
         Long pointsFor = (Long) selectedId.getValue();
         O.d_2.g(pointsFor, Integer.valueOf(tick.j()), new TripHistoryEffect(owner, context, trips, counts, points, pointsFor, error, running, autoRecord, gpsLogging), c);
@@ -759,8 +796,8 @@ public final class TripScreens {
         }
         ActionLambda toggleRecording = new ActionLambda(context, true, autoRecord, 3);
         PanelContentLambda list = new PanelContentLambda(activeTrip, selectedTrip, true, filter, showSource, selecting, showDetail, toggleRecording, trips, counts,
-                settingsState, statusState, autoRecord, autoRecord, running, error, selection, deleteSelectedOpen, mergeCandidates, help, selectedId, context,
-                requestAutoRecord, requestRecording, energyOpen, fuelOpen, mode, speedFinderOpen, menuOpen);
+                settingsState, statusState, autoRecord, autoRecord, gpsLogging, error, selection, deleteSelectedOpen, mergeCandidates, help, selectedId, context,
+                requestAutoRecord, requestRecording, energyOpen, fuelOpen, mode, speedFinderOpen, null);
         TripSection detail = new TripSection(false, toggleRecording, points, counts, settingsState, statusState, running, autoRecord, help, context, deleteTrip,
                 error, noteTrip, undoTrip);
         Trip shown = selectedTrip;
@@ -774,8 +811,13 @@ public final class TripScreens {
         // Turning a recorder switch on asks for precise location first; once it is granted, for the
         // status notification too.
         e.h_2 notifications = M2.C_2.F((h.a_2) UiParts.remember(c, () -> new h.a_2(2)), new StateUpdater(error, 4), c, 8);
+        // GPS logging follows precise location; auto record, when it asked, starts the recorder with it.
         e.h_2 location = M2.C_2.F((h.a_2) UiParts.remember(c, () -> new h.a_2(1)), (kotlin.jvm.functions.Function1) granted -> {
-            new TripRecorderActions(4, autoRecord, error, context).d(granted);
+            new TripRecorderActions(4, gpsLogging, error, context).d(granted);
+            if (Boolean.TRUE.equals(asked.getValue()) && Boolean.TRUE.equals(gpsLogging.getValue())) {
+                autoRecord.setValue(Boolean.TRUE);
+                app.recovery.AppUtils.setRecording(context, true);
+            }
             if (android.os.Build.VERSION.SDK_INT >= 33 && Boolean.TRUE.equals(autoRecord.getValue())
                     && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                 notifications.y("android.permission.POST_NOTIFICATIONS");
@@ -783,6 +825,7 @@ public final class TripScreens {
             return Unit.INSTANCE;
         }, c, 8);
         if (Boolean.TRUE.equals(requestAutoRecord.getValue()) || Boolean.TRUE.equals(requestRecording.getValue())) {
+            asked.setValue(requestAutoRecord.getValue());
             requestAutoRecord.setValue(Boolean.FALSE);
             requestRecording.setValue(Boolean.FALSE);
             location.y(TripRecorderSection.Companion.locationPermissions);
@@ -796,16 +839,6 @@ public final class TripScreens {
                 return Unit.INSTANCE;
             }, c), null);
         }
-        // The menu the list header's More button opens; its delete entries pick the ended trips of a range.
-        o3.c_2 onRange = range -> {
-            app.storage.TripStore store = new app.storage.TripStore(context, 1);
-            List ids = range == TripRange.ALL ? store.getEndedTripIds() : store.findEndedTripIdsBefore(System.currentTimeMillis() - 30L * 86400000L);
-            store.close();
-            deleteIds.setValue(ids);
-            return Unit.INSTANCE;
-        };
-        L.s.a(Boolean.TRUE.equals(menuOpen.getValue()), act(() -> menuOpen.setValue(Boolean.FALSE)), null, W.f.b(870400110, new ComposeContentLambda2(
-                open(selecting), open(clearOpen), onRange, open(speedFinderOpen), menuOpen), c), c, 0, 4);
         Dialogs(context, help, deleteSelectedOpen, mergeCandidates, mergeTitle, selection, selecting, selectedId, tick, error, deleteTrip, noteTrip, noteText,
                 undoTrip, clearOpen, deleteIds, (Map) counts.getValue(), energyOpen, fuelOpen, settingsState, fuelSettings, all, c);
         O.r0_2 scope = c.w();
@@ -903,6 +936,8 @@ public final class TripScreens {
                     W.f.b(870400077, new TripsSection(rangeIds, deleteIds, context, error, selectedId, tick, 0), c),
                     W.f.b(870400078, button(870400079, "Cancel", act(() -> deleteIds.setValue(null)), true), c));
         }
+        // Its own group: the edits start from the saved settings each time it opens.
+        c.a0(870400085);
         if (Boolean.TRUE.equals(energyOpen.getValue())) {
             EnergySettings settings = (EnergySettings) settingsState.getValue();
             O.a0_2 capacityText = UiParts.state(c, String.valueOf((float) settings.capacityKwh));
@@ -924,6 +959,7 @@ public final class TripScreens {
                             currency, primary), capacity != null && prices != null), c),
                     W.f.b(870400084, new ScreenContentLambda2(new StateResetActions(energyOpen, 22), 1), c));
         }
+        c.s(false);
         if (Boolean.TRUE.equals(fuelOpen.getValue())) {
             dialog(c, 870400090, new StateResetActions(fuelOpen, 26), "Fuel", W.f.b(870400091, (o3.e_2) (comp, ch) -> {
                         // Read so that a refuel confirmed or deleted from its row shows at once.

@@ -384,8 +384,9 @@ public final class TripRecorderService extends Service {
                 if (analysisEnabled) {
                     SpeedTracker speedTracker = tripService.speedTracker;
                     // The tracker is rebuilt from the JSON saved under stats at the end of each
-                    // analysis pass, so its counts survive service restarts.
-                    if (speedTracker == null) {
+                    // analysis pass, so its counts survive service restarts; a reset that removed
+                    // stats drops the running tracker too, so its old counts are not saved back.
+                    if (speedTracker == null || !prefs.contains("stats")) {
                         String statsJson = prefs.getString("stats", null);
                         speedTracker = new SpeedTracker(AppUtils.parseStats(statsJson));
                         tripService.speedTracker = speedTracker;

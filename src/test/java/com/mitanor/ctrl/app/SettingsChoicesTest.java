@@ -70,9 +70,9 @@ public class SettingsChoicesTest {
         SharedPreferences cfg = activity.getSharedPreferences("float_cfg", 0);
         x0.D_2 root = settingsPage(activity);
 
-        UiTree.send(root, "Limit source", "toggle", false);
+        UiTree.send(root, "Anonymous road data sharing", "toggle", false);
         assertFalse(cfg.getBoolean("telemetry_opt_in", true));
-        UiTree.send(root, "Limit source", "toggle", true);
+        UiTree.send(root, "Anonymous road data sharing", "toggle", true);
         // Turning it on asks first; only the dialog's accept records the opt-in.
         assertTrue(UiTree.texts(root).contains("Share anonymous road data?"));
         assertFalse(cfg.getBoolean("telemetry_opt_in", true));
