@@ -576,7 +576,9 @@ public final class TripScreens {
         UiParts.row(c, fillWidth(), 8);
         UiParts.text(c, "Auto record", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).k);
         androidx.compose.material3.a_2.a(autoRecord, onAutoRecord, null, null, editable, null, null, c, 0, 108);
-        UiParts.text(c, "GPS logging", null, 0L, L.Y0_2.r(c).k);
+        c.s(true);
+        UiParts.row(c, fillWidth(), 8);
+        UiParts.text(c, "GPS logging", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).k);
         androidx.compose.material3.a_2.a(gpsLogging, onGpsLogging, null, null, editable, null, null, c, 0, 108);
         c.s(true);
         if (message != null) {

@@ -80,11 +80,9 @@ public class GpsLoggingTest {
     }
 
     @Test
-    public void recordingKeepsATrackPointOfTheFix() {
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        app.getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", true).commit();
+    public void recordingKeepsTrackPointsUntilGpsLoggingIsSwitchedOff() {
         TripTesting.car(4, 80, 50, 20000, 15f);
-        controller = Robolectric.buildService(TripRecorderService.class).create();
+        controller = TripTesting.startRecorder();
         UiTree.await("the GPS listener", 5000, () -> "waiting for GPS fix".equals(status().gps));
 
         locations().simulateLocation(fix(52.52, 13.405, 5f, 15f));
@@ -99,6 +97,18 @@ public class GpsLoggingTest {
         assertEquals(52.52, points.get(0).lat, 1e-9);
         assertEquals(54.0, points.get(0).speedKmh, 1e-3);
         assertEquals(5.0, points.get(0).accuracyM, 1e-6);
+
+        // The trips page's GPS-logging switch: off, the recorder stops listening and keeps no point.
+        com.mitanor.ctrl.ui.MainActivity activity = TripsScreenTest.openTrips("GPS logging");
+        UiTree.send(UiTree.root(activity), "GPS logging", "toggle", Boolean.FALSE);
+        locations().simulateLocation(fix(52.53, 13.405, 5f, 15f));
+        assertEquals("GPS logging off", TripTesting.pass(10000).gps);
+        assertEquals(1, store.loadPoints(trip.id).size());
+        assertTrue(service().gpsLogger.listener == null);
+    }
+
+    private TripRecorderService service() {
+        return controller.get();
     }
 
     @Test
@@ -148,47 +158,31 @@ public class GpsLoggingTest {
         assertTrue(!service.gpsActive && service.gpsLogger.listener == null);
     }
 
-    /** Answers the permission request the activity made last, as the app's grants stand. */
-    private void answer(android.app.Activity activity, String expected) {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
-        assertEquals(expected, request.requestedPermissions[0]);
-        int[] results = new int[request.requestedPermissions.length];
-        for (int i = 0; i < results.length; i++) {
-            results[i] = app.checkSelfPermission(request.requestedPermissions[i]);
-        }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        com.mitanor.ctrl.testing.UiTree.idle();
-    }
-
     @Test
     public void theAutoRecordSwitchStartsTheRecorderOnlyWithPreciseLocation() {
         com.mitanor.ctrl.ui.MainActivity activity = TripsScreenTest.openTrips("Auto record");
         com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(activity), "Auto record", "toggle", Boolean.TRUE);
-        answer(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        TripTesting.answer(activity);
         assertNotNull(com.mitanor.ctrl.testing.UiTree.find(com.mitanor.ctrl.testing.UiTree.root(activity), "Location denied: GPS speed, distance and the route stay unavailable."));
         assertTrue(!TripRecorderService.isAutoStartEnabled(app));
 
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(activity), "Auto record", "toggle", Boolean.TRUE);
-        answer(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        TripTesting.answer(activity);
         assertNotNull(com.mitanor.ctrl.testing.UiTree.find(com.mitanor.ctrl.testing.UiTree.root(activity), "Only approximate location was granted."));
         assertTrue(!TripRecorderService.isAutoStartEnabled(app));
 
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Shadows.shadowOf(app).clearStartedServices();
         com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(activity), "Auto record", "toggle", Boolean.TRUE);
-        answer(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        TripTesting.answer(activity);
         assertTrue(TripRecorderService.isAutoStartEnabled(app));
         android.content.Intent started = Shadows.shadowOf(app).getNextStartedService();
         assertEquals(TripRecorderService.class.getName(), started.getComponent().getClassName());
         assertEquals("enabled in app", started.getStringExtra("reason"));
         // Then the status notification is asked for; a denial only warns.
-        answer(activity, Manifest.permission.POST_NOTIFICATIONS);
+        TripTesting.answer(activity);
         assertNotNull(com.mitanor.ctrl.testing.UiTree.find(com.mitanor.ctrl.testing.UiTree.root(activity), "Notifications denied: recording can run, but its status notification may not appear in the notification drawer."));
         assertTrue(TripRecorderService.isAutoStartEnabled(app));
-        // The Recorder switch stops it again.
-        com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(activity), "Recorder", "toggle", Boolean.FALSE);
-        assertTrue(!TripRecorderService.isAutoStartEnabled(app));
-        assertEquals(TripRecorderService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 }

@@ -7,7 +7,6 @@ package com.mitanor.ctrl.trips;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.Manifest;
 import android.app.Application;
 import android.database.Cursor;
 import android.location.Location;
@@ -43,11 +42,9 @@ public class MapTelemetryTest {
     public void aMovingFixIsSampledAndTheDataCardClearsTheSamples() {
         Application app = RuntimeEnvironment.getApplication();
         TripTesting.reset();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Shadows.shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        app.getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", true).commit();
         TripTesting.car(4, 80, 50, 20000, 15f);
-        ServiceController<TripRecorderService> controller = Robolectric.buildService(TripRecorderService.class).create();
+        ServiceController<TripRecorderService> controller = TripTesting.startRecorder();
         try {
             UiTree.await("the GPS listener", 5000, () -> "waiting for GPS fix".equals(((RecorderStatus) TripRecorderService.STATUS.getValue()).gps));
             Location fix = GpsLoggingTest.fix(52.52037, 13.40495, 5f, 15f);
@@ -62,10 +59,8 @@ public class MapTelemetryTest {
         store.saveSyncStates(List.of(new Pair<>("52.520,13.405", 50)));
 
         // The settings page's data card shows the count; Clear samples empties both tables.
-        x0.D_2 root = UiTree.compose((c, ch) -> {
-            r3.a_2.c(null, null, (O.q_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        x0.D_2 root = UiTree.root(Robolectric.buildActivity(com.mitanor.ctrl.ui.MainActivity.class).setup().get());
+        UiTree.clickExact(root, "Settings");
         UiTree.await("the count", 3000, () -> UiTree.find(root, "Active: 1 anonymous samples cached locally.") != null);
         UiTree.click(root, "Clear samples");
         assertNotNull(UiTree.texts(root).toString(), UiTree.find(root, "Local telemetry cache cleared."));

@@ -7,7 +7,6 @@ package com.mitanor.ctrl.trips;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,11 +36,9 @@ public class ParkedLocationTest {
     public void theEndOfATripIsTheParkedPositionShownOnTheHomePage() {
         Application app = RuntimeEnvironment.getApplication();
         TripTesting.reset();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Shadows.shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        app.getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", true).commit();
         TripTesting.car(4, 80, 50, 20000, 0f);
-        ServiceController<TripRecorderService> controller = Robolectric.buildService(TripRecorderService.class).create();
+        ServiceController<TripRecorderService> controller = TripTesting.startRecorder();
         try {
             UiTree.await("the GPS listener", 5000, () -> "waiting for GPS fix".equals(status().gps));
             Shadows.shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(GpsLoggingTest.fix(21.0285, 105.8542, 5f, 0f));

@@ -35,7 +35,6 @@ public class RefuelDetectionTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         wallMs = System.currentTimeMillis();
-        app.getSharedPreferences("fuel_settings", 0).edit().putFloat("tank", 40f).commit();
     }
 
     @After
@@ -66,33 +65,44 @@ public class RefuelDetectionTest {
         return RefuelStore.INSTANCE.load(app);
     }
 
+    /** One recorder pass per reading of the tank level, 2 s apart, at a fresh GPS fix. */
+    private void tank(double... fuelPct) {
+        for (double pct : fuelPct) {
+            TripTesting.car(4, 80, pct, 31000, 0f);
+            org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(GpsLoggingTest.fix(21.0, 105.8, 5f, 0f));
+            TripTesting.pass(2000);
+        }
+    }
+
     @Test
-    public void aRiseOfTheTankLevelIsStoredAsARefuel() {
-        app.getSharedPreferences("parked_location_prefs", 0).edit().putFloat("last_lat", 21.0f).putFloat("last_lon", 105.8f)
-                .putLong("last_time", System.currentTimeMillis() - 60000).commit();
-        TripRecorderService service = newService();
-        feed(service, true, 20.0, 20.0, 21.0, 19.0, 20.0);
-        feed(service, true, 70.0, 70.0);
+    public void aRiseOfTheTankLevelWhileRecordingIsStoredAsARefuel() {
+        TripTesting.reset();
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        TripTesting.car(4, 80, 20, 31000, 0f);
+        controller = TripTesting.startRecorder();
+        // The first pass and four more fill the window at 20 %; the fill shows from the third 70 %.
+        tank(20, 20, 20, 20, 70, 70);
         assertTrue(refuels().isEmpty());
-        feed(service, true, 70.0);
+        tank(70);
 
         List<Refuel> refuels = refuels();
         assertEquals(1, refuels.size());
         Refuel refuel = refuels.get(0);
         assertEquals(20.0, refuel.beforePct, 1e-9);
         assertEquals(70.0, refuel.afterPct, 1e-9);
-        assertEquals(20.0, refuel.litres, 1e-6);
+        // Half of the default 50 L tank.
+        assertEquals(25.0, refuel.litres, 1e-6);
         assertEquals(31000, (int) refuel.odoKm);
         assertEquals(21.0, refuel.lat, 1e-5);
         assertEquals(105.8, refuel.lon, 1e-5);
         assertFalse(refuel.confirmed);
 
         // The pump tops up a little more within the follow-up window: the same record grows.
-        feed(service, true, 72.0, 72.0, 72.0);
+        tank(72, 72, 72);
         refuels = refuels();
         assertEquals(1, refuels.size());
         assertEquals(72.0, refuels.get(0).afterPct, 1e-9);
-        assertEquals(20.8, refuels.get(0).litres, 1e-6);
+        assertEquals(26.0, refuels.get(0).litres, 1e-6);
         assertEquals(72.0f, app.getSharedPreferences("refuel_detector", 0).getFloat("pct", 0f), 1e-6);
     }
 

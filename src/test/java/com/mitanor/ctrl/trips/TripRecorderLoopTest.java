@@ -4,7 +4,6 @@
 package com.mitanor.ctrl.trips;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,11 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowSystemClock;
 import zalrevel.ZalreVelKt;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +51,8 @@ public class TripRecorderLoopTest {
     @Test
     public void recordsATripFromIgnitionOnToRecorderOff() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", true).putBoolean("gps_logging", false).commit();
         TripTesting.car(4, 75, 40, 12000, 0f);
-        controller = Robolectric.buildService(TripRecorderService.class).create();
+        controller = TripTesting.startRecorder();
 
         UiTree.await("a recording status", 5000, () -> {
             RecorderStatus status = (RecorderStatus) TripRecorderService.STATUS.getValue();
@@ -68,14 +64,11 @@ public class TripRecorderLoopTest {
         assertEquals(12000, (int) open.startOdoKm);
 
         // Two seconds on: the battery and the tank have dropped, the odometer moved on.
-        ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(2000));
         TripTesting.car(4, 70, 36, 12001, 0f);
-        UiTree.await("the second sample", 5000, () -> {
-            Trip t = activeTrip(context);
-            return t != null && t.endSoc != null && t.endSoc < 75.0;
-        });
-        context.getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", false).commit();
-        UiTree.await("the recorder to stop", 5000, () -> !((RecorderStatus) TripRecorderService.STATUS.getValue()).running);
+        TripTesting.pass(2000);
+        // Auto record switched off on the trips page.
+        UiTree.send(UiTree.root(TripsScreenTest.openTrips("Auto record")), "Auto record", "toggle", Boolean.FALSE);
+        UiTree.await("the recorder to close the trip", 5000, () -> activeTrip(context) == null);
 
         List<Trip> trips = new TripStore(context, 1).loadAllTrips();
         assertEquals(1, trips.size());
@@ -90,7 +83,6 @@ public class TripRecorderLoopTest {
         assertEquals(36.0, trip.endFuelPct, 1e-6);
         TripFuel fuel = ZalreVelKt.evaluateTripSettings(trip, app.mitanor.AppHelpers.loadFuelSettings(context), null, null);
         assertEquals(2.0, fuel.litres, 1e-6);
-        assertFalse(activeTrip(context) != null);
     }
 
     private static TripSample sample(long elapsedMs, int ignition, Double speedMps, Boolean charging, double soc) {

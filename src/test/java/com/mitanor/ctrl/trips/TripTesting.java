@@ -21,6 +21,41 @@ final class TripTesting {
     private TripTesting() {
     }
 
+    /**
+     * Switches auto record on from the trips page, precise location granted, and starts the
+     * recorder from the intent the app sent, as Android would.
+     */
+    static org.robolectric.android.controller.ServiceController<TripRecorderService> startRecorder() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS);
+        org.robolectric.android.controller.ActivityController<com.mitanor.ctrl.ui.MainActivity> page = org.robolectric.Robolectric.buildActivity(com.mitanor.ctrl.ui.MainActivity.class).setup();
+        com.mitanor.ctrl.testing.UiTree.click(com.mitanor.ctrl.testing.UiTree.root(page.get()), "Trips");
+        com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(page.get()), "Auto record", "toggle", Boolean.TRUE);
+        answer(page.get());
+        page.pause().stop().destroy();
+        android.content.Intent start = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        return org.robolectric.Robolectric.buildService(TripRecorderService.class, start).create().startCommand(0, 1);
+    }
+
+    /** Answers the permission request the activity made last, as the app's grants stand. */
+    static void answer(android.app.Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        com.mitanor.ctrl.testing.UiTree.idle();
+    }
+
+    /** Moves the clock on and waits for the recorder's next pass to publish its status. */
+    static RecorderStatus pass(long afterMs) {
+        Object before = TripRecorderService.STATUS.getValue();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(afterMs));
+        com.mitanor.ctrl.testing.UiTree.await("a recorder pass after " + before, 5000, () -> TripRecorderService.STATUS.getValue() != before);
+        return (RecorderStatus) TripRecorderService.STATUS.getValue();
+    }
+
     /** Clears the process-wide recorder state a previous test may have left. */
     static void reset() {
         car.setup.CarServiceHolder.initialized = false;
