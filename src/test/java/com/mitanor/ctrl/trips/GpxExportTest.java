@@ -15,8 +15,6 @@ import app.background.TripPoint;
 import app.storage.TripStore;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.ui.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +47,16 @@ public class GpxExportTest {
         assertEquals("application/gpx+xml", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.mitanor.ctrl.updates", uri.getAuthority());
-        File gpx = new File(app.getFilesDir(), "exports/car-control-trip-" + first + ".gpx");
-        String text = new String(Files.readAllBytes(gpx.toPath()), "UTF-8");
+        // The app the track is shared with opens it through the provider.
+        String text;
+        try (java.io.InputStream shared = app.getContentResolver().openInputStream(uri)) {
+            text = new String(shared.readAllBytes(), "UTF-8");
+        }
+        try (android.database.Cursor about = app.getContentResolver().query(uri, null, null, null, null)) {
+            about.moveToFirst();
+            assertEquals("car-control-trip-" + first + ".gpx", about.getString(about.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)));
+            assertEquals(text.getBytes("UTF-8").length, about.getLong(about.getColumnIndex(android.provider.OpenableColumns.SIZE)));
+        }
         assertTrue(text, text.contains("<gpx version=\"1.1\" creator=\"Car Control\" xmlns=\"http://www.topografix.com/GPX/1/1\">"));
         assertTrue(text.contains("<metadata><name>Tom &amp; Jerry</name><time>2023-11-14T22:13:20Z</time></metadata>"));
         assertTrue(text.contains("<trkpt lat=\"21.028500\" lon=\"105.854200\"><time>2023-11-14T22:13:30Z</time><speed>20.00</speed></trkpt>"));

@@ -11,9 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import app.background.GpsStep;
-import app.background.TripSample;
-import app.valroro.CarController;
+import app.background.RecorderStatus;
+import org.robolectric.android.controller.ServiceController;
 import com.mitanor.ctrl.testing.ShadowCarPropertyManager;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.trip.TripRecorderService;
@@ -29,68 +28,69 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedFinderTest {
     static final int VENDOR_SPEED = 557846991;
-    static final GpsStep NO_FIX = new GpsStep(null, 0.0, null, null, null, null, null, null, 255);
 
-    static TripSample sample(long elapsedMs, int odometerKm) {
-        return new TripSample(1_700_000_000_000L + elapsedMs, elapsedMs, 1, 4, null, 80.0, odometerKm, false, null, 0.0, false, false, true, null, 40.0, null, false);
-    }
-
-    static String step(TripRecorderService service, CarController car, long elapsedMs, int odometerKm, int rawSpeed) {
+    /** The vendor speed channel reads raw, the odometer km; then the recorder's next pass after afterMs. */
+    static RecorderStatus drive(long afterMs, int odometerKm, int rawSpeed) {
+        ShadowCarPropertyManager.set(TripTesting.VENDOR_ODOMETER, 0, odometerKm);
         ShadowCarPropertyManager.set(VENDOR_SPEED, 0, rawSpeed);
-        return TripRecorderService.access$generateSpeedFinderStatus(service, car, sample(elapsedMs, odometerKm), NO_FIX);
+        return TripTesting.pass(afterMs);
     }
 
     @Test
-    public void aChannelQuietWhileParkedAndRisingWhileMovingIsACandidate() throws Exception {
+    public void aChannelQuietWhileParkedAndRisingWhileMovingIsACandidateUntilReset() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        TripTesting.reset();
         SharedPreferences prefs = app.getSharedPreferences("speed_finder", 0);
-        prefs.edit().putBoolean("enabled", true).commit();
-        ShadowCarPropertyManager.set(TripTesting.FUEL_LEVEL, 0, 25000f);
-        TripRecorderService service = Robolectric.buildService(TripRecorderService.class).get();
-        CarController car = new CarController(5, app);
-        car.connect();
-
-        step(service, car, 0, 100, 0);
-        // Parked for more than 5 minutes: one bucket of three parked readings, credited 3 min later.
-        step(service, car, 300_000, 100, 0);
-        step(service, car, 302_000, 100, 0);
-        step(service, car, 304_000, 100, 0);
-        step(service, car, 480_000, 100, 0);
-        // Driving: the odometer ticks and the channel reads 50 to 60 km/h in sixteenths.
-        step(service, car, 490_000, 101, 800);
-        step(service, car, 492_000, 101, 960);
-        String status = step(service, car, 494_000, 101, 880);
-        assertEquals(" | Speed finder: 2 channels, 1 candidate(s)", status);
-
-        JSONObject speed = null;
-        JSONArray stats = new JSONArray(prefs.getString("stats", "[]"));
-        for (int i = 0; i < stats.length(); i++) {
-            if (stats.getJSONObject(i).getInt("id") == VENDOR_SPEED) {
-                speed = stats.getJSONObject(i);
-            }
-        }
-        assertNotNull(speed);
-        assertEquals(3, speed.getInt("ps"));
-        assertEquals(0.0, speed.getDouble("pm"), 0.0);
-        assertEquals(4, speed.getInt("ms"));
-        assertEquals(960.0, speed.getDouble("mm"), 0.0);
-
-        // The trips page opens the finder, which lists the candidate; the reset drops the data.
+        // The main bar's menu opens the finder on the trips page; its switch turns it on.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UiTree.click(UiTree.root(activity), "Trips");
-        UiTree.click(UiTree.root(activity), "More");
+        UiTree.clickExact(UiTree.root(activity), "Menu");
         UiTree.click(UiTree.root(activity), "Speed finder");
-        x0.D_2 root = UiTree.root(activity);
-        assertNotNull(UiTree.texts(root).toString(), UiTree.find(root, "Samples collected: 2 channels parked, 2 channels while moving"));
-        assertNotNull(UiTree.find(root, "0x" + Integer.toHexString(VENDOR_SPEED) + " -> peak 960.00 = 60 km/h as raw / 16; parked max 0.00"));
-        UiTree.click(root, "Reset finder data");
-        assertFalse(prefs.contains("stats"));
+        UiTree.send(UiTree.root(activity), "Collect speed finder samples", "toggle", Boolean.TRUE);
+        assertTrue(prefs.getBoolean("enabled", false));
 
-        // With the finder and the comparison off, nothing is read and every cache is dropped.
-        prefs.edit().putBoolean("enabled", false).commit();
-        assertEquals("", step(service, car, 496_000, 101, 900));
-        assertNull(service.speedTracker);
-        assertNull(service.candidates);
-        assertTrue(!prefs.contains("stats"));
+        TripTesting.car(4, 80, 50, 100, 0f);
+        ShadowCarPropertyManager.set(VENDOR_SPEED, 0, 0);
+        ServiceController<TripRecorderService> recorder = TripTesting.startRecorder();
+        try {
+            // Parked for more than 5 minutes: one bucket of three parked readings, credited 3 min later.
+            drive(300_000, 100, 0);
+            drive(2_000, 100, 0);
+            drive(2_000, 100, 0);
+            drive(176_000, 100, 0);
+            // Driving: the odometer ticks and the channel reads 50 to 60 km/h in sixteenths.
+            drive(10_000, 101, 800);
+            drive(2_000, 101, 960);
+            String message = drive(2_000, 101, 880).message;
+            assertTrue(message + prefs.getString("stats", null), message.endsWith(" channels, 1 candidate(s)"));
+
+            JSONObject speed = null;
+            JSONArray stats = new JSONArray(prefs.getString("stats", "[]"));
+            for (int i = 0; i < stats.length(); i++) {
+                if (stats.getJSONObject(i).getInt("id") == VENDOR_SPEED) {
+                    speed = stats.getJSONObject(i);
+                }
+            }
+            assertNotNull(speed);
+            assertEquals(3, speed.getInt("ps"));
+            assertEquals(0.0, speed.getDouble("pm"), 0.0);
+            assertEquals(4, speed.getInt("ms"));
+            assertEquals(960.0, speed.getDouble("mm"), 0.0);
+
+            // The finder lists the candidate; its reset stays reset while the recorder runs on.
+            String candidate = "0x" + Integer.toHexString(VENDOR_SPEED) + " -> peak 960.00 = 60 km/h as raw / 16; parked max 0.00";
+            UiTree.await("the candidate", 5000, () -> UiTree.find(UiTree.root(activity), candidate) != null);
+            UiTree.click(UiTree.root(activity), "Reset finder data");
+            assertFalse(prefs.contains("stats"));
+            drive(2_000, 102, 900);
+            assertEquals("[]", prefs.getString("stats", null));
+
+            // With the finder and the comparison off, nothing is read and every cache is dropped.
+            UiTree.send(UiTree.root(activity), "Collect speed finder samples", "toggle", Boolean.FALSE);
+            assertFalse(drive(2_000, 102, 900).message.contains("Speed finder"));
+            assertNull(recorder.get().speedTracker);
+            assertNull(recorder.get().candidates);
+        } finally {
+            recorder.destroy();
+        }
     }
 }

@@ -53,7 +53,7 @@ public class TripEditTest {
         UiTree.click(UiTree.root(activity), "Back");
 
         // Merge both: a new trip spans them; they are kept but marked and leave the list.
-        UiTree.click(UiTree.root(activity), "More");
+        UiTree.clickExact(UiTree.root(activity), "Menu");
         UiTree.click(UiTree.root(activity), "Select trips");
         UiTree.click(UiTree.root(activity), "School");
         UiTree.click(UiTree.root(activity), "Commute");
@@ -104,7 +104,7 @@ public class TripEditTest {
         store.insertPoints(old, List.of(new TripPoint(old + 1000, 21.0, 105.8, 40.0, 5.0)));
         MainActivity activity = TripsScreenTest.openTrips("Work");
 
-        UiTree.click(UiTree.root(activity), "More");
+        UiTree.clickExact(UiTree.root(activity), "Menu");
         UiTree.click(UiTree.root(activity), "Delete trips older than 30 days");
         assertNull(UiTree.find(UiTree.root(activity), "Delete all ended trips"));
         assertNotNull(UiTree.find(UiTree.root(activity), "Permanently removes 1 trip and 1 saved GPS position. This cannot be undone."));

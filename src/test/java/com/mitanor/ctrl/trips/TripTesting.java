@@ -33,8 +33,13 @@ final class TripTesting {
         com.mitanor.ctrl.testing.UiTree.send(com.mitanor.ctrl.testing.UiTree.root(page.get()), "Auto record", "toggle", Boolean.TRUE);
         answer(page.get());
         page.pause().stop().destroy();
+        org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();
         android.content.Intent start = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
-        return org.robolectric.Robolectric.buildService(TripRecorderService.class, start).create().startCommand(0, 1);
+        TripRecorderService.STATUS.setValue(new RecorderStatus(null, 16383));
+        org.robolectric.android.controller.ServiceController<TripRecorderService> recorder =
+                org.robolectric.Robolectric.buildService(TripRecorderService.class, start).create().startCommand(0, 1);
+        com.mitanor.ctrl.testing.UiTree.await("the recorder's first pass", 5000, () -> ((RecorderStatus) TripRecorderService.STATUS.getValue()).running);
+        return recorder;
     }
 
     /** Answers the permission request the activity made last, as the app's grants stand. */
@@ -52,7 +57,7 @@ final class TripTesting {
     static RecorderStatus pass(long afterMs) {
         Object before = TripRecorderService.STATUS.getValue();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(afterMs));
-        com.mitanor.ctrl.testing.UiTree.await("a recorder pass after " + before, 5000, () -> TripRecorderService.STATUS.getValue() != before);
+        com.mitanor.ctrl.testing.UiTree.await("a recorder pass", 5000, () -> TripRecorderService.STATUS.getValue() != before);
         return (RecorderStatus) TripRecorderService.STATUS.getValue();
     }
 
