@@ -938,9 +938,9 @@ public final class TripScreens {
                     W.f.b(870400077, new TripsSection(rangeIds, deleteIds, context, error, selectedId, tick, 0), c),
                     W.f.b(870400078, button(870400079, "Cancel", act(() -> deleteIds.setValue(null)), true), c));
         }
-        // Its own group: the edits start from the saved settings each time it opens.
-        c.a0(870400085);
         if (Boolean.TRUE.equals(energyOpen.getValue())) {
+            // Its own group: the edits start from the saved settings each time it opens.
+            c.a0(870400085);
             EnergySettings settings = (EnergySettings) settingsState.getValue();
             O.a0_2 capacityText = UiParts.state(c, String.valueOf((float) settings.capacityKwh));
             O.a0_2 pricesText = UiParts.state(c, joinPrices(settings.prices));
@@ -960,8 +960,8 @@ public final class TripScreens {
                     W.f.b(870400082, button(870400083, "Save", new MultiActionLambda(prices, context, new TripRecorderActions(1, settingsState, energyOpen, context), capacity, hideIdle,
                             currency, primary), capacity != null && prices != null), c),
                     W.f.b(870400084, new ScreenContentLambda2(new StateResetActions(energyOpen, 22), 1), c));
+            c.s(false);
         }
-        c.s(false);
         if (Boolean.TRUE.equals(fuelOpen.getValue())) {
             dialog(c, 870400090, new StateResetActions(fuelOpen, 26), "Fuel", W.f.b(870400091, (o3.e_2) (comp, ch) -> {
                         // Read so that a refuel confirmed or deleted from its row shows at once.

@@ -60,6 +60,21 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theMainBarsMenuOpensItsEntriesAndOneActs() {
+        x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertFalse(UiTree.texts(root).contains("Select trips"));
+        UiTree.clickExact(root, "Menu");
+        List<String> texts = UiTree.texts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Select trips", "Delete idle trips", "Delete trips older than 30 days",
+                "Delete all ended trips", "Speed finder")));
+        // Select trips closes the menu and shows the trips page in selection mode.
+        UiTree.click(root, "Select trips");
+        texts = UiTree.texts(root);
+        assertFalse(texts.contains("Delete idle trips"));
+        assertTrue(texts.toString(), texts.contains("0 selected") && texts.contains("Start recording"));
+    }
+
+    @Test
     @Config(qualifiers = "w860dp-h480dp-land")
     public void narrowerScreensNavigateFromTheBottomBar() {
         x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());

@@ -52,6 +52,20 @@ public class EnergySettingsTest {
         UiTree.await("the new totals", 3000, () -> UiTree.find(UiTree.root(activity), "8.00 kWh · 25.0 kWh/100 km · 32.000 VND") != null);
         assertNotNull(UiTree.find(UiTree.root(activity), "-- km"));
 
+        // An edit given up with Cancel is gone when the dialog opens again.
+        UiTree.click(UiTree.root(activity), "Energy");
+        UiTree.send(UiTree.root(activity), "Battery capacity (kWh)", "value", "70");
+        TripTesting.clickLast(UiTree.root(activity), "Cancel");
+        UiTree.click(UiTree.root(activity), "Energy");
+        assertNotNull(TripTesting.last(UiTree.root(activity), "50.0"));
+        assertNull(TripTesting.last(UiTree.root(activity), "70"));
+        TripTesting.clickLast(UiTree.root(activity), "Cancel");
+        // Help dialogs still open after it.
+        UiTree.click(UiTree.root(activity), "Work");
+        UiTree.click(UiTree.root(activity), "Help");
+        TripTesting.clickLast(UiTree.root(activity), "OK");
+        UiTree.click(UiTree.root(activity), "Back");
+
         // Defaults puts the capacity and the price list back.
         UiTree.click(UiTree.root(activity), "Energy");
         TripTesting.clickLast(UiTree.root(activity), "Defaults");

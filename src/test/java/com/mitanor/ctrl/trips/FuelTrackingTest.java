@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import app.background.Refuel;
 import app.background.RefuelStore;
 import app.storage.TripStore;
+import com.mitanor.ctrl.testing.LocalServer;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.ui.MainActivity;
 import java.util.List;
@@ -31,12 +32,14 @@ public class FuelTrackingTest {
     }
 
     @Test
-    public void fuelIsCountedPricedAndTheTankFollowedSinceTheLastFill() {
+    public void fuelIsCountedPricedAndTheTankFollowedSinceTheLastFill() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long now = System.currentTimeMillis();
-        app.getSharedPreferences("fuel_prices", 0).edit().putString("json", PRICES).putLong("fetched_ms", now).commit();
+        // The app's server (the update settings' address and token) serves the price list.
+        LocalServer server = new LocalServer();
+        server.answer("GET /fuel/prices", 200, PRICES);
+        app.getSharedPreferences("local_update", 0).edit().putString("address", server.url("")).putString("token", "fuel-prices-test-token-0001").commit();
         SharedPreferences settings = app.getSharedPreferences("fuel_settings", 0);
-        settings.edit().putFloat("tank", 40f).putString("product", "RON 95-III").putInt("region", 2).commit();
         RefuelStore.INSTANCE.save(app, new Refuel(now - 5 * 86400000L, now - 5 * 86400000L, 600, null, null, 10.0, 60.0, 20.0, 25000.0, "RON 95-III", true, false));
         RefuelStore.INSTANCE.save(app, new Refuel(now - 86400000L, now - 86400000L, 1000, null, null, 20.0, 70.0, 20.0, 25500.0, "RON 95-III", true, false));
         new TripStore(app, 1).saveTrips(List.of(
@@ -47,6 +50,20 @@ public class FuelTrackingTest {
 
         MainActivity activity = TripsScreenTest.openTrips("Work");
         UiTree.click(UiTree.root(activity), "Fuel view");
+        // Fuel settings on a fresh install: the set product is the one choice until Refresh
+        // downloads the list; then a 40 L tank, RON 95-III at the region 2 price.
+        UiTree.click(UiTree.root(activity), "Settings");
+        assertNotNull(UiTree.exact(UiTree.root(activity), "X\u0103ng E10 RON 95-III"));
+        assertNotNull(UiTree.find(UiTree.root(activity), "Prices not downloaded yet."));
+        UiTree.click(UiTree.root(activity), "Refresh prices");
+        LocalServer.await("the price list", () -> UiTree.exact(UiTree.root(activity), "RON 95-III") != null);
+        assertEquals(1, server.count("GET /fuel/prices"));
+        UiTree.clickExact(UiTree.root(activity), "RON 95-III");
+        UiTree.click(UiTree.root(activity), "Region 2");
+        UiTree.send(UiTree.root(activity), "Tank size (L)", "value", "40");
+        assertNotNull(UiTree.find(UiTree.root(activity), "Petrolimex: 25.500 VND/L (price of 01/12)"));
+        TripTesting.clickLast(UiTree.root(activity), "Save");
+        assertEquals(PRICES, app.getSharedPreferences("fuel_prices", 0).getString("json", null));
         UiTree.await("the tank reading", 3000, () -> UiTree.find(UiTree.root(activity), "22.0 L") != null);
         List<String> texts = UiTree.texts(UiTree.root(activity));
         // 10 % and 5 % of a 40 L tank at 25,500 VND/L (region 2).
@@ -60,9 +77,15 @@ public class FuelTrackingTest {
         // From the fill at 600 km to the one at 1000 km: 20 L over 400 km.
         assertNotNull(texts.toString(), UiTree.find(UiTree.root(activity), "400 km · 20.0 L · 5.0 L/100 km · 510.000 VND"));
 
-        // Settings: a 50 L tank, region 1 and a manual price of 30,000 VND/L.
+        // A refused refresh keeps the list and says so. Settings: a 50 L tank, region 1 and a
+        // manual price of 30,000 VND/L.
         UiTree.click(UiTree.root(activity), "Settings");
-        assertNotNull(UiTree.find(UiTree.root(activity), "Refresh prices"));
+        server.answer("GET /fuel/prices", 503, "");
+        UiTree.click(UiTree.root(activity), "Refresh prices");
+        LocalServer.await("the refusal", () -> UiTree.find(UiTree.root(activity), "Refresh failed: Update server returned HTTP 503.") != null);
+        assertNotNull(UiTree.find(UiTree.root(activity), "Petrolimex: 25.500 VND/L (price of 01/12)"));
+        assertEquals(PRICES, app.getSharedPreferences("fuel_prices", 0).getString("json", null));
+        server.close();
         UiTree.send(UiTree.root(activity), "Tank size (L)", "value", "50");
         UiTree.click(UiTree.root(activity), "Region 1");
         UiTree.send(UiTree.root(activity), "Manual price (VND/L)", "value", "30000");
