@@ -159,10 +159,6 @@ public final class TripScreens {
         c.s(false);
     }
 
-    static o3.a_2 open(O.a0_2 flag) {
-        return new StateResetActions(flag, 18);
-    }
-
     // The trips states the main bar's menu opens, one set per activity: selecting, the idle-trip
     // delete, the trip ids a range picks for deletion, and the speed finder.
     static final Map<Context, O.a0_2[]> menuTargets = new java.util.WeakHashMap<>();
