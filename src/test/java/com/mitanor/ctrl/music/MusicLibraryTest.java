@@ -72,13 +72,7 @@ public class MusicLibraryTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         UiTree.clickExact(UiTree.root(activity), "Import music");
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
-        Intent data = new Intent();
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(one));
-        clip.addItem(new ClipData.Item(Uri.fromFile(two)));
-        data.setClipData(clip);
-        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+        pick(activity, one, two);
 
         await("imported", () -> UiTree.texts(UiTree.root(activity)).contains("2 of 2"));
         List<String> texts = UiTree.texts(UiTree.root(activity));
@@ -97,13 +91,7 @@ public class MusicLibraryTest {
 
         UiTree.click(UiTree.root(activity), "Sources");
         UiTree.click(UiTree.root(activity), "Import audio files");
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
-        Intent data = new Intent();
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(picked));
-        clip.addItem(new ClipData.Item(Uri.fromFile(text)));
-        data.setClipData(clip);
-        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+        pick(activity, picked, text);
 
         await("import", () -> UiTree.texts(UiTree.root(activity)).contains("2 of 2"));
         List<String> texts = UiTree.texts(UiTree.root(activity));
@@ -224,5 +212,16 @@ public class MusicLibraryTest {
         List<String> texts = UiTree.texts(UiTree.root(activity));
         assertTrue(texts.toString(), texts.contains("Deep.flac") && texts.contains("Local • OGG") && texts.contains("3:35"));
         assertFalse(texts.toString(), texts.contains("notes"));
+    }
+
+    /** Answers the document picker the activity opened with two files. */
+    private static void pick(MainActivity activity, File first, File second) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        Intent data = new Intent();
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
+        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
+        data.setClipData(clip);
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 }
