@@ -33,6 +33,10 @@ public final class SettingSwitchAction extends p3.j_2 implements o3.c_2 {
                 break;
             case 6:
                 this.prefs.prefs.edit().putBoolean("background_speed_chime", checked).apply();
+                if (checked) {
+                    // The lookup follows the running recorder's fixes from now on, HUD or not.
+                    app.speedlimit.SpeedLimitService.Companion.get(this.prefs.appContext);
+                }
                 break;
             default:
                 this.prefs.prefs.edit().putBoolean("auto_raise_speed_limit", checked).apply();

@@ -62,12 +62,13 @@ public class SpeedSettingsTest {
         x0.D_2 root = UiTree.root(Robolectric.buildActivity(MainActivity.class).setup().get());
         UiTree.click(root, "Settings");
         UiTree.click(root, "60 km/h");
-        UiTree.send(root, "Chime in the background", "toggle", Boolean.TRUE);
         // the recorder, switched on, follows the made-up car at 70 km/h; no HUD runs
         RuntimeEnvironment.getApplication().getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", true).commit();
         ShadowCarPropertyManager.set(291504647, 0, 70 / 3.6f);
         ServiceController<TripRecorderService> recorder = Robolectric.buildService(TripRecorderService.class).create().startCommand(0, 1);
         try {
+            // switched on while the recorder runs
+            UiTree.send(root, "Chime in the background", "toggle", Boolean.TRUE);
             LocalServer.await("the chime", () -> !ShadowToneGenerator.getPlayedTones().isEmpty());
             assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
         } finally {
