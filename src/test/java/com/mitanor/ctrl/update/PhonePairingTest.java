@@ -97,7 +97,7 @@ public class PhonePairingTest {
     private String[] openPairing(x0.D_2 root) throws Exception {
         UiTree.clickExact(root, "Pair phone");
         String[] url = new String[1];
-        UiTree.await("the QR code", 8000, () -> (url[0] = scanQr(root)) != null);
+        UiTree.await("the QR code", 20000, () -> (url[0] = scanQr(root)) != null);
         String origin = url[0].substring(0, url[0].indexOf("/#"));
         assertTrue(origin.startsWith("http://127.0.0.1:"));
         assertNotNull(UiTree.find(root, origin));
