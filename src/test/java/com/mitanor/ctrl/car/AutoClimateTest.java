@@ -112,11 +112,7 @@ public class AutoClimateTest {
     public void theDriversOwnSettingIsLearnedOfferedAndCleared() {
         hour(12);
         outside(32);
-        driveLoops();
-        x0.D_2 root = CarRig.open("Climate");
-        UiTree.send(root, "Automatic climate", "toggle", Boolean.TRUE);
-        CarRig.step(15_000);
-        CarRig.await("the curve's setting", () -> UiTree.find(root, "Set 25.0 °C, fan 7 for 32.0 °C outside.") != null);
+        x0.D_2 root = switchOnWithLoops("Set 25.0 °C, fan 7 for 32.0 °C outside.");
         CarRig.step(15_000);
         CarRig.await("the community sync", () -> server.requests.size() == 1);
 
@@ -145,11 +141,7 @@ public class AutoClimateTest {
         AutoClimate.updateModel(new app.climate.FanCurveTable(learned, new ArrayList<>()));
         hour(22);
         outside(32);
-        driveLoops();
-        x0.D_2 root = CarRig.open("Climate");
-        UiTree.send(root, "Automatic climate", "toggle", Boolean.TRUE);
-        CarRig.step(15_000);
-        CarRig.await("the night setting", () -> UiTree.find(root, "Set 25.0 °C, fan 5 for 32.0 °C outside.") != null);
+        x0.D_2 root = switchOnWithLoops("Set 25.0 °C, fan 5 for 32.0 °C outside.");
         assertEquals(50, CarRig.get(DRIVER));
         assertEquals(5, CarRig.get(FAN));
 
@@ -167,5 +159,15 @@ public class AutoClimateTest {
         CarRig.await("the upload", () -> server.requests.size() == 3);
         assertTrue(server.bodies.get(1), server.bodies.get(1).startsWith("[{\"band\":16,\"temp\":23.5,\"fan\":3,\"n\":4}"));
         assertEquals(null, UiTree.find(root, band));
+    }
+
+    /** Drives the loops on the main looper, switches automatic climate on and waits for its first setting. */
+    private x0.D_2 switchOnWithLoops(String setting) {
+        driveLoops();
+        x0.D_2 root = CarRig.open("Climate");
+        UiTree.send(root, "Automatic climate", "toggle", Boolean.TRUE);
+        CarRig.step(15_000);
+        CarRig.await("the setting", () -> UiTree.find(root, setting) != null);
+        return root;
     }
 }
