@@ -53,7 +53,7 @@ public class PhonePairingTest {
         UpdateTesting.closeCatalog(catalog);
     }
 
-    /** The QR code the dialog shows, read as a phone camera would. */
+    /** The QR code the dialog shows, read as a phone camera would (as the pure image it is: zxing's finder misses about 1 in 100 of these without the hint). */
     static String scanQr(x0.D_2 node) {
         if (node.measurePolicy instanceof L.K0_2.IconPolicy && ((L.K0_2.IconPolicy) node.measurePolicy).image instanceof h0.f) {
             Bitmap bitmap = ((h0.f) ((L.K0_2.IconPolicy) node.measurePolicy).image).a;
@@ -61,7 +61,7 @@ public class PhonePairingTest {
             bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
             RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
             try {
-                return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+                return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)), java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
             } catch (com.google.zxing.ReaderException otherImage) {
                 return null; // an app icon of the page
             }
@@ -97,7 +97,7 @@ public class PhonePairingTest {
     private String[] openPairing(x0.D_2 root) throws Exception {
         UiTree.clickExact(root, "Pair phone");
         String[] url = new String[1];
-        UiTree.await("the QR code", 20000, () -> (url[0] = scanQr(root)) != null);
+        UiTree.await("the QR code", 8000, () -> (url[0] = scanQr(root)) != null);
         String origin = url[0].substring(0, url[0].indexOf("/#"));
         assertTrue(origin.startsWith("http://127.0.0.1:"));
         assertNotNull(UiTree.find(root, origin));
