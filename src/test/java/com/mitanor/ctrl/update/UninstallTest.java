@@ -66,7 +66,8 @@ public class UninstallTest {
     public void theInstalledTabRemovesAnAppThroughThePackageInstallerWhileParked() throws Exception {
         x0.D_2 root = UpdateTesting.appsPage();
         UiTree.click(root, "Installed");
-        UiTree.await("the installed list", 8000, () -> UiTree.exact(root, "Example Maps") != null);
+        // The catalog's own load ends first: its answer clears the page's message line.
+        UiTree.await("the installed list", 8000, () -> UiTree.exact(root, "Example Maps") != null && UiTree.find(root, "Last checked") != null);
         UiTree.clickExact(root, "Uninstall");
         UpdateTesting.press(root, "Uninstall Example Maps?", "Uninstall");
         assertNotNull(UiTree.find(root, "Park and apply the parking brake before removing apps."));
