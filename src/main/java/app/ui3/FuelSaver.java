@@ -1,5 +1,5 @@
 /*
- * Reloads the fuel price list on the screen's scope: saving is true until the cached list has been
+ * Reloads the fuel price list on the screen's scope, off the main thread (IO dispatcher): saving is true until the cached list has been
  * read again (ClearImageCacheTask).
  */
 package app.ui3;
@@ -21,7 +21,7 @@ public final class FuelSaver extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.saving.setValue(Boolean.TRUE);
-        kotlinx.coroutines.Job job = z3.x_2.r(this.scope, null, 0, new ClearImageCacheTask(this.context, null), 3);
+        kotlinx.coroutines.Job job = z3.x_2.r(this.scope, app.coroutines.CoroutineDispatchers.io, 0, new ClearImageCacheTask(this.context, null), 2);
         job.invokeOnCompletion(cause -> {
             this.saving.setValue(Boolean.FALSE);
             return a3.n_2.a;

@@ -27,6 +27,8 @@ public final class LocalServer implements AutoCloseable {
     /** The answer to a request that no answer(...) matches. */
     public volatile int status = 200;
     public volatile String body = "";
+    /** While set, each answer waits until it counts down (at most ten seconds). */
+    public volatile java.util.concurrent.CountDownLatch hold;
     private final Map<String, Object[]> answers = new ConcurrentHashMap<>();
 
     public LocalServer() throws IOException {
@@ -41,6 +43,14 @@ public final class LocalServer implements AutoCloseable {
                 if (line.startsWith(e.getKey())) {
                     answer = e.getValue();
                 }
+            }
+            java.util.concurrent.CountDownLatch gate = hold;
+            try {
+                if (gate != null) {
+                    gate.await(10, TimeUnit.SECONDS);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             byte[] out = (byte[]) answer[1];
             exchange.getResponseHeaders().set("Content-Type", "application/json");

@@ -55,7 +55,11 @@ public class FuelTrackingTest {
         UiTree.click(UiTree.root(activity), "Settings");
         assertNotNull(UiTree.exact(UiTree.root(activity), "X\u0103ng E10 RON 95-III"));
         assertNotNull(UiTree.find(UiTree.root(activity), "Prices not downloaded yet."));
+        // The download runs off the main thread: the screen says so while the server holds its answer.
+        server.hold = new java.util.concurrent.CountDownLatch(1);
         UiTree.click(UiTree.root(activity), "Refresh prices");
+        LocalServer.await("the loading label", () -> UiTree.find(UiTree.root(activity), "Loading prices") != null);
+        server.hold.countDown();
         LocalServer.await("the price list", () -> UiTree.exact(UiTree.root(activity), "RON 95-III") != null);
         assertEquals(1, server.count("GET /fuel/prices"));
         UiTree.clickExact(UiTree.root(activity), "RON 95-III");

@@ -42,14 +42,22 @@ final class TripTesting {
         return recorder;
     }
 
-    /** Answers the permission request the activity made last, as the app's grants stand. */
+    /**
+     * Answers the permission request the activity made last, as the app's grants stand, through the
+     * activity's result dispatch as Android does (which ends the pending request).
+     */
     static void answer(android.app.Activity activity) {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
             results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertEquals("the permission dialog was asked for", "android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+        shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         com.mitanor.ctrl.testing.UiTree.idle();
     }
 
