@@ -12,6 +12,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import com.mitanor.ctrl.testing.UiTree;
 import com.mitanor.ctrl.ui.MainActivity;
 import java.util.ArrayList;
@@ -25,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,15 +112,31 @@ public class SystemMonitorTest {
         assertNull("no process rows without the reports", UiTree.find(root, "PID "));
     }
 
+    /** The head unit's dumpsys: its memory report names one third-party app's process; other reports are empty. */
+    @Implements(className = "app.monitor.SystemMonitor")
+    public static class ShadowDumpsys {
+        @Implementation
+        protected static String runDumpsys(app.monitor.SystemMonitor monitor, String command, String... args) {
+            return command.equals("meminfo") ? "Total RSS by OOM adjustment:\n    65,536K: com.example.radio:player (pid 4242)\nTotal RSS: 65,536K\n" : "";
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowDumpsys.class, instrumentedPackages = "app.monitor")
     public void appInfoOfAProcessOpensItsPackage() {
-        java.util.List<Object> opened = new ArrayList<>();
-        app.monitor.MonitoredProcess process = new app.monitor.MonitoredProcess(4242, "com.example.radio:player", 1.5F, 64L << 20, "com.example.radio");
-        x0.D_2 root = UiTree.compose((c, changed) -> {
-            app.ui4.AppUtilsKt.ProcessRow(process, false, (o3.c_2) name -> opened.add(name), (O.q_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        UiTree.click(root, "App info");
-        assertEquals(List.of("com.example.radio"), opened);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.DUMP");
+        PackageInfo radio = new PackageInfo();
+        radio.packageName = "com.example.radio";
+        radio.applicationInfo = new ApplicationInfo();
+        radio.applicationInfo.packageName = radio.packageName;
+        radio.applicationInfo.uid = 10123;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(radio);
+        x0.D_2 root = monitor();
+        // The row's App info opens the process dialog; its Open button opens Android's App info.
+        UiTree.clickExact(root, "App info");
+        UiTree.clickLast(root, "Open");
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", opened.getAction());
+        assertEquals("package:com.example.radio", opened.getDataString());
     }
 }

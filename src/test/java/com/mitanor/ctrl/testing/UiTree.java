@@ -145,6 +145,29 @@ public final class UiTree {
         idle();
     }
 
+    /** The last node (in tree order: dialogs come after the page) whose text is exactly the given one. */
+    public static x0.D_2 last(x0.D_2 node, String text) {
+        x0.D_2 found = text.equals(node.text) ? node : null;
+        for (x0.D_2 child : node.children) {
+            x0.D_2 inChild = last(child, text);
+            if (inChild != null) {
+                found = inChild;
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the last node showing exactly the text (a dialog's button rather than the page's). */
+    @SuppressWarnings("unchecked")
+    public static void clickLast(x0.D_2 root, String text) {
+        x0.D_2 node = last(root, text);
+        if (node == null) {
+            throw new AssertionError("no node shows \"" + text + "\" in " + texts(root));
+        }
+        ((kotlin.jvm.functions.Function0<Object>) handler(node, "click")).invoke();
+        idle();
+    }
+
     /** Passes a value (toggle: a Boolean; value: the new value) to the handler near the text. */
     @SuppressWarnings("unchecked")
     public static void send(x0.D_2 root, String text, String kind, Object value) {

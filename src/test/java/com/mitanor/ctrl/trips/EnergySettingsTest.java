@@ -40,7 +40,7 @@ public class EnergySettingsTest {
         UiTree.send(UiTree.root(activity), "Electricity prices", "value", "2000 / 4000");
         UiTree.click(UiTree.root(activity), "4.000 VND");
         UiTree.send(UiTree.root(activity), "Hide idle trips", "toggle", Boolean.FALSE);
-        TripTesting.clickLast(UiTree.root(activity), "Save");
+        UiTree.clickLast(UiTree.root(activity), "Save");
 
         EnergySettings saved = AppUtilsKt.loadTripSettings(app);
         assertEquals(50.0, saved.capacityKwh, 1e-6);
@@ -55,21 +55,21 @@ public class EnergySettingsTest {
         // An edit given up with Cancel is gone when the dialog opens again.
         UiTree.click(UiTree.root(activity), "Energy");
         UiTree.send(UiTree.root(activity), "Battery capacity (kWh)", "value", "70");
-        TripTesting.clickLast(UiTree.root(activity), "Cancel");
+        UiTree.clickLast(UiTree.root(activity), "Cancel");
         UiTree.click(UiTree.root(activity), "Energy");
-        assertNotNull(TripTesting.last(UiTree.root(activity), "50.0"));
-        assertNull(TripTesting.last(UiTree.root(activity), "70"));
-        TripTesting.clickLast(UiTree.root(activity), "Cancel");
+        assertNotNull(UiTree.last(UiTree.root(activity), "50.0"));
+        assertNull(UiTree.last(UiTree.root(activity), "70"));
+        UiTree.clickLast(UiTree.root(activity), "Cancel");
         // Help dialogs still open after it.
         UiTree.click(UiTree.root(activity), "Work");
         UiTree.click(UiTree.root(activity), "Help");
-        TripTesting.clickLast(UiTree.root(activity), "OK");
+        UiTree.clickLast(UiTree.root(activity), "OK");
         UiTree.click(UiTree.root(activity), "Back");
 
         // Defaults puts the capacity and the price list back.
         UiTree.click(UiTree.root(activity), "Energy");
-        TripTesting.clickLast(UiTree.root(activity), "Defaults");
-        assertNotNull(UiTree.texts(UiTree.root(activity)).toString(), TripTesting.last(UiTree.root(activity), "58.9"));
-        assertNotNull(TripTesting.last(UiTree.root(activity), "3999 / 5800 / 7000"));
+        UiTree.clickLast(UiTree.root(activity), "Defaults");
+        assertNotNull(UiTree.texts(UiTree.root(activity)).toString(), UiTree.last(UiTree.root(activity), "58.9"));
+        assertNotNull(UiTree.last(UiTree.root(activity), "3999 / 5800 / 7000"));
     }
 }

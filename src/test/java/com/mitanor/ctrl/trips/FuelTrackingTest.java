@@ -66,7 +66,7 @@ public class FuelTrackingTest {
         UiTree.click(UiTree.root(activity), "Region 2");
         UiTree.send(UiTree.root(activity), "Tank size (L)", "value", "40");
         assertNotNull(UiTree.find(UiTree.root(activity), "Petrolimex: 25.500 VND/L (price of 01/12)"));
-        TripTesting.clickLast(UiTree.root(activity), "Save");
+        UiTree.clickLast(UiTree.root(activity), "Save");
         assertEquals(PRICES, app.getSharedPreferences("fuel_prices", 0).getString("json", null));
         UiTree.await("the tank reading", 3000, () -> UiTree.find(UiTree.root(activity), "22.0 L") != null);
         List<String> texts = UiTree.texts(UiTree.root(activity));
@@ -93,7 +93,7 @@ public class FuelTrackingTest {
         UiTree.send(UiTree.root(activity), "Tank size (L)", "value", "50");
         UiTree.click(UiTree.root(activity), "Region 1");
         UiTree.send(UiTree.root(activity), "Manual price (VND/L)", "value", "30000");
-        TripTesting.clickLast(UiTree.root(activity), "Save");
+        UiTree.clickLast(UiTree.root(activity), "Save");
         assertEquals(50f, settings.getFloat("tank", 0f), 0f);
         assertEquals(1, settings.getInt("region", 0));
         assertEquals(30000.0, Double.parseDouble(settings.getString("manual_price", "0")), 0.0);
@@ -103,9 +103,9 @@ public class FuelTrackingTest {
         // and one deleted.
         RefuelStore.INSTANCE.save(app, new Refuel(now - 3600000L, now - 3600000L, 1100, null, null, 60.0, 80.0, 8.0, null, null, false, 0));
         UiTree.click(UiTree.root(activity), "Fuel");
-        TripTesting.clickLast(UiTree.root(activity), "20% → 70%");
+        UiTree.clickLast(UiTree.root(activity), "20% → 70%");
         UiTree.send(UiTree.root(activity), "Litres", "value", "21");
-        TripTesting.clickLast(UiTree.root(activity), "Confirm");
+        UiTree.clickLast(UiTree.root(activity), "Confirm");
         assertEquals(21.0, RefuelStore.INSTANCE.load(app).get(1).litres, 1e-9);
         assertTrue(RefuelStore.INSTANCE.load(app).get(1).confirmed);
         UiTree.await("the detected refuel", 3000, () -> UiTree.find(UiTree.root(activity), "60% → 80%") != null);
@@ -114,7 +114,7 @@ public class FuelTrackingTest {
         assertTrue(RefuelStore.INSTANCE.load(app).get(2).confirmed);
         assertEquals(8.0, RefuelStore.INSTANCE.load(app).get(2).litres, 1e-9);
         UiTree.await("the confirmed row", 3000, () -> UiTree.find(UiTree.root(activity), "Confirm") == null);
-        TripTesting.clickLast(UiTree.root(activity), "Delete");
+        UiTree.clickLast(UiTree.root(activity), "Delete");
         assertEquals(2, RefuelStore.INSTANCE.load(app).size());
         UiTree.await("the deleted row gone", 3000, () -> UiTree.find(UiTree.root(activity), "10% → 60%") == null);
     }

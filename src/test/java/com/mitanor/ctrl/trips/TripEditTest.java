@@ -47,7 +47,7 @@ public class TripEditTest {
         UiTree.click(UiTree.root(activity), "Work");
         UiTree.click(UiTree.root(activity), "Edit label");
         UiTree.send(UiTree.root(activity), "Trip label", "value", "  Commute ");
-        TripTesting.clickLast(UiTree.root(activity), "Save note");
+        UiTree.clickLast(UiTree.root(activity), "Save note");
         assertEquals("Commute", find(store.loadAllTrips(), second).note);
         UiTree.await("the new label", 3000, () -> UiTree.find(UiTree.root(activity), "Commute") != null);
         UiTree.click(UiTree.root(activity), "Back");
@@ -59,7 +59,7 @@ public class TripEditTest {
         UiTree.click(UiTree.root(activity), "Commute");
         UiTree.click(UiTree.root(activity), "Merge");
         assertNotNull(UiTree.texts(UiTree.root(activity)).toString(), UiTree.find(UiTree.root(activity), "Combine 2 selected trips into one merged trip."));
-        TripTesting.clickLast(UiTree.root(activity), "Merge");
+        UiTree.clickLast(UiTree.root(activity), "Merge");
         List<Trip> trips = store.loadAllTrips();
         assertEquals(3, trips.size());
         Trip merged = trips.get(0);
@@ -75,7 +75,7 @@ public class TripEditTest {
         // Undo merge: the merged trip goes, its trips come back.
         UiTree.click(UiTree.root(activity), "Merged Trip (2 trips)");
         UiTree.click(UiTree.root(activity), "Undo merge");
-        TripTesting.clickLast(UiTree.root(activity), "Undo merge");
+        UiTree.clickLast(UiTree.root(activity), "Undo merge");
         trips = store.loadAllTrips();
         assertEquals(2, trips.size());
         assertNull(find(trips, first).mergedInto);
@@ -85,7 +85,7 @@ public class TripEditTest {
         // Delete: the trip and its track are removed.
         UiTree.click(UiTree.root(activity), "School");
         UiTree.click(UiTree.root(activity), "Delete");
-        TripTesting.clickLast(UiTree.root(activity), "Delete");
+        UiTree.clickLast(UiTree.root(activity), "Delete");
         trips = store.loadAllTrips();
         assertEquals(1, trips.size());
         assertEquals(second, trips.get(0).id);
@@ -108,7 +108,7 @@ public class TripEditTest {
         UiTree.click(UiTree.root(activity), "Delete trips older than 30 days");
         assertNull(UiTree.find(UiTree.root(activity), "Delete all ended trips"));
         assertNotNull(UiTree.find(UiTree.root(activity), "Permanently removes 1 trip and 1 saved GPS position. This cannot be undone."));
-        TripTesting.clickLast(UiTree.root(activity), "Delete");
+        UiTree.clickLast(UiTree.root(activity), "Delete");
         List<Trip> trips = store.loadAllTrips();
         assertEquals(1, trips.size());
         assertEquals(recent, trips.get(0).id);

@@ -109,27 +109,4 @@ final class TripTesting {
             throw new AssertionError(e);
         }
     }
-
-    /** The last node (in tree order: dialogs come after the page) whose text is exactly the given one. */
-    static x0.D_2 last(x0.D_2 node, String text) {
-        x0.D_2 found = text.equals(node.text) ? node : null;
-        for (x0.D_2 child : node.children) {
-            x0.D_2 inChild = last(child, text);
-            if (inChild != null) {
-                found = inChild;
-            }
-        }
-        return found;
-    }
-
-    /** Clicks the last node showing exactly the text (a dialog's button rather than the page's). */
-    @SuppressWarnings("unchecked")
-    static void clickLast(x0.D_2 root, String text) {
-        x0.D_2 node = last(root, text);
-        if (node == null) {
-            throw new AssertionError("no node shows \"" + text + "\" in " + com.mitanor.ctrl.testing.UiTree.texts(root));
-        }
-        ((kotlin.jvm.functions.Function0<Object>) com.mitanor.ctrl.testing.UiTree.handler(node, "click")).invoke();
-        com.mitanor.ctrl.testing.UiTree.idle();
-    }
 }
