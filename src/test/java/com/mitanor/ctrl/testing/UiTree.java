@@ -123,26 +123,16 @@ public final class UiTree {
     }
 
     /** Clicks the node showing the text (or its clickable ancestor), then runs the looper. */
-    @SuppressWarnings("unchecked")
     public static void click(x0.D_2 root, String text) {
         x0.D_2 node = find(root, text);
-        if (node == null) {
-            throw new AssertionError("no node shows \"" + text + "\" in " + texts(root));
-        }
-        ((kotlin.jvm.functions.Function0<Object>) handler(node, "click")).invoke();
-        idle();
+        press(root, node, text);
     }
 
     /** Clicks the node whose text is exactly the given one (click takes the first that contains it). */
-    @SuppressWarnings("unchecked")
     public static void clickExact(x0.D_2 root, String text) {
         // A node shows its text, or an icon its description.
         x0.D_2 node = first(root, n -> text.equals(n.text) || isIcon(n, text));
-        if (node == null) {
-            throw new AssertionError("no node shows \"" + text + "\" in " + texts(root));
-        }
-        ((kotlin.jvm.functions.Function0<Object>) handler(node, "click")).invoke();
-        idle();
+        press(root, node, text);
     }
 
     /** The last node (in tree order: dialogs come after the page) whose text is exactly the given one. */
@@ -158,9 +148,13 @@ public final class UiTree {
     }
 
     /** Clicks the last node showing exactly the text (a dialog's button rather than the page's). */
-    @SuppressWarnings("unchecked")
     public static void clickLast(x0.D_2 root, String text) {
         x0.D_2 node = last(root, text);
+        press(root, node, text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void press(x0.D_2 root, x0.D_2 node, String text) {
         if (node == null) {
             throw new AssertionError("no node shows \"" + text + "\" in " + texts(root));
         }
