@@ -112,9 +112,9 @@ public final class x_2 implements D_2, G1.n_2, K1.f, O2.e_2, t1.d_2, p0_2, v1_2,
                     extractor.d.add(sample);
                     long seekTime = extractor.k;
                     // Hands the sample to extractor.b when k holds that constant or the cue starts
-                    // at or after k. With k = 5000, a cue at 3000 is only queued, while one at
-                    // 6000 is also delivered.
-                    if (seekTime == -9223372036854775807L || cues.b >= seekTime) {
+                    // or ends (b plus c) at or after k. With k = 5000, a cue from 1000 to 3000 is
+                    // only queued, while one from 3000 to 6000 is also delivered.
+                    if (seekTime == -9223372036854775807L || cues.b >= seekTime || cues.b + cues.c >= seekTime) {
                         extractor.b(sample);
                     }
                     return;
