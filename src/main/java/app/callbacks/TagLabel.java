@@ -15,7 +15,7 @@ public final class TagLabel extends kotlin.jvm.internal.Lambda implements o3.Fun
     public final Object invoke(Object composer, Object changed) {
         a0.q_2 padding = androidx.compose.foundation.layout.b_2.j(a0.n_2.b, 8, 2);
         L.W3.b(this.title, padding, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
-                (O.q_2) composer, 0, 0, 0);
+                (O.q_2) composer, 0, 0, 122872);
         return kotlin.Unit.INSTANCE;
     }
 
