@@ -22,7 +22,6 @@ import collections.CollectionUtils;
 import collections.Collections2;
 import kotlin.collections.EmptyList;
 import collections.Lists;
-import collections.Sets;
 import kotlin.Pair;
 import zalrevel.ZalreVelKt;
 
@@ -34,7 +33,7 @@ import zalrevel.ZalreVelKt;
 public final class FanCurveTable {
     /**
      * Two fallback points: 25 outside maps to 26 and fan 2, and 30 outside maps to 25 and fan 5.
-     * resolve drops a point only when its halfFloor band is in the learned-derived set.
+     * resolve drops a point only when its halfFloor band is covered by a learned or community band.
      */
     public static final List DEFAULT_ANCHORS = Lists.listOf(new CurveAnchor[]{new CurveAnchor(25.0f, 26.0f, 2.0f), new CurveAnchor(30.0f, 25.0f, 5.0f)});
     public final List community;
@@ -296,7 +295,7 @@ public final class FanCurveTable {
             arrayList3.add(Integer.valueOf(((CommunityBand) it3.next()).band));
         }
         // A default anchor survives only when the halfFloor of its outsideC is not in this set.
-        Set set2 = Sets.subtract(set, arrayList3);
+        Set set2 = CollectionUtils.toSet(CollectionUtils.plus(arrayList, arrayList3));
         ArrayList arrayList4 = new ArrayList();
         for (Object obj : (Iterable) DEFAULT_ANCHORS) {
             if (!set2.contains(Integer.valueOf(ZalreVelKt.halfFloor(((CurveAnchor) obj).outsideC)))) {
