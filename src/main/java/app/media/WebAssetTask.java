@@ -74,11 +74,10 @@ public final class WebAssetTask implements Runnable {
                             String url = meta.optString("url");
                             Intrinsics.checkNotNull(url);
                             // Keep only complete, unexpired entries whose body matches the recorded size
-                            if (url.length() != 0 && bodyFile.isFile() && meta.optLong("size", -1) == bodyFile.length() && meta.optLong("expires") > now) {
+                            if (url.length() != 0 && meta.has("mime") && bodyFile.isFile() && meta.optLong("size", -1) == bodyFile.length() && meta.optLong("expires") > now) {
                                 ConcurrentHashMap entries = cache.entries;
-                                // mime is required. getString throws JSONException when it is
-                                // absent, and that exception passes the RuntimeException handler
-                                // and propagates out of run().
+                                // mime is required. Entries without it fail the check above and
+                                // their file pair is deleted.
                                 String mime = meta.getString("mime");
                                 Intrinsics.checkNotNullExpressionValue(mime, "getString(...)");
                                 String rawEncoding = meta.optString("encoding");
