@@ -75,7 +75,7 @@ public final class WebViewInfo {
      */
     @Override
     public final int hashCode() {
-        int hash = this.packageName.hashCode();
+        int hash = this.packageName == null ? 0 : this.packageName.hashCode();
         int result = ComposeHelpers.combine(hash * 31, 31, this.versionName);
         hash = a_2.c(result, 31, this.versionCode);
         return this.summary.hashCode() + a_2.d(a_2.d(HashCombine.combine(this.majorVersion, hash, 31), 31, this.isModern), 31, this.isMulch);
