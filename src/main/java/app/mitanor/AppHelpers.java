@@ -1064,7 +1064,7 @@ public abstract class AppHelpers {
             composer.V();
         } else {
             V0_2 smoothBearing = animatedBearing(heading, composer);
-            float headingValue = heading;
+            float headingValue = heading != null ? heading.floatValue() : 0.0f;
             String compassPoint = bearingToCompassPoint(headingValue);
             a0.q_2 dialModifier = androidx.compose.foundation.a_2.b(N2.f.s(androidx.compose.foundation.layout.c_2.l(modifier, size), A.e_2.a), Y0_2.n(composer).G, h0.H.a);
             H boxPolicy = u.n_2.e(a0.b_2.r, false);
