@@ -78,7 +78,12 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
             String[] projection = new String[]{"_display_name"};
             // Only the display-name column is requested. The cursor is closed on both the normal
             // and the failing path, and a null or empty cursor leaves the name null.
-            Cursor cursor = library.resolver.query(uri, projection, null, null, null);
+            Cursor cursor;
+            try {
+               cursor = library.resolver.query(uri, projection, null, null, null);
+            } catch (SecurityException | IllegalArgumentException e) {
+               cursor = null;
+            }
             String displayName;
             if (cursor != null) {
                try {
@@ -305,8 +310,8 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
             failed.add(fileName);
          }
 
-         // Only IOException and SecurityException raised while copying are caught per item; any
-         // other exception, such as one from the query, escapes the loop and ends the batch.
+         // Besides a failing name query, only IOException and SecurityException raised while
+         // copying are caught per item; any other exception escapes the loop and ends the batch.
          return new MusicImportResult(imported, failed);
       } catch (Throwable e) {
          throw rethrow(e);
