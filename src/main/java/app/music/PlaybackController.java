@@ -614,7 +614,7 @@ public final class PlaybackController {
             String title = (String)this.titleState.getValue();
             String artist = (String)this.artistState.getValue();
             long positionMs = position.j();
-            PlayMode playMode = this.getPlayMode();
+            PlayMode playMode = (PlayMode)this.playModeState.getValue();
             boolean wasPlaying = this.isPlaying();
 
             storage.prefs.edit()
