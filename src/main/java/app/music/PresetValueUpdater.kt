@@ -46,9 +46,8 @@ class PresetValueUpdater(
         prefs2.sharedPreferences.edit().putString("preset", preset.name).commit()
         val stateFlow = controller.current as MutableStateFlow<EqState>
         val state = stateFlow.value
-        // The new curves map starts from the state passed to the constructor, while every other
-        // field is copied from the flow's current value.
-        val custom = state.copy(preset = preset, curves = this.state.curves + (preset to levels))
+        // The new curves map and every other field are copied from the flow's current value.
+        val custom = state.copy(preset = preset, curves = state.curves + (preset to levels))
         stateFlow.value = custom
         EqualizerController.applyBandLevels(controller, levels)
     }
