@@ -155,8 +155,7 @@ public final class OverlayAction extends Lambda implements o3.Function0 {
                     z3.x_2.r((kotlinx.coroutines.CoroutineScope) arg0, null, 0, new ApplyGainCoroutine((EqualizerController) arg1, (EqPreset) arg2, null), 3);
                     return unit;
                 case 6:
-                    try {
-                        TripStore tripStore = new TripStore((Context) arg0, index);
+                    try (TripStore tripStore = new TripStore((Context) arg0, index)) {
                         // Deletes every row of both tables; passing null as the where clause means
                         // no row is kept.
                         tripStore.getWritableDatabase().delete("telemetry_sync_state", null, null);
