@@ -65,15 +65,19 @@ class OverpassFetchJob(
         conn.requestMethod = "GET"
         conn.setRequestProperty("User-Agent", "MitaNor-Ctrl/0.78 (Automotive; Android)")
 
-        // Any other status returns null, which run treats like an empty result.
-        if (conn.responseCode == 200) {
-            val reader = BufferedReader(
-                InputStreamReader(conn.inputStream, Charsets.UTF_8), 8192)
-            // use closes the reader even if reading throws.
-            return reader.use { it.readText() }
-        }
+        try {
+            // Any other status returns null, which run treats like an empty result.
+            if (conn.responseCode == 200) {
+                val reader = BufferedReader(
+                    InputStreamReader(conn.inputStream, Charsets.UTF_8), 8192)
+                // use closes the reader even if reading throws.
+                return reader.use { it.readText() }
+            }
 
-        return null
+            return null
+        } finally {
+            conn.disconnect()
+        }
     }
 
     private fun applyDefault() {
