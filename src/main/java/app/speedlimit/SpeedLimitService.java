@@ -518,7 +518,11 @@ public final class SpeedLimitService {
             Log.i("SpeedLimitService",
                     "Driver mark expired (driven=" + ZalreVelKt.roundDoubleToInt(driven) + "m, turn=" + turned
                     + "). Reverting to road/default limit.");
-            this.pendingMark = null;
+            synchronized (this) {
+                if (this.pendingMark == mark) {
+                    this.pendingMark = null;
+                }
+            }
         }
         // skip the lookup when barely moved since the last one
         if (prevLat != null && prevLon != null && Math.hypot(lat - prevLat, lon - prevLon) < 0.0004 && now - lastLookupMs < 15000L) {
@@ -610,7 +614,9 @@ public final class SpeedLimitService {
             lastRoadKey = null;
             reverseLookupPending = false;
         }
-        this.pendingMark = mark;
+        synchronized (this) {
+            this.pendingMark = mark;
+        }
     }
 
     /**
