@@ -418,7 +418,7 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             Log.e("SpeedLimitStore", "Failed to import community limits", e);
-            return imported;
+            return 0;
         }
     }
 
