@@ -129,11 +129,12 @@ public final class BackgroundTask2 extends p3.j_2 implements o3.a_2 {
                             ((O.a0_2) this.third).setValue(null);
                             // On success the holder in third is cleared and the counter in fifth
                             // is bumped, for example from 4 to 5. On failure the exception
-                            // message, which may be null, goes to fourth instead.
+                            // message, or a fixed text when it is null, goes to fourth instead.
                             int state = actionHandler.j() + 1;
                             AppHelpers.setIntState(state, actionHandler);
                         } catch (Exception e) {
-                            ((O.a0_2) this.fourth).setValue(e.getMessage());
+                            String message = e.getMessage();
+                            ((O.a0_2) this.fourth).setValue(message != null ? message : "The app could not be uninstalled.");
                         }
                     }
                     return unit;
