@@ -103,6 +103,7 @@ internal suspend fun deleteMarkedFiles(
         setMessage(messageState, "Cannot delete file: ${failed.message}")
     } catch (unavailable: IllegalStateException) {
         clearConfirm(confirmState)
+        selectedFilesState.value = emptyList()
         setMessage(messageState, unavailable.message ?: "Deletion is unavailable.")
     } catch (unsupported: IllegalArgumentException) {
         clearConfirm(confirmState)
