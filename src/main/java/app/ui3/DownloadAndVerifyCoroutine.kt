@@ -11,6 +11,7 @@ import O.a0_2 as MutableState
 import app.update.AppCatalogClient
 import app.update.CatalogApp
 import app.update.StagedApk
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 
@@ -35,6 +36,8 @@ private suspend fun downloadAndVerify(
         kotlinx.coroutines.withContext(Dispatchers.Default) {
             verifyDownloadedApk(context, file, listEditor)
         }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     errorMessage.value = e.message ?: "Could not verify the downloaded app."
 } finally {
