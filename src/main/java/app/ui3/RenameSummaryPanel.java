@@ -398,10 +398,10 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
                 a0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                 composer.a0(2142281279);
                 c_2 action = this.onDismiss;
-                boolean changedAction = composer.h(action);
+                boolean changedAction = composer.h(action) | composer.h(this.tag);
                 Object click = composer.Q();
-                // The click wrapper is rebuilt only when onDismiss changes or nothing was stored
-                // yet.
+                // The click wrapper is rebuilt only when onDismiss or the tag changes or nothing
+                // was stored yet.
                 if (changedAction || click == emptyValue) {
                     click = new TagStateAction(this.tag, (ApplyPrefixAction) action, 9);
                     composer.k0(click);
