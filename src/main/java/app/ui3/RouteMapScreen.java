@@ -283,7 +283,7 @@ public abstract class RouteMapScreen {
         // height, shape and colour as the map box takes its place, holding an icon, a title from a
         // string resource, and noMapMsg.
         if (size < 2) {
-            a0.q_2 emptyModifier = androidx.compose.foundation.a_2.b(N2.f.s(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
+            a0.q_2 emptyModifier = androidx.compose.foundation.a_2.b(N2.f.s(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), mapHeight), cardShape), cardColor, rectangle);
             u.s columnPolicy = u.r_2.a(u.j_2.d, a0.b_2.A, composer, 54);
             int hash = composer.P_3;
@@ -372,7 +372,7 @@ public abstract class RouteMapScreen {
             if (scope != null) {
                 // This early exit closes the column and registers its restart object with a final
                 // argument of 0. The full path below uses 1.
-                scope.d = new ContentRenderer(points, base, mapHeight, noMapMsg, maxSpeed, driftDistanceM, changed, 0);
+                scope.d = new ContentRenderer(points, modifier, mapHeight, noMapMsg, maxSpeed, driftDistanceM, changed, 0);
             }
             return;
         }
@@ -381,7 +381,7 @@ public abstract class RouteMapScreen {
         // legend always matches the canvas drawing.
         long routeColor = ColorTokens.colorRoute;
         long altColor = h0.r_2.c;
-        a0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+        a0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
         u.s columnPolicy = u.r_2.a(u.j_2.c, a0.b_2.z, composer, 0);
         int columnHash = composer.P_3;
         O.m0_2 columnLocals = composer.o();
@@ -551,7 +551,7 @@ public abstract class RouteMapScreen {
         composer.s(true);
         O.r0_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ContentRenderer(points, base, mapHeight, noMapMsg, maxSpeed, driftDistanceM, changed, 1);
+            scope.d = new ContentRenderer(points, modifier, mapHeight, noMapMsg, maxSpeed, driftDistanceM, changed, 1);
         }
     }
 
