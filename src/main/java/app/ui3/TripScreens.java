@@ -874,9 +874,9 @@ public final class TripScreens {
         }
         if (Boolean.TRUE.equals(deleteSelectedOpen.getValue())) {
             Set ids = (Set) selection.getValue();
-            Map pointCounts = Collections.emptyMap();
+            Map pointCounts = counts;
             dialog(c, 870400020, new StateResetActions(deleteSelectedOpen, 20), "Delete trips",
-                    W.f.b(870400021, new DeleteTripsConfirm(ids.size(), 0), c),
+                    W.f.b(870400021, new DeleteTripsConfirm(ids.size(), gpsPoints(new ArrayList(ids), pointCounts)), c),
                     W.f.b(870400022, button(870400023, "Delete", new MultiActionLambda(selection, deleteSelectedOpen, selecting, context, error, selectedId, tick), !ids.isEmpty()), c),
                     W.f.b(870400024, button(870400025, "Cancel", new StateResetActions(deleteSelectedOpen, 20), true), c));
         }
