@@ -93,7 +93,7 @@ public final class VideoStateCallback implements ValueCallback {
                     // The fifth number must be exactly 1 to count as playing; the sixth, mute, is
                     // optional, and when it is missing the mute icon is left as it is.
                     boolean playing = ((Number) list.get(4)).floatValue() == 1.0f;
-                    owner.playPauseButton.setImageResource(playing ? 2130968588 : 2130968587);
+                    owner.playPauseButton.setImageResource(playing ? 2130968587 : 2130968588);
                     if (list.size() > 5) {
                         boolean isMuted = ((Number) list.get(5)).floatValue() == 1.0f;
                         owner.muteButton.setImageResource(isMuted ? 2130968589 : 2130968590);
