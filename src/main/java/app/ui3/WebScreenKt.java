@@ -2366,9 +2366,10 @@ public abstract class WebScreenKt {
                 url = B.a0_2.s("https://www.google.com/search?q=", Uri.encode(url));
             }
         }
-        // The scheme from Uri.parse is checked against the list of http and https with b3.o_2.a0;
-        // when that check fails, the error text is set and nothing is loaded.
-        if (!b3.o_2.a0(b3.p_2.R(new String[]{"http", "https"}), Uri.parse(url).getScheme())) {
+        // The scheme from Uri.parse, lowercased, is checked against the list of http and https
+        // with b3.o_2.a0; when that check fails, the error text is set and nothing is loaded.
+        String scheme = Uri.parse(url).getScheme();
+        if (!b3.o_2.a0(b3.p_2.R(new String[]{"http", "https"}), scheme != null ? scheme.toLowerCase(Locale.ROOT) : null)) {
             errorState.setValue("Enter an http/https address or a search.");
         } else {
             loadWithUserAgent(browser, url, userAgent);
