@@ -234,6 +234,7 @@ public abstract class AppInstaller {
                             if (!bindContext.bindService(bindIntent, connection, Context.BIND_AUTO_CREATE)) {
                                 Log.w("JaecooPackageUninstaller",
                                         "OEM installer binding refused; using Android PackageInstaller");
+                                bindContext.unbindService(connection);
                                 break oemInstaller;
                             }
                         } catch (SecurityException e) {
@@ -558,7 +559,7 @@ public abstract class AppInstaller {
                 String installedVersionName = packageInfo != null ? packageInfo.versionName : null;
                 // When the app is not installed, the installed version is reported as "Not
                 // installed" with version code 0.
-                return new StagedApk(apkFiles, downloadedFile, stagedApks, catalogApp.packageName, catalogApp.appName, versionName, basePackage.getLongVersionCode(), installedVersionName == null ? "Not installed" : installedVersionName, packageInfo != null ? packageInfo.getLongVersionCode() : 0L);
+                return new StagedApk(apkFiles, downloadedFile, stagedApks, catalogApp.packageName, catalogApp.appName, versionName, basePackage.getLongVersionCode(), installedVersionName == null ? (packageInfo != null ? String.valueOf(packageInfo.getLongVersionCode()) : "Not installed") : installedVersionName, packageInfo != null ? packageInfo.getLongVersionCode() : 0L);
             }
             catch (Exception exception) {
                 // Drop the extracted files, but never the downloaded archive itself.
