@@ -29,6 +29,8 @@ import L.q3_2;
 import P2.K_2;
 
 import android.car.Car;
+import android.car.VehicleIgnitionState;
+import android.car.VehiclePropertyIds;
 import android.car.hardware.CarPropertyConfig;
 import android.car.hardware.CarPropertyValue;
 import android.car.hardware.property.CarPropertyManager;
@@ -801,7 +803,7 @@ public class CarController implements kotlinx.coroutines.flow.Flow, t2.x_2, I0.c
 
   /**
    * Vendor values 1 or 3 mean on and any other non-null value means off; the second vendor id is
-   * tried only when the first has no value, then the standard boolean property, and null means no
+   * tried only when the first has no value, then the standard ignition state property, and null means no
    * source answered.
    */
   public Boolean isIgnitionOn() {
@@ -813,7 +815,11 @@ public class CarController implements kotlinx.coroutines.flow.Flow, t2.x_2, I0.c
     if (fallbackProperty != null) {
       return fallbackProperty.intValue() == 1 || fallbackProperty.intValue() == 3;
     }
-    return (Boolean) getPropertyValue(287310850, Boolean.class);
+    Integer ignitionState = getGlobalIntProperty(VehiclePropertyIds.IGNITION_STATE);
+    if (ignitionState == null) {
+      return null;
+    }
+    return ignitionState.intValue() == VehicleIgnitionState.ON || ignitionState.intValue() == VehicleIgnitionState.START;
   }
 
   // ── Vehicle Speed ──────────────────────────────────────────────────────────
