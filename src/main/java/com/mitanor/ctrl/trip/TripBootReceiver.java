@@ -38,7 +38,7 @@ public final class TripBootReceiver extends BroadcastReceiver {
                 Log.w("TripRecorder", "Could not start the recorder (" + reason + ")", e);
             }
         }
-        if (!boot) {
+        if (!Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
             return;
         }
         SharedPreferences cfg = context.getSharedPreferences("float_cfg", 0);
