@@ -78,17 +78,20 @@ public final class MarkEndContinuation extends SuspendLambda implements o3.Funct
         
         if (iIncrementAndGet >= 2) {
              // Identity check: only the mark this coroutine was launched for is cleared, so a
-             // newer mark set in the meantime survives.
-             if (this.service.pendingMark == this.markedRoad) {
-                 this.service.pendingMark = null;
-                 StringBuilder sb2 = new StringBuilder();
-                 sb2.append("Driver mark ended: road changed from ");
-                 sb2.append(this.markedRoad.roadName);
-                 sb2.append(" to ");
-                 sb2.append(nearest != null ? nearest.roadName : null);
-                 String tag = "SpeedLimitService";
-                 msg2 = sb2.toString();
-                 Log.i(tag, msg2);
+             // newer mark set in the meantime survives. The check and the clear hold the service's
+             // lock, as setMark does.
+             synchronized (this.service) {
+                 if (this.service.pendingMark == this.markedRoad) {
+                     this.service.pendingMark = null;
+                     StringBuilder sb2 = new StringBuilder();
+                     sb2.append("Driver mark ended: road changed from ");
+                     sb2.append(this.markedRoad.roadName);
+                     sb2.append(" to ");
+                     sb2.append(nearest != null ? nearest.roadName : null);
+                     String tag = "SpeedLimitService";
+                     msg2 = sb2.toString();
+                     Log.i(tag, msg2);
+                 }
              }
              // Once the streak reaches two, nothing is saved for this position, even if the mark
              // had already been replaced.
