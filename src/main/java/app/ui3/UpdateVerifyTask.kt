@@ -29,6 +29,6 @@ class UpdateVerifyTask @JvmOverloads constructor(
             appName.value = app.appName
             val verified = withContext(Dispatchers.Default) { CacheLoader(context, file, app, null).o(Unit) }
             verification.value = verified
-        } catch (e: Exception) { errorMessage.value = e.message ?: "Could not verify the update." } finally { pendingState.value = null; downloadProgress.value = null }
+        } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { errorMessage.value = e.message ?: "Could not verify the update." } finally { pendingState.value = null; downloadProgress.value = null }
     }
 }
