@@ -49,6 +49,25 @@ public class PrefixTagTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Applied [Kids]: 1 saved")));
     }
 
+    /** For an already grouped track the "Apply prefix" footer applies the key typed last, not the one it opened with. */
+    @Test
+    public void theFooterAppliesTheKeyTypedLast() throws Exception {
+        imported("Song.mp3");
+        MusicTesting.app().getSharedPreferences("music_library", Context.MODE_PRIVATE).edit()
+                .putString("custom_groups_json", "{\"app_imported:Song.mp3\":\"Kids\"}").commit();
+        MainActivity activity = openMusic("1 of 1");
+
+        UiTree.click(UiTree.root(activity), "Select");
+        assertTrue(clickRow(UiTree.root(activity), "Song.mp3"));
+        UiTree.click(UiTree.root(activity), "Apply to 1");
+        UiTree.send(UiTree.root(activity), "Prefix key", "value", "Road");
+        clickExact(UiTree.root(activity), "Apply prefix");
+
+        await("tagged", () -> UiTree.texts(UiTree.root(activity)).contains("Road (1)"));
+        assertEquals("{\"app_imported:Song.mp3\":\"Road\"}", MusicTesting.app()
+                .getSharedPreferences("music_library", Context.MODE_PRIVATE).getString("custom_groups_json", null));
+    }
+
     @Test
     public void aFolderDocumentIsRenamedOnDiskAndKeepsItsDeleteMark() throws Exception {
         imported("Song.mp3");
