@@ -114,4 +114,22 @@ public class TripEditTest {
         assertEquals(recent, trips.get(0).id);
         assertTrue(store.loadPoints(old).isEmpty());
     }
+
+    /** Deleting selected trips names the saved GPS positions that go with them in its confirmation. */
+    @Test
+    public void theSelectionDeleteConfirmationCountsTheGpsPositions() {
+        Application app = RuntimeEnvironment.getApplication();
+        long start = System.currentTimeMillis() - 3600000;
+        TripStore store = new TripStore(app, 1);
+        store.saveTrips(List.of(TripTesting.trip(start, start, 30, 1000, 1020, 80.0, 70.0, null, null, "School")), null);
+        store.insertPoints(start, List.of(new TripPoint(start + 1000, 21.0, 105.8, 40.0, 5.0)));
+        MainActivity activity = TripsScreenTest.openTrips("School");
+
+        UiTree.clickExact(UiTree.root(activity), "Menu");
+        UiTree.click(UiTree.root(activity), "Select trips");
+        UiTree.click(UiTree.root(activity), "School");
+        UiTree.click(UiTree.root(activity), "Delete");
+        assertNotNull(UiTree.texts(UiTree.root(activity)).toString(),
+                UiTree.find(UiTree.root(activity), "Permanently removes 1 trip and 1 saved GPS position. This cannot be undone."));
+    }
 }
