@@ -178,4 +178,20 @@ public class BootTest {
         assertEquals(List.of(TripRecorderService.class.getName() + ":watchdog"), startedServices());
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
+
+    /** An app update restarts the recorder but neither starts the HUD nor opens the app, as those are for boots. */
+    @Test
+    public void anAppUpdateRestartsOnlyTheRecorder() {
+        ShadowSettings.setCanDrawOverlays(true);
+        app.getSharedPreferences("trip_recorder", 0).edit().putBoolean("enabled", true).commit();
+        app.getSharedPreferences("float_cfg", 0).edit()
+                .putBoolean("auto_start_on_boot", true).putBoolean("auto_launch_app_on_boot", true).commit();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        UiTree.idle();
+        List<String> started = startedServices();
+        assertTrue(started.toString(), started.contains(TripRecorderService.class.getName() + ":app updated"));
+        assertFalse(started.toString(), started.contains(OverlayService.class.getName()));
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+    }
 }
