@@ -122,6 +122,9 @@ public class WebPlayerTest {
         ReloadWebView view = WebScreens.browser(activity);
         type(fields(UiTree.root(activity)), 0, "example.com");
         assertEquals("https://example.com", WebScreens.loaded(view));
+        // A scheme the keyboard capitalised is still an address.
+        type(fields(UiTree.root(activity)), 0, "HTTPS://example.com/a");
+        assertEquals("HTTPS://example.com/a", WebScreens.loaded(view));
         type(fields(UiTree.root(activity)), 0, "two words");
         assertEquals("https://www.google.com/search?q=two%20words", WebScreens.loaded(view));
         type(fields(UiTree.root(activity)), 0, "ftp://files.example.com/a");
