@@ -101,6 +101,40 @@ public class MusicLibraryTest {
         assertEquals(2, copy.length());
     }
 
+    /** A provider whose read permission was revoked: every query and read throws SecurityException. */
+    public static class RevokedProvider extends FolderProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            throw new SecurityException("Permission Denial: reading " + uri);
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) {
+            throw new SecurityException("Permission Denial: reading " + uri);
+        }
+    }
+
+    /** A picked file whose name query throws fails alone while the other picked file is still imported. */
+    @Test
+    public void importReportsAPickedFileWhoseNameQueryThrowsAsFailedAlone() throws Exception {
+        imported("Old.mp3");
+        File picked = new File(MusicTesting.app().getCacheDir(), "Song.mp3");
+        Files.write(picked.toPath(), new byte[] {9, 9});
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "com.mitanor.test.revoked";
+        Robolectric.buildContentProvider(RevokedProvider.class).create(info);
+        MainActivity activity = openMusic("1 of 1");
+
+        UiTree.click(UiTree.root(activity), "Sources");
+        UiTree.click(UiTree.root(activity), "Import audio files");
+        pick(activity, Uri.fromFile(picked), Uri.parse("content://com.mitanor.test.revoked/audio/Gone.mp3"));
+
+        await("import", () -> UiTree.texts(UiTree.root(activity)).contains("2 of 2"));
+        List<String> texts = UiTree.texts(UiTree.root(activity));
+        assertTrue(texts.toString(), texts.contains("Imported 1 file(s); 1 failed: Gone.mp3"));
+        assertEquals(2, new File(new File(MusicTesting.app().getFilesDir(), "imported_music"), "Song.mp3").length());
+    }
+
     /** Serves a folder tree (Tune.mp3, cover.jpg, Sub/Deep.flac) and adds it through the picker. */
     static Uri addFolder(MainActivity activity) throws Exception {
         return addFolder(activity, "com.mitanor.test.documents");
@@ -216,11 +250,15 @@ public class MusicLibraryTest {
 
     /** Answers the document picker the activity opened with two files. */
     private static void pick(MainActivity activity, File first, File second) {
+        pick(activity, Uri.fromFile(first), Uri.fromFile(second));
+    }
+
+    private static void pick(MainActivity activity, Uri first, Uri second) {
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
         Intent data = new Intent();
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
-        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
+        ClipData clip = ClipData.newRawUri("", first);
+        clip.addItem(new ClipData.Item(second));
         data.setClipData(clip);
         Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
     }
