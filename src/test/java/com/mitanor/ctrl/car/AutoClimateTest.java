@@ -161,6 +161,22 @@ public class AutoClimateTest {
         assertEquals(null, UiTree.find(root, band));
     }
 
+    /** A community band where nothing was learned takes the place of the starting curve's point at that outside temperature. */
+    @Test
+    public void aCommunityBandReplacesTheStartingCurvesPointAtItsPlace() {
+        server.answer("GET /community/climate", 200, "{\"bands\":[{\"band\":12,\"temp\":22,\"fan\":1,\"cars\":5}]}");
+        hour(22);
+        outside(20);
+        x0.D_2 root = switchOnWithLoops("Set 26.0 °C, fan 2 for 20.0 °C outside.");
+
+        CarRig.step(15_000);
+        CarRig.await("the community bands", () -> server.requests.size() == 1);
+        CarRig.step(15_000);
+        CarRig.await("the community setting", () -> UiTree.find(root, "Set 22.0 °C, fan 1 for 20.0 °C outside.") != null);
+        assertEquals(44, CarRig.get(DRIVER));
+        assertEquals(1, CarRig.get(FAN));
+    }
+
     /** Drives the loops on the main looper, switches automatic climate on and waits for its first setting. */
     private x0.D_2 switchOnWithLoops(String setting) {
         driveLoops();
