@@ -440,7 +440,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 final Iterable tracks = (List) first;
                 // The list is presized from b3.q_2.W over the tracks, then filled with each track
                 // id in order, and b3.D_2.M combines it with the current selection.
-                final ArrayList ids = new ArrayList<>(b3.q_2.W(tracks));
+                final ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
                 for (Object track : tracks) {
                     ids.add(((app.music.MusicTrack) track).id);
                 }
@@ -467,7 +467,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
 
             case 21: {
                 final Iterable records = (List) second;
-                final ArrayList ids = new ArrayList<>(b3.q_2.W(records));
+                final ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
                 for (Object record : records) {
                     // Each record id is boxed as Long before the whole list goes to the callback
                     // in one call.

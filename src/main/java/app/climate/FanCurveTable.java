@@ -19,7 +19,6 @@ import org.json.JSONObject;
 
 import app.media.LongMath;
 import collections.CollectionUtils;
-import collections.Collections2;
 import kotlin.collections.EmptyList;
 import collections.Lists;
 import kotlin.Pair;
@@ -272,7 +271,7 @@ public final class FanCurveTable {
      */
     public final ClimateSetting resolve(float f, DayPeriod dayPeriod) {
         Iterable anchors = anchorsFor(dayPeriod);
-        ArrayList arrayList = new ArrayList(Collections2.sizeOrDefault(anchors));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(anchors, 10));
         Iterator it = anchors.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((LearnedBand) it.next()).band));
@@ -289,7 +288,7 @@ public final class FanCurveTable {
                 arrayList2.add(next);
             }
         }
-        ArrayList arrayList3 = new ArrayList(Collections2.sizeOrDefault(arrayList2));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             arrayList3.add(Integer.valueOf(((CommunityBand) it3.next()).band));
@@ -302,7 +301,7 @@ public final class FanCurveTable {
                 arrayList4.add(obj);
             }
         }
-        ArrayList arrayList5 = new ArrayList(Collections2.sizeOrDefault(arrayList2));
+        ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it4 = arrayList2.iterator();
         while (it4.hasNext()) {
             CommunityBand communityBand = (CommunityBand) it4.next();
@@ -311,7 +310,7 @@ public final class FanCurveTable {
             arrayList5.add(new CurveAnchor((communityBand.band * 2.0f) + 1.0f, communityBand.temperatureC, communityBand.fan));
         }
         ArrayList iterablePlus = CollectionUtils.plus(arrayList4, arrayList5);
-        ArrayList arrayList6 = new ArrayList(Collections2.sizeOrDefault(anchors));
+        ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(anchors, 10));
         Iterator it5 = anchors.iterator();
         while (it5.hasNext()) {
             LearnedBand learnedBand = (LearnedBand) it5.next();

@@ -115,7 +115,6 @@ import androidx.lifecycle.t_2;
 
 import b3.A_2;
 import b3.o_2;
-import b3.q_2;
 
 import h0.O_2;
 import h0.r_2;
@@ -523,7 +522,7 @@ public abstract class AppHelpers {
         // that is not a plain decimal long makes Long.parseLong throw NumberFormatException out of
         // this method.
         Iterable counterTexts = o_2.v0(o_2.c0(fields), 8);
-        int capacity = q_2.W(counterTexts);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(counterTexts, 10);
         ArrayList counters = new ArrayList(capacity);
         Iterator it = counterTexts.iterator();
         while (it.hasNext()) {
@@ -1180,7 +1179,7 @@ public abstract class AppHelpers {
             // later app as the value. The initial capacity is A_2.O of the app count, but never
             // below 16.
             if (catalog != null && (apps = catalog.apps) != null) {
-                int capacity = A_2.O(q_2.W(apps));
+                int capacity = A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -1346,7 +1345,7 @@ public abstract class AppHelpers {
             // this map goes to catalogPanel; a repeated package name keeps the last entry.
             if (installedChanged || byPackageValue == empty) {
                 Iterable currentInstalled = (List) installedApps.getValue();
-                int capacity = A_2.O(q_2.W(currentInstalled));
+                int capacity = A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentInstalled, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -1377,7 +1376,7 @@ public abstract class AppHelpers {
                 Iterable catalogApps;
                 Map catalogByPackage;
                 if (currentCatalog != null && (catalogApps = currentCatalog.apps) != null) {
-                    int capacity = A_2.O(q_2.W(catalogApps));
+                    int capacity = A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(catalogApps, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -2284,7 +2283,7 @@ public abstract class AppHelpers {
             // in array order.
             if (mergedArray != null) {
                 u3.c_2 indices = N2.f.e0(0, mergedArray.length());
-                mergedTripIds = new ArrayList(q_2.W(indices));
+                mergedTripIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                 u3.d_2 indexIterator = indices.iterator();
                 while (indexIterator.p) {
                     mergedTripIds.add(Long.valueOf(mergedArray.getLong(indexIterator.a())));

@@ -13,7 +13,6 @@ import com.mitanor.ctrl.music.MusicService;
 
 import app.media.CollectionsUtil;
 
-import b3.Collections2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
@@ -72,7 +71,7 @@ public final class AutoLoadLibrary extends SuspendLambda implements Function2<Ob
         // Only fill the queue when the player has nothing loaded yet
         if (controls.getQueueSize() == 0) {
             Iterable tracks;
-            ArrayList mediaItems = new ArrayList(Collections2.toMutableList(tracks = this.tracks));
+            ArrayList mediaItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks = this.tracks, 10));
             for (MusicTrack track : (Iterable<MusicTrack>) tracks) {
                 mediaItems.add(MusicService.buildMediaItem(service, track));
             }

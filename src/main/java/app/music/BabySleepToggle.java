@@ -17,7 +17,6 @@ import app.media.CollectionsUtil;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
-import b3.Collections2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
@@ -116,7 +115,7 @@ public final class BabySleepToggle extends SuspendLambda implements Function2<Ob
                     matched = null;
                 }
                 int startIndex = matched != null ? matched.intValue() : 0;
-                ArrayList mediaItems = new ArrayList(Collections2.toMutableList(relaxTracks));
+                ArrayList mediaItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(relaxTracks, 10));
                 for (MusicTrack track : (ArrayList<MusicTrack>) relaxTracks) {
                     mediaItems.add(MusicService.buildMediaItem(service, track));
                 }
@@ -196,7 +195,7 @@ public final class BabySleepToggle extends SuspendLambda implements Function2<Ob
                 if ((saved != null ? saved.trackKey : resumeKey) != null && Intrinsics.areEqual(((MusicTrack) tracks.get(startIndex)).key, saved.trackKey)) {
                     positionMs = saved.positionMs;
                 }
-                ArrayList mediaItems = new ArrayList(Collections2.toMutableList(tracks));
+                ArrayList mediaItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
                 Iterator iterator = tracks.iterator();
                 while (iterator.hasNext()) {
                     mediaItems.add(MusicService.buildMediaItem(service, (MusicTrack) iterator.next()));

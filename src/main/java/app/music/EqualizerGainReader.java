@@ -11,7 +11,6 @@ import a3.k_2;
 import android.support.v4.media.session.a_2;
 import app.media.CloseUtil;
 import b3.p_2;
-import b3.q_2;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import p3.i_2;
@@ -29,7 +28,7 @@ public final class EqualizerGainReader implements EqGainSource {
             // be static.
             Method method = ((Class) systemPropertiesClass.getValue()).getMethod("get", String.class);
             c_2 bands = p_2.P(EqualizerDefaults.bandFrequencies);
-            ArrayList gains = new ArrayList(q_2.W(bands));
+            ArrayList gains = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bands, 10));
             d_2 bandIterator = bands.iterator();
             while (bandIterator.p) {
                 int band = bandIterator.a();

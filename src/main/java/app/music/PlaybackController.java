@@ -228,7 +228,7 @@ public final class PlaybackController {
     public final void loadQueue(ArrayList<RenamedTrackInfo> tracks) {
         if (tracks.isEmpty()) return;
         // The map capacity is the list size passed through b3.A_2.O, raised to at least 16.
-        int size = b3.A_2.O(b3.q_2.W(tracks));
+        int size = b3.A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
         int capacity = size < 16 ? 16 : size;
         // Keyed by oldKey in list order, so a later rename with the same oldKey replaces an
         // earlier one.
@@ -398,7 +398,7 @@ public final class PlaybackController {
         }
         kotlinx.coroutines.flow.MutableStateFlow errorFlow = MusicService.playbackErrorFlow;
         errorFlow.setValue(Boolean.FALSE);
-        ArrayList<q1.I> items = new ArrayList<>(b3.q_2.W(tracks));
+        ArrayList<q1.I> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
         // Each track becomes an item keyed by its key, with title, artist and album in new
         // metadata. A null uri leaves the item without a source, and a null key throws at
         // getClass.

@@ -18,7 +18,6 @@ import b3.A_2;
 import b3.D_2;
 import b3.o_2;
 import b3.p_2;
-import b3.q_2;
 import b3.z_2;
 import java.nio.charset.Charset;
 import java.text.Normalizer;
@@ -362,7 +361,7 @@ public abstract class TrackNames {
         for (Map.Entry entry : (Set<Map.Entry>) tracksByKey.entrySet()) {
             Object key = entry.getKey();
             Iterable iterable = (List) entry.getValue();
-            ArrayList lowerNames = new ArrayList(q_2.W(iterable));
+            ArrayList lowerNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 lowerNames.add(ComposeHelpers.k(Locale.ROOT, "ROOT", ((MusicTrack) it.next()).fileName, Locale.ROOT, "toLowerCase(...)"));

@@ -287,7 +287,7 @@ public final class SpeedLimitService {
                                     int minSamples = lowLimit ? 3 : 4;
                                     ArrayDeque samples = tracker.raiseSamples;
                                     if (samples.size() >= minSamples && now - tracker.raiseStartMs >= minSpanMs) {
-                                        ArrayList speeds = new ArrayList<>(b3.q_2.W(samples));
+                                        ArrayList speeds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
                                         Iterator iterator = samples.iterator();
                                         while (iterator.hasNext()) {
                                             speeds.add(Double.valueOf(((Number) ((Pair) iterator.next()).getSecond())
@@ -309,7 +309,7 @@ public final class SpeedLimitService {
                                         if (pending.size() >= 2 && now - tracker.raiseStartMs >= 2000L) {
                                             long lastMedianMs = tracker.lastMedianMs;
                                             if (lastMedianMs == 0L || now - lastMedianMs >= 4000L) {
-                                                ArrayList speeds = new ArrayList<>(b3.q_2.W(pending));
+                                                ArrayList speeds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pending, 10));
                                                 Iterator iterator = pending.iterator();
                                                 while (iterator.hasNext()) {
                                                     speeds.add(Double.valueOf(((Number) ((Pair) iterator.next()).getSecond())
@@ -338,7 +338,7 @@ public final class SpeedLimitService {
                                                 // from three separate short bursts above the
                                                 // trigger, are enough to pick a raise.
                                                 if (medians.size() >= 3) {
-                                                    ArrayList medianSpeeds = new ArrayList<>(b3.q_2.W(medians));
+                                                    ArrayList medianSpeeds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(medians, 10));
                                                     Iterator medianIterator = medians.iterator();
                                                     while (medianIterator.hasNext()) {
                                                         medianSpeeds.add(Double.valueOf(((Number) ((Pair) medianIterator.next()).getSecond())

@@ -204,7 +204,7 @@ public final class BackgroundTask extends kotlin.jvm.internal.Lambda implements 
                             List list = (List) entry.getValue();
                             // Collects the ids of every trip in the group, in list order, for
                             // mergeTrips.
-                            ArrayList arrayList = new ArrayList(collect.Collections2.collectionSizeOrDefault(list));
+                            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 arrayList.add(((app.background.Trip) it.next()).id);

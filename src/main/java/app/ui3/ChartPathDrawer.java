@@ -36,7 +36,7 @@ public final class ChartPathDrawer extends Lambda implements o3.Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List list = this.points;
         List<TripPoint> list2 = list;
-        ArrayList arrayList = new ArrayList(b3.q_2.W(list2));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (TripPoint point : list2) {
             arrayList.add(Double.valueOf(point.lat));
         }
@@ -61,7 +61,7 @@ public final class ChartPathDrawer extends Lambda implements o3.Function1 {
         if (cos < 0.01d) {
             cos = 0.01d;
         }
-        ArrayList arrayList2 = new ArrayList(b3.q_2.W(list2));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (TripPoint point2 : list2) {
             arrayList2.add(Double.valueOf(point2.lon * cos));
         }

@@ -55,7 +55,7 @@ public final class ClimateStateLoader extends SuspendLambda implements o3.Functi
       EnumEntries zones = ClimateEntries.entries;
       int capacity;
       // LinkedHashMap keeps the zones in enum order; the capacity is raised to at least 16.
-      Map controls = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(b3.q_2.W(zones))) < 16 ? 16 : capacity);
+      Map controls = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(zones, 10))) < 16 ? 16 : capacity);
       ClimateController reader = this.$reader;
       Iterator iterator = zones.iterator();
 

@@ -49,7 +49,7 @@ public final class CreateDeleteRequestJob extends g3.SuspendLambda implements o3
         MediaScreenKt.checkDeletionAllowed(this.pending);
         ContentResolver contentResolver = this.context.getContentResolver();
         Iterable iterable = this.uris;
-        ArrayList arrayList = new ArrayList(b3.q_2.W(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             // Each track's uri string is parsed as it is, and Uri.parse does not check that it
             // names a media item.

@@ -103,7 +103,7 @@ public final class DeleteTripsTask extends Lambda implements o3.Function0 {
             return unit;
          }
          default: {
-            ArrayList tripIds = new ArrayList<>(b3.q_2.W(ids));
+            ArrayList tripIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ids, 10));
             Iterator iterator = ids.iterator();
 
             while (iterator.hasNext()) {

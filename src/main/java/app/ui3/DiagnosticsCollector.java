@@ -38,7 +38,7 @@ public final class DiagnosticsCollector extends g3.SuspendLambda implements o3.e
         app.valroro.CarController car = this.$car;
         p3.i_2.e(car, "car");
         Iterable signalList = D2.t_2.a;
-        int capacity = b3.q_2.W(signalList);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(signalList, 10);
         ArrayList rows = new ArrayList<>(capacity);
         for (D2.s signal : (Iterable<D2.s>) signalList) {
             app.background.TimedSpeedReading reading = car.readNumericProperty(signal.b, 0);

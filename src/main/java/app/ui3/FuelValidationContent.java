@@ -109,7 +109,7 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
             // product order and duplicates, and an empty products collection gives an empty chip
             // row rather than the product fallback.
             if (fuelPriceList != null && (products = fuelPriceList.products) != null) {
-                ArrayList names = new ArrayList<>(b3.q_2.W(products));
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
                 list = names;
                 for (FuelProduct fuelProduct : (Iterable<FuelProduct>) products) {
                     names.add(fuelProduct.name);

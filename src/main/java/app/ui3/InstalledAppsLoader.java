@@ -74,8 +74,8 @@ public final class InstalledAppsLoader extends g3.SuspendLambda implements o3.Fu
                 apps.add(info);
             }
         }
-        // The value from b3.q_2.W(apps) is used only as the initial capacity of the result list.
-        int size = b3.q_2.W(apps);
+        // The value from kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10) is used only as the initial capacity of the result list.
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10);
         ArrayList<InstalledApp> installed = new ArrayList<>(size);
         for (ResolveInfo info : apps) {
             Object icon;

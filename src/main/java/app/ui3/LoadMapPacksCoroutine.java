@@ -41,7 +41,7 @@ public final class LoadMapPacksCoroutine extends g3.SuspendLambda implements o3.
         final Iterable catalogApps = CatalogRegistry.apps;
         // The list is sized from the catalog first, and the package names are then copied in
         // catalog order.
-        final ArrayList list = new ArrayList(b3.q_2.W(catalogApps));
+        final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(catalogApps, 10));
         final Iterator iterator = catalogApps.iterator();
         while (iterator.hasNext()) {
             list.add(((CatalogApp)iterator.next()).packageName);

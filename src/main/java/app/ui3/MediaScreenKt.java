@@ -1404,7 +1404,7 @@ public abstract class MediaScreenKt {
                     }
                 }
                 Iterable sorted = b3.o_2.u0(named, new SortComparator(2));
-                ArrayList groupSections = new ArrayList<>(b3.q_2.W(sorted));
+                ArrayList groupSections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                     List members = (List) entry.getValue();
                     // The title is groupOf of the member chosen by e0. It therefore shows that

@@ -148,7 +148,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
 
             // The map's initial capacity is derived from the app count by b3.A_2.O and is never
             // below 16.
-            int capacity = b3.A_2.O(b3.q_2.W(apps));
+            int capacity = b3.A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
             LinkedHashMap appsByPackage = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             Iterator iterator = apps.iterator();
             while (iterator.hasNext()) {
@@ -162,7 +162,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
                memoryProcesses = memoryList;
             }
 
-            ArrayList sampled = new ArrayList<>(b3.q_2.W(memoryProcesses));
+            ArrayList sampled = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(memoryProcesses, 10));
             for (ProcessMemory process : (List<ProcessMemory>) memoryProcesses) {
                // Process names look like "package:service"; the part before ':' is the package
                ApplicationInfo app = (ApplicationInfo) appsByPackage.get(x3.j_2.z0(process.name, ':'));

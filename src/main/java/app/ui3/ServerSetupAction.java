@@ -67,7 +67,7 @@ public final class ServerSetupAction extends p3.j_2 implements o3.a_2 {
                 List<Trip> trips = (List<Trip>) this.data;
                 // Collects the trip ids in list order; an empty list gives an empty id list, which
                 // is still passed to mergeTrips.
-                ArrayList ids = new ArrayList<>(b3.q_2.W(trips));
+                ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trips, 10));
                 for (Trip trip : trips) {
                     ids.add(Long.valueOf(trip.id));
                 }

@@ -287,7 +287,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             Iterable presetValues = (List) presets.getValue();
             // The list is pre-sized with b3.q_2.W of the presets and filled in list order, so the
             // chips follow whatever order the presets state holds, duplicates included.
-            ArrayList presetOptions = new ArrayList<>(b3.q_2.W(presetValues));
+            ArrayList presetOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presetValues, 10));
             for (Number number : (Iterable<Number>) presetValues) {
                 int speed = number.intValue();
                 Integer boxedSpeed = speed;

@@ -147,7 +147,7 @@ public final class TripListContent extends p3.j_2 implements o3.f {
             Iterable tracks = (List) this.items.getValue();
             // Collects the source of every MusicTrack in list order; the list then passes through
             // two b3.o_2 helpers to become distinctSources.
-            ArrayList sources = new ArrayList<>(b3.q_2.W(tracks));
+            ArrayList sources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for (MusicTrack track : (Iterable<MusicTrack>) tracks) {
                 sources.add(track.source);
             }

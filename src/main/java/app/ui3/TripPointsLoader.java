@@ -89,7 +89,7 @@ public final class TripPointsLoader extends g3.SuspendLambda implements o3.e_2<O
                 trips = this.$trips;
                 if (activeTrip != null) {
                     // Swap in the fresh state of the active trip.
-                    ArrayList mutableList = new ArrayList<>(b3.q_2.W(trips));
+                    ArrayList mutableList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trips, 10));
                     for (Trip trip : (Iterable<Trip>) trips) {
                         if (trip.id == activeTrip.id) {
                             trip = activeTrip;

@@ -2083,7 +2083,7 @@ public abstract class WebScreenKt {
                 // "rock"] and then, after the duplicate step, ["jazz", "rock"], with the new
                 // spelling kept.
                 ArrayList combined = b3.o_2.r0(N2.B_2.D(normalized), existing);
-                ArrayList normalizedList = new ArrayList<>(b3.q_2.W(combined));
+                ArrayList normalizedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(combined, 10));
                 for (String entry : (ArrayList<String>) combined) {
                     normalizedList.add(N2.f.U(entry));
                 }

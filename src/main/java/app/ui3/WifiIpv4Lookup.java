@@ -71,7 +71,7 @@ public final class WifiIpv4Lookup extends g3.SuspendLambda implements o3.e_2<Obj
         if (linkProperties != null) {
             Iterable<LinkAddress> linkAddresses = linkProperties.getLinkAddresses();
             if (linkAddresses != null) {
-                ArrayList<InetAddress> addresses = new ArrayList<>(b3.q_2.W(linkAddresses));
+                ArrayList<InetAddress> addresses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(linkAddresses, 10));
                 for (LinkAddress linkAddress : linkAddresses) {
                     addresses.add(linkAddress.getAddress());
                 }

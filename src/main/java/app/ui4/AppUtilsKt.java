@@ -1312,7 +1312,7 @@ public abstract class AppUtilsKt {
         // Any of slash, semicolon, vertical bar or newline separates entries, so the
         // semicolon-joined string written by saveTripSettings splits back into its parts.
         Iterable parts = j_2.s0(text, new char[]{'/', ';', '|', '\n'}, 0, 6);
-        ArrayList cleaned = new ArrayList<>(b3.q_2.W(parts));
+        ArrayList cleaned = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             // Commas and spaces are deleted inside each part before j_2.C0 is applied, so they act
             // only as digit grouping: "1,000" becomes "1000", and "1,5" becomes "15", not 1.5.
@@ -1326,7 +1326,7 @@ public abstract class AppUtilsKt {
                 nonEmpty.add(item);
             }
         }
-        ArrayList values = new ArrayList<>(b3.q_2.W(nonEmpty));
+        ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         for (String entry : (ArrayList<String>) nonEmpty) {
             // An entry that p_2.P cannot parse ends the whole parse with null at once; earlier
             // valid numbers are discarded.

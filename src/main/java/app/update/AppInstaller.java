@@ -40,7 +40,6 @@ import app.webplayer.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.collections.ArrayUtils;
-import app.collections.Collections2;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.IterableSequence;
@@ -117,7 +116,7 @@ public abstract class AppInstaller {
         List<ApplicationInfo> installed = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
         // The map is sized from the list size, with a floor of 16 so that a short or empty list
         // still gets the usual default capacity.
-        int capacity = MapUtils.mapCapacity(Collections2.collectionSizeOrDefault(installed));
+        int capacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installed, 10));
         Map<String, ApplicationInfo> installedPackages = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (ApplicationInfo info : installed) {
             installedPackages.put(info.packageName, info);
@@ -324,7 +323,7 @@ public abstract class AppInstaller {
                         if (apkEntries.isEmpty() || apkEntries.size() > 20) {
                             throw new IOException("XAPK must contain between 1 and 20 APK files.");
                         }
-                        ArrayList<String> entryNames = new ArrayList<String>(Collections2.collectionSizeOrDefault(apkEntries));
+                        ArrayList<String> entryNames = new ArrayList<String>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apkEntries, 10));
                         for (Object entry : apkEntries) {
                             entryNames.add(((ZipEntry) entry).getName());
                         }
@@ -426,7 +425,7 @@ public abstract class AppInstaller {
                 if (apkFiles.isEmpty()) {
                     throw new IllegalArgumentException("Downloaded catalog package contains no APK files.");
                 }
-                ArrayList<PackageInfo> packageInfos = new ArrayList<PackageInfo>(Collections2.collectionSizeOrDefault(apkFiles));
+                ArrayList<PackageInfo> packageInfos = new ArrayList<PackageInfo>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apkFiles, 10));
                 for (File file : apkFiles) {
                     // getPackageArchiveInfo returns null for a file it cannot parse, and that
                     // rejects the whole package.
@@ -471,7 +470,7 @@ public abstract class AppInstaller {
                 // certificate is hashed with SHA-256 and hex-encoded.
                 String expectedCertificate = catalogApp.certificateSha256;
                 if (expectedCertificate != null) {
-                    ArrayList<List<String>> signerDigests = new ArrayList<List<String>>(Collections2.collectionSizeOrDefault(packageInfos));
+                    ArrayList<List<String>> signerDigests = new ArrayList<List<String>>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(packageInfos, 10));
                     for (PackageInfo info : packageInfos) {
                         SigningInfo signingInfo = info.signingInfo;
                         Signature[] signaturesFrom = signingInfo != null ? signingInfo.getApkContentsSigners() : null;

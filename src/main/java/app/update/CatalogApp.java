@@ -91,7 +91,7 @@ public final class CatalogApp {
             String groupValue = (String) ((x3.e_2) result.a()).get(1);
             if (groupValue != null) {
                 Iterable pieces = x3.j_2.s0(groupValue, new char[]{}, 0, 6);
-                parts = new ArrayList<>(b3.q_2.W(pieces));
+                parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieces, 10));
                 for (String piece : (Iterable<String>) pieces) {
                     Long numericValue = x3.q_2.S(piece);
                     if (numericValue == null) {

@@ -51,14 +51,14 @@ public final class GitHubReleaseSource {
      */
     public static int compareVersions(String version, String otherVersion) {
         Iterable pieces = x3.j_2.s0(version, new char[]{}, 0, 6);
-        ArrayList parts = new ArrayList<>(b3.q_2.W(pieces));
+        ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieces, 10));
         Iterator it = pieces.iterator();
         while (it.hasNext()) {
             Long numericValue = x3.q_2.S((String) it.next());
             parts.add(Long.valueOf(numericValue != null ? numericValue.longValue() : 0L));
         }
         Iterable otherPieces = x3.j_2.s0(otherVersion, new char[]{}, 0, 6);
-        ArrayList otherParts = new ArrayList<>(b3.q_2.W(otherPieces));
+        ArrayList otherParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherPieces, 10));
         Iterator it2 = otherPieces.iterator();
         while (it2.hasNext()) {
             Long numericValue2 = x3.q_2.S((String) it2.next());

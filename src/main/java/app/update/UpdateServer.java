@@ -124,7 +124,7 @@ public abstract class UpdateServer {
                         }
                     }
                     if (allNumeric) {
-                        ArrayList octets = new ArrayList(b3.q_2.W(parts));
+                        ArrayList octets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                         Iterator partIterator = parts.iterator();
                         while (partIterator.hasNext()) {
                             octets.add(Integer.valueOf(Integer.parseInt((String) partIterator.next())));

@@ -628,7 +628,7 @@ public class CarController implements kotlinx.coroutines.flow.Flow, t2.x_2, I0.c
       if (propertyList == null) {
         propertyList = b3.w_2.n;
       }
-      ArrayList ids = new ArrayList<>(b3.q_2.W(propertyList));
+      ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(propertyList, 10));
       for (CarPropertyConfig config : (Iterable<CarPropertyConfig>) propertyList) {
         ids.add(Integer.valueOf(config.getPropertyId()));
       }
