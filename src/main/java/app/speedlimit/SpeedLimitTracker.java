@@ -1,7 +1,7 @@
 /*
- * Keeps per-trip speed-limit state: a rolling window of recent samples, queues of cached limits
- * and reviews, and the current limit, road and bearing. Old samples are dropped from the front,
- * and a median of speeds is mapped to a posted limit through SpeedLimitUtils.
+ * Keeps per-trip speed-limit state: a rolling window of recent samples, queues of the medians
+ * and samples of a limit raise, and the current limit, road and bearing. Old samples are dropped
+ * from the front, and a median of speeds is mapped to a posted limit through SpeedLimitUtils.
  */
 package app.speedlimit;
 
@@ -14,10 +14,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class SpeedLimitTracker {
     public final ArrayDeque recentSamples = new ArrayDeque();
-    public final ArrayDeque cachedLimits = new ArrayDeque();
-    public final ArrayDeque cachedReviews = new ArrayDeque();
-    public final ArrayDeque raiseMedians = cachedLimits;
-    public final ArrayDeque raiseSamples = cachedReviews;
+    public final ArrayDeque raiseMedians = new ArrayDeque();
+    public final ArrayDeque raiseSamples = new ArrayDeque();
     public Integer limitKmh;
     public String roadName;
     public Float bearing;
@@ -71,8 +69,8 @@ public final class SpeedLimitTracker {
 
     public final synchronized void reset() {
         // Leaves recentSamples, limitKmh, roadName and bearing as they are.
-        cachedLimits.clear();
-        cachedReviews.clear();
+        raiseMedians.clear();
+        raiseSamples.clear();
         raiseStartMs = 0L;
         lastMedianMs = 0L;
         medianTaken = false;
