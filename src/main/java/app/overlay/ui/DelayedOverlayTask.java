@@ -101,12 +101,12 @@ public final class DelayedOverlayTask implements Runnable {
             case 3:
                 MutableStateFlow logger4 = OverlayService.overlayShown;
                 Intrinsics.checkNotNullParameter(service, "this$0");
-                service.closeOverlay();
+                service.updateWindowLayout();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(service, "this$0");
                 MutableStateFlow logger5 = OverlayService.overlayShown;
-                service.closeOverlay();
+                service.updateWindowLayout();
                 return;
         }
     }

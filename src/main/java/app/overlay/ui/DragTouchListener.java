@@ -87,7 +87,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                     WindowManager.LayoutParams layoutParams2 = overlayService.layoutParams;
                     if (layoutParams2 != null) {
                         layoutParams2.y = (int) ((motionEvent.getRawY() - floatRef2.element) + floatRef4.element);
-                        overlayService.closeOverlay();
+                        overlayService.updateWindowLayout();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("lp");
                         throw null;
@@ -99,7 +99,7 @@ public final class DragTouchListener implements View.OnTouchListener {
             } else if (!booleanRef.element) {
                 view2.performClick();
             } else if (!overlayService.autoCollapseEnabled) {
-                overlayService.closeOverlay();
+                overlayService.updateWindowLayout();
                 OverlayPrefs hudSettings = overlayService.settings;
                 if (hudSettings != null) {
                     WindowManager.LayoutParams layoutParams3 = overlayService.layoutParams;

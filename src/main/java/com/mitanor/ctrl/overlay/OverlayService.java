@@ -261,8 +261,8 @@ public final class OverlayService extends Service {
         applyPreferences();
     }
 
-    /** Applies layoutParams (position, size) to the window: the name its callers use. */
-    public final void closeOverlay() {
+    /** Applies layoutParams (position, size) to the window. */
+    public final void updateWindowLayout() {
         if (windowAdded) {
             windowManager.updateViewLayout(rootView, layoutParams);
         }
