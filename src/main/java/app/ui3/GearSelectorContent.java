@@ -357,9 +357,9 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
             }
             O.d_2.a0(composer, levelModifier, footerSetModifier);
             composer.a0(1407879357);
-            // Levels are listed in the order of DeviceTypeList.entries, cast to Iterable of
-            // EnergyRecoveryLevel, so an element of another type fails with ClassCastException.
-            for (EnergyRecoveryLevel level : (Iterable<EnergyRecoveryLevel>) DeviceTypeList.entries) {
+            // Levels are listed in the order of EnergyRecoveryLevelList.entries, the declaration
+            // order of EnergyRecoveryLevel.
+            for (EnergyRecoveryLevel level : (Iterable<EnergyRecoveryLevel>) EnergyRecoveryLevelList.entries) {
                 boolean isSelected;
                 // Reference equality is enough only because each level is a single shared
                 // instance; a null selectedMode matches nothing.

@@ -6,6 +6,6 @@ package app.ui3;
 import app.climate.EnergyRecoveryLevel;
 import app.update.StreamUtils;
 
-public abstract class DeviceTypeList {
+public abstract class EnergyRecoveryLevelList {
     public static final kotlin.enums.EnumEntries entries = StreamUtils.r(EnergyRecoveryLevel.values());
 }
