@@ -1,7 +1,7 @@
 /*
  * What a boot brings back: the saved energy-recovery level restored once per head-unit boot and
- * confirmed by the car (J05), and the trip recorder, HUD and app started by boot or the recorder's
- * watchdog alarm (J06). Boots arrive as broadcasts to the manifest's receivers.
+ * confirmed by the car, and the trip recorder, HUD and app started by boot or the recorder's
+ * watchdog alarm. Boots arrive as broadcasts to the manifest's receivers.
  */
 package com.mitanor.ctrl.app;
 

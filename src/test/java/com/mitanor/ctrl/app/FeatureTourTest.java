@@ -1,5 +1,5 @@
 /*
- * J65: the feature tour on the first start (a dialog around its Save button), ended once, and the
+ * The feature tour on the first start (a dialog around its Save button), ended once, and the
  * telemetry question it asks next while that was never answered.
  */
 package com.mitanor.ctrl.app;

@@ -1,6 +1,6 @@
 /*
- * The main screen shell (J03: navigation rail, pages, the open_music intent) and the OEM launcher
- * shortcut repair that its start runs (J04), on a head-unit sized landscape screen.
+ * The main screen shell (navigation rail, pages, the open_music intent) and the OEM launcher
+ * shortcut repair that its start runs, on a head-unit sized landscape screen.
  */
 package com.mitanor.ctrl.app;
 
@@ -85,7 +85,7 @@ public class MainScreenTest {
         assertTrue(UiTree.texts(root).contains("Tiếng Việt"));
     }
 
-    /** J55: the apps entry (rail and bottom bar) carries a dot while an app update is offered. */
+    /** The apps entry (rail and bottom bar) carries a dot while an app update is offered. */
     @Test
     public void theAppsEntryIsDottedWhileAnUpdateIsOffered() {
         app.update.UpdateChecker.results.setValue(null); // an offer an earlier test left

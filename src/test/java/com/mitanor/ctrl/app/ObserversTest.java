@@ -1,5 +1,5 @@
 /*
- * The screens' observers of package and media changes (J66): an app installed while the app store
+ * The screens' observers of package and media changes: an app installed while the app store
  * shows its installed list appears on the package broadcast, and a mounted volume or a MediaStore
  * change rescans the music library.
  */

@@ -1,6 +1,6 @@
 /*
- * Choices made on the settings page: the app language (J64), and the first-run opt-ins that record
- * the telemetry answer and turn the floating HUD on with a layout (J65).
+ * Choices made on the settings page: the app language, and the first-run opt-ins that record
+ * the telemetry answer and turn the floating HUD on with a layout.
  */
 package com.mitanor.ctrl.app;
 

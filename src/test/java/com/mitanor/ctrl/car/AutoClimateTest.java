@@ -1,5 +1,5 @@
 /*
- * J15: automatic climate, as the app's start runs it (MitaNorApp: AutoClimate.init and its 15 s
+ * Automatic climate, as the app's start runs it (MitaNorApp: AutoClimate.init and its 15 s
  * loop), sets the driver temperature and fan from its curve for the outside temperature and the
  * time of day. Then the rules it rests on, with its loops on the main looper so that the test
  * drives their time: it learns what the driver sets by hand, and takes community bands.

@@ -1,5 +1,5 @@
 /*
- * Issue 10: the car controller, over the car's stand-in, reads back a value it wrote.
+ * The car controller, over the car's stand-in, reads back a value it wrote.
  */
 package com.mitanor.ctrl.car;
 

@@ -1,5 +1,5 @@
 /*
- * J19: the car's type is detected when the app's main screen starts, and the settings page can
+ * The car's type is detected when the app's main screen starts, and the settings page can
  * override it; its switches for the energy recovery and seat ventilation cards show what applies.
  */
 package com.mitanor.ctrl.car;

@@ -1,5 +1,5 @@
 /*
- * J16: a climate zone card steps its zone on the car and shows the level the car confirmed.
+ * A climate zone card steps its zone on the car and shows the level the car confirmed.
  */
 package com.mitanor.ctrl.car;
 

@@ -1,5 +1,5 @@
 /*
- * J20: the home cards show the car's live readings (battery, speed, odometer, outside temperature,
+ * The home cards show the car's live readings (battery, speed, odometer, outside temperature,
  * A/C) while the screen is in front.
  */
 package com.mitanor.ctrl.car;

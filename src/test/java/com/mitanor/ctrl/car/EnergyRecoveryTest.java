@@ -1,5 +1,5 @@
 /*
- * J14: the energy recovery (regen) level is set on the car from the settings page's card,
+ * The energy recovery (regen) level is set on the car from the settings page's card,
  * remembered for startup, and forgotten; the home page's gear card sets it only in Park.
  */
 package com.mitanor.ctrl.car;

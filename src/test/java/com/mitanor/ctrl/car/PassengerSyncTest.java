@@ -1,5 +1,5 @@
 /*
- * J16: the floating panel's "Sync seats" copies the driver temperature to the passenger, and keeps
+ * The floating panel's "Sync seats" copies the driver temperature to the passenger, and keeps
  * them together.
  */
 package com.mitanor.ctrl.car;

@@ -1,5 +1,5 @@
 /*
- * J18: the seats-and-climate screen and the diagnostics (opened by ten taps on the version) show
+ * The seats-and-climate screen and the diagnostics (opened by ten taps on the version) show
  * what the car reports, as it changes.
  */
 package com.mitanor.ctrl.car;

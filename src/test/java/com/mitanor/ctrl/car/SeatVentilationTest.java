@@ -1,5 +1,5 @@
 /*
- * J17: a seat card's level button sets the seat's ventilation and shows it once the car confirms
+ * A seat card's level button sets the seat's ventilation and shows it once the car confirms
  * it.
  */
 package com.mitanor.ctrl.car;

@@ -1,5 +1,5 @@
 /*
- * J21: the diagnostics switch (behind ten taps on the version) makes the car's speed on the home
+ * The diagnostics switch (behind ten taps on the version) makes the car's speed on the home
  * page come from the vendor (J5) property.
  */
 package com.mitanor.ctrl.car;

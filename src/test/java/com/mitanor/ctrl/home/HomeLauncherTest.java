@@ -1,5 +1,5 @@
 /*
- * J31: the home page's app-launcher card (tiles, All Apps list, floating HUD button), driven on
+ * The home page's app-launcher card (tiles, All Apps list, floating HUD button), driven on
  * MainActivity's home page.
  */
 package com.mitanor.ctrl.home;

@@ -1,5 +1,5 @@
 /*
- * J61: the readiness checklist on the main activity's Apps page: what the app lacks, the actions
+ * The readiness checklist on the main activity's Apps page: what the app lacks, the actions
  * that open the system screens or ask for runtime permissions, and the crash-report switch.
  */
 package com.mitanor.ctrl.home;

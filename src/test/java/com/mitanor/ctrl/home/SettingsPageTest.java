@@ -1,5 +1,5 @@
 /*
- * J60: the main settings page (page 6 of MainActivity): the floating HUD card, HUD style, HUD
+ * The main settings page (page 6 of MainActivity): the floating HUD card, HUD style, HUD
  * preview sliders and the startup card, all saved in float_cfg.
  */
 package com.mitanor.ctrl.home;

@@ -1,5 +1,5 @@
 /*
- * J63: the storage card on the main activity's Apps page: the cache size, and clearing the cache
+ * The storage card on the main activity's Apps page: the cache size, and clearing the cache
  * after a confirmation whose button waits out a ten-second countdown.
  */
 package com.mitanor.ctrl.home;

@@ -1,5 +1,5 @@
 /*
- * J62: the system monitor, unlocked by ten taps on the version in the Apps page's update settings,
+ * The system monitor, unlocked by ten taps on the version in the Apps page's update settings,
  * reading /proc and the ActivityManager every two seconds: CPU and RAM cards, the process list and
  * its sort chips; a process's App info names its package.
  */

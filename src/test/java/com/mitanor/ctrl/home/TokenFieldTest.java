@@ -1,5 +1,5 @@
 /*
- * J56: the buttons at the end of the update server's token field on the main activity's Apps page
+ * The buttons at the end of the update server's token field on the main activity's Apps page
  * (SettingsScreenContent kind 3): show or hide the token, paste it from the clipboard (saved at
  * once) and clear it; then "Use default server", which needs no token.
  */

@@ -1,5 +1,5 @@
 /*
- * J32: the Wi-Fi status card at the head of the main activity's Apps page, read from WifiManager
+ * The Wi-Fi status card at the head of the main activity's Apps page, read from WifiManager
  * and ConnectivityManager, with its button to the system Wi-Fi settings.
  */
 package com.mitanor.ctrl.home;

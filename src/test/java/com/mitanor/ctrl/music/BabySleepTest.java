@@ -1,5 +1,5 @@
 /*
- * J44: Baby Sleep. The Music page's Relax chip sends TOGGLE_BABY_SLEEP to MusicService: the queue
+ * Baby Sleep. The Music page's Relax chip sends TOGGLE_BABY_SLEEP to MusicService: the queue
  * becomes the tracks tagged Relax, looping, and the next toggle restores the normal queue,
  * position, mode and play state. Without Relax tracks Baby Sleep stays off.
  */

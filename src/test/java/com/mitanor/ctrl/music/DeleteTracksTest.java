@@ -1,5 +1,5 @@
 /*
- * J41: tracks marked on the Music page are deleted after a confirm or a 10 s countdown, only while
+ * Tracks marked on the Music page are deleted after a confirm or a 10 s countdown, only while
  * the screen is resumed and the car is parked with the brake on.
  */
 package com.mitanor.ctrl.music;

@@ -1,5 +1,5 @@
 /*
- * J46: the engineering EQ, opened with the EQ button beside the Music page's playback controls. A
+ * The engineering EQ, opened with the EQ button beside the Music page's playback controls. A
  * preset chip or a band slider saves the choice in the engineering_eq prefs and pushes all 21 band
  * gains to the audio HAL as eq_audio_gain_<band>; Close shuts the dialog.
  */

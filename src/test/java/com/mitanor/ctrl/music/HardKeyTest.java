@@ -1,5 +1,5 @@
 /*
- * J45: steering-wheel and media-button keys. Next/previous broadcasts reach the manifest receiver
+ * Steering-wheel and media-button keys. Next/previous broadcasts reach the manifest receiver
  * and MusicService's own receiver (one skip per press, 350 ms debounce); an empty queue loads the
  * library instead; the wheel's composite key pauses and later resumes the music.
  */

@@ -1,6 +1,6 @@
 /*
- * J39: the Music page scans the library (imported folder, MediaStore volumes, granted folders) and
- * browses it by search, source and group. J40: audio picked with the main bar's import button or the
+ * The Music page scans the library (imported folder, MediaStore volumes, granted folders) and
+ * browses it by search, source and group. Audio picked with the main bar's import button or the
  * page's own is copied into the library.
  */
 package com.mitanor.ctrl.music;

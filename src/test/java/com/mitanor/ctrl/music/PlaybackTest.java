@@ -1,5 +1,5 @@
 /*
- * J43: local playback from the Music page through the MusicService its controller starts: a tapped
+ * Local playback from the Music page through the MusicService its controller starts: a tapped
  * row plays the library from that track, and the page's controls pause, resume, skip both ways and
  * seek at head-unit and at phone width; the last track, position and mode come back on the next start.
  */

@@ -1,5 +1,5 @@
 /*
- * J42: tracks picked in select mode get a prefix key: documents are renamed "[KEY] - name", other
+ * Tracks picked in select mode get a prefix key: documents are renamed "[KEY] - name", other
  * tracks are tagged in custom_groups_json; the page then groups them by that key.
  */
 package com.mitanor.ctrl.music;

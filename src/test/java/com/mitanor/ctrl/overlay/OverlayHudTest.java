@@ -1,5 +1,5 @@
 /*
- * J22: the floating HUD service. A real TYPE_APPLICATION_OVERLAY window at the saved position, the
+ * The floating HUD service. A real TYPE_APPLICATION_OVERLAY window at the saved position, the
  * compact layout showing the road limit, drag saving the position, dimming, the panel on a tap and
  * its auto-collapse; each compact layout with the alert level and its pulse; the app starting and stopping the
  * HUD, resetting its position and changing its style.

@@ -1,5 +1,5 @@
 /*
- * J23: the expanded control panel of the HUD: the climate steps and energy recovery levels write
+ * The expanded control panel of the HUD: the climate steps and energy recovery levels write
  * the car, the speed alert row sets a fixed or automatic limit, Mark reports the road, the collapse
  * icon returns to the HUD, and the two-step close stops the service and turns the HUD off.
  */

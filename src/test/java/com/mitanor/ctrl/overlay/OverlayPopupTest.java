@@ -1,5 +1,5 @@
 /*
- * J24: the quick popup a tap on the HUD's limit sign opens: the limit arrows step the road limit
+ * The quick popup a tap on the HUD's limit sign opens: the limit arrows step the road limit
  * (or say there is no GPS fix), "Limits" opens the panel, the app button opens the app, a second tap
  * closes it and it closes itself 4 s after the last touch. A long press reports the road.
  */

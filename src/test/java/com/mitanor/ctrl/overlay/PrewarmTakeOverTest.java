@@ -1,5 +1,5 @@
 /*
- * J03: a web player prewarmed in the background holds its media until the user shows it; opening
+ * A web player prewarmed in the background holds its media until the user shows it; opening
  * the music page's Online tab hands it over (ResetOverlayStateCoroutine).
  */
 package com.mitanor.ctrl.overlay;

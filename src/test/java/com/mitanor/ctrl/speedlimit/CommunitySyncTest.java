@@ -1,5 +1,5 @@
 /*
- * J29: community speed-limit sync from the settings screen ("Sync now") and the sync card of the
+ * Community speed-limit sync from the settings screen ("Sync now") and the sync card of the
  * Apps page's update settings, against a local server named in the local_update prefs: unsynced
  * LOCAL limits and limits inferred from trip telemetry are uploaded and marked synced, and the
  * corridor download is imported into speed_limits.db, where lookups find it.

@@ -1,5 +1,5 @@
 /*
- * J26: the driver's limit steps and road marks: on the HUD's limit popup a step up applies a manual
+ * The driver's limit steps and road marks: on the HUD's limit popup a step up applies a manual
  * mark that is published, announced and, as the recorder's fixes go on, saved for the road; a quick
  * step back reverts without saving; quick steps chain from the limit before the first tap. The rules
  * on SpeedLimitService: the edges stay put; the mark ends on another road or 5 km on; a report

@@ -1,5 +1,5 @@
 /*
- * J28: the flagged-road review list on the settings screen: the roads reported from the HUD
+ * The flagged-road review list on the settings screen: the roads reported from the HUD
  * (pending reviews, newest first) are shown; choosing a limit and applying it resolves the review
  * and saves the limit for the spot, Dismiss sets it aside, and "Open in Maps" sends a geo: intent.
  */

@@ -1,5 +1,5 @@
 /*
- * J30: the dashboard's live map card (Leaflet in a WebView) while dashboard_live_map is on: the
+ * The dashboard's live map card (Leaflet in a WebView) while dashboard_live_map is on: the
  * page carries the Leaflet assets and the car's start, the card sends the car, basemap, heading-up,
  * zoom and recenter to the page, its steps and flag act on the road limit, and the page's bridge
  * reports panning; and the review mini map shows its limit.

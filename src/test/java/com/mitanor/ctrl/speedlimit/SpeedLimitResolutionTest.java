@@ -1,5 +1,5 @@
 /*
- * J25: speed-limit resolution from the recorder's GPS fixes (PositionFeed → onLocation) in the
+ * Speed-limit resolution from the recorder's GPS fixes (PositionFeed → onLocation) in the
  * lookup the HUD runs: an Overpass answer (served locally through -Doverpass.url) is published and
  * its explicit maxspeed saved; the saved limit is then read back from the local cache; without an
  * answer the cruising fallback is published. Also the tag rules, the cache's neighbour cells and

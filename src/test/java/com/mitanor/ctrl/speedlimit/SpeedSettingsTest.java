@@ -1,5 +1,5 @@
 /*
- * J27: the speed-limit settings on the settings screen write float_cfg (fixed limit, early warning,
+ * The speed-limit settings on the settings screen write float_cfg (fixed limit, early warning,
  * tolerance, sound alert, background chime, auto-raise, presets); over the alert threshold the
  * background chime sounds without the HUD, and the HUD's alert plays the chime with its shared throttle.
  */

@@ -1,5 +1,5 @@
 /*
- * J38: the trips page's energy dialog sets the battery capacity, the electricity prices, the
+ * The trips page's energy dialog sets the battery capacity, the electricity prices, the
  * price the costs use, the currency and the idle-trip filter; the figures follow.
  */
 package com.mitanor.ctrl.trips;

@@ -1,5 +1,5 @@
 /*
- * J37: the trips page's fuel view: fuel per trip and its cost from the price list, the tank
+ * The trips page's fuel view: fuel per trip and its cost from the price list, the tank
  * since the last fill-up, fill-to-fill figures, and the fuel settings and refuel edits.
  */
 package com.mitanor.ctrl.trips;

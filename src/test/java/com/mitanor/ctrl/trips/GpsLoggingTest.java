@@ -1,5 +1,5 @@
 /*
- * J08: GPS logging while recording: the logger's fixes become steps, distance and track points.
+ * GPS logging while recording: the logger's fixes become steps, distance and track points.
  */
 package com.mitanor.ctrl.trips;
 

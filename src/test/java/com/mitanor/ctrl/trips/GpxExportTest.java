@@ -1,5 +1,5 @@
 /*
- * J36: a trip's GPS track is written as GPX 1.1 and offered to a share sheet.
+ * A trip's GPS track is written as GPX 1.1 and offered to a share sheet.
  */
 package com.mitanor.ctrl.trips;
 

@@ -1,5 +1,5 @@
 /*
- * J13: the recorder samples speed and heading per map cell into map_telemetry.db; the settings'
+ * The recorder samples speed and heading per map cell into map_telemetry.db; the settings'
  * data card counts and clears them.
  */
 package com.mitanor.ctrl.trips;

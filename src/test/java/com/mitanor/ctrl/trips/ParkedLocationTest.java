@@ -1,5 +1,5 @@
 /*
- * J12: where a trip ends the recorder keeps the parked position; the home page's 12 V card shows
+ * Where a trip ends the recorder keeps the parked position; the home page's 12 V card shows
  * when the car parked, the standby drain since, and navigates to it.
  */
 package com.mitanor.ctrl.trips;

@@ -1,5 +1,5 @@
 /*
- * J09: refuel detection from the tank level the recorder samples.
+ * Refuel detection from the tank level the recorder samples.
  */
 package com.mitanor.ctrl.trips;
 

@@ -1,5 +1,5 @@
 /*
- * J11: the speed comparison log beside the GPS speed, its export to a share sheet and its clearing.
+ * The speed comparison log beside the GPS speed, its export to a share sheet and its clearing.
  */
 package com.mitanor.ctrl.trips;
 

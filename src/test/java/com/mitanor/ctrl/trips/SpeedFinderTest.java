@@ -1,5 +1,5 @@
 /*
- * J10: the speed finder scores every car channel parked against moving and shows the candidates.
+ * The speed finder scores every car channel parked against moving and shows the candidates.
  */
 package com.mitanor.ctrl.trips;
 

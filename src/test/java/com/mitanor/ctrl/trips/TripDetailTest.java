@@ -1,5 +1,5 @@
 /*
- * J34: a trip opens into its detail: distance and source, energy and cost, speeds, and the route
+ * A trip opens into its detail: distance and source, energy and cost, speeds, and the route
  * map of its GPS track.
  */
 package com.mitanor.ctrl.trips;

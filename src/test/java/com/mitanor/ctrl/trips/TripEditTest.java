@@ -1,5 +1,5 @@
 /*
- * J35: trips are labelled, merged (and the merge undone) and deleted from the trips page.
+ * Trips are labelled, merged (and the merge undone) and deleted from the trips page.
  */
 package com.mitanor.ctrl.trips;
 

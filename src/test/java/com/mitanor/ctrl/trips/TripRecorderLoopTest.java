@@ -1,5 +1,5 @@
 /*
- * J07: the trip recorder service's loop, from the car readings to trips.db and the status.
+ * The trip recorder service's loop, from the car readings to trips.db and the status.
  */
 package com.mitanor.ctrl.trips;
 

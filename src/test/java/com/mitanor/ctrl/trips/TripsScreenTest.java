@@ -1,5 +1,5 @@
 /*
- * J33: the trips page lists the recorded trips by day with the period's totals and statistics.
+ * The trips page lists the recorded trips by day with the period's totals and statistics.
  */
 package com.mitanor.ctrl.trips;
 

@@ -1,5 +1,5 @@
 /*
- * J52: the Apps page's app store loads the curated catalog: the bundled apps, overlaid by the
+ * The Apps page's app store loads the curated catalog: the bundled apps, overlaid by the
  * metadata feed and GitHub releases fetched from the catalog origin (mitanor.catalog.origin).
  */
 package com.mitanor.ctrl.update;

@@ -1,5 +1,5 @@
 /*
- * J53: installing a catalog app from the Apps page's store: the park gate, the download from the
+ * Installing a catalog app from the Apps page's store: the park gate, the download from the
  * catalog origin with its SHA-256 check, and the checks of the downloaded package.
  */
 package com.mitanor.ctrl.update;

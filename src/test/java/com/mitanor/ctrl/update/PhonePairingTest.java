@@ -1,5 +1,5 @@
 /*
- * J57: pairing with a phone from the update settings: the dialog serves a one-shot page on the
+ * Pairing with a phone from the update settings: the dialog serves a one-shot page on the
  * car's Wi-Fi address, shows its QR code, and saves the server address and token the phone sends.
  * The test plays the phone: it reads the QR code and talks HTTP to the car.
  */

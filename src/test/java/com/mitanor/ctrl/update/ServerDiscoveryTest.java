@@ -1,5 +1,5 @@
 /*
- * J58: "Find server" in the update settings looks for update servers on the car's Wi-Fi: a UDP
+ * "Find server" in the update settings looks for update servers on the car's Wi-Fi: a UDP
  * probe to the subnet's broadcast address, port 8766, answered by the servers. The car's Wi-Fi
  * here is 127.0.0.1/30, so the probe goes to 127.0.0.3, where the test's servers listen.
  */

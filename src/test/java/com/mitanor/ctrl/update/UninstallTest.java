@@ -1,5 +1,5 @@
 /*
- * J54: removing a managed app from the Apps page's Installed tab: the confirm dialog, the park gate,
+ * Removing a managed app from the Apps page's Installed tab: the confirm dialog, the park gate,
  * then the OEM installer service when it is there, otherwise PackageInstaller, with the result as
  * the page's status line.
  */

@@ -1,5 +1,5 @@
 /*
- * J55: the background self-update check loop that MitaNorApp starts; its rules run on the main
+ * The background self-update check loop that MitaNorApp starts; its rules run on the main
  * looper so that Robolectric's clock runs its start delay, its 6 h period and its failure backoff.
  */
 package com.mitanor.ctrl.update;

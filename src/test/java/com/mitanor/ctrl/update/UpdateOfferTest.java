@@ -1,5 +1,5 @@
 /*
- * J55/J56: the main screen's offer of an update that the check found: its Update button downloads
+ * The main screen's offer of an update that the check found: its Update button downloads
  * the APK from the saved server; a failure is toasted as "Update failed", and once the install is
  * handed on the offer is put away for that version.
  */

@@ -1,5 +1,5 @@
 /*
- * J56: the update settings screen: a manual check against the saved update server, the download
+ * The update settings screen: a manual check against the saved update server, the download
  * of the offered APK with its size, digest and signer checks, and the install while parked
  * through a PackageInstaller session whose result comes back as INSTALL_RESULT.
  */

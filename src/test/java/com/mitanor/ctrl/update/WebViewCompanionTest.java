@@ -1,5 +1,5 @@
 /*
- * J59: "Install WebView" in the update settings downloads the WebView companion from the saved
+ * "Install WebView" in the update settings downloads the WebView companion from the saved
  * update server and installs it for com.android.webview through a PackageInstaller session.
  */
 package com.mitanor.ctrl.update;

@@ -1,5 +1,5 @@
 /*
- * J49, the floating video window: the PiP button (or a playing video when the app goes to the
+ * The floating video window: the PiP button (or a playing video when the app goes to the
  * background) moves the web player into a 16:9 overlay window with its own controls, which can be
  * dragged and resized (kept in the "web" prefs) and closed; coming back to the app takes the video
  * back into the page.

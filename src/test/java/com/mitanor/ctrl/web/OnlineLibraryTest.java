@@ -1,5 +1,5 @@
 /*
- * J51, the online music library: what plays in the web player is kept as a recent item, the
+ * The online music library: what plays in the web player is kept as a recent item, the
  * now-playing card saves or removes it as a favourite, and both lists open their items again.
  */
 package com.mitanor.ctrl.web;

@@ -1,5 +1,5 @@
 /*
- * J50, web response cache and ad reduction: listed ad requests of the web page (and of its service
+ * Web response cache and ad reduction: listed ad requests of the web page (and of its service
  * workers) get an empty 204 reply while "Reduce ads" is on; fresh image, font and CSS responses are
  * fetched into the disk cache (from a server of the test on 127.0.0.1), served from it, kept over a
  * restart and trimmed to the size cap.

@@ -1,5 +1,5 @@
 /*
- * J48, the web media session: what the page reports about its media is published on the media
+ * The web media session: what the page reports about its media is published on the media
  * session and remembered as the last source; the wheel's keys (broadcast to the manifest's
  * receiver) and session commands run in the page; the local player takes keys over; leaving the
  * page tears the player down.

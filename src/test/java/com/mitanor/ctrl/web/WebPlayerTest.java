@@ -1,5 +1,5 @@
 /*
- * J47, the in-app web player: the Web page loads the chosen provider with a per-site user agent,
+ * The in-app web player: the Web page loads the chosen provider with a per-site user agent,
  * runs the bundled scripts on its pages, searches with per-provider recents, loads typed addresses,
  * keeps links in the app and switches to music mode on the music screen.
  */
