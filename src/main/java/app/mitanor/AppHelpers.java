@@ -113,7 +113,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.t_2;
 
-import b3.A_2;
 import b3.o_2;
 
 import h0.O_2;
@@ -1176,10 +1175,10 @@ public abstract class AppHelpers {
             Iterable apps;
             Map byPackage;
             // Keys are package names; when two catalog apps share one, LinkedHashMap keeps the
-            // later app as the value. The initial capacity is A_2.O of the app count, but never
+            // later app as the value. The initial capacity is mapCapacity of the app count, but never
             // below 16.
             if (catalog != null && (apps = catalog.apps) != null) {
-                int capacity = A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -1345,7 +1344,7 @@ public abstract class AppHelpers {
             // this map goes to catalogPanel; a repeated package name keeps the last entry.
             if (installedChanged || byPackageValue == empty) {
                 Iterable currentInstalled = (List) installedApps.getValue();
-                int capacity = A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentInstalled, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentInstalled, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -1376,7 +1375,7 @@ public abstract class AppHelpers {
                 Iterable catalogApps;
                 Map catalogByPackage;
                 if (currentCatalog != null && (catalogApps = currentCatalog.apps) != null) {
-                    int capacity = A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(catalogApps, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(catalogApps, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

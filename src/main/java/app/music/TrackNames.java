@@ -14,7 +14,6 @@ import app.callbacks.ComposeHelpers;
 import app.climate.OrderingComparator;
 import app.media.CollectionsUtil;
 import app.media.LongMath;
-import b3.A_2;
 import b3.D_2;
 import b3.o_2;
 import b3.p_2;
@@ -357,7 +356,7 @@ public abstract class TrackNames {
         // Turns each group into a collection of its file names, each taken through
         // ComposeHelpers.k under Locale.ROOT; these sets are looked up and edited below as renames
         // are accepted.
-        LinkedHashMap lowerNamesByKey = new LinkedHashMap(A_2.O(tracksByKey.size()));
+        LinkedHashMap lowerNamesByKey = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(tracksByKey.size()));
         for (Map.Entry entry : (Set<Map.Entry>) tracksByKey.entrySet()) {
             Object key = entry.getKey();
             Iterable iterable = (List) entry.getValue();

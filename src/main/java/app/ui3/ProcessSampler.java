@@ -148,7 +148,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
 
             // The map's initial capacity is derived from the app count by b3.A_2.O and is never
             // below 16.
-            int capacity = b3.A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
             LinkedHashMap appsByPackage = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             Iterator iterator = apps.iterator();
             while (iterator.hasNext()) {

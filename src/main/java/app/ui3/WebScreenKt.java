@@ -2458,7 +2458,7 @@ public abstract class WebScreenKt {
                             // The empty reply carries status 204 and Cache-Control no-store, so
                             // the page gets a valid answer with no body and nothing is stored.
                             return new WebResourceResponse("text/plain", "utf-8", 204, "No Content",
-                                    b3.A_2.P(new kotlin.Pair("Cache-Control", "no-store")),
+                                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair("Cache-Control", "no-store")),
                                     new ByteArrayInputStream(new byte[0]));
                         }
                     }

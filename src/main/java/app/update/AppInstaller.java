@@ -44,7 +44,6 @@ import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.IterableSequence;
 import app.collections.MapOps;
-import app.collections.MapUtils;
 import app.collections.SetUtils;
 import app.sequences.FilterSequence;
 import app.sequences.Sequences;
@@ -116,7 +115,7 @@ public abstract class AppInstaller {
         List<ApplicationInfo> installed = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
         // The map is sized from the list size, with a floor of 16 so that a short or empty list
         // still gets the usual default capacity.
-        int capacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installed, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installed, 10));
         Map<String, ApplicationInfo> installedPackages = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (ApplicationInfo info : installed) {
             installedPackages.put(info.packageName, info);

@@ -22,7 +22,7 @@ public final class CatalogRegistry {
     static {
         Map packages = b3.z_2.R(new kotlin.Pair("google-maps", "app.morphe.android.apps.maps"), new kotlin.Pair("waze", ""), new kotlin.Pair("vietmap-live", "vn.vietmap.live"), new kotlin.Pair("equalizer-bass-booster", "com.example.equalizerbassbooster"));
         appPackages = packages;
-        int capacity = b3.A_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(packages.entrySet(), 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(packages.entrySet(), 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) packages.entrySet()) {
             linkedHashMap.put((String) entry.getValue(), (String) entry.getKey());
