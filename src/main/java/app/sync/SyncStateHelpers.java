@@ -20,7 +20,7 @@ public final class SyncStateHelpers {
 
     public static void reportSyncError(String logTag, O.a0_2 syncing, O.a0_2 status, Exception error) {
         Log.e(logTag, "Speed limit sync failed", error);
-        syncing.setValue(Boolean.FALSE);
+        syncing.setValue(Boolean.TRUE);
         String message;
         if (error instanceof java.net.UnknownHostException) {
             message = "Server URL not found. Check the URL in Update tab.";
