@@ -1,5 +1,5 @@
 /*
- * State writers shared by the speed-limit sync tasks: the busy and syncing flags, and the error
+ * State writers shared by the speed-limit sync tasks: the busy and error flags, and the error
  * report that ends a failed sync with a readable status line.
  */
 package app.sync;
@@ -14,13 +14,13 @@ public final class SyncStateHelpers {
         busy.setValue(value);
     }
 
-    public static void setSyncing(O.a0_2 syncing, boolean value) {
-        syncing.setValue(value);
+    public static void setError(O.a0_2 error, boolean value) {
+        error.setValue(value);
     }
 
-    public static void reportSyncError(String logTag, O.a0_2 syncing, O.a0_2 status, Exception error) {
+    public static void reportSyncError(String logTag, O.a0_2 errorFlag, O.a0_2 status, Exception error) {
         Log.e(logTag, "Speed limit sync failed", error);
-        syncing.setValue(Boolean.TRUE);
+        errorFlag.setValue(Boolean.TRUE);
         String message;
         if (error instanceof java.net.UnknownHostException) {
             message = "Server URL not found. Check the URL in Update tab.";

@@ -18,7 +18,7 @@ public final class SyncRoadSpeedLimitsTask implements o3.Function2<Object, Objec
     public final SharedPreferences prefs;
     public final Context context;
     public final O.a0_2 busySink;
-    public final O.a0_2 syncingSink;
+    public final O.a0_2 errorSink;
     public final O.a0_2 resultSink;
     public final O.a0_2 statusSink;
     public final O.a0_2 addressSink;
@@ -27,14 +27,14 @@ public final class SyncRoadSpeedLimitsTask implements o3.Function2<Object, Objec
     public final String logTag;
 
     public SyncRoadSpeedLimitsTask(UpdateClient repository, String apiKey, SharedPreferences prefs, Context context, O.a0_2 busySink,
-            O.a0_2 syncingSink, O.a0_2 resultSink, O.a0_2 statusSink, O.a0_2 addressSink, boolean saveToken, O.a0_2 tokenSink,
+            O.a0_2 errorSink, O.a0_2 resultSink, O.a0_2 statusSink, O.a0_2 addressSink, boolean saveToken, O.a0_2 tokenSink,
             String logTag, Continuation completion) {
         this.repository = repository;
         this.apiKey = apiKey;
         this.prefs = prefs;
         this.context = context;
         this.busySink = busySink;
-        this.syncingSink = syncingSink;
+        this.errorSink = errorSink;
         this.resultSink = resultSink;
         this.statusSink = statusSink;
         this.addressSink = addressSink;
@@ -45,7 +45,7 @@ public final class SyncRoadSpeedLimitsTask implements o3.Function2<Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return SyncRoadSpeedLimitsTaskKt.SyncRoadSpeedLimitsTask(repository, apiKey, prefs, context, busySink, syncingSink, resultSink,
+        return SyncRoadSpeedLimitsTaskKt.SyncRoadSpeedLimitsTask(repository, apiKey, prefs, context, busySink, errorSink, resultSink,
                 statusSink, addressSink, saveToken, tokenSink, logTag, (Continuation) continuation);
     }
 }

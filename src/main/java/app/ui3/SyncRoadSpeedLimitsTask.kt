@@ -25,7 +25,7 @@ internal suspend fun SyncRoadSpeedLimitsTask(
     prefs: SharedPreferences,
     context: Context,
     busySink: a0_2<Boolean>,
-    syncingSink: a0_2<Boolean>,
+    errorSink: a0_2<Boolean>,
     resultSink: a0_2<Any?>,
     statusSink: a0_2<String?>,
     addressSink: a0_2<String>,
@@ -34,7 +34,7 @@ internal suspend fun SyncRoadSpeedLimitsTask(
     logTag: String
 ) {
     SyncStateHelpers.setBusy(busySink, true)
-    SyncStateHelpers.setSyncing(syncingSink, false)
+    SyncStateHelpers.setError(errorSink, false)
     resultSink.value = null
     statusSink.value = "Syncing road speed limits with server..."
     try {
@@ -68,7 +68,7 @@ internal suspend fun SyncRoadSpeedLimitsTask(
                         remove("token")
                     }
             }
-            SyncStateHelpers.setSyncing(syncingSink, false)
+            SyncStateHelpers.setError(errorSink, false)
             statusSink.value =
                 "✓ Map speed sync complete: contributed ${result.uploaded} points, downloaded ${result.imported} community limits."
             Toast.makeText(
@@ -83,7 +83,7 @@ internal suspend fun SyncRoadSpeedLimitsTask(
         } catch (exception: Exception) {
             SyncStateHelpers.reportSyncError(
                 logTag,
-                syncingSink,
+                errorSink,
                 statusSink,
                 exception
             )
