@@ -39,6 +39,6 @@ public final class AppInfoLoader extends g3.SuspendLambda implements o3.Function
         ResultKt.throwOnFailure(obj);
         CarController carController = this.source;
         // Only the gear's label string is kept, not the gear object itself.
-        return new Triple(carController.getVehicleSpeed(), carController.getGearSelection().label, carController.isDriving());
+        return new Triple(carController.getVehicleSpeed(), carController.getGearSelection().label, carController.isParkedWithIgnitionOn());
     }
 }

@@ -548,7 +548,7 @@ public class CarController implements kotlinx.coroutines.flow.Flow, t2.x_2, I0.c
    * Returns true only when the gear reading's isPark flag is set and ignition is reported on or
    * unknown; an explicit false from isIgnitionOn makes the result false.
    */
-  public boolean isDriving() {
+  public boolean isParkedWithIgnitionOn() {
     GearReading gearSelection = getGearSelection();
     Boolean ignitionOn = isIgnitionOn();
     return gearSelection.isPark && (Intrinsics.areEqual(ignitionOn, Boolean.TRUE) || ignitionOn == null);
