@@ -272,19 +272,19 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                         // string resource.
                         L.W3.b(AppUtilsKt.stringWithArgs(2131296459, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, L.Y0_2.r(composer).i, composer, 0, 3072, 57342);
-                        O.V0_2 previousLevel = (O.a0_2) previousLevelState;
-                        // Drain needs both the previous level in previousLevelState and the
+                        O.V0_2 liveLevel = (O.a0_2) previousLevelState;
+                        // Drain needs both the live level in previousLevelState and the
                         // snapshot's soc; if either is null, drain and displayed stay null and no
                         // drain line appears.
-                        if ((Float) previousLevel.getValue() != null) {
+                        if ((Float) liveLevel.getValue() != null) {
                             Float soc = parkedLocationInfo.soc;
                             if (soc != null) {
-                                float currentLevel = soc;
-                                Float previousValue = (Float) previousLevel.getValue();
-                                p3.i_2.b(previousValue);
-                                // Current minus previous: a soc of 80.3 after a previous 80.0
-                                // gives about 0.3.
-                                drain = currentLevel - previousValue;
+                                float parkedLevel = soc;
+                                Float liveValue = (Float) liveLevel.getValue();
+                                p3.i_2.b(liveValue);
+                                // Parked minus live: a soc of 80.3 at parking and 80.0 now gives
+                                // about 0.3.
+                                drain = parkedLevel - liveValue;
                                 displayed = drain;
                             }
                         }
