@@ -27,7 +27,6 @@ import channels.Channel;
 import channels.SendChannel;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.ListBuilders;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -254,7 +253,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 }
                 // The key holds only coarse values, so small movements produce an equal list; the
                 // exact lat, lon, radius and value travel in the Triple beside it.
-                List cacheKey = ListBuilders.listOf(num, indexedDistanceKey, latestStartedAtMs, isNight, walkFitsInRadius);
+                List cacheKey = kotlin.collections.CollectionsKt.listOf(num, indexedDistanceKey, latestStartedAtMs, isNight, walkFitsInRadius);
                 Float f = floatValue;
                 Pair pair = new Pair(loadedRadiusKm, f);
                 Triple triple = new Triple(lat, lon, pair);
@@ -280,7 +279,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 }
                 f0.g_2.reset((f0.g_2) dependency2);
                 List points = (List) fArg;
-                MusicTrack nearestTrackPoint = (MusicTrack) CollectionUtils.firstOrNull(points);
+                MusicTrack nearestTrackPoint = (MusicTrack) kotlin.collections.CollectionsKt.firstOrNull(points);
                 // An empty track list leaves the player untouched; otherwise it plays the list
                 // from its first track.
                 if (nearestTrackPoint != null) {
@@ -385,7 +384,7 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                                 distinctItems.add(obj);
                             }
                         }
-                        listNotSameItem = CollectionUtils.take(distinctItems, 30);
+                        listNotSameItem = kotlin.collections.CollectionsKt.take(distinctItems, 30);
                     }
                     stableHome.save("favorites", listNotSameItem);
                 }

@@ -140,9 +140,7 @@ import y0.*;
 import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
 import collections.EnumIterator;
 
 import kotlin.collections.builders.ListBuilder;
@@ -1035,7 +1033,7 @@ public abstract class CarControlHelpers {
             if (objQ == empty) {
                 // zoneLevels maps each ClimateZone to its level and starts empty, so each zone
                 // card gets a null level until the collector fills the map.
-                objQ = ComposeNodes.mutableStateOf(EmptyMap.INSTANCE, policy);
+                objQ = ComposeNodes.mutableStateOf(kotlin.collections.MapsKt.emptyMap(), policy);
                 composer.updateRememberedValue(objQ);
             }
             a0_2 zoneLevels = (a0_2) objQ;
@@ -1268,7 +1266,7 @@ public abstract class CarControlHelpers {
                 // Chips are laid out three per row. Example: seven chips give rows of 3, 3 and 1,
                 // and the last row adds two weighted spacers, so its single chip keeps a third of
                 // the width instead of stretching.
-                for (List list : (List<List>) CollectionUtils.chunked(3, (List) statusChips.getValue())) {
+                for (List list : (List<List>) kotlin.collections.CollectionsKt.chunked((List) statusChips.getValue(), 3)) {
                     a0.q_2 chipRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     u.b_2 chipArrangement = u.j_2.a;
                     u.Q_2 chipRowPolicy = u.P_2.a(new u.g_2(spacing), topAlignment, composer, 6);

@@ -18,7 +18,6 @@ import app.music.EqPreset;
 import app.music.EqualizerDefaults;
 import app.music.MusicPlaybackState;
 import app.music.PlayMode;
-import collections.CollectionUtils;
 import collections.ZoneIterator;
 import kotlin.Result.Failure;
 import u3.e_2;
@@ -99,7 +98,7 @@ public final class AudioPrefs {
                 throw new IllegalArgumentException("Invalid EQ gains");
             }
         }
-        editor.putString(strconcat, arrayList != null ? CollectionUtils.joinToString(arrayList, ",", null, null, null, 62) : null).commit();
+        editor.putString(strconcat, arrayList != null ? kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null) : null).commit();
     }
 
     public final SharedPreferences getSharedPreferences() {

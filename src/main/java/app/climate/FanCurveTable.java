@@ -20,7 +20,6 @@ import org.json.JSONObject;
 import app.media.LongMath;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.Lists;
 import kotlin.Pair;
 import zalrevel.ZalreVelKt;
 
@@ -34,7 +33,7 @@ public final class FanCurveTable {
      * Two fallback points: 25 outside maps to 26 and fan 2, and 30 outside maps to 25 and fan 5.
      * resolve drops a point only when its halfFloor band is covered by a learned or community band.
      */
-    public static final List DEFAULT_ANCHORS = Lists.listOf(new CurveAnchor[]{new CurveAnchor(25.0f, 26.0f, 2.0f), new CurveAnchor(30.0f, 25.0f, 5.0f)});
+    public static final List DEFAULT_ANCHORS = kotlin.collections.CollectionsKt.listOf(new CurveAnchor[]{new CurveAnchor(25.0f, 26.0f, 2.0f), new CurveAnchor(30.0f, 25.0f, 5.0f)});
     public final List community;
     public final List learned;
 
@@ -104,7 +103,7 @@ public final class FanCurveTable {
                 arrayList.add(learnedBand);
             }
         }
-        return CollectionUtils.sortedWith(arrayList, new OrderingComparator(2));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new OrderingComparator(2));
     }
 
     public final String toJson() {
@@ -179,7 +178,7 @@ public final class FanCurveTable {
                 }
                 learnedBand2 = (LearnedBand) obj;
                 if (learnedBand2 == null) {
-                    learnedBand2 = (LearnedBand) CollectionUtils.first(list3);
+                    learnedBand2 = (LearnedBand) kotlin.collections.CollectionsKt.first(list3);
                 }
             }
             Iterator it4 = this.community.iterator();
@@ -208,7 +207,7 @@ public final class FanCurveTable {
             }
         }
         // Pairs are ordered by the band of their learned element.
-        return CollectionUtils.sortedWith(arrayList2, new OrderingComparator(4));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList2, new OrderingComparator(4));
     }
 
     /**
@@ -257,12 +256,12 @@ public final class FanCurveTable {
                 }
                 learnedBand = (LearnedBand) obj;
                 if (learnedBand == null) {
-                    learnedBand = (LearnedBand) CollectionUtils.first(list2);
+                    learnedBand = (LearnedBand) kotlin.collections.CollectionsKt.first(list2);
                 }
             }
             arrayList.add(learnedBand);
         }
-        return CollectionUtils.sortedWith(arrayList, new OrderingComparator(3));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new OrderingComparator(3));
     }
 
     /**
@@ -278,7 +277,7 @@ public final class FanCurveTable {
         }
         // This set holds the bands the chosen learned entries cover; community entries for these
         // bands are filtered out next so learned data wins.
-        Set set = CollectionUtils.toSet(arrayList);
+        Set set = kotlin.collections.CollectionsKt.toSet(arrayList);
         Iterable iterable = this.community;
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = iterable.iterator();
@@ -294,7 +293,7 @@ public final class FanCurveTable {
             arrayList3.add(Integer.valueOf(((CommunityBand) it3.next()).band));
         }
         // A default anchor survives only when the halfFloor of its outsideC is not in this set.
-        Set set2 = CollectionUtils.toSet(CollectionUtils.plus(arrayList, arrayList3));
+        Set set2 = kotlin.collections.CollectionsKt.toSet(CollectionUtils.plus(arrayList, arrayList3));
         ArrayList arrayList4 = new ArrayList();
         for (Object obj : (Iterable) DEFAULT_ANCHORS) {
             if (!set2.contains(Integer.valueOf(ZalreVelKt.halfFloor(((CurveAnchor) obj).outsideC)))) {
@@ -318,7 +317,7 @@ public final class FanCurveTable {
         }
         // Defaults, remaining community points and learned points are merged and sorted by
         // outsideC, and this list drives the flat ends and the interpolation below.
-        List listSortedWith = CollectionUtils.sortedWith(CollectionUtils.plus(iterablePlus, arrayList6), new OrderingComparator(1));
+        List listSortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.plus(iterablePlus, arrayList6), new OrderingComparator(1));
         Object obj;
         // Exact hits come first: a learned entry whose band equals halfFloor(f) wins, then any
         // community entry with that band from the full community list, before the curve is read.
@@ -351,10 +350,10 @@ public final class FanCurveTable {
             pair = new Pair(Float.valueOf(learnedBand2.temperatureC), Float.valueOf(learnedBand2.fan));
         } else if (communityBand2 != null) {
             pair = new Pair(Float.valueOf(communityBand2.temperatureC), Float.valueOf((float) communityBand2.fan));
-        } else if (f <= ((CurveAnchor) CollectionUtils.first(listSortedWith)).outsideC) {
-            CurveAnchor first = (CurveAnchor) CollectionUtils.first(listSortedWith);
+        } else if (f <= ((CurveAnchor) kotlin.collections.CollectionsKt.first(listSortedWith)).outsideC) {
+            CurveAnchor first = (CurveAnchor) kotlin.collections.CollectionsKt.first(listSortedWith);
             pair = new Pair(Float.valueOf(first.temperatureC), Float.valueOf(first.fan));
-        } else if (!(f >= ((CurveAnchor) CollectionUtils.last(listSortedWith)).outsideC)) {
+        } else if (!(f >= ((CurveAnchor) kotlin.collections.CollectionsKt.last(listSortedWith)).outsideC)) {
             // Interpolate linearly between the anchors below and above f.
             Iterator it8 = listSortedWith.iterator();
             // index stops at the first anchor with outsideC >= f; because f lies strictly between
@@ -377,7 +376,7 @@ public final class FanCurveTable {
             float fraction = (f - lower.outsideC) / (upper.outsideC - lower.outsideC);
             pair = new Pair(Float.valueOf(((upper.temperatureC - lower.temperatureC) * fraction) + lower.temperatureC), Float.valueOf(((upper.fan - lower.fan) * fraction) + lower.fan));
         } else {
-            CurveAnchor last = (CurveAnchor) CollectionUtils.last(listSortedWith);
+            CurveAnchor last = (CurveAnchor) kotlin.collections.CollectionsKt.last(listSortedWith);
             pair = new Pair(Float.valueOf(last.temperatureC), Float.valueOf(last.fan));
         }
         float fFloatValue = ((Number) pair.getFirst()).floatValue();

@@ -312,7 +312,7 @@ public final class EqualizerPresetContent extends kotlin.jvm.internal.Lambda imp
                             if (oemGains != null) {
                                 // getOrNull tolerates an OEM list shorter than FREQUENCIES and
                                 // yields null for the missing bands.
-                                oemGain = (Integer) collections.ListExtensions.getOrNull(index, oemGains);
+                                oemGain = (Integer) kotlin.collections.CollectionsKt.getOrNull(oemGains, index);
                             } else {
                                 oemGain = null;
                             }

@@ -24,7 +24,6 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.security.MessageDigest;
 
-import collections.ArrayUtils;
 import g3.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -188,7 +187,7 @@ public final class ApkDownloader2 extends SuspendLambda implements Function2<Obj
                 // The hex digest is compared with String.equals, so it must match the advertised
                 // text exactly, including letter case.
                 if (downloaded != availableUpdate2.size
-                        || !ArrayUtils.joinToString(messageDigest.digest(), PatternKind.HEX_BYTE).equals(availableUpdate2.sha256)) {
+                        || !kotlin.collections.ArraysKt.joinToString(messageDigest.digest(), "", "", "", -1, "...", PatternKind.HEX_BYTE).equals(availableUpdate2.sha256)) {
                     throw new IllegalArgumentException("Download integrity check failed.".toString());
                 }
                 // Verification runs on the part file, so update.apk exists only once every check

@@ -39,12 +39,9 @@ import app.background.SortKeyComparator;
 import app.webplayer.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.IterableSequence;
 import app.collections.MapOps;
-import app.collections.SetUtils;
 import app.sequences.FilterSequence;
 import app.sequences.Sequences;
 import app.sequences.TypedSequence;
@@ -88,7 +85,7 @@ public abstract class AppInstaller {
      */
     public static volatile List cachedApps = EmptyList.INSTANCE;
     public static final Set webRuntimePackages =
-            SetUtils.setOf(new String[]{"com.android.webview", "org.mozilla.geckoview"});
+            kotlin.collections.SetsKt.setOf(new String[]{"com.android.webview", "org.mozilla.geckoview"});
     // The same objects under the names other callers read.
     public static final Set excludedPackages = webRuntimePackages;
     public static final MutableStateFlow installState = logger;
@@ -336,7 +333,7 @@ public abstract class AppInstaller {
                         }
                         // If two entries have the same name, the set is smaller than the list, and
                         // one output file would overwrite another.
-                        if (CollectionUtils.toSet(entryNames).size() != entryNames.size()) {
+                        if (kotlin.collections.CollectionsKt.toSet(entryNames).size() != entryNames.size()) {
                             throw new IOException("XAPK contains an unsafe or duplicate APK filename.");
                         }
                         Iterator<String> names = entryNames.iterator();
@@ -479,7 +476,7 @@ public abstract class AppInstaller {
                         ArrayList<String> digests = new ArrayList<String>(signaturesFrom.length);
                         for (Signature signature : signaturesFrom) {
                             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-                            digests.add(ArrayUtils.encodeHex(digest, PatternKind.HEX_BYTE_A));
+                            digests.add(kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", PatternKind.HEX_BYTE_A));
                         }
                         signerDigests.add(digests);
                     }
@@ -490,7 +487,7 @@ public abstract class AppInstaller {
                         throw new IllegalArgumentException("Downloaded APK is not signed by the " + catalogApp.appName + " developer.");
                     }
                     // The per-APK digest lists must also reduce to a single distinct list.
-                    if (CollectionUtils.distinct(signerDigests).size() != 1) {
+                    if (kotlin.collections.CollectionsKt.distinct(signerDigests).size() != 1) {
                         throw new IllegalArgumentException("Downloaded APK splits have different signing certificates.");
                     }
                 }
@@ -529,7 +526,7 @@ public abstract class AppInstaller {
                         for (Signature signature : installedSigners) {
                             arrayList.add(signature.toCharsString());
                         }
-                        installedSet = CollectionUtils.toSet(arrayList);
+                        installedSet = kotlin.collections.CollectionsKt.toSet(arrayList);
                     }
                     Set catalogSet = null;
                     SigningInfo catalogSigning = basePackage.signingInfo;
@@ -539,7 +536,7 @@ public abstract class AppInstaller {
                         for (Signature signature : catalogSigners) {
                             arrayList.add(signature.toCharsString());
                         }
-                        catalogSet = CollectionUtils.toSet(arrayList);
+                        catalogSet = kotlin.collections.CollectionsKt.toSet(arrayList);
                     }
                     // The installed app must have at least one signer, and its set must equal the
                     // base APK's set; a null catalogSet never equals a non-empty set, so the

@@ -33,7 +33,6 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
 import g3.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -196,7 +195,7 @@ public final class LaptopDiscovery extends SuspendLambda implements Function2<Ob
                         if (linkedHashSet.isEmpty()) {
                             throw new IOException("No laptop found. Start the update server and allow UDP 8766 / TCP server port on the laptop. Same Wi-Fi alone does not rule out client isolation. You can still enter the address manually.");
                         }
-                        return CollectionUtils.toSet(linkedHashSet);
+                        return kotlin.collections.CollectionsKt.toSet(linkedHashSet);
                     }
                 }
                 throw new IOException("Wi-Fi has no usable IPv4 address.");
