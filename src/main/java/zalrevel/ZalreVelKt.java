@@ -135,8 +135,6 @@ import u.P_2;
 
 import x0.h_2;
 
-import x3.j_2;
-import x3.p_2;
 
 import y0.J0_2;
 
@@ -390,20 +388,20 @@ public abstract class ZalreVelKt {
 
     // Parses "lat,lon;lat,lon;..." into pairs, skipping malformed or non-finite entries.
     public static List parseCoordinatePairs(String text) {
-        // Null input, and text for which x3.r_2.V holds, return w_2.n instead of a list. Otherwise
+        // Null input, and text for which StringsKt.isBlank holds, return w_2.n instead of a list. Otherwise
         // a fresh ArrayList is filled and returned.
-        if (text != null && !x3.r_2.V(text)) {
+        if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
             ArrayList list = new ArrayList<>();
-            for (String part : (List<String>) j_2.s0(text, new char[]{';'}, 0, 6)) {
-                int comma = j_2.h0(part, ',', 0, false, 6);
+            for (String part : (List<String>) kotlin.text.StringsKt.split(text, new char[]{';'}, false, 0)) {
+                int comma = kotlin.text.StringsKt.indexOf(part, ',', 0, false);
                 // The comma must have text on both sides, so entries such as "5," and ",5" fail
                 // these bounds and are skipped before any number parsing.
                 if (comma > 0 && comma < part.length() - 1) {
                     String latText = part.substring(0, comma);
-                    Double lat = p_2.P(latText);
+                    Double lat = kotlin.text.StringsKt.toDoubleOrNull(latText);
                     String lonText = part.substring(comma + 1);
-                    Double lon = p_2.P(lonText);
-                    // An entry where p_2.P gives null for either side is skipped on its own rather
+                    Double lon = kotlin.text.StringsKt.toDoubleOrNull(lonText);
+                    // An entry where StringsKt.toDoubleOrNull gives null for either side is skipped on its own rather
                     // than failing the whole parse.
                     if (lat != null && lon != null) {
                         double latValue = lat;
@@ -1704,7 +1702,7 @@ public abstract class ZalreVelKt {
                 // It retries each failed tile once from a second server, guarded by the
                 // _fallbackTried flag. It defines window.updateLimit to replace the marker text
                 // and logs any setup error to the console instead of throwing.
-                htmlHolder = x3.k_2.O("\n<!DOCTYPE html>\n<html>\n<head>\n<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\" />\n<style>\n"
+                htmlHolder = kotlin.text.StringsKt.trimIndent("\n<!DOCTYPE html>\n<html>\n<head>\n<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\" />\n<style>\n"
                         + css
                         + "\n* { box-sizing: border-box; }\nhtml, body {\n  margin: 0;\n  padding: 0;\n  width: 100%;\n  height: 100%;\n  background: #15181B;\n  overflow: hidden;\n}\n#map {\n  width: 100%;\n  height: 100%;\n  background: #15181B;\n}\n.speed-sign-pin {\n  width: 34px;\n  height: 34px;\n  border-radius: 50%;\n  background: #FFFFFF;\n  border: 3.5px solid #EF4444;\n  box-shadow: 0 0 10px rgba(0,0,0,0.7), 0 0 4px rgba(239,68,68,0.8);\n  display: flex;\n  align-items: center;\n  justify-content: center;\n  font-family: -apple-system, BlinkMacSystemFont, \"Segoe UI\", Roboto, sans-serif;\n  font-size: 14px;\n  font-weight: 900;\n  color: #111827;\n  letter-spacing: -0.5px;\n}\n</style>\n<script>\n"
                         + js + "\n</script>\n</head>\n<body>\n<div id=\"map\"></div>\n<script>\n  try {\n    var lat = "
@@ -1889,7 +1887,7 @@ public abstract class ZalreVelKt {
                 String text = (String) statusText.getValue();
                 // A blank status text is replaced by "Waiting for recorder samples", so the line
                 // never starts with a bare period.
-                String prefix = x3.r_2.V(text) ? "Waiting for recorder samples" : text;
+                String prefix = kotlin.text.StringsKt.isBlank(text) ? "Waiting for recorder samples" : text;
                 long savedKib = savedBytes.j() / 1024;
                 statusLine = prefix + ". Saved: " + savedKib + " KiB";
             }

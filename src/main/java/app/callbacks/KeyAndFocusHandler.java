@@ -283,9 +283,9 @@ public final class KeyAndFocusHandler extends p3.g_2 implements o3.c_2 {
                                 CatalogApp matchedApp = (CatalogApp) candidate;
                                 if (matchedApp != null) {
                                     String versionString = appEntry.optString("version");
-                                    // The entry is skipped when x3.r_2.V returns true for its
+                                    // The entry is skipped when StringsKt.isBlank returns true for its
                                     // "version" string.
-                                    if (!x3.r_2.V(versionString)) {
+                                    if (!kotlin.text.StringsKt.isBlank(versionString)) {
                                         String versionCode = appEntry.optString("sha256");
                                         // "sha256" must be exactly 64 hex digits. A 63-digit
                                         // value, or one containing a space, fails.

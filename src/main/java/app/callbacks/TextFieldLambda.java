@@ -106,9 +106,9 @@ public final class TextFieldLambda extends p3.j_2 implements o3.f {
                 if ((changed & 19) != 18 || !composer.G()) {
                     Integer num = 0;
                     String str = (String) ((o3.e_2) this.state).l(composer, num);
-                    // A label for which x3.r_2.V is true throws IllegalStateException instead of
+                    // A label for which StringsKt.isBlank is true throws IllegalStateException instead of
                     // being passed on.
-                    if (x3.r_2.V(str)) {
+                    if (kotlin.text.StringsKt.isBlank(str)) {
                         throw new IllegalStateException("Label must not be blank".toString());
                     }
                     q.n_2.b(str, this.enabled, scope, (a0.q_2) this.range, (o3.f) this.controller, (o3.a_2) this.owner, composer, changed << 6 & 0x380);

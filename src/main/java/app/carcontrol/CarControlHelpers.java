@@ -129,9 +129,6 @@ import x0.*;
 import node.NodeSetters;
 import node.UiNode;
 
-import strings.NumberParsing;
-import strings.StringSearch;
-import strings.StringTrimUtils;
 
 import y0.*;
 import y0.*;
@@ -677,7 +674,7 @@ public abstract class CarControlHelpers {
                             Intrinsics.checkNotNullExpressionValue(string, "optString(...)");
                             // Names are trimmed, and a product whose name is blank is skipped
                             // entirely.
-                            String strTrim = StringTrimUtils.trim(string).toString();
+                            String strTrim = kotlin.text.StringsKt.trim(string).toString();
                             if (strTrim.length() != 0) {
                                 // region1 falls back to the plain "price" key when it is absent,
                                 // null, not numeric or not positive. Example: {name " Diesel ",
@@ -705,13 +702,13 @@ public abstract class CarControlHelpers {
                 if (meta != null) {
                     priceDate = meta.optString("priceDateDisplay");
                     Intrinsics.checkNotNull(priceDate);
-                    if (StringSearch.isBlank(priceDate) || meta.isNull("priceDateDisplay")) {
+                    if (kotlin.text.StringsKt.isBlank(priceDate) || meta.isNull("priceDateDisplay")) {
                         priceDate = null;
                     }
                     if (priceDate == null) {
                         priceDate = meta.optString("priceDate");
                         Intrinsics.checkNotNull(priceDate);
-                        if (StringSearch.isBlank(priceDate) || meta.isNull("priceDate")) {
+                        if (kotlin.text.StringsKt.isBlank(priceDate) || meta.isNull("priceDate")) {
                             priceDate = null;
                         }
                     }
@@ -895,7 +892,7 @@ public abstract class CarControlHelpers {
         // Ampersands are replaced first, so the entities introduced by the later replacements are
         // not escaped a second time. Example: a<b & "c" becomes a&lt;b &amp; &quot;c&quot;.
         Intrinsics.checkNotNullParameter(str, "text");
-        return StringSearch.replaceAll(StringSearch.replaceAll(StringSearch.replaceAll(StringSearch.replaceAll(StringSearch.replaceAll(str, "&", "&amp;"), "<", "&lt;"), ">", "&gt;"), "\"", "&quot;"), "'", "&apos;");
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(str, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false), "'", "&apos;", false);
     }
 
     /**
@@ -1599,7 +1596,7 @@ public abstract class CarControlHelpers {
             // validateUrl's exception message becomes the error, or a fixed text when that message
             // is null.
             if (urlChanged || objQ21 == empty) {
-                if (StringSearch.isBlank((String) serverUrl.getValue())) {
+                if (kotlin.text.StringsKt.isBlank((String) serverUrl.getValue())) {
                     objQ21 = null;
                 } else {
                     String validationError;
@@ -1632,7 +1629,7 @@ public abstract class CarControlHelpers {
             boolean needsToken = !isCloud;
             // For the cloud server the token is ignored and an empty string is passed on;
             // otherwise the trimmed token is used.
-            String strTrim = isCloud ? "" : StringTrimUtils.trim((String) pairingToken.getValue()).toString();
+            String strTrim = isCloud ? "" : kotlin.text.StringsKt.trim((String) pairingToken.getValue()).toString();
             String tokenValue = (String) pairingToken.getValue();
             composer.startReplaceGroup(-2081627611);
             // Keyed on both the token text and needsToken, so switching between cloud and manual
@@ -1640,8 +1637,8 @@ public abstract class CarControlHelpers {
             boolean tokenChanged = composer.changed(tokenValue) | composer.changedBoolean(needsToken);
             Object objQ23 = composer.rememberedValue();
             if (tokenChanged || objQ23 == empty) {
-                if (needsToken && !StringSearch.isBlank((String) pairingToken.getValue())) {
-                    String strTrim2 = StringTrimUtils.trim((String) pairingToken.getValue()).toString();
+                if (needsToken && !kotlin.text.StringsKt.isBlank((String) pairingToken.getValue())) {
+                    String strTrim2 = kotlin.text.StringsKt.trim((String) pairingToken.getValue()).toString();
                     // The trimmed token must be 24 to 128 letters, digits, underscores or hyphens.
                     // Example: a 20-character token fails, a 32-character one passes, and one
                     // containing a space fails. A blank token, or any token for the cloud server,
@@ -1835,7 +1832,7 @@ public abstract class CarControlHelpers {
         boolean z = false;
         // A "No newer version available" message is not treated as an error. The flag is cleared,
         // and the status reports the version string passed in as str.
-        if (message != null && StringTrimUtils.containsText(message, "No newer version available", true)) {
+        if (message != null && kotlin.text.StringsKt.contains(message, "No newer version available", true)) {
             z = true;
         }
         if (z) {
@@ -1859,17 +1856,17 @@ public abstract class CarControlHelpers {
         String message2 = exc.getMessage();
         // Messages about the pairing token, the URL or an address are shown verbatim after the
         // cross mark, in that order of checks.
-        if (message2 != null && StringTrimUtils.containsText(message2, "Pairing token", true)) {
+        if (message2 != null && kotlin.text.StringsKt.contains(message2, "Pairing token", true)) {
             mutableState2.setValue(ComposeHelpers.concat("\u274c ", exc.getMessage()));
             return;
         }
         String message3 = exc.getMessage();
-        if (message3 != null && StringTrimUtils.containsText(message3, "URL", true)) {
+        if (message3 != null && kotlin.text.StringsKt.contains(message3, "URL", true)) {
             mutableState2.setValue(ComposeHelpers.concat("\u274c ", exc.getMessage()));
             return;
         }
         String message4 = exc.getMessage();
-        if (message4 != null && StringTrimUtils.containsText(message4, "address", true)) {
+        if (message4 != null && kotlin.text.StringsKt.contains(message4, "address", true)) {
             mutableState2.setValue(ComposeHelpers.concat("\u274c ", exc.getMessage()));
         } else {
             // Anything else shows its own message, or a generic network hint when the message is
@@ -2197,9 +2194,9 @@ public abstract class CarControlHelpers {
     }
 
     public static final String extractSpeedLimitUrl(String str, String str2, String str3) throws URISyntaxException {
-        List parts = StringTrimUtils.split(str, new String[]{" "});
+        List parts = kotlin.text.StringsKt.split(str, new String[]{" "}, false, 0);
         if (parts.size() == 3 && Intrinsics.areEqual(parts.get(0), "MITANOR_UPDATE_V1") && Intrinsics.areEqual(parts.get(1), str2)) {
-            Integer port = NumberParsing.toIntOrNull((String) parts.get(2));
+            Integer port = kotlin.text.StringsKt.toIntOrNull((String) parts.get(2));
             if (port != null) {
                 int portValue = port;
                 try {
@@ -2239,7 +2236,7 @@ public abstract class CarControlHelpers {
             String str = trip.note;
             // A missing or blank note falls back to a generated name; either way the name is
             // XML-escaped before it is written.
-            if (str == null || StringSearch.isBlank(str)) {
+            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 str = "Car Control trip " + trip.id;
             }
             StringBuilder sb = new StringBuilder();

@@ -34,7 +34,7 @@ public final class CloseUtil {
 
     /* The online item a page snapshot stands for: null while the page has no media, title or address. */
     public static OnlineMusicItem toItem(MediaSnapshot snapshot) {
-        if (!snapshot.isActive() || x3.r_2.V(snapshot.title) || x3.r_2.V(snapshot.url)) {
+        if (!snapshot.isActive() || kotlin.text.StringsKt.isBlank(snapshot.title) || kotlin.text.StringsKt.isBlank(snapshot.url)) {
             return null;
         }
         return new OnlineMusicItem(snapshot.title, snapshot.artist, snapshot.url, snapshot.provider, snapshot.hasVideo);

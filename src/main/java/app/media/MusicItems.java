@@ -19,7 +19,7 @@ public abstract class MusicItems {
 
     public static List parse(String json) {
         ArrayList items = new ArrayList();
-        if (json == null || x3.r_2.V(json)) {
+        if (json == null || kotlin.text.StringsKt.isBlank(json)) {
             return items;
         }
         try {
@@ -42,7 +42,7 @@ public abstract class MusicItems {
     }
 
     public static boolean isValid(OnlineMusicItem item) {
-        if (x3.r_2.V(item.title) || x3.r_2.V(item.url)) {
+        if (kotlin.text.StringsKt.isBlank(item.title) || kotlin.text.StringsKt.isBlank(item.url)) {
             return false;
         }
         String scheme = Uri.parse(item.url).getScheme();

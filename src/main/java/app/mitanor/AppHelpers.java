@@ -159,8 +159,6 @@ import v0.H;
 
 import x0.h_2;
 
-import x3.j_2;
-import x3.p_2;
 
 public abstract class AppHelpers {
     /**
@@ -461,8 +459,8 @@ public abstract class AppHelpers {
         Integer regionValue = Integer.valueOf(region);
         String manualPrice = sharedPreferences.getString("manual_price", null);
         // Only regions 1 and 2 are kept; any other stored value, for example 0 or 3, becomes 1. A
-        // stored manual price string goes through x3.p_2.P, and an absent one stays null.
-        return new app.background.FuelSettings(tank, product, (region == 1 || region == 2) ? regionValue.intValue() : 1, manualPrice != null ? p_2.P(manualPrice) : null);
+        // stored manual price string goes through StringsKt.toDoubleOrNull, and an absent one stays null.
+        return new app.background.FuelSettings(tank, product, (region == 1 || region == 2) ? regionValue.intValue() : 1, manualPrice != null ? kotlin.text.StringsKt.toDoubleOrNull(manualPrice) : null);
     }
 
     /**
@@ -494,11 +492,11 @@ public abstract class AppHelpers {
         // spaces after the label yield no empty field; input with no whitespace at all becomes a
         // one-element list from N2.B_2.D.
         List fields;
-        String trimmed = j_2.C0(line).toString();
+        String trimmed = kotlin.text.StringsKt.trim(line).toString();
         Pattern whitespace = Pattern.compile("\\s+");
         i_2.d(whitespace, "compile(...)");
         i_2.e(trimmed, "input");
-        j_2.q0(0);
+        kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(trimmed);
         if (!matcher.find()) {
             fields = N2.B_2.D(trimmed.toString());
@@ -552,11 +550,11 @@ public abstract class AppHelpers {
     /** Parses a process stat line: the name in parentheses followed by whitespace-separated counters. */
     public static final app.monitor.ProcessTimes parseProcessStat(String line) {
         List fields;
-        // Everything before the parenthesised name is ignored; the name bounds come from j_2.h0
-        // searching for '(' and j_2.k0 searching for ')', and a missing bracket or a ')' not after
+        // Everything before the parenthesised name is ignored; the name bounds come from StringsKt.indexOf
+        // searching for '(' and StringsKt.lastIndexOf searching for ')', and a missing bracket or a ')' not after
         // the '(' is rejected.
-        int nameStart = j_2.h0(line, '(', 0, false, 6);
-        int nameEnd = j_2.k0(line, ')');
+        int nameStart = kotlin.text.StringsKt.indexOf(line, '(', 0, false);
+        int nameEnd = kotlin.text.StringsKt.lastIndexOf(line, ')', kotlin.text.StringsKt.getLastIndex(line), false);
         if (nameStart < 0 || nameEnd <= nameStart) {
             throw new IllegalArgumentException("Invalid process name".toString());
         }
@@ -564,11 +562,11 @@ public abstract class AppHelpers {
         // name cannot shift the counter indices.
         String rest = line.substring(nameEnd + 1);
         i_2.d(rest, "substring(...)");
-        String trimmed = j_2.C0(rest).toString();
+        String trimmed = kotlin.text.StringsKt.trim(rest).toString();
         Pattern whitespace = Pattern.compile("\\s+");
         i_2.d(whitespace, "compile(...)");
         i_2.e(trimmed, "input");
-        j_2.q0(0);
+        kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(trimmed);
         if (!matcher.find()) {
             fields = N2.B_2.D(trimmed.toString());
@@ -748,33 +746,33 @@ public abstract class AppHelpers {
         long longVersionCode = packageInfo.getLongVersionCode();
         String versionName = packageInfo.versionName;
         String versionLabel = versionName == null ? "" : versionName;
-        // Manufacturer and model are joined with a space and passed through j_2.C0; the result
-        // later goes through j_2.B0 with 64.
-        String model = j_2.C0(Build.MANUFACTURER + " " + Build.MODEL).toString();
+        // Manufacturer and model are joined with a space and passed through StringsKt.trim; the result
+        // later goes through StringsKt.take with 64.
+        String model = kotlin.text.StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
         i_2.e(installId, "installId");
         i_2.e(model, "model");
         i_2.e(throwable, "throwable");
         // The full stack trace is rendered with printStackTrace into a StringWriter and passed
-        // through j_2.B0 with 4000; the summary is the simple class name, a colon and the message,
-        // with an empty text for a null message, passed through j_2.B0 with 300.
+        // through StringsKt.take with 4000; the summary is the simple class name, a colon and the message,
+        // with an empty text for a null message, passed through StringsKt.take with 300.
         StringWriter stringWriter = new StringWriter();
         throwable.printStackTrace(new PrintWriter(stringWriter));
         String stackTrace = stringWriter.toString();
         i_2.d(stackTrace, "toString(...)");
-        String trimmedStackTrace = j_2.B0(stackTrace, 4000);
+        String trimmedStackTrace = kotlin.text.StringsKt.take(stackTrace, 4000);
         String simpleName = throwable.getClass().getSimpleName();
         String message = throwable.getMessage();
-        String summary = j_2.B0(simpleName + ": " + (message != null ? message : ""), 300);
+        String summary = kotlin.text.StringsKt.take(simpleName + ": " + (message != null ? message : ""), 300);
         // The versionName key holds an empty string when the package reports none, and the thread
-        // name is passed through j_2.B0 with 64 like the model.
-        JSONObject report = new JSONObject().put("installId", installId).put("versionCode", longVersionCode).put("versionName", versionLabel).put("channel", channel).put("sdkInt", sdkInt).put("model", j_2.B0(model, 64)).put("thread", j_2.B0(threadName, 64)).put("message", summary).put("stackTrace", trimmedStackTrace);
+        // name is passed through StringsKt.take with 64 like the model.
+        JSONObject report = new JSONObject().put("installId", installId).put("versionCode", longVersionCode).put("versionName", versionLabel).put("channel", channel).put("sdkInt", sdkInt).put("model", kotlin.text.StringsKt.take(model, 64)).put("thread", kotlin.text.StringsKt.take(threadName, 64)).put("message", summary).put("stackTrace", trimmedStackTrace);
         i_2.d(report, "put(...)");
-        // The report text is written through l3.j_2.Q with x3.a_2.a to that single fixed path, so
+        // The report text is written through l3.j_2.Q with kotlin.text.Charsets.UTF_8 to that single fixed path, so
         // every report lands in the same file.
         File file = new File(context.getFilesDir(), "pending_crash.json");
         String reportText = report.toString();
         i_2.d(reportText, "toString(...)");
-        l3.j_2.Q(file, reportText, x3.a_2.a);
+        l3.j_2.Q(file, reportText, kotlin.text.Charsets.UTF_8);
     }
 
     /**
@@ -1443,13 +1441,13 @@ public abstract class AppHelpers {
                             // the text has at least two characters: "Home" in quotes becomes Home,
                             // while a lone quote stays as it is.
                             int quoteLength = "\"".length();
-                            if (ssid.length() >= quoteLength + quoteLength && j_2.u0(ssid, "\"") && j_2.e0(ssid, "\"")) {
+                            if (ssid.length() >= quoteLength + quoteLength && kotlin.text.StringsKt.startsWith(ssid, "\"", false) && kotlin.text.StringsKt.endsWith(ssid, "\"", false)) {
                                 ssid = ssid.substring(quoteLength, ssid.length() - quoteLength);
                                 i_2.d(ssid, "substring(...)");
                             }
-                            // After unquoting, a value that x3.r_2.V accepts or the literal
+                            // After unquoting, a value that StringsKt.isBlank accepts or the literal
                             // <unknown ssid> becomes null.
-                            ssidResult = !x3.r_2.V(ssid) && !ssid.equals("<unknown ssid>") ? ssid : null;
+                            ssidResult = !kotlin.text.StringsKt.isBlank(ssid) && !ssid.equals("<unknown ssid>") ? ssid : null;
                         }
                     } catch (Throwable th) {
                         // If reading the connection info throws, the caught Throwable goes through
@@ -1804,7 +1802,7 @@ public abstract class AppHelpers {
         } else {
             composer.a0(1831676736);
             String iconUrl = app.iconUrl;
-            if (x3.r_2.V(iconUrl)) {
+            if (kotlin.text.StringsKt.isBlank(iconUrl)) {
                 // No catalog icon: fall back to the icon of the installed package.
                 Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
                 o3.e_2 loadInstalledIcon = (sc, cont) -> ComputeIntoStateKt.computeIntoState((O.a0_2) sc, app, context, (kotlin.coroutines.Continuation) cont);
@@ -2239,12 +2237,12 @@ public abstract class AppHelpers {
             boolean energyUncertain = json.getBoolean("energyUncertain");
             String reason = json.isNull("reason") ? null : json.getString("reason");
             String note;
-            // A present note is read with optString and dropped to null when x3.r_2.V accepts it.
+            // A present note is read with optString and dropped to null when StringsKt.isBlank accepts it.
             if (json.isNull("note")) {
                 note = null;
             } else {
                 String rawNote = json.optString("note", "");
-                note = x3.r_2.V(rawNote) ? null : rawNote;
+                note = kotlin.text.StringsKt.isBlank(rawNote) ? null : rawNote;
             }
             // Keys from paused to maxGps are optional and default to false or zero.
             boolean paused = json.optBoolean("paused", false);

@@ -75,7 +75,7 @@ public final class ProcReader extends Lambda implements Function0 {
                     for (File fileItem : procFiles) {
                         String fName = fileItem.getName();
                         Intrinsics.d(fName, "getName(...)");
-                        if (x3.q_2.R(fName) != null) {
+                        if (kotlin.text.StringsKt.toIntOrNull(fName) != null) {
                             pids.add(fileItem);
                         }
                     }

@@ -64,7 +64,7 @@ public final class ProcessReportSource extends Lambda implements Function0 {
                 Iterator lineIterator = ((w3.e_2) lines.b).iterator();
                 while (lineIterator.hasNext()) {
                     String text = (String) ((c_2) lines.c).d(lineIterator.next());
-                    if (x3.r_2.a0(text, "CPU usage from ", false)) {
+                    if (kotlin.text.StringsKt.startsWith(text, "CPU usage from ", false)) {
                         window = text;
                         break;
                     }
@@ -112,7 +112,7 @@ public final class ProcessReportSource extends Lambda implements Function0 {
                     String text = (String) ((c_2) memLines.c).d(memIterator.next());
                     if (Intrinsics.a(text, "Total RSS by OOM adjustment:")) {
                         startsReading = true;
-                    } else if (startsReading && x3.r_2.a0(text, "Total ", false)) {
+                    } else if (startsReading && kotlin.text.StringsKt.startsWith(text, "Total ", false)) {
                         break;
                     } else if (startsReading) {
                         Intrinsics.e(text, "input");
@@ -123,7 +123,7 @@ public final class ProcessReportSource extends Lambda implements Function0 {
                             int pid = Integer.parseInt((String) ((x3.e_2) match2.a()).get(3));
                             String procName = (String) ((x3.e_2) match2.a()).get(2);
                             // Converts kilobytes to bytes; for example, 2048 becomes 2,097,152.
-                            processes.add(new ProcessMemory(pid, Long.parseLong(x3.r_2.Z((String) ((x3.e_2) match2.a()).get(1), ",", "")) * 1024, procName));
+                            processes.add(new ProcessMemory(pid, Long.parseLong(kotlin.text.StringsKt.replace((String) ((x3.e_2) match2.a()).get(1), ",", "", false)) * 1024, procName));
                         }
                     }
                 }

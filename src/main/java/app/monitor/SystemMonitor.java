@@ -90,8 +90,8 @@ public final class SystemMonitor {
                     // When the report contains "Permission Denial:", it is rejected with an
                     // IOException whose message is the report text, so the denial reason shows up
                     // in tryCollect's notice.
-                    if (x3.j_2.b0(contents, "Permission Denial:", false)) {
-                        throw new IOException(x3.j_2.C0(contents).toString());
+                    if (kotlin.text.StringsKt.contains(contents, "Permission Denial:", false)) {
+                        throw new IOException(kotlin.text.StringsKt.trim(contents).toString());
                     }
                     return contents;
                 } finally {

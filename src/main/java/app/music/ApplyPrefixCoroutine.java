@@ -132,19 +132,19 @@ public final class ApplyPrefixCoroutine extends SuspendLambda implements Functio
                             newKey = prefixedFilePlan.projectedKey;
                         }
                         String title = musicTrack.title;
-                        String newTitle = x3.j_2.A0(musicTrack.fileName, '.', musicTrack.fileName);
-                        // When x3.r_2.U holds for the old title and x3.j_2.A0 of the old file
+                        String newTitle = kotlin.text.StringsKt.substringBeforeLast(musicTrack.fileName, '.', musicTrack.fileName);
+                        // When StringsKt.equals (ignoring case) holds for the old title and StringsKt.substringBeforeLast of the old file
                         // name, the title is rebuilt the same way from targetFileName. Otherwise
                         // it starts from the stored title.
-                        if (x3.r_2.U(title, newTitle)) {
-                            newTitle = x3.j_2.A0(targetFileName, '.', targetFileName);
+                        if (kotlin.text.StringsKt.equals(title, newTitle, true)) {
+                            newTitle = kotlin.text.StringsKt.substringBeforeLast(targetFileName, '.', targetFileName);
                         } else {
                             newTitle = TrackNames.stripBracketPrefixes(title);
-                            // If the stripped title equals x3.j_2.C0(title), the original title is
+                            // If the stripped title equals StringsKt.trim(title), the original title is
                             // kept as is. Otherwise the stripped title gets the new prefix (prefix
                             // Rock and stripped Song give [Rock] - Song), or stays stripped when
                             // the prefix is null.
-                            if (newTitle.equals(x3.j_2.C0(title).toString())) {
+                            if (newTitle.equals(kotlin.text.StringsKt.trim(title).toString())) {
                                 newTitle = title;
                             } else if (normalizedPrefix != null) {
                                 newTitle = "[" + normalizedPrefix + "] - " + newTitle;

@@ -44,7 +44,7 @@ public final class EqualizerGainReader implements EqGainSource {
                     throw new IllegalArgumentException(a_2.g("Unknown Engineering EQ band ", band).toString());
                 }
                 // Empty means no saved gain; otherwise it must parse and lie within the gain range
-                Integer gain = (raw.length() != 0 && (gain = x3.q_2.R(raw)) != null) ? (gain.intValue() > EqualizerDefaults.gainRange.o || gain.intValue() < EqualizerDefaults.gainRange.n) ? null : gain : null;
+                Integer gain = (raw.length() != 0 && (gain = kotlin.text.StringsKt.toIntOrNull(raw)) != null) ? (gain.intValue() > EqualizerDefaults.gainRange.o || gain.intValue() < EqualizerDefaults.gainRange.n) ? null : gain : null;
                 // A non-empty value that gives no in-range gain, such as one above gainRange.o or
                 // below gainRange.n, is an error rather than a missing gain.
                 if (gain == null && raw.length() > 0) {

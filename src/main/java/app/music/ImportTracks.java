@@ -14,8 +14,6 @@ import kotlin.Unit;
 import app.callbacks.ComposeHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
-import x3.StringsKt__StringsJVMKt;
-import x3.StringsKt__StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -112,18 +110,18 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
 
             // Sanitize the name and keep it within 255 characters and 255 bytes.
             String fileName;
-            if (displayName != null && !StringsKt__StringsJVMKt.isBlank(displayName)) {
+            if (displayName != null && !kotlin.text.StringsKt.isBlank(displayName)) {
                // Both slash styles are stripped so only the last segment remains; for example
                // a/b\Song:1.mp3 becomes Song:1.mp3, then Song_1.mp3 after the character filter.
-               String afterSlash = StringsKt__StringsKt.substringAfterLast(displayName, '/', displayName);
-               String baseName = StringsKt__StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
+               String afterSlash = kotlin.text.StringsKt.substringAfterLast(displayName, '/', displayName);
+               String baseName = kotlin.text.StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
                Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\x00-\\x1F]");
                String cleaned = pattern.matcher(baseName).replaceAll("_");
                // Whitespace and trailing dots are removed, so a name made only of dots or spaces
                // turns blank and is handled like a missing name.
-               String name = StringsKt__StringsKt.trimEnd(StringsKt__StringsKt.trim(cleaned).toString(), '.');
-               if (!StringsKt__StringsJVMKt.isBlank(name)) {
-                  String extension = StringsKt__StringsKt.substringAfterLast(name, '.', "");
+               String name = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim(cleaned).toString(), '.');
+               if (!kotlin.text.StringsKt.isBlank(name)) {
+                  String extension = kotlin.text.StringsKt.substringAfterLast(name, '.', "");
                   String keptExtension;
                   // Extensions over 10 characters are not kept, yet the stripping below still
                   // removes them, so x.abcdefghijk ends up as plain x.
@@ -133,13 +131,13 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
                      keptExtension = "";
                   }
 
-                  if (!StringsKt__StringsJVMKt.isBlank(extension) && StringsKt__StringsKt.contains(name, '.')) {
-                     name = StringsKt__StringsKt.substringBeforeLast(name, '.', name);
+                  if (!kotlin.text.StringsKt.isBlank(extension) && kotlin.text.StringsKt.contains(name, '.', false)) {
+                     name = kotlin.text.StringsKt.substringBeforeLast(name, '.', name);
                   }
 
-                  int extensionChars = StringsKt__StringsJVMKt.isBlank(keptExtension) ? 0 : keptExtension.length() + 1;
+                  int extensionChars = kotlin.text.StringsKt.isBlank(keptExtension) ? 0 : keptExtension.length() + 1;
                   int extensionBytes;
-                  if (StringsKt__StringsJVMKt.isBlank(keptExtension)) {
+                  if (kotlin.text.StringsKt.isBlank(keptExtension)) {
                      extensionBytes = 0;
                   } else {
                      byte[] bytes = keptExtension.getBytes(Charsets.UTF_8);
@@ -159,14 +157,14 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
                      maxBytes = 1;
                   }
 
-                  fileName = StringsKt__StringsKt.trimEnd(TrackNames.truncateToBytes(maxChars, maxBytes, name), '.');
-                  if (StringsKt__StringsJVMKt.isBlank(fileName)) {
+                  fileName = kotlin.text.StringsKt.trimEnd(TrackNames.truncateToBytes(maxChars, maxBytes, name), '.');
+                  if (kotlin.text.StringsKt.isBlank(fileName)) {
                      // If truncation leaves only dots or blanks, the stem falls back to Track, so
                      // the name is never empty before the extension goes back on.
                      fileName = "Track";
                   }
 
-                  if (!StringsKt__StringsJVMKt.isBlank(keptExtension)) {
+                  if (!kotlin.text.StringsKt.isBlank(keptExtension)) {
                      fileName = fileName + "." + keptExtension;
                   }
                } else {
@@ -187,10 +185,10 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
                   // has that name.
                   if (target.exists()) {
                      // Append " (2)", " (3)", ... until the name is free.
-                     String existingExtension = StringsKt__StringsKt.substringAfterLast(fileName, '.', "");
+                     String existingExtension = kotlin.text.StringsKt.substringAfterLast(fileName, '.', "");
                      String stem;
-                     if (StringsKt__StringsKt.contains(fileName, '.')) {
-                        stem = StringsKt__StringsKt.substringBeforeLast(fileName, '.', fileName);
+                     if (kotlin.text.StringsKt.contains(fileName, '.', false)) {
+                        stem = kotlin.text.StringsKt.substringBeforeLast(fileName, '.', fileName);
                      } else {
                         stem = fileName;
                      }
@@ -199,14 +197,14 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
                      do {
                         String suffix = ComposeHelpers.wrapNumber(counter, " (", ")");
                         int extensionChars;
-                        if (StringsKt__StringsJVMKt.isBlank(existingExtension)) {
+                        if (kotlin.text.StringsKt.isBlank(existingExtension)) {
                            extensionChars = 0;
                         } else {
                            extensionChars = existingExtension.length() + 1;
                         }
 
                         int extensionBytes;
-                        if (StringsKt__StringsJVMKt.isBlank(existingExtension)) {
+                        if (kotlin.text.StringsKt.isBlank(existingExtension)) {
                            extensionBytes = 0;
                         } else {
                            byte[] bytes = existingExtension.getBytes(Charsets.UTF_8);
@@ -225,7 +223,7 @@ public final class ImportTracks extends g3.SuspendLambda implements o3.Function2
                         int maxBytes = 255 - suffixBytes.length - extensionBytes;
                         String shortStem = TrackNames.truncateToBytes(maxChars, maxBytes < 1 ? 1 : maxBytes, stem);
                         String dotExtension;
-                        if (StringsKt__StringsJVMKt.isBlank(existingExtension)) {
+                        if (kotlin.text.StringsKt.isBlank(existingExtension)) {
                            dotExtension = "";
                         } else {
                            dotExtension = ".".concat(existingExtension);

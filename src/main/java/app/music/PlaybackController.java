@@ -116,10 +116,10 @@ public final class PlaybackController {
         this.previousEnabled = this.canSkipNextState;
 
         // Key, title, artist and position are restored only when the saved key is non-null and
-        // x3.r_2.V rejects it. The play mode is restored in every case.
+        // StringsKt.isBlank rejects it. The play mode is restored in every case.
         MusicPlaybackState saved = prefs.loadLastPlayback();
         String trackKey = saved.lastTrackKey;
-        if (trackKey != null && !x3.r_2.V(trackKey)) {
+        if (trackKey != null && !kotlin.text.StringsKt.isBlank(trackKey)) {
             this.trackKeyState.setValue(trackKey);
             this.titleState.setValue(saved.lastTitle);
             this.artistState.setValue(saved.lastArtist);

@@ -34,8 +34,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import p3.i_2;
-import x3.j_2;
-import x3.r_2;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated with new.
@@ -78,29 +76,29 @@ public abstract class TrackNames {
     }
 
     /**
-     * Returns the exact spelling "Relax" whenever r_2.U accepts the text produced by j_2.C0
+     * Returns the exact spelling "Relax" whenever StringsKt.equals (ignoring case) accepts the text produced by StringsKt.trim
      * against it, so every input that test accepts comes back in this one form; any other input is
-     * returned as j_2.C0 produced it.
+     * returned as StringsKt.trim produced it.
      */
     public static String cleanTitle(String raw) {
         i_2.e(raw, "raw");
-        String trimmed = j_2.C0(raw).toString();
-        return r_2.U(trimmed, "Relax") ? "Relax" : trimmed;
+        String trimmed = kotlin.text.StringsKt.trim(raw).toString();
+        return kotlin.text.StringsKt.equals(trimmed, "Relax", true) ? "Relax" : trimmed;
     }
 
     /**
-     * True as soon as a non-null MIME type passes the r_2.a0 test against "audio/"; a null
+     * True as soon as a non-null MIME type passes the StringsKt.startsWith test against "audio/"; a null
      * mimeType, or one that fails that test, falls back to looking up the file name's extension
      * part in audioExtensions.
      */
     public static boolean isAudioFile(String fileName, String mimeType) {
-        return (mimeType != null && r_2.a0(mimeType, "audio/", false)) || audioExtensions.contains(ComposeHelpers.k(Locale.ROOT, "ROOT", j_2.y0(fileName, '.', ""), Locale.ROOT, "toLowerCase(...)"));
+        return (mimeType != null && kotlin.text.StringsKt.startsWith(mimeType, "audio/", false)) || audioExtensions.contains(ComposeHelpers.k(Locale.ROOT, "ROOT", kotlin.text.StringsKt.substringAfterLast(fileName, '.', ""), Locale.ROOT, "toLowerCase(...)"));
     }
 
     /**
      * Every whitespace-separated token of the folded query must match at least one of title,
      * artist, album, fileName or location, otherwise the result is false. A token matches a field
-     * through j_2.b0 on the folded field, or, for tokens of three or more chars, through a fuzzy
+     * through StringsKt.contains on the folded field, or, for tokens of three or more chars, through a fuzzy
      * comparison against each word of the field. The labelled continue jumps to the next token as
      * soon as one field matches. Query and fields both pass through foldAccents, so "Café" and
      * "cafe" compare equal.
@@ -112,7 +110,7 @@ public abstract class TrackNames {
         Pattern patternCompile = Pattern.compile("\\s+");
         i_2.d(patternCompile, "compile(...)");
         i_2.e(foldedQuery, "input");
-        j_2.q0(0);
+        kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = patternCompile.matcher(foldedQuery);
         List queryTokens;
         // Splits the folded query on runs of whitespace by hand: with no match the whole string is
@@ -138,11 +136,11 @@ public abstract class TrackNames {
                     Iterator fieldIterator = fields.iterator();
                     while (fieldIterator.hasNext()) {
                         String foldedField = foldAccents((String) fieldIterator.next());
-                        if (j_2.b0(foldedField, token, false)) {
+                        if (kotlin.text.StringsKt.contains(foldedField, token, false)) {
                             continue tokens;
                         }
                         // Fuzzy matching only applies to tokens of at least three chars, so one-
-                        // and two-char tokens can match only through j_2.b0.
+                        // and two-char tokens can match only through StringsKt.contains.
                         if (token.length() >= 3) {
                             // Splits the folded field into words on runs of anything other than
                             // Unicode letters and digits, using the same hand-made split as for
@@ -150,7 +148,7 @@ public abstract class TrackNames {
                             Pattern patternCompile2 = Pattern.compile("[^\\p{L}\\p{N}]+");
                             i_2.d(patternCompile2, "compile(...)");
                             i_2.e(foldedField, "input");
-                            j_2.q0(0);
+                            kotlin.text.StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher2 = patternCompile2.matcher(foldedField);
                             List words;
                             if (!matcher2.find()) {
@@ -236,13 +234,13 @@ public abstract class TrackNames {
     }
 
     /**
-     * Builds the volume, ":", the result of j_2.D0 on relativePath with '/', then "/" and
+     * Builds the volume, ":", the result of StringsKt.trim on relativePath with '/', then "/" and
      * displayName. A volume equal to "primary" after ComposeHelpers.k under Locale.ROOT becomes
      * "external_primary"; any other volume is lowercased with Locale.ROOT.
      */
     public static String buildMediaPath(String volume, String relativePath, String displayName) {
         i_2.e(volume, "volume");
-        return (ComposeHelpers.k(Locale.ROOT, "ROOT", volume, Locale.ROOT, "toLowerCase(...)").equals("primary") ? "external_primary" : volume.toLowerCase(Locale.ROOT)) + ":" + j_2.D0(relativePath, '/') + "/" + displayName;
+        return (ComposeHelpers.k(Locale.ROOT, "ROOT", volume, Locale.ROOT, "toLowerCase(...)").equals("primary") ? "external_primary" : volume.toLowerCase(Locale.ROOT)) + ":" + kotlin.text.StringsKt.trim(relativePath, '/') + "/" + displayName;
     }
 
     /**
@@ -264,17 +262,17 @@ public abstract class TrackNames {
     }
 
     /**
-     * A non-null customGroup always decides, giving its j_2.C0 text or null when that is empty,
+     * A non-null customGroup always decides, giving its StringsKt.trim text or null when that is empty,
      * and the names are never consulted. Otherwise group 1 of bracketTagPattern is taken from
      * fileName first and from title second, so a file named "[Chill] - Song.mp3" yields "Chill". A
-     * result that r_2.V rejects falls through to the next source, and null means the track has no
+     * result that StringsKt.isBlank rejects falls through to the next source, and null means the track has no
      * tag.
      */
     public static String resolveTitle(MusicTrack musicTrack) {
         i_2.e(musicTrack, "<this>");
         String customGroup = musicTrack.customGroup;
         if (customGroup != null) {
-            String trimmed = j_2.C0(customGroup).toString();
+            String trimmed = kotlin.text.StringsKt.trim(customGroup).toString();
             return trimmed.length() > 0 ? trimmed : null;
         }
         x3.g_2 regex = bracketTagPattern;
@@ -282,22 +280,22 @@ public abstract class TrackNames {
         String fileNameTag;
         String fromFileName;
         if (fileNameMatch != null && (fileNameTag = (String) o_2.g0(1, fileNameMatch.a())) != null) {
-            fromFileName = j_2.C0(fileNameTag).toString();
+            fromFileName = kotlin.text.StringsKt.trim(fileNameTag).toString();
         } else {
             fromFileName = null;
         }
-        if (fromFileName != null && !r_2.V(fromFileName)) {
+        if (fromFileName != null && !kotlin.text.StringsKt.isBlank(fromFileName)) {
             return fromFileName;
         }
         x3.f titleMatch = x3.g_2.a(regex, musicTrack.title);
         String titleTag;
         String fromTitle;
         if (titleMatch != null && (titleTag = (String) o_2.g0(1, titleMatch.a())) != null) {
-            fromTitle = j_2.C0(titleTag).toString();
+            fromTitle = kotlin.text.StringsKt.trim(titleTag).toString();
         } else {
             fromTitle = null;
         }
-        if (fromTitle == null || r_2.V(fromTitle)) {
+        if (fromTitle == null || kotlin.text.StringsKt.isBlank(fromTitle)) {
             return null;
         }
         return fromTitle;
@@ -329,7 +327,7 @@ public abstract class TrackNames {
     }
 
     /**
-     * Builds a preview only; nothing is renamed here. A null prefixKey, or one that r_2.V rejects
+     * Builds a preview only; nothing is renamed here. A null prefixKey, or one that StringsKt.isBlank rejects
      * after cleanTitle, makes prefix null: no bracket part is then added, and tracks without a tag
      * count as already prefixed. allTracks supplies the names already present in each folder,
      * while selectedTracks are planned one by one in list order.
@@ -338,7 +336,7 @@ public abstract class TrackNames {
         i_2.e(selectedTracks, "selectedTracks");
         i_2.e(allTracks, "allTracks");
         String prefix;
-        if (prefixKey == null || (prefix = cleanTitle(prefixKey)) == null || r_2.V(prefix)) {
+        if (prefixKey == null || (prefix = cleanTitle(prefixKey)) == null || kotlin.text.StringsKt.isBlank(prefix)) {
             prefix = null;
         }
         // Groups every known track by trackKey in first-seen order, so name collisions are checked
@@ -382,11 +380,11 @@ public abstract class TrackNames {
             String trackPrefix;
             // Recomputed for every track from the same prefix, so it has the same value on every
             // pass.
-            if (prefix == null || (trackPrefix = cleanTitle(prefix)) == null || r_2.V(trackPrefix)) {
+            if (prefix == null || (trackPrefix = cleanTitle(prefix)) == null || kotlin.text.StringsKt.isBlank(trackPrefix)) {
                 trackPrefix = null;
             }
             String fileName = musicTrack.fileName;
-            int dotIndex = j_2.k0(fileName, '.');
+            int dotIndex = kotlin.text.StringsKt.lastIndexOf(fileName, '.', kotlin.text.StringsKt.getLastIndex(fileName), false);
             kotlin.Pair nameParts;
             // A dot starts the extension only when it is neither the first nor the last char, so
             // ".hidden" and "name." keep the whole name as stem with an empty extension. The
@@ -403,27 +401,27 @@ public abstract class TrackNames {
             String stem = (String) nameParts.getFirst();
             String extension = (String) nameParts.getSecond();
             // Leading bracket tags are removed before the new prefix is added, so "[Old] Song"
-            // becomes "Song"; a stem that r_2.V rejects is replaced by "Track".
+            // becomes "Song"; a stem that StringsKt.isBlank rejects is replaced by "Track".
             String cleanStem = stripBracketPrefixes(stem);
-            if (r_2.V(cleanStem)) {
+            if (kotlin.text.StringsKt.isBlank(cleanStem)) {
                 cleanStem = "Track";
             }
             String prefixPart = trackPrefix != null ? ComposeHelpers.i("[", trackPrefix, "] - ") : "";
             String key = musicTrack.key;
-            // folderPart is non-empty only when r_2.T(key, fileName, false) holds. In that case
+            // folderPart is non-empty only when StringsKt.endsWith(key, fileName, false) holds. In that case
             // the planned key is folderPart followed by the new name; otherwise the key stays as
             // it is and its own length is what gets checked.
-            String folderPart = r_2.T(key, fileName, false) ? j_2.d0(key, fileName.length()) : "";
+            String folderPart = kotlin.text.StringsKt.endsWith(key, fileName, false) ? kotlin.text.StringsKt.dropLast(key, fileName.length()) : "";
             boolean keyHasFolder = folderPart.length() > 0;
             String targetName = prefixPart + cleanStem + extension;
             int nameChars = targetName.length();
-            Charset charset = x3.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = targetName.getBytes(charset);
             i_2.d(bytes, "getBytes(...)");
             int nameBytes = bytes.length;
             int keyLength = keyHasFolder ? folderPart.length() + nameChars : key.length();
             PrefixedFilePlan prefixedFilePlan;
-            // The name may have at most 255 chars and 255 bytes in charset x3.a_2.a, and the key
+            // The name may have at most 255 chars and 255 bytes in charset kotlin.text.Charsets.UTF_8, and the key
             // at most 1024 chars. A name within these limits is kept whole, with its original and
             // final counts equal.
             if (nameChars <= 255 && nameBytes <= 255 && keyLength <= 1024) {
@@ -574,7 +572,7 @@ public abstract class TrackNames {
     /**
      * Produces the form used for searching. The string goes through ComposeHelpers.k under
      * Locale.ROOT, is decomposed with NFD and stripped of combining marks, so "é" becomes "e".
-     * Then (char) 273 is replaced by 'd' and the result passes through j_2.C0. Query and fields
+     * Then (char) 273 is replaced by 'd' and the result passes through StringsKt.trim. Query and fields
      * both use this, so they compare in the same form.
      */
     public static String foldAccents(String str) {
@@ -585,12 +583,12 @@ public abstract class TrackNames {
         i_2.d(patternCompile, "compile(...)");
         String strReplaceAll = patternCompile.matcher(strNormalize).replaceAll("");
         i_2.d(strReplaceAll, "replaceAll(...)");
-        return j_2.C0(r_2.Y(strReplaceAll, (char) 273, 'd')).toString();
+        return kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(strReplaceAll, (char) 273, 'd', false)).toString();
     }
 
     /**
      * Removes leading bracket tags one at a time until bracketTagPattern no longer matches, so
-     * "[A] - [B] Song" becomes "[B] Song" and then "Song". When r_2.V rejects the text after a
+     * "[A] - [B] Song" becomes "[B] Song" and then "Song". When StringsKt.isBlank rejects the text after a
      * tag, the current text is returned with that tag still on, so a stem is never reduced to
      * nothing by this loop.
      */
@@ -598,7 +596,7 @@ public abstract class TrackNames {
         i_2.e(stem, "stem");
         String current = stem;
         while (true) {
-            current = j_2.C0(current).toString();
+            current = kotlin.text.StringsKt.trim(current).toString();
             x3.f match = x3.g_2.a(bracketTagPattern, current);
             if (match == null) {
                 return current;
@@ -606,12 +604,12 @@ public abstract class TrackNames {
             String rest = (String) o_2.g0(2, match.a());
             String next = "";
             if (rest != null) {
-                rest = j_2.C0(rest).toString();
+                rest = kotlin.text.StringsKt.trim(rest).toString();
             }
             if (rest != null) {
                 next = rest;
             }
-            if (r_2.V(next)) {
+            if (kotlin.text.StringsKt.isBlank(next)) {
                 return current;
             }
             current = next;
@@ -620,8 +618,8 @@ public abstract class TrackNames {
 
     /**
      * Returns the key used to detect name clashes; two tracks clash only if their keys are equal.
-     * When r_2.T(key, fileName, false) holds, the key comes from j_2.d0 on key with fileName's
-     * length. Otherwise it is built from source, ":" and location passed through j_2.A0 with '/'.
+     * When StringsKt.endsWith(key, fileName, false) holds, the key comes from StringsKt.dropLast on key with fileName's
+     * length. Otherwise it is built from source, ":" and location passed through StringsKt.substringBeforeLast with '/'.
      * Both forms go through ComposeHelpers.k under Locale.ROOT.
      */
     public static String trackKey(MusicTrack musicTrack) {
@@ -629,12 +627,12 @@ public abstract class TrackNames {
         String key = musicTrack.key;
         String fileName = musicTrack.fileName;
         String result;
-        if (r_2.T(key, fileName, false)) {
-            String folder = j_2.d0(key, fileName.length());
+        if (kotlin.text.StringsKt.endsWith(key, fileName, false)) {
+            String folder = kotlin.text.StringsKt.dropLast(key, fileName.length());
             Locale locale = Locale.ROOT;
             result = ComposeHelpers.k(locale, "ROOT", folder, locale, "toLowerCase(...)");
         } else {
-            String parent = j_2.A0(musicTrack.location, '/', "");
+            String parent = kotlin.text.StringsKt.substringBeforeLast(musicTrack.location, '/', "");
             String sourceKey = musicTrack.source + ":" + parent;
             Locale locale2 = Locale.ROOT;
             result = ComposeHelpers.k(locale2, "ROOT", sourceKey, locale2, "toLowerCase(...)");
@@ -644,10 +642,10 @@ public abstract class TrackNames {
 
     /**
      * Copies whole code points of str while both budgets hold: maxChars counts UTF-16 chars and
-     * maxBytes counts bytes in charset x3.a_2.a. Stepping by Character.charCount keeps surrogate
+     * maxBytes counts bytes in charset kotlin.text.Charsets.UTF_8. Stepping by Character.charCount keeps surrogate
      * pairs together. Copying stops at the first code point that would exceed either budget, even
      * if later ones would fit, so maxChars 3 with bytes to spare turns "abcdef" into "abc" before
-     * j_2.E0 is applied with ' ', '.', '-' and '_'.
+     * StringsKt.trimEnd is applied with ' ', '.', '-' and '_'.
      */
     public static String truncateToBytes(int maxChars, int maxBytes, String str) {
         // Non-positive budgets give the empty result at once.
@@ -661,7 +659,7 @@ public abstract class TrackNames {
             int end = index + charCount;
             String codePoint = str.substring(index, end);
             i_2.d(codePoint, "substring(...)");
-            byte[] bytes = codePoint.getBytes(x3.a_2.a);
+            byte[] bytes = codePoint.getBytes(kotlin.text.Charsets.UTF_8);
             i_2.d(bytes, "getBytes(...)");
             int codePointBytes = bytes.length;
             if (sb.length() + charCount > maxChars || (byteCount += codePointBytes) > maxBytes) {
@@ -671,25 +669,25 @@ public abstract class TrackNames {
         }
         String string = sb.toString();
         i_2.d(string, "toString(...)");
-        return j_2.E0(string, ' ', '.', '-', '_');
+        return kotlin.text.StringsKt.trimEnd(string, ' ', '.', '-', '_');
     }
 
     /**
      * Returns a message for the user, or null when the key is acceptable. The checks run in order
-     * on the j_2.C0 text: empty, longer than 20 chars, containing '[' or ']', containing a char
+     * on the StringsKt.trim text: empty, longer than 20 chars, containing '[' or ']', containing a char
      * below space, 127 or one of forbiddenChars, and finally made only of dots. "a.b" passes,
      * while "..." fails only the last check.
      */
     public static String validatePrefixKey(String str) {
         i_2.e(str, "raw");
-        String strTrim = j_2.C0(str).toString();
+        String strTrim = kotlin.text.StringsKt.trim(str).toString();
         if (strTrim.length() == 0) {
             return "Enter a prefix key (1–20 characters).";
         }
         if (strTrim.length() > 20) {
             return ComposeHelpers.f(strTrim.length(), "Prefix key max is 20 characters (", "/20).");
         }
-        if (!j_2.c0(strTrim, '[') && !j_2.c0(strTrim, ']')) {
+        if (!kotlin.text.StringsKt.contains(strTrim, '[', false) && !kotlin.text.StringsKt.contains(strTrim, ']', false)) {
             for (int i = 0; i < strTrim.length(); i++) {
                 char cCharAt = strTrim.charAt(i);
                 if (cCharAt < ' ' || cCharAt == 127 || forbiddenChars.contains(Character.valueOf(cCharAt))) {

@@ -217,10 +217,10 @@ public final class SpeedLimitService {
                     }
                     String roadKey = null;
                     if (roadName != null) {
-                        roadKey = x3.j_2.C0(roadName).toString().toLowerCase(Locale.US);
+                        roadKey = kotlin.text.StringsKt.trim(roadName).toString().toLowerCase(Locale.US);
                         // Empty names and names matching "trip-inferred" count as no road, so they
                         // never cause a road-change reset.
-                        if (roadKey.length() <= 0 || x3.r_2.a0(roadKey, "trip-inferred", false)) {
+                        if (roadKey.length() <= 0 || kotlin.text.StringsKt.startsWith(roadKey, "trip-inferred", false)) {
                             roadKey = null;
                         }
                     }
@@ -374,8 +374,8 @@ public final class SpeedLimitService {
             String roadName = info.roadName;
             // A default state, a missing road name, or a name rejected by these checks (including
             // the trip-inferred tag) counts as unmapped, so no review is searched for.
-            boolean unmapped = info.isDefault || roadName == null || x3.r_2.V(roadName)
-                    || x3.r_2.a0(roadName, "Trip-Inferred", false);
+            boolean unmapped = info.isDefault || roadName == null || kotlin.text.StringsKt.isBlank(roadName)
+                    || kotlin.text.StringsKt.startsWith(roadName, "Trip-Inferred", false);
             Long reviewId;
             if (unmapped) {
                 reviewId = null;

@@ -258,13 +258,13 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
         JSONArray limitsArray;
         int imported = 0;
         try {
-            String trimmed = x3.j_2.C0(json).toString();
+            String trimmed = kotlin.text.StringsKt.trim(json).toString();
             if (trimmed.length() == 0) {
                 return 0;
             }
             // An object with "roads" but neither "items" nor "limits", or one with neither key,
             // falls through to the object-array handling further down.
-            if (x3.r_2.a0(trimmed, "{", false)) {
+            if (kotlin.text.StringsKt.startsWith(trimmed, "{", false)) {
                 JSONObject root = new JSONObject(trimmed);
                 if ("v3".equals(root.optString("format")) || root.has("corridors")) {
                     return importCorridors(root, callback);
@@ -345,7 +345,7 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
             // A top-level array is taken as the entry list. Any other text is parsed as an object
             // whose "limits" array is used; an object without it yields an empty list, so nothing
             // is imported.
-            if (x3.r_2.a0(trimmed, "[", false)) {
+            if (kotlin.text.StringsKt.startsWith(trimmed, "[", false)) {
                 limitsArray = new JSONArray(trimmed);
             } else {
                 limitsArray = new JSONObject(trimmed).optJSONArray("limits");
@@ -521,7 +521,7 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
                             int roadIndex = corridor.optInt(1, -1);
                             // A road index outside the roads table gives no road name, and the
                             // corridor's road_name column is bound to NULL.
-                            if (roadIndex < 0 || roadIndex >= roadCount || x3.r_2.V(roads[roadIndex])) {
+                            if (roadIndex < 0 || roadIndex >= roadCount || kotlin.text.StringsKt.isBlank(roads[roadIndex])) {
                                 corridorRoad = null;
                             } else {
                                 corridorRoad = roads[roadIndex];
@@ -575,7 +575,7 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
                     // limit.
                     if (!(Double.isInfinite(lat) || Double.isNaN(lat) || Double.isInfinite(lon) || Double.isNaN(lon) || speedLimit <= 0)) {
                         int roadIndex = point.optInt(3, -1);
-                        if (roadIndex < 0 || roadIndex >= roadCount || x3.r_2.V(roads[roadIndex])) {
+                        if (roadIndex < 0 || roadIndex >= roadCount || kotlin.text.StringsKt.isBlank(roads[roadIndex])) {
                             pointRoad = null;
                         } else {
                             pointRoad = roads[roadIndex];

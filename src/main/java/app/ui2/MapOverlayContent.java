@@ -342,9 +342,9 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         composer.a0(-1245237658);
                         String detail = (String) map;
                         // The detail is drawn only when $map is a non-null String for which
-                        // x3.r_2.V returns false. The group opened just above makes this optional
+                        // StringsKt.isBlank returns false. The group opened just above makes this optional
                         // text trackable.
-                        if (detail != null && !x3.r_2.V(detail)) {
+                        if (detail != null && !kotlin.text.StringsKt.isBlank(detail)) {
                             G0.J detailStyle = Y0_2.r(composer).o;
                             W3.b(detail, null, Y0_2.n(composer).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     detailStyle, composer, 0, 3120, 55290);
@@ -476,7 +476,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         // A title for which V returns true is replaced by string resource
                         // 2131296595. The lookup is composable, which is why it sits inside the
                         // group opened just above.
-                        String titleText = x3.r_2.V(title) ? AppUtilsKt.stringResource(2131296595, composer) : title;
+                        String titleText = kotlin.text.StringsKt.isBlank(title) ? AppUtilsKt.stringResource(2131296595, composer) : title;
                         composer.s(false);
                         W3.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((b4) composer.m(c4.a)).m, composer, 0, 3120, 55294);
@@ -488,12 +488,12 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                                 ((MediaSnapshot) mediaState.getValue()).album});
                         ArrayList list = new ArrayList<>();
                         for (Object part : parts) {
-                            if (!x3.r_2.V((String) part)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) part)) {
                                 list.add(part);
                             }
                         }
                         String subtitle = b3.o_2.k0(list, " \u2022 ", null, null, null, 62);
-                        String subtitleText = x3.r_2.V(subtitle) ? "Open a provider and choose music" : subtitle;
+                        String subtitleText = kotlin.text.StringsKt.isBlank(subtitle) ? "Open a provider and choose music" : subtitle;
                         G0.J subtitleStyle = ((b4) composer.m(c4.a)).o;
                         W3.b(subtitleText, null, ((n0_2) composer.m(p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, subtitleStyle, composer, 0, 3120, 55290);

@@ -280,14 +280,14 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
                 if (titleMatch != null) {
                     String group = (String) b3.o_2.g0(2, titleMatch.a());
                     if (group != null) {
-                        displayTitle = x3.j_2.C0(group).toString();
+                        displayTitle = kotlin.text.StringsKt.trim(group).toString();
                     } else {
                         displayTitle = null;
                     }
                     if (displayTitle == null) {
                         displayTitle = "";
                     }
-                    if (!x3.r_2.V(displayTitle)) {
+                    if (!kotlin.text.StringsKt.isBlank(displayTitle)) {
                         break resolveTitle;
                     }
                 }
@@ -295,17 +295,17 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
                 // text. The name-derived text is used only when the pattern matches baseName and
                 // the title equals baseName ignoring case. If that text also makes V return true,
                 // the raw title is shown instead.
-                String baseName = x3.j_2.A0(fileName, '.', fileName);
+                String baseName = kotlin.text.StringsKt.substringBeforeLast(fileName, '.', fileName);
                 x3.f fileMatch = x3.g_2.a(titlePattern, baseName);
                 if (fileMatch != null && trackTitle.equalsIgnoreCase(baseName)) {
                     String fileGroup = (String) b3.o_2.g0(2, fileMatch.a());
                     if (fileGroup != null) {
-                        altTitle = x3.j_2.C0(fileGroup).toString();
+                        altTitle = kotlin.text.StringsKt.trim(fileGroup).toString();
                     }
                     if (altTitle != null) {
                         fallback = altTitle;
                     }
-                    if (!x3.r_2.V(fallback)) {
+                    if (!kotlin.text.StringsKt.isBlank(fallback)) {
                         displayTitle = fallback;
                     } else {
                         displayTitle = trackTitle;
@@ -328,12 +328,12 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
             Iterable nonNullParts = b3.p_2.R(parts);
             ArrayList list = new ArrayList();
             for (Object part : nonNullParts) {
-                if (!x3.r_2.V((String) part)) {
+                if (!kotlin.text.StringsKt.isBlank((String) part)) {
                     list.add(part);
                 }
             }
             String joined = b3.o_2.k0(list, " \u2022 ", null, null, null, 62);
-            String subtitle = x3.r_2.V(joined) ? fileName : joined;
+            String subtitle = kotlin.text.StringsKt.isBlank(joined) ? fileName : joined;
             O.W0_2 typographyLocal = L.c4.a;
             G0.J subtitleStyle = ((L.b4) composer.m(typographyLocal)).k;
             O.W0_2 colorSchemeLocal = L.p0_2.a;
@@ -341,7 +341,7 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
                     composer, 0, 3120, 55290);
             // y0 is given the file name, the dot and the default "audio". The result is uppercased
             // with Locale.ROOT so the letters do not change with the device language.
-            String extension = x3.j_2.y0(fileName, '.', "audio").toUpperCase(Locale.ROOT);
+            String extension = kotlin.text.StringsKt.substringAfterLast(fileName, '.', "audio").toUpperCase(Locale.ROOT);
             // The details line appends the track's source, a bullet and the uppercased extension.
             String details = ComposeHelpers.checkedBuilder(extension, "toUpperCase(...)").append(musicTrack.source).append(" \u2022 ").append(extension).toString();
             G0.J detailsStyle = ((L.b4) composer.m(typographyLocal)).o;

@@ -371,14 +371,14 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                     L.W3.b(AppUtilsKt.stringWithArgs(2131296466, new Object[]{label}, composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((L.b4) composer.m(L.c4.a)).h, composer, 0, 0, 65534);
                     // Message priority: voltageState text first, then statusState text, then the
-                    // saved record's message, and last the fixed hint when x3.r_2.V(message)
+                    // saved record's message, and last the fixed hint when StringsKt.isBlank(message)
                     // returns true.
                     String message = (String) voltageState.getValue();
                     if (message == null) {
                         message = (String) statusState.getValue();
                         if (message == null) {
                             message = ((SavedEnergyRecovery) recoveryState.getValue()).message;
-                            if (x3.r_2.V(message)) {
+                            if (kotlin.text.StringsKt.isBlank(message)) {
                                 message = "Choose Low, Medium or High in the floating menu to save a preference.";
                             }
                         }

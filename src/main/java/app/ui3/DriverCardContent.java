@@ -111,8 +111,8 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
             u.T_2 modifiers = u.T_2.a;
             SeatInfo seatInfo = this.driver;
             // One of two string resources is picked by testing seatInfo.name against "Driver" with
-            // x3.r_2.U; every other name gets the second resource.
-            String title = AppUtilsKt.stringResource(x3.r_2.U(seatInfo.name(), "Driver") ? 2131296435 : 2131296460, view);
+            // StringsKt.equals ignoring case; every other name gets the second resource.
+            String title = AppUtilsKt.stringResource(kotlin.text.StringsKt.equals(seatInfo.name(), "Driver", true) ? 2131296435 : 2131296460, view);
             O.W0_2 typographyKey = L.c4.a;
             G0.J titleStyle = ((L.b4) view.m(typographyKey)).h;
             // The title gets modifiers.b(base, 1.0F, true) and the label gets no modifier, so the

@@ -53,8 +53,8 @@ public final class FuelEstimateToast extends p3.j_2 implements o3.a_2 {
             String unit = (String) this.unitState.getValue();
             // The estimate is always computed but used only when the vehicle reports no km/h. Its
             // third argument is true when the toggle is on or when unit matches "P" under
-            // x3.r_2.U.
-            Double estimatedSpeed = r3.a_2.N(((RecorderStatus) status.getValue()).getRecentGpsKmh(), vehicleSpeed.kmh, ((Boolean) this.toggleState.getValue()).booleanValue() || x3.r_2.U(unit, "P"));
+            // StringsKt.equals ignoring case.
+            Double estimatedSpeed = r3.a_2.N(((RecorderStatus) status.getValue()).getRecentGpsKmh(), vehicleSpeed.kmh, ((Boolean) this.toggleState.getValue()).booleanValue() || kotlin.text.StringsKt.equals(unit, "P", true));
             Double speed = vehicleSpeed.kmh;
             if (speed == null) {
                 speed = estimatedSpeed;

@@ -46,7 +46,7 @@ public final class InstallErrorToastCoroutine extends g3.SuspendLambda implement
         if (str == null) {
             return a3.n_2.a;
         }
-        if (x3.r_2.a0(str, "Install failed", false) || x3.j_2.b0(str, "no installer screen", false)) {
+        if (kotlin.text.StringsKt.startsWith(str, "Install failed", false) || kotlin.text.StringsKt.contains(str, "no installer screen", false)) {
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.$activity, str, 1).show();
         }

@@ -76,7 +76,7 @@ public final class LaunchCheck extends p3.j_2 implements o3.a_2 {
                 String server = (String) serverConfig.getFirst();
                 String credential = (String) serverConfig.getSecond();
                 // A credential is only required when the server does not allow anonymous access.
-                if (!x3.r_2.V(server) && (UpdateServer.allowsAnonymous(server) || !x3.r_2.V(credential))) {
+                if (!kotlin.text.StringsKt.isBlank(server) && (UpdateServer.allowsAnonymous(server) || !kotlin.text.StringsKt.isBlank(credential))) {
                     z3.x_2.r(this.$context, null, 0, new SpeedLimitSync(this.$it, server, credential, this.$isLoading$delegate, this.$recording$delegate, this.$lastRecordSize$delegate, this.$uploadState, null), 3);
                     return a3.n_2.a;
                 }

@@ -92,7 +92,7 @@ public final class MapHtmlGenerator extends g3.SuspendLambda implements o3.Funct
 
     /**
      * Does all its work synchronously: it loads both assets, formats the coordinates, concatenates
-     * the page, and passes the text through x3.k_2.O before returning it.
+     * the page, and passes the text through StringsKt.trimIndent before returning it.
      */
     @Override
     public final Object o(Object result) {
@@ -137,7 +137,7 @@ public final class MapHtmlGenerator extends g3.SuspendLambda implements o3.Funct
         // for about 1 to 2 km/h: at 19, 10.5 keeps 19 and 11 gives 18; at 18, 9.5 keeps 18 and 9
         // gives 19. A zoom mismatch triggers an animated setView. Otherwise the view pans for 0.4
         // s only after a move of at least 0.00001 degrees.
-        String html = x3.k_2.O(
+        String html = kotlin.text.StringsKt.trimIndent(
                 "\n<!DOCTYPE html>\n" +
                         "<html>\n" +
                         "<head>\n" +

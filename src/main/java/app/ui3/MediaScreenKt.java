@@ -290,7 +290,7 @@ public abstract class MediaScreenKt {
         O.a0_2 prefixState = (O.a0_2) N2.B_2.I(inputs, null, init, composer, 8, 6);
         // trimmedPrefix is the C0 result of the current text. The raw state value, not this one,
         // is what prefixError and previewPrefix receive.
-        String trimmedPrefix = x3.j_2.C0((String) prefixState.getValue()).toString();
+        String trimmedPrefix = kotlin.text.StringsKt.trim((String) prefixState.getValue()).toString();
         String prefixError = app.music.TrackNames.prefixError((String) prefixState.getValue());
         String prefixValue = (String) prefixState.getValue();
         composer.a0(1825616483);
@@ -805,7 +805,7 @@ public abstract class MediaScreenKt {
         Object cachedVisible = composer.Q();
         // Filters apply in order. A non-null source must equal track.source. A group filter of
         // "__OTHER__" keeps only tracks without a group; any other non-null value keeps tracks
-        // whose groupOf passes x3.r_2.U against it. Last, matchesQuery must accept the query. A
+        // whose groupOf passes StringsKt.equals (ignoring case) against it. Last, matchesQuery must accept the query. A
         // null filter lets every track through that stage. Example: source "USB" with "__OTHER__"
         // keeps ungrouped USB tracks that match the query.
         if (filterChanged || cachedVisible == empty) {
@@ -826,7 +826,7 @@ public abstract class MediaScreenKt {
                         }
                     } else {
                         String groupName = app.music.TrackNames.groupOf(track);
-                        if (groupName == null || !x3.r_2.U(groupName, (String) groupFilterState.getValue())) {
+                        if (groupName == null || !kotlin.text.StringsKt.equals(groupName, (String) groupFilterState.getValue(), true)) {
                             continue;
                         }
                     }

@@ -165,7 +165,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
             ArrayList sampled = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(memoryProcesses, 10));
             for (ProcessMemory process : (List<ProcessMemory>) memoryProcesses) {
                // Process names look like "package:service"; the part before ':' is the package
-               ApplicationInfo app = (ApplicationInfo) appsByPackage.get(x3.j_2.z0(process.name, ':'));
+               ApplicationInfo app = (ApplicationInfo) appsByPackage.get(kotlin.text.StringsKt.substringBefore(process.name, ':', process.name));
                // Only third-party apps other than this one are attributed (0x81 = system or updated system app)
                if (app == null || (app.flags & 0x81) != 0 || p3.i_2.a(app.packageName, ownPackage) || app.uid < 10000) {
                   // Processes left without an app are still listed; they just carry no package
@@ -227,7 +227,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
          for (File dir : (List<File>) dirs) {
             int pid = Integer.parseInt(dir.getName());
             try {
-               Charset charset = x3.a_2.a;
+               Charset charset = kotlin.text.Charsets.UTF_8;
                ProcessTimes times = AppHelpers.parseProcessStat(l3.j_2.P(new File(dir, "stat"), charset));
                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(dir, "status")), charset), 8192);
                String uidLine;
@@ -236,7 +236,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
                   Iterator lines = ((w3.a_2) w3.g_2.O(new b3.n_2(2, reader))).iterator();
                   while (lines.hasNext()) {
                      String line = (String) lines.next();
-                     if (x3.r_2.a0(line, "Uid:", false)) {
+                     if (kotlin.text.StringsKt.startsWith(line, "Uid:", false)) {
                         uidLine = line;
                         break;
                      }
@@ -254,9 +254,9 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
                }
 
                // The "Uid:" line is split on whitespace; the second field is the real UID
-               String trimmed = x3.j_2.C0(uidLine).toString();
+               String trimmed = kotlin.text.StringsKt.trim(uidLine).toString();
                Pattern whitespace = Pattern.compile("\\s+");
-               x3.j_2.q0(0);
+               kotlin.text.StringsKt.requireNonNegativeLimit(0);
                Matcher matcher = whitespace.matcher(trimmed);
                List fields;
                if (!matcher.find()) {

@@ -152,7 +152,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
             O.d_2.a0(composer, columnModifier, setModifier);
             String tagValue = this.tag;
             // Decides whether the dedicated Relax chip, drawn first, is selected.
-            boolean isRelax = x3.r_2.U(tagValue, "Relax");
+            boolean isRelax = kotlin.text.StringsKt.equals(tagValue, "Relax", true);
             composer.a0(-579240784);
             O.a0_2 nameState2 = this.nameState;
             boolean changedName = composer.h(nameState2);
@@ -180,14 +180,14 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
             Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!x3.r_2.U((String) next, "Relax")) {
+                if (!kotlin.text.StringsKt.equals((String) next, "Relax", true)) {
                     otherTags.add((String) next);
                 }
             }
             // Order follows values. Example: values ["Rock", "Relax", "Jazz"] with tag "Jazz"
             // gives chips Rock and Jazz, with Jazz selected.
             for (String chipTag : otherTags) {
-                boolean selected = x3.r_2.U(tagValue, chipTag);
+                boolean selected = kotlin.text.StringsKt.equals(tagValue, chipTag, true);
                 composer.a0(626515777);
                 // Keyed on both the state and the chip's tag, so each chip keeps its own
                 // TagStateAction instead of sharing the first one built.
@@ -249,7 +249,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
                 String prefixTag = summary.tag;
                 // The extra full-width card, padded 10 by 8 and coloured from this.color, appears
                 // only for a Relax prefix.
-                if (x3.r_2.U(prefixTag, "Relax")) {
+                if (kotlin.text.StringsKt.equals(prefixTag, "Relax", true)) {
                     a.a_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, null, false, false,
                             new u.L_2(spacing, gap, spacing, gap), W.f.b(2027185196, new CarCardLambdas(colorValue, 2), composer),
                             composer, 14155782, 62);

@@ -88,7 +88,7 @@ public abstract class RouteMapScreen {
             // amber. One point centres at zoom 15, while more fit the whole route with 35 px
             // padding. A failed tile retries once on a second tile server, and a per-tile flag
             // stops repeat retries.
-            html = x3.k_2.O("\n<!DOCTYPE html>\n<html>\n<head>\n<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=yes\" />\n<style>\n"
+            html = kotlin.text.StringsKt.trimIndent("\n<!DOCTYPE html>\n<html>\n<head>\n<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=yes\" />\n<style>\n"
                     + css
                     + "\n* { box-sizing: border-box; }\nhtml, body {\n  margin: 0;\n  padding: 0;\n  width: 100%;\n  height: 100%;\n  background: #15181B;\n  overflow: hidden;\n}\n#map {\n  width: 100%;\n  height: 100%;\n  min-height: 100%;\n  background: #15181B;\n}\n.leaflet-container { background: #15181B; }\n</style>\n<script>\n"
                     + script

@@ -37,12 +37,12 @@ public final class SaveCredentialAction extends p3.j_2 implements o3.a_2 {
                 String clipText;
                 G0.f clip = ((y0.h_2) this.addressSource).a();
                 // A null source result or null text gives null; otherwise the text is passed
-                // through x3.j_2.C0 and converted to a String.
-                String credential = (clip == null || (clipText = clip.a) == null) ? null : x3.j_2.C0(clipText).toString();
+                // through StringsKt.trim and converted to a String.
+                String credential = (clip == null || (clipText = clip.a) == null) ? null : kotlin.text.StringsKt.trim(clipText).toString();
                 Context context = this.context;
-                // A null value, or one for which x3.r_2.V holds, is rejected and leaves every
+                // A null value, or one for which StringsKt.isBlank holds, is rejected and leaves every
                 // state and preference as it was.
-                if (credential == null || x3.r_2.V(credential)) {
+                if (credential == null || kotlin.text.StringsKt.isBlank(credential)) {
                     Toast.makeText(context, context.getString(2131296616), 0).show();
                 } else {
                     O.a0_2 valueState = this.addressState;
@@ -61,9 +61,9 @@ public final class SaveCredentialAction extends p3.j_2 implements o3.a_2 {
                 String clipText2;
                 G0.f clip2 = ((y0.h_2) this.addressSource).a();
                 // Uses the same extraction and rejection rules as mode 0.
-                String credential2 = (clip2 == null || (clipText2 = clip2.a) == null) ? null : x3.j_2.C0(clipText2).toString();
+                String credential2 = (clip2 == null || (clipText2 = clip2.a) == null) ? null : kotlin.text.StringsKt.trim(clipText2).toString();
                 Context context2 = this.context;
-                if (credential2 == null || x3.r_2.V(credential2)) {
+                if (credential2 == null || kotlin.text.StringsKt.isBlank(credential2)) {
                     Toast.makeText(context2, context2.getString(2131296616), 0).show();
                 } else {
                     O.a0_2 valueState2 = this.addressState;

@@ -943,9 +943,9 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
                                     G0.J statusStyle = L.Y0_2.r(composer).l;
                                     long statusColor;
-                                    // x3.r_2.a0 with the cross-mark string and false picks color
+                                    // StringsKt.startsWith with the cross-mark string and false picks color
                                     // w; every other message uses color f.
-                                    if (x3.r_2.a0(status, "\u274c", false)) {
+                                    if (kotlin.text.StringsKt.startsWith(status, "\u274c", false)) {
                                         composer.a0(-1228782471);
                                         statusColor = L.Y0_2.n(composer).w;
                                     } else {

@@ -3,7 +3,7 @@
  * value derived from it, into one shared mutable state. Most variants store the argument unchanged
  * after a p3.i_2.e call that names the parameter. A few derive a value first: variant 10 filters
  * by length, variant 11 converts to float, variants 16 and 18 wrap two byte counts, and variant 24
- * passes text through x3.j_2.B0. Variant 1 reads the state instead of writing it. The caller must
+ * passes text through StringsKt.take. Variant 1 reads the state instead of writing it. The caller must
  * pass the type each variant casts to, or a ClassCastException is thrown.
  */
 package app.ui3;
@@ -235,9 +235,9 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
             case 24: {
                 String text = (String) value;
                 p3.i_2.e(text, "it");
-                // Stores the result of x3.j_2.B0 applied to the text and 8, not the text as
+                // Stores the result of StringsKt.take applied to the text and 8, not the text as
                 // received.
-                String take = x3.j_2.B0(text, 8);
+                String take = kotlin.text.StringsKt.take(text, 8);
                 InfoMessage initialInfo = TripScreens.initialInfo;
                 this.state.setValue(take);
                 return unit;

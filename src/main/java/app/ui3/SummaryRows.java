@@ -352,11 +352,11 @@ public abstract class SummaryRows {
             if (parseDecimal != null && (10.0d > parseDecimal.doubleValue() || parseDecimal.doubleValue() > 200.0d)) {
                 parseDecimal = null;
             }
-            // The price is parsed only when x3.r_2.V returns false for its text. z3 is true when V
+            // The price is parsed only when StringsKt.isBlank returns false for its text. z3 is true when isBlank
             // returns true or the parse gives a number, so the field is rejected only when it
             // fails both.
-            Double parseDecimal2 = !x3.r_2.V((String) mutableState3.getValue()) ? parseDecimal((String) mutableState3.getValue()) : null;
-            boolean z3 = x3.r_2.V((String) mutableState3.getValue()) || parseDecimal2 != null;
+            Double parseDecimal2 = !kotlin.text.StringsKt.isBlank((String) mutableState3.getValue()) ? parseDecimal((String) mutableState3.getValue()) : null;
+            boolean z3 = kotlin.text.StringsKt.isBlank((String) mutableState3.getValue()) || parseDecimal2 != null;
 
             // clickAction is passed first and is also wrapped in ScreenContentLambda2. The
             // expression (i2 >> 12) & 14 moves clickAction's field, which sits under mask 57344 =
@@ -435,10 +435,10 @@ public abstract class SummaryRows {
             if (parseDecimal != null && (0.5d > parseDecimal.doubleValue() || parseDecimal.doubleValue() > 200.0d)) {
                 parseDecimal = null;
             }
-            // The price rule matches fuelInput: the price is parsed only when x3.r_2.V returns
+            // The price rule matches fuelInput: the price is parsed only when StringsKt.isBlank returns
             // false, and z needs V to return true or the parse to succeed.
-            Double parseDecimal2 = !x3.r_2.V((String) mutableState2.getValue()) ? parseDecimal((String) mutableState2.getValue()) : null;
-            boolean z = x3.r_2.V((String) mutableState2.getValue()) || parseDecimal2 != null;
+            Double parseDecimal2 = !kotlin.text.StringsKt.isBlank((String) mutableState2.getValue()) ? parseDecimal((String) mutableState2.getValue()) : null;
+            boolean z = kotlin.text.StringsKt.isBlank((String) mutableState2.getValue()) || parseDecimal2 != null;
 
             // The expression (i2 >> 3) & 14 takes clickAction's field, under mask 112 = 14 << 3;
             // the title comes from TitleLambda(5, refuel).
@@ -527,12 +527,12 @@ public abstract class SummaryRows {
     }
 
     /**
-     * The text passes twice through x3.r_2.Z, once with the comma argument and once with the space
-     * argument, then through x3.j_2.C0 and x3.p_2.P. A null from that chain, or an infinite, NaN
+     * The text passes twice through StringsKt.replace, once with the comma argument and once with the space
+     * argument, then through StringsKt.trim and StringsKt.toDoubleOrNull. A null from that chain, or an infinite, NaN
      * or negative value, returns null, so callers see only finite values of zero or more.
      */
     public static final Double parseDecimal(String str) {
-        Double P = x3.p_2.P(x3.j_2.C0(x3.r_2.Z(x3.r_2.Z(str, ",", ""), " ", "")).toString());
+        Double P = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(str, ",", "", false), " ", "", false)).toString());
         if (P != null) {
             double doubleValue = P.doubleValue();
             if (Double.isInfinite(doubleValue) || Double.isNaN(doubleValue) || doubleValue < 0.0d) {

@@ -135,8 +135,8 @@ public final class SyncCard extends p3.j_2 implements o3.f {
             // Example: not syncing, URL filled, usesPairingToken false and both errors null gives
             // true even with an empty pairingToken, since the token term is skipped; any one
             // failing term gives false. This one flag enables both row buttons.
-            if (!syncRunning && !x3.r_2.V((String) serverUrl.getValue())
-                    && (!usesPairingToken || !x3.r_2.V(pairingToken)) && serverError == null && tokenError == null) {
+            if (!syncRunning && !kotlin.text.StringsKt.isBlank((String) serverUrl.getValue())
+                    && (!usesPairingToken || !kotlin.text.StringsKt.isBlank(pairingToken)) && serverError == null && tokenError == null) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -211,9 +211,9 @@ public final class SyncCard extends p3.j_2 implements o3.f {
             composer.a0(872828744);
             // Shown whenever a required input is missing. If both URL and token are missing, the
             // server URL message wins because the ternary tests the URL first.
-            if (x3.r_2.V((String) serverUrl.getValue()) || usesPairingToken && x3.r_2.V(pairingToken)) {
+            if (kotlin.text.StringsKt.isBlank((String) serverUrl.getValue()) || usesPairingToken && kotlin.text.StringsKt.isBlank(pairingToken)) {
                 u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 4));
-                String missingInput = x3.r_2.V((String) serverUrl.getValue())
+                String missingInput = kotlin.text.StringsKt.isBlank((String) serverUrl.getValue())
                         ? "Please enter or paste the Server URL above to sync or update."
                         : "Please enter or paste the Pairing Token from your laptop OTA server above.";
                 G0.J missingInputStyle = ((L.b4) composer.m(localTypography)).l;

@@ -29,7 +29,7 @@ public final class TripHeaderContent extends p3.j_2 implements o3.e_2 {
                     String artist = onlineMusicItem.artist;
                     String label = onlineMusicItem.title;
                     // The artist is appended only when it is not blank.
-                    if (!x3.r_2.V(artist)) {
+                    if (!kotlin.text.StringsKt.isBlank(artist)) {
                         // Example: title "Song" and artist "Band" give "Song • Band"; a blank
                         // artist leaves just the title.
                         label = onlineMusicItem.title + " • " + onlineMusicItem.artist;

@@ -25,7 +25,7 @@ public final class VideoStateCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         FloatingVideoOverlay owner = this.overlay;
         // evaluateJavascript delivers its result JSON-encoded, so a string answer arrives wrapped
-        // in double quotes; each branch passes it through x3.j_2.D0 with the quote character
+        // in double quotes; each branch passes it through StringsKt.trim with the quote character
         // before reading it.
         String str = (String) obj;
         switch (this.kind) {
@@ -34,7 +34,7 @@ public final class VideoStateCallback implements ValueCallback {
                 p3.i_2.b(str);
                 // Any answer other than exactly paused, including the empty answer from a page
                 // with no video, shows the other icon.
-                boolean paused = p3.i_2.a(x3.j_2.D0(str, '"'), "paused");
+                boolean paused = p3.i_2.a(kotlin.text.StringsKt.trim(str, '"'), "paused");
                 owner.playPauseButton.setImageResource(paused ? 2130968588 : 2130968587);
                 return;
             case 1:
@@ -42,7 +42,7 @@ public final class VideoStateCallback implements ValueCallback {
                 p3.i_2.b(str);
                 // As with play state, only an exact muted answer selects the muted icon; an empty
                 // answer shows the unmuted one.
-                boolean muted = p3.i_2.a(x3.j_2.D0(str, '"'), "muted");
+                boolean muted = p3.i_2.a(kotlin.text.StringsKt.trim(str, '"'), "muted");
                 owner.muteButton.setImageResource(muted ? 2130968589 : 2130968590);
                 return;
             default:
@@ -51,14 +51,14 @@ public final class VideoStateCallback implements ValueCallback {
                 ArrayList list = null;
                 // A null result leaves list null, which sends it to the reset branch below.
                 if (str != null) {
-                    String trimmed = x3.j_2.D0(str, '"');
+                    String trimmed = kotlin.text.StringsKt.trim(str, '"');
                     if (trimmed != null) {
-                        // A part whose x3.p_2.Q value is null is skipped, so one bad field shifts
+                        // A part whose StringsKt.toFloatOrNull value is null is skipped, so one bad field shifts
                         // the later ones left instead of leaving a gap.
-                        Iterable parts = x3.j_2.s0(trimmed, new char[]{','}, 0, 6);
+                        Iterable parts = kotlin.text.StringsKt.split(trimmed, new char[]{','}, false, 0);
                         list = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
-                            Float value = x3.p_2.Q(part);
+                            Float value = kotlin.text.StringsKt.toFloatOrNull(part);
                             if (value != null) {
                                 list.add(value);
                             }

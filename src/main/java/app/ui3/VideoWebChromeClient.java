@@ -36,10 +36,10 @@ public final class VideoWebChromeClient extends WebChromeClient {
         // The longer marker is tested first, so messages carrying it are logged under the quality
         // tag rather than the general one. Returning true for every message, matched or not, tells
         // WebView the message was handled.
-        boolean isQualityMessage = x3.r_2.a0(message, "MitaNor WebQuality", false);
+        boolean isQualityMessage = kotlin.text.StringsKt.startsWith(message, "MitaNor WebQuality", false);
         if (isQualityMessage) {
             Log.i("WebVideoQuality", message);
-        } else if (x3.r_2.a0(message, "MitaNor", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(message, "MitaNor", false)) {
             Log.i("WebAds", message);
         }
         return true;

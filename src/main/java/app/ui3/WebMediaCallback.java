@@ -76,7 +76,7 @@ public final class WebMediaCallback implements ValueCallback {
                 MediaSnapshot mediaSnapshot;
                 // A null result, the text null, or a value failing the V check skips parsing and
                 // yields an empty MediaSnapshot.
-                if (json != null && !x3.r_2.V(json) && !json.equals("null")) {
+                if (json != null && !kotlin.text.StringsKt.isBlank(json) && !json.equals("null")) {
                     Object result;
                     try {
                         // evaluateJavascript hands back JSON-encoded values, so a script that
@@ -92,7 +92,7 @@ public final class WebMediaCallback implements ValueCallback {
                         if (providerLabel == null) {
                             String provider = jSONObject.optString("provider");
                             p3.i_2.d(provider, "optString(...)");
-                            providerLabel = x3.j_2.o0(provider, "www.");
+                            providerLabel = kotlin.text.StringsKt.removePrefix(provider, "www.");
                         }
                         String state = jSONObject.optString("state");
                         // Any state other than playing or paused maps to NONE. That includes a
@@ -103,20 +103,20 @@ public final class WebMediaCallback implements ValueCallback {
                         if (p3.i_2.a(jSONObject.optString("titleSource"), "page")) {
                             p3.i_2.b(rawTitle);
                             // Page titles carry site suffixes; strip them, falling back to the raw title.
-                            String cleaned = x3.j_2.C0(rawTitle).toString();
+                            String cleaned = kotlin.text.StringsKt.trim(rawTitle).toString();
                             for (x3.g_2 regex : (List<x3.g_2>) WebMediaSession.titleSuffixes) {
                                 regex.getClass();
                                 p3.i_2.e(cleaned, "input");
                                 cleaned = regex.n.matcher(cleaned).replaceAll("");
                                 p3.i_2.d(cleaned, "replaceAll(...)");
                             }
-                            if (x3.r_2.V(cleaned)) {
-                                cleaned = x3.j_2.C0(rawTitle).toString();
+                            if (kotlin.text.StringsKt.isBlank(cleaned)) {
+                                cleaned = kotlin.text.StringsKt.trim(rawTitle).toString();
                             }
                             title = cleaned;
                         } else {
                             p3.i_2.b(rawTitle);
-                            title = x3.j_2.C0(rawTitle).toString();
+                            title = kotlin.text.StringsKt.trim(rawTitle).toString();
                         }
                         String artist = jSONObject.optString("artist");
                         p3.i_2.d(artist, "optString(...)");
@@ -173,8 +173,8 @@ public final class WebMediaCallback implements ValueCallback {
                             MediaMetadata.Builder builder = new MediaMetadata.Builder();
                             // A title failing the V check falls back to Web media. An artist
                             // failing it falls back to the provider, and then to a fixed label.
-                            builder.putString("android.media.metadata.TITLE", x3.r_2.V(mediaSnapshot.title) ? "Web media" : mediaSnapshot.title);
-                            builder.putString("android.media.metadata.ARTIST", x3.r_2.V(mediaSnapshot.artist) ? x3.r_2.V(mediaSnapshot.provider) ? "MitaNor Web" : mediaSnapshot.provider : mediaSnapshot.artist);
+                            builder.putString("android.media.metadata.TITLE", kotlin.text.StringsKt.isBlank(mediaSnapshot.title) ? "Web media" : mediaSnapshot.title);
+                            builder.putString("android.media.metadata.ARTIST", kotlin.text.StringsKt.isBlank(mediaSnapshot.artist) ? kotlin.text.StringsKt.isBlank(mediaSnapshot.provider) ? "MitaNor Web" : mediaSnapshot.provider : mediaSnapshot.artist);
                             session.setMetadata(builder.build());
                             PlaybackState.Builder stateBuilder = new PlaybackState.Builder();
                             stateBuilder.setActions(567L);

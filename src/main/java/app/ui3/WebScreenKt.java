@@ -111,7 +111,7 @@ public abstract class WebScreenKt {
         // p3.i_2.a, or when this is youtube_audio and the saved page's provider id is youtube. For
         // example, a saved YouTube watch page is returned as it is when youtube_audio is asked
         // for.
-        if (saved != null && !x3.r_2.V(saved)
+        if (saved != null && !kotlin.text.StringsKt.isBlank(saved)
                 && (p3.i_2.a(savedId, providerId) || audioProvider && p3.i_2.a(savedId, "youtube"))) {
             return saved;
         }
@@ -158,10 +158,10 @@ public abstract class WebScreenKt {
                         String rawQuery = uri.getRawQuery();
                         String videoId;
                         if (rawQuery != null) {
-                            // Walks the parts that x3.j_2.s0 gives for the query and '&' and stops
-                            // at the first part that passes x3.r_2.a0 with "v="; when none does,
+                            // Walks the parts that StringsKt.split gives for the query and '&' and stops
+                            // at the first part that passes StringsKt.startsWith with "v="; when none does,
                             // part ends as null and no video id is taken.
-                            Iterator iterator = x3.j_2.s0(rawQuery, new char[]{'&'}, 0, 6).iterator();
+                            Iterator iterator = kotlin.text.StringsKt.split(rawQuery, new char[]{'&'}, false, 0).iterator();
                             Object part;
                             do {
                                 if (!iterator.hasNext()) {
@@ -169,17 +169,17 @@ public abstract class WebScreenKt {
                                     break;
                                 }
                                 part = iterator.next();
-                            } while (!x3.r_2.a0((String) part, "v=", false));
+                            } while (!kotlin.text.StringsKt.startsWith((String) part, "v=", false));
                             String videoParam = (String) part;
                             if (videoParam != null) {
-                                videoId = x3.j_2.x0(videoParam, "v=", videoParam);
+                                videoId = kotlin.text.StringsKt.substringAfter(videoParam, "v=", videoParam);
                             } else {
                                 videoId = null;
                             }
                         } else {
                             videoId = null;
                         }
-                        if (videoId != null && !x3.r_2.V(videoId)) {
+                        if (videoId != null && !kotlin.text.StringsKt.isBlank(videoId)) {
                             // The candidate must be 6 to 20 characters drawn from letters, digits,
                             // underscore and hyphen, so an id such as abcDEF_1234 passes while an
                             // empty, percent-encoded or 25-character value leaves resumeUrl null.
@@ -616,12 +616,12 @@ public abstract class WebScreenKt {
                 Object reduceAdsScriptSlot = composer.Q();
                 if (reduceAdsScriptSlot == empty) {
                     // Each bundled script is read in full once: the asset is wrapped in a reader
-                    // with charset x3.a_2.a and an 8192-character BufferedReader and read by
+                    // with charset kotlin.text.Charsets.UTF_8 and an 8192-character BufferedReader and read by
                     // M2.C_2.E. On any Throwable, N2.x_2.p receives the reader and the error
                     // before the error propagates; on success it receives null. A missing asset
                     // throws IOException, which leaves WebScreen through sneakyThrow.
                     InputStream stream = context.getAssets().open("reduce-ads.js");
-                    InputStreamReader reader = new InputStreamReader(stream, x3.a_2.a);
+                    InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     String text;
                     try {
@@ -643,7 +643,7 @@ public abstract class WebScreenKt {
                     // Read the same way; this script goes only to ScreenWebViewClient and is never
                     // registered at document start here.
                     InputStream stream = context.getAssets().open("sponsor-skip.js");
-                    InputStreamReader reader = new InputStreamReader(stream, x3.a_2.a);
+                    InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     String text;
                     try {
@@ -665,7 +665,7 @@ public abstract class WebScreenKt {
                     // Read the same way; besides ScreenWebViewClient, the B.x_2 handler of the
                     // background-play switch receives it.
                     InputStream stream = context.getAssets().open("background-play.js");
-                    InputStreamReader reader = new InputStreamReader(stream, x3.a_2.a);
+                    InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     String text;
                     try {
@@ -687,7 +687,7 @@ public abstract class WebScreenKt {
                     // Registered at document start for the YouTube origins when that is supported,
                     // and also given to ScreenWebViewClient.
                     InputStream stream = context.getAssets().open("prefer-h264.js");
-                    InputStreamReader reader = new InputStreamReader(stream, x3.a_2.a);
+                    InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     String text;
                     try {
@@ -707,7 +707,7 @@ public abstract class WebScreenKt {
                 Object adaptiveQualitySlot = B.a0_2.c(-217814922, composer);
                 if (adaptiveQualitySlot == empty) {
                     InputStream stream = context.getAssets().open("adaptive-video-quality.js");
-                    InputStreamReader reader = new InputStreamReader(stream, x3.a_2.a);
+                    InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     String text;
                     try {
@@ -729,7 +729,7 @@ public abstract class WebScreenKt {
                     // Unlike the two scripts above, this one is registered for every origin
                     // through the "*" rule.
                     InputStream stream = context.getAssets().open("media-actions.js");
-                    InputStreamReader reader = new InputStreamReader(stream, x3.a_2.a);
+                    InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     String text;
                     try {
@@ -762,7 +762,7 @@ public abstract class WebScreenKt {
                     // This read stores the text straight into the slot variable; otherwise it
                     // follows the same pattern as the other scripts.
                     InputStream stream = context.getAssets().open("youtube-ad-prune.js");
-                    InputStreamReader reader = new InputStreamReader(stream, x3.a_2.a);
+                    InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     try {
                         adPruneSlot = M2.C_2.E(buffered);
@@ -789,7 +789,7 @@ public abstract class WebScreenKt {
                 Object autoUnmuteSlot = B.a0_2.c(-217794017, composer);
                 if (autoUnmuteSlot == empty) {
                     InputStream stream = context.getAssets().open("auto-unmute.js");
-                    InputStreamReader reader = new InputStreamReader(stream, x3.a_2.a);
+                    InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     try {
                         autoUnmuteSlot = M2.C_2.E(buffered);
@@ -807,7 +807,7 @@ public abstract class WebScreenKt {
                 Object keepPlayingSlot = B.a0_2.c(-217787512, composer);
                 if (keepPlayingSlot == empty) {
                     InputStream stream = context.getAssets().open("youtube-keep-playing.js");
-                    InputStreamReader reader = new InputStreamReader(stream, x3.a_2.a);
+                    InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     String text;
                     try {
@@ -1450,9 +1450,9 @@ public abstract class WebScreenKt {
                             W.f.b(-1577139717, new L.q_2(searchQueryState, 24), composer), null, null, null, false,
                             null, searchKeyboardOptions, searchKeyboardActions, true, 0, 0, null, searchShape, null,
                             composer, 918552624, 12779520, 0, 6061176);
-                    // The search button is enabled only when x3.r_2.V returns false for the
+                    // The search button is enabled only when StringsKt.isBlank returns false for the
                     // current query.
-                    boolean hasQuery = !x3.r_2.V((String) searchQueryState.getValue());
+                    boolean hasQuery = !kotlin.text.StringsKt.isBlank((String) searchQueryState.getValue());
                     a0.q_2 searchButtonModifier = androidx.compose.foundation.layout.c_2.f(modifierBase, 56);
                     L.Y0_2.e(new WebViewSetupCoroutine(preferences, browser, userAgent, searchQueryState, recentSearchesState,
                                     providerState, scope, pauseTitleState, progressState, pauseTokenState,
@@ -2059,7 +2059,7 @@ public abstract class WebScreenKt {
 
     /**
      * Records query in the current provider's recent searches and loads that provider's search
-     * page. A query that x3.r_2.V accepts returns at once with nothing changed; otherwise the
+     * page. A query that StringsKt.isBlank accepts returns at once with nothing changed; otherwise the
      * query is stored, the recent list rebuilt and saved, the page paused with the quoted query as
      * title and the search URL loaded.
      */
@@ -2067,18 +2067,18 @@ public abstract class WebScreenKt {
             O.a0_2 providerState, O.a0_2 pauseTitleState, O.a0_2 currentUrlState, O.f0_2 progressState,
             O.f0_2 pauseTokenState, SharedPreferences preferences, String userAgent, String query, kotlinx.coroutines.CoroutineScope scope) {
         try {
-            if (x3.r_2.V(query)) {
+            if (kotlin.text.StringsKt.isBlank(query)) {
                 return;
             }
             searchQueryState.setValue(query);
             List existing = (List) recentSearchesState.getValue();
-            // normalized is the query after N2.f.U; when x3.r_2.V accepts it, the existing list is
+            // normalized is the query after N2.f.U; when StringsKt.isBlank accepts it, the existing list is
             // kept apart from passing through b3.o_2.v0 with 6.
             String normalized = N2.f.U(query);
             List recent;
-            if (!x3.r_2.V(normalized)) {
+            if (!kotlin.text.StringsKt.isBlank(normalized)) {
                 // The new query goes before the existing entries, every entry passes through
-                // N2.f.U, and entries accepted by x3.r_2.V are dropped. If N2.f.U leaves them as
+                // N2.f.U, and entries accepted by StringsKt.isBlank are dropped. If N2.f.U leaves them as
                 // they are, existing ["Jazz", "rock"] and the query "jazz" become ["jazz", "Jazz",
                 // "rock"] and then, after the duplicate step, ["jazz", "rock"], with the new
                 // spelling kept.
@@ -2089,7 +2089,7 @@ public abstract class WebScreenKt {
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object element : normalizedList) {
-                    if (!x3.r_2.V((String) element)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) element)) {
                         nonBlank.add(element);
                     }
                 }
@@ -2116,20 +2116,20 @@ public abstract class WebScreenKt {
                     .putString(recentSearchesKey((OnlineMusicProvider) providerState.getValue()),
                             b3.o_2.k0(recent, "\u001f", null, null, N2.e_2.p, 30)).apply();
             OnlineMusicProvider provider = (OnlineMusicProvider) providerState.getValue();
-            // cleaned is the query after N2.f.U again; when x3.r_2.V accepts it the provider's
+            // cleaned is the query after N2.f.U again; when StringsKt.isBlank accepts it the provider's
             // home URL is loaded instead of a search.
             String cleaned = N2.f.U(query);
             String url;
-            if (x3.r_2.V(cleaned)) {
+            if (kotlin.text.StringsKt.isBlank(cleaned)) {
                 url = provider.homeUrl;
             } else {
                 // URLEncoder.encode uses form encoding, where a space becomes '+' and a literal
-                // '+' becomes %2B, so every '+' left in encoded stands for a space; x3.r_2.Z
+                // '+' becomes %2B, so every '+' left in encoded stands for a space; StringsKt.replace
                 // receives '+' and %20, and the result is placed at {query} in
                 // provider.searchUrlTemplate. For example, "lo fi" is first encoded as lo+fi.
-                String encoded = URLEncoder.encode(cleaned, x3.a_2.a.name());
-                String escaped = x3.r_2.Z(encoded, "+", "%20");
-                url = x3.r_2.Z(provider.searchUrlTemplate, "{query}", escaped);
+                String encoded = URLEncoder.encode(cleaned, kotlin.text.Charsets.UTF_8.name());
+                String escaped = kotlin.text.StringsKt.replace(encoded, "+", "%20", false);
+                url = kotlin.text.StringsKt.replace(provider.searchUrlTemplate, "{query}", escaped, false);
             }
             // The page is paused, with the query wrapped by B.a0_2.i in the two quote characters
             // as title, before the new URL is set and loaded, so the overlay is already up during
@@ -2354,13 +2354,13 @@ public abstract class WebScreenKt {
      * Turns the URL field's text into an address and loads it, or sets an error instead.
      */
     public static final void loadInput(ReloadWebView browser, String userAgent, O.a0_2 inputState, O.a0_2 errorState) {
-        // The input passes through x3.j_2.C0 first; when x3.r_2.V accepts the result, the mobile
+        // The input passes through StringsKt.trim first; when StringsKt.isBlank accepts the result, the mobile
         // YouTube home page is loaded.
-        String url = x3.j_2.C0((String) inputState.getValue()).toString();
-        if (x3.r_2.V(url)) {
+        String url = kotlin.text.StringsKt.trim((String) inputState.getValue()).toString();
+        if (kotlin.text.StringsKt.isBlank(url)) {
             url = "https://m.youtube.com";
-        } else if (!x3.j_2.b0(url, "://", false)) {
-            if (!x3.j_2.b0(url, " ", false) && x3.j_2.b0(url, ".", false)) {
+        } else if (!kotlin.text.StringsKt.contains(url, "://", false)) {
+            if (!kotlin.text.StringsKt.contains(url, " ", false) && kotlin.text.StringsKt.contains(url, ".", false)) {
                 url = "https://".concat(url);
             } else {
                 url = B.a0_2.s("https://www.google.com/search?q=", Uri.encode(url));
@@ -2413,21 +2413,21 @@ public abstract class WebScreenKt {
                     String host = uri.getHost();
                     if (host != null) {
                         Locale locale = Locale.ROOT;
-                        // The host is lowercased with Locale.ROOT and then passed to x3.j_2.E0
+                        // The host is lowercased with Locale.ROOT and then passed to StringsKt.trimEnd
                         // with '.'; the cache step does the same, so both work on the same form of
                         // host.
-                        String lowerHost = x3.j_2.E0(B.a0_2.k(locale, "ROOT", host, locale, "toLowerCase(...)"), '.');
+                        String lowerHost = kotlin.text.StringsKt.trimEnd(B.a0_2.k(locale, "ROOT", host, locale, "toLowerCase(...)"), '.');
                         if (lowerHost != null) {
                             Iterable blockedHosts = (Iterable) AdBlockRules.blockedHosts;
                             blocked: {
                                 // A host equal to an entry of AdBlockRules.blockedHosts, or
-                                // passing x3.r_2.T against '.' plus the entry, jumps straight to
+                                // passing StringsKt.endsWith against '.' plus the entry, jumps straight to
                                 // the 204 reply without the path test; the added dot keeps an
                                 // entry such as ads.example from matching badads.example.
                                 if (!(blockedHosts instanceof Collection) || !((Collection) blockedHosts).isEmpty()) {
                                     for (String blockedHost : (Iterable<String>) blockedHosts) {
                                         if (!lowerHost.equals(blockedHost)
-                                                && !x3.r_2.T(lowerHost, "." + blockedHost, false)) {
+                                                && !kotlin.text.StringsKt.endsWith(lowerHost, "." + blockedHost, false)) {
                                             continue;
                                         }
                                         break blocked;
@@ -2435,9 +2435,9 @@ public abstract class WebScreenKt {
                                 }
                                 // Hosts not listed are tested further only on youtube.com and its
                                 // subdomains, where the raw path is checked against each
-                                // AdBlockRules.blockedPaths entry with x3.r_2.a0; no match, a null
+                                // AdBlockRules.blockedPaths entry with StringsKt.startsWith; no match, a null
                                 // path or an empty list leaves the request unblocked.
-                                if (!lowerHost.equals("youtube.com") && !x3.r_2.T(lowerHost, ".youtube.com", false)) {
+                                if (!lowerHost.equals("youtube.com") && !kotlin.text.StringsKt.endsWith(lowerHost, ".youtube.com", false)) {
                                     break adCheck;
                                 }
                                 String rawPath = uri.getRawPath();
@@ -2453,7 +2453,7 @@ public abstract class WebScreenKt {
                                     if (!iterator.hasNext()) {
                                         break adCheck;
                                     }
-                                } while (!x3.r_2.a0(rawPath, (String) iterator.next(), false));
+                                } while (!kotlin.text.StringsKt.startsWith(rawPath, (String) iterator.next(), false));
                             }
                             // The empty reply carries status 204 and Cache-Control no-store, so
                             // the page gets a valid answer with no body and nothing is stored.
@@ -2479,7 +2479,7 @@ public abstract class WebScreenKt {
                 break;
             }
             found = iterator.next();
-        } while (!x3.r_2.U((String) ((Map.Entry) found).getKey(), "Referer"));
+        } while (!kotlin.text.StringsKt.equals((String) ((Map.Entry) found).getKey(), "Referer", true));
         Map.Entry entry = (Map.Entry) found;
         String referer;
         if (entry != null) {
@@ -2503,7 +2503,7 @@ public abstract class WebScreenKt {
                         if (!names.hasNext()) {
                             break rangeCheck;
                         }
-                    } while (!x3.r_2.U((String) names.next(), "Range"));
+                    } while (!kotlin.text.StringsKt.equals((String) names.next(), "Range", true));
                     // A request with a Range header is left to the network, since a stored full
                     // body answered with status 200 does not fit a request for part of a resource;
                     // response is still null here.
@@ -2529,17 +2529,17 @@ public abstract class WebScreenKt {
                 String host = uri.getHost();
                 if (host != null) {
                     Locale locale = Locale.ROOT;
-                    String lowerHost = x3.j_2.E0(B.a0_2.k(locale, "ROOT", host, locale, "toLowerCase(...)"), '.');
+                    String lowerHost = kotlin.text.StringsKt.trimEnd(B.a0_2.k(locale, "ROOT", host, locale, "toLowerCase(...)"), '.');
                     if (lowerHost != null) {
                         String rawPath = uri.getRawPath();
                         if (rawPath != null) {
                             String lowerPath = rawPath.toLowerCase(locale);
-                            // The lowercased path is tested with x3.r_2.T and ".js", so upper- and
+                            // The lowercased path is tested with StringsKt.endsWith and ".js", so upper- and
                             // lower-case extensions are treated alike and such scripts are never
                             // cached.
-                            if (!x3.r_2.T(lowerPath, ".js", false)) {
+                            if (!kotlin.text.StringsKt.endsWith(lowerPath, ".js", false)) {
                                 // A host qualifies either by being in CachePolicy.cacheableHosts
-                                // as a whole or by its raw path passing x3.r_2.a0 with one of its
+                                // as a whole or by its raw path passing StringsKt.startsWith with one of its
                                 // prefixes in CachePolicy.cacheablePaths; a host in neither
                                 // returns null.
                                 if (!CachePolicy.cacheableHosts.contains(lowerHost)) {
@@ -2552,7 +2552,7 @@ public abstract class WebScreenKt {
                                         if (!prefixIterator.hasNext()) {
                                             return response;
                                         }
-                                    } while (!x3.r_2.a0(rawPath, (String) prefixIterator.next(), false));
+                                    } while (!kotlin.text.StringsKt.startsWith(rawPath, (String) prefixIterator.next(), false));
                                 }
                                 // Entries are keyed on the full URL string, query included, so the
                                 // same path with other parameters is a separate entry.
@@ -2674,7 +2674,7 @@ public abstract class WebScreenKt {
         if (lowerHost != null) {
             host = lowerHost;
         }
-        return !host.equals("vovgiaothong.vn") && !x3.r_2.T(host, ".vovgiaothong.vn", false) ? false : matches;
+        return !host.equals("vovgiaothong.vn") && !kotlin.text.StringsKt.endsWith(host, ".vovgiaothong.vn", false) ? false : matches;
     }
 
     /**
@@ -2695,7 +2695,7 @@ public abstract class WebScreenKt {
 
     /**
      * Expects a non-null url, which isMusicUrl checks before calling. The lowercased host is
-     * accepted when it is youtube.com or youtube-nocookie.com, or passes x3.r_2.T against either
+     * accepted when it is youtube.com or youtube-nocookie.com, or passes StringsKt.endsWith against either
      * with a leading dot.
      */
     public static final boolean isYoutubeUrl(String url) {
@@ -2713,11 +2713,11 @@ public abstract class WebScreenKt {
             lowerHost = parsedHost.toLowerCase(Locale.ROOT);
         } else {
             // Falls back to extracting the host by hand when the URL does not parse
-            String authority = x3.j_2.z0(x3.j_2.z0(x3.j_2.z0(x3.j_2.x0(url, "://", ""), '/'), '?'), '#');
-            String manualHost = x3.j_2.z0(x3.j_2.w0(authority, '@', authority), ':').toLowerCase(Locale.ROOT);
-            // A manual result that x3.r_2.V accepts becomes null, and the method then returns
+            String authority = x3.j_2.z0(x3.j_2.z0(x3.j_2.z0(kotlin.text.StringsKt.substringAfter(url, "://", ""), '/'), '?'), '#');
+            String manualHost = x3.j_2.z0(kotlin.text.StringsKt.substringAfter(authority, '@', authority), ':').toLowerCase(Locale.ROOT);
+            // A manual result that StringsKt.isBlank accepts becomes null, and the method then returns
             // false.
-            lowerHost = !x3.r_2.V(manualHost) ? manualHost : none;
+            lowerHost = !kotlin.text.StringsKt.isBlank(manualHost) ? manualHost : none;
         }
         boolean matches = false;
         if (lowerHost == null) {
@@ -2726,7 +2726,7 @@ public abstract class WebScreenKt {
         List domains = b3.p_2.R(new String[]{"youtube.com", "youtube-nocookie.com"});
         if (!domains.isEmpty()) {
             for (String domain : (List<String>) domains) {
-                if (!lowerHost.equals(domain) && !x3.r_2.T(lowerHost, "." + domain, false)) {
+                if (!lowerHost.equals(domain) && !kotlin.text.StringsKt.endsWith(lowerHost, "." + domain, false)) {
                     continue;
                 }
                 return true;

@@ -132,8 +132,6 @@ import u.s;
 import v0.X_2;
 import v0.r_2;
 
-import x3.j_2;
-import x3.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -191,9 +189,9 @@ public abstract class AppUtilsKt {
         long selection = $this$toExtractedText.b;
         e.selectionStart = I.e(selection);
         e.selectionEnd = I.d(selection);
-        // flags becomes 1, the value of ExtractedText.FLAG_SINGLE_LINE, when j_2.c0 on the text
+        // flags becomes 1, the value of ExtractedText.FLAG_SINGLE_LINE, when StringsKt.contains on the text
         // and a newline character returns false, and 0 otherwise.
-        e.flags = !j_2.c0($this$toExtractedText.a.a, '\n') ? 1 : 0;
+        e.flags = !kotlin.text.StringsKt.contains($this$toExtractedText.a.a, '\n', false) ? 1 : 0;
         return e;
     }
 
@@ -1253,7 +1251,7 @@ public abstract class AppUtilsKt {
         String primaryText = sharedPreferences.getString("primary", null);
         // primary stays null when no value is stored; saveTripSettings removes the key for a null
         // price, so null survives a save and load.
-        Double primary = primaryText != null ? p_2.P(primaryText) : null;
+        Double primary = primaryText != null ? kotlin.text.StringsKt.toDoubleOrNull(primaryText) : null;
         return new EnergySettings(capacity, prices, currency, primary);
     }
 
@@ -1311,12 +1309,12 @@ public abstract class AppUtilsKt {
         i_2.e(text, "text");
         // Any of slash, semicolon, vertical bar or newline separates entries, so the
         // semicolon-joined string written by saveTripSettings splits back into its parts.
-        Iterable parts = j_2.s0(text, new char[]{'/', ';', '|', '\n'}, 0, 6);
+        Iterable parts = kotlin.text.StringsKt.split(text, new char[]{'/', ';', '|', '\n'}, false, 0);
         ArrayList cleaned = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            // Commas and spaces are deleted inside each part before j_2.C0 is applied, so they act
+            // Commas and spaces are deleted inside each part before StringsKt.trim is applied, so they act
             // only as digit grouping: "1,000" becomes "1000", and "1,5" becomes "15", not 1.5.
-            cleaned.add(j_2.C0(x3.r_2.Z(x3.r_2.Z(part, ",", ""), " ", "")).toString());
+            cleaned.add(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(part, ",", "", false), " ", "", false)).toString());
         }
         ArrayList nonEmpty = new ArrayList<>();
         for (Object item : cleaned) {
@@ -1328,9 +1326,9 @@ public abstract class AppUtilsKt {
         }
         ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         for (String entry : (ArrayList<String>) nonEmpty) {
-            // An entry that p_2.P cannot parse ends the whole parse with null at once; earlier
+            // An entry that StringsKt.toDoubleOrNull cannot parse ends the whole parse with null at once; earlier
             // valid numbers are discarded.
-            Number number = p_2.P(entry);
+            Number number = kotlin.text.StringsKt.toDoubleOrNull(entry);
             if (number != null) {
                 double doubleValue = number.doubleValue();
                 // !(doubleValue >= 0.0) rejects negatives, and infinities and NaN are rejected by

@@ -47,8 +47,6 @@ import app.sequences.Sequences;
 import app.sequences.TypedSequence;
 import app.sorting.SortedSequence;
 import app.iteration.EnumerationIterator;
-import app.text.StringSearch;
-import app.text.StringTrimUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -264,8 +262,8 @@ public abstract class AppInstaller {
                 throw new IllegalArgumentException("Use MitaNor OTA for Car Control updates.");
             }
             // An .xapk download is unpacked into its own staging directory next to the archive.
-            boolean isXapk = StringSearch.endsWith(
-                    StringTrimUtils.substringBefore(catalogApp.downloadUrl, '?'), ".xapk", true);
+            boolean isXapk = kotlin.text.StringsKt.endsWith(
+                    kotlin.text.StringsKt.substringBefore(catalogApp.downloadUrl, '?', catalogApp.downloadUrl), ".xapk", true);
             // The directory name comes from appId with every character outside letters, digits,
             // '.', '_' and '-' replaced by '_': "my app/1" gives "my_app_1-xapk".
             File stagedApks = isXapk ? new File(downloadedFile.getParentFile(), Pattern.compile("[^A-Za-z0-9._-]").matcher(catalogApp.appId).replaceAll("_") + "-xapk") : null;
@@ -285,7 +283,7 @@ public abstract class AppInstaller {
                         File file = arrayOfFile[n];
                         // substringAfterLast returns "" for a name with no dot, so such a file
                         // fails the "apk" test.
-                        if (!file.isFile() || !StringTrimUtils.substringAfterLast(file.getName(), '.', "").equals("apk") || !file.delete()) {
+                        if (!file.isFile() || !kotlin.text.StringsKt.substringAfterLast(file.getName(), '.', "").equals("apk") || !file.delete()) {
                             throw new IOException("Cannot clear the previous XAPK staging files.");
                         }
                         ++n;
@@ -483,7 +481,7 @@ public abstract class AppInstaller {
                     for (List<String> digests : signerDigests) {
                         // Each APK must have exactly one signer whose hash equals the expected
                         // one, ignoring case; an APK with no signers has an empty list and fails.
-                        if (digests.size() == 1 && StringSearch.equalsIgnoreCase(digests.get(0), expectedCertificate)) continue;
+                        if (digests.size() == 1 && kotlin.text.StringsKt.equals(digests.get(0), expectedCertificate, true)) continue;
                         throw new IllegalArgumentException("Downloaded APK is not signed by the " + catalogApp.appName + " developer.");
                     }
                     // The per-APK digest lists must also reduce to a single distinct list.

@@ -82,7 +82,7 @@ public final class CatalogApp {
      */
     public static ArrayList parseVersion(String version) {
         Pattern pattern = Pattern.compile("");
-        String input = x3.j_2.C0(version).toString();
+        String input = kotlin.text.StringsKt.trim(version).toString();
         Matcher matcher = pattern.matcher(input);
         boolean matches = matcher.matches();
         ArrayList parts = null;
@@ -90,10 +90,10 @@ public final class CatalogApp {
         if (result != null) {
             String groupValue = (String) ((x3.e_2) result.a()).get(1);
             if (groupValue != null) {
-                Iterable pieces = x3.j_2.s0(groupValue, new char[]{}, 0, 6);
+                Iterable pieces = kotlin.text.StringsKt.split(groupValue, new char[]{}, false, 0);
                 parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieces, 10));
                 for (String piece : (Iterable<String>) pieces) {
-                    Long numericValue = x3.q_2.S(piece);
+                    Long numericValue = kotlin.text.StringsKt.toLongOrNull(piece);
                     if (numericValue == null) {
                         return null;
                     }
@@ -108,7 +108,7 @@ public final class CatalogApp {
      * Compares numerically when both versions parse; otherwise any difference counts as newer.
      */
     public final boolean isNewerThan(String discoveredVersion) {
-        if (discoveredVersion == null || x3.r_2.V(discoveredVersion)) {
+        if (discoveredVersion == null || kotlin.text.StringsKt.isBlank(discoveredVersion)) {
             return true;
         }
         String currentVersion = this.version;

@@ -73,7 +73,7 @@ public final class CatalogRegistry {
             default:
                 return null;
         }
-        if (!x3.r_2.a0(candidate, prefix, false) || x3.r_2.V(x3.j_2.y0(candidate, '/', candidate))) {
+        if (!kotlin.text.StringsKt.startsWith(candidate, prefix, false) || kotlin.text.StringsKt.isBlank(kotlin.text.StringsKt.substringAfterLast(candidate, '/', candidate))) {
             return null;
         }
         return candidate;

@@ -50,18 +50,18 @@ public final class GitHubReleaseSource {
      * Compares two versions part by part; parts that are missing or not numbers count as 0.
      */
     public static int compareVersions(String version, String otherVersion) {
-        Iterable pieces = x3.j_2.s0(version, new char[]{}, 0, 6);
+        Iterable pieces = kotlin.text.StringsKt.split(version, new char[]{}, false, 0);
         ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieces, 10));
         Iterator it = pieces.iterator();
         while (it.hasNext()) {
-            Long numericValue = x3.q_2.S((String) it.next());
+            Long numericValue = kotlin.text.StringsKt.toLongOrNull((String) it.next());
             parts.add(Long.valueOf(numericValue != null ? numericValue.longValue() : 0L));
         }
-        Iterable otherPieces = x3.j_2.s0(otherVersion, new char[]{}, 0, 6);
+        Iterable otherPieces = kotlin.text.StringsKt.split(otherVersion, new char[]{}, false, 0);
         ArrayList otherParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherPieces, 10));
         Iterator it2 = otherPieces.iterator();
         while (it2.hasNext()) {
-            Long numericValue2 = x3.q_2.S((String) it2.next());
+            Long numericValue2 = kotlin.text.StringsKt.toLongOrNull((String) it2.next());
             otherParts.add(Long.valueOf(numericValue2 != null ? numericValue2.longValue() : 0L));
         }
         int max = Math.max(parts.size(), otherParts.size());
@@ -92,7 +92,7 @@ public final class GitHubReleaseSource {
             if (release.optBoolean("draft") || release.optBoolean("prerelease")) {
                 return null;
             }
-            String tagVersion = x3.j_2.C0(x3.j_2.o0(release.optString("tag_name"), "")).toString();
+            String tagVersion = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(release.optString("tag_name"), "")).toString();
             if (!versionTagChecker.c(tagVersion)) {
                 return null;
             }
@@ -114,8 +114,8 @@ public final class GitHubReleaseSource {
             }
             JSONObject asset = candidate.asset;
             String downloadUrl = asset.optString("browser_download_url");
-            String digest = x3.j_2.o0(asset.optString("digest"), "sha256:");
-            if (!x3.r_2.a0(downloadUrl, "https://github.com/" + this.repository + "/releases/download/", false)) {
+            String digest = kotlin.text.StringsKt.removePrefix(asset.optString("digest"), "sha256:");
+            if (!kotlin.text.StringsKt.startsWith(downloadUrl, "https://github.com/" + this.repository + "/releases/download/", false)) {
                 return null;
             }
             if (!Pattern.compile("").matcher(digest).matches()) {

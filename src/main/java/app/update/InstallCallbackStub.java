@@ -16,7 +16,6 @@ import android.os.RemoteException;
 
 import kotlin.jvm.internal.Intrinsics;
 import o3.e_2;
-import text.StringSearch;
 
 public final class InstallCallbackStub extends Binder implements IInterface {
     public final e_2 onResult;
@@ -49,9 +48,9 @@ public final class InstallCallbackStub extends Binder implements IInterface {
         data.enforceInterface("com.example.jaecooapp.installer.IInstallCallback");
         int status = data.readInt();
         String message = data.readString();
-        // A message that StringSearch.isBlank accepts becomes null, so onResult gets either text
+        // A message that StringsKt.isBlank accepts becomes null, so onResult gets either text
         // or null.
-        if (message != null && StringSearch.isBlank(message)) {
+        if (message != null && kotlin.text.StringsKt.isBlank(message)) {
             message = null;
         }
         // Status code 3 reports a successful removal

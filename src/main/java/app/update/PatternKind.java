@@ -100,7 +100,7 @@ public final class PatternKind extends p3.j_2 implements o3.c_2 {
                 if (!entry.isDirectory()) {
                     String name = entry.getName();
                     p3.i_2.d(name, "getName(...)");
-                    if (x3.r_2.T(name, ".apk", true)) {
+                    if (kotlin.text.StringsKt.endsWith(name, ".apk", true)) {
                         return Boolean.TRUE;
                     }
                 }

@@ -38,7 +38,7 @@ public abstract class UpdateServer {
         // source, server address and token used by the other methods.
         SharedPreferences prefs = context.getSharedPreferences("local_update", 0);
         String string = prefs.getString("install_id", null);
-        if (string == null || (trim = x3.j_2.C0(string).toString()) == null) {
+        if (string == null || (trim = kotlin.text.StringsKt.trim(string).toString()) == null) {
             trim = null;
         }
         // A missing or empty stored id is replaced by a random UUID. apply writes asynchronously
@@ -61,7 +61,7 @@ public abstract class UpdateServer {
         }
         // Locale.ROOT keeps lowercasing independent of the device language, so the pattern check
         // behaves the same everywhere.
-        String lowerCase = x3.j_2.C0(string).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.trim(string).toString().toLowerCase(Locale.ROOT);
         p3.i_2.d(lowerCase, "toLowerCase(...)");
         // The tag must be 1 to 16 characters from a-z, 0-9 and '-'. For example, "Store-A" becomes
         // "store-a" and is accepted, while a 17-character value or one containing '_' returns
@@ -93,8 +93,8 @@ public abstract class UpdateServer {
 
     public static final URI normalizeLanUrl(String input) throws URISyntaxException {
         p3.i_2.e(input, "input");
-        String address = x3.j_2.C0(input).toString();
-        if (!x3.j_2.b0(address, "://", false)) {
+        String address = kotlin.text.StringsKt.trim(input).toString();
+        if (!kotlin.text.StringsKt.contains(address, "://", false)) {
             address = a0_2.s("http://", address);
         }
         URI uri = new URI(address);
@@ -104,7 +104,7 @@ public abstract class UpdateServer {
         if (p3.i_2.a(uri.getScheme(), "http") && uri.getUserInfo() == null && uri.getRawQuery() == null && uri.getRawFragment() == null && ((uri.getPath() == null || uri.getPath().length() == 0 || p3.i_2.a(uri.getPath(), "/")) && 1 <= uri.getPort() && uri.getPort() < 65536)) {
             String host = uri.getHost();
             if (host != null) {
-                List parts = x3.j_2.t0(host, new String[]{"."});
+                List parts = kotlin.text.StringsKt.split(host, new String[]{"."}, false, 0);
                 if (parts.size() == 4) {
                     boolean allNumeric = true;
                     if (!parts.isEmpty()) {
@@ -180,7 +180,7 @@ public abstract class UpdateServer {
         SharedPreferences prefs = context.getSharedPreferences("local_update", 0);
         String string = prefs.getString("address", null);
         if (string != null) {
-            string = x3.j_2.C0(string).toString();
+            string = kotlin.text.StringsKt.trim(string).toString();
         }
         if (string == null || string.length() == 0) {
             // A missing or empty address falls back to the default server.
@@ -196,7 +196,7 @@ public abstract class UpdateServer {
         }
         String token = prefs.getString("token", null);
         if (token != null) {
-            token = x3.j_2.C0(token).toString();
+            token = kotlin.text.StringsKt.trim(token).toString();
         }
         if (token == null) {
             // A missing token becomes an empty string, so the returned a3.g_2 is always built from
@@ -210,12 +210,12 @@ public abstract class UpdateServer {
         try {
             URI uri;
             p3.i_2.e(input, "input");
-            String address = x3.j_2.C0(input).toString();
-            if (!x3.r_2.a0(address, "https://", true)) {
+            String address = kotlin.text.StringsKt.trim(input).toString();
+            if (!kotlin.text.StringsKt.startsWith(address, "https://", true)) {
                 uri = normalizeLanUrl(address);
             } else {
                 URI parsed = new URI(address);
-                if (!x3.r_2.U(parsed.getScheme(), "https") || parsed.getHost() == null || parsed.getHost().length() == 0 || parsed.getUserInfo() != null || parsed.getRawQuery() != null || parsed.getRawFragment() != null || (parsed.getPath() != null && parsed.getPath().length() != 0 && !p3.i_2.a(parsed.getPath(), "/"))) {
+                if (!kotlin.text.StringsKt.equals(parsed.getScheme(), "https", true) || parsed.getHost() == null || parsed.getHost().length() == 0 || parsed.getUserInfo() != null || parsed.getRawQuery() != null || parsed.getRawFragment() != null || (parsed.getPath() != null && parsed.getPath().length() != 0 && !p3.i_2.a(parsed.getPath(), "/"))) {
                     throw new IllegalArgumentException("Enter an HTTPS server URL without a path, credentials, query or fragment.".toString());
                 }
                 // Port -1 means none was given and is allowed, which uses the scheme's default. An
@@ -224,7 +224,7 @@ public abstract class UpdateServer {
                     throw new IllegalArgumentException("Enter an HTTPS server URL without a path, credentials, query or fragment.".toString());
                 }
                 p3.i_2.d(parsed.getRawAuthority(), "getRawAuthority(...)");
-                if (x3.r_2.T(parsed.getRawAuthority(), ":", false)) {
+                if (kotlin.text.StringsKt.endsWith(parsed.getRawAuthority(), ":", false)) {
                     throw new IllegalArgumentException("Enter an HTTPS server URL without a path, credentials, query or fragment.".toString());
                 }
                 // Only scheme, host and port are kept, which gives every accepted HTTPS address a

@@ -217,10 +217,10 @@ public final class OverlayPrefs {
 
     public final List getSpeedPresets() {
         String string = this.prefs.getString("speed_presets", "50,60,80,100,120");
-        Iterable parts = x3.j_2.t0(string != null ? string : "50,60,80,100,120", new String[]{","});
+        Iterable parts = kotlin.text.StringsKt.split(string != null ? string : "50,60,80,100,120", new String[]{","}, false, 0);
         ArrayList parsed = new ArrayList();
         for (String str : (Iterable<String>) parts) {
-            Integer value = x3.q_2.R(x3.j_2.C0(str).toString());
+            Integer value = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.trim(str).toString());
             if (value != null) {
                 parsed.add(value);
             }
