@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.CollectionsKt under a readable name; forwards to b3.o_2. */
+/* Stand-in for kotlin.collections.CollectionsKt.plus(elements) under a readable name; forwards to b3.o_2. */
 package collections;
 
 import java.util.ArrayList;

@@ -264,7 +264,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                     // Every learned entry for this band is dropped and the single replacement is
                     // appended, so each band holds at most one learned entry; the list is then
                     // ordered with SettingComparator(0).
-                    final List sorted = b3.o_2.u0(b3.o_2.q0(others, replacement), new OrderingComparator(0));
+                    final List sorted = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(others, replacement), new OrderingComparator(0));
                     model = new FanCurveTable(sorted, community);
                 }
 
@@ -430,7 +430,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 for (String name : (Set<String>) markedState.getValue()) {
                     ((app.music.MusicLibrary) first).setDeleteMark(name, false);
                 }
-                markedState.setValue(b3.y_2.n);
+                markedState.setValue(kotlin.collections.EmptySet.INSTANCE);
                 return unit;
             }
 
@@ -438,13 +438,13 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 final O.a0_2 selectedState = (O.a0_2) second;
                 final Set selected = (Set) selectedState.getValue();
                 final Iterable tracks = (List) first;
-                // The list is presized from b3.q_2.W over the tracks, then filled with each track
-                // id in order, and b3.D_2.M combines it with the current selection.
+                // The list is presized from CollectionsKt.collectionSizeOrDefault over the tracks, then filled with each track
+                // id in order, and SetsKt.plus combines it with the current selection.
                 final ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
                 for (Object track : tracks) {
                     ids.add(((app.music.MusicTrack) track).id);
                 }
-                selectedState.setValue(b3.D_2.M(selected, ids));
+                selectedState.setValue(kotlin.collections.SetsKt.plus(selected, ids));
                 return unit;
             }
 
@@ -479,7 +479,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
 
             case 22: {
                 ((SharedPreferences) first).edit().remove("stats").apply();
-                ((O.a0_2) second).setValue(b3.w_2.n);
+                ((O.a0_2) second).setValue(kotlin.collections.EmptyList.INSTANCE);
                 return unit;
             }
 

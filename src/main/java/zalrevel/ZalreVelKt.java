@@ -58,8 +58,6 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b3.o_2;
-import b3.w_2;
 
 import com.mitanor.ctrl.car.EnergyRecoveryStartupService;
 import com.mitanor.ctrl.overlay.OverlayService;
@@ -388,7 +386,7 @@ public abstract class ZalreVelKt {
 
     // Parses "lat,lon;lat,lon;..." into pairs, skipping malformed or non-finite entries.
     public static List parseCoordinatePairs(String text) {
-        // Null input, and text for which StringsKt.isBlank holds, return w_2.n instead of a list. Otherwise
+        // Null input, and text for which StringsKt.isBlank holds, return EmptyList.INSTANCE instead of a list. Otherwise
         // a fresh ArrayList is filled and returned.
         if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
             ArrayList list = new ArrayList<>();
@@ -421,7 +419,7 @@ public abstract class ZalreVelKt {
             }
             return list;
         }
-        return w_2.n;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     // Shortest distance in metres from the point to the polyline, using a local flat projection per segment.
@@ -1001,7 +999,7 @@ public abstract class ZalreVelKt {
             SpeedLimitStore speedLimitStore = (SpeedLimitStore) storeHolder;
             Object regionsHolder = a0_2.d(composer, false, 272425169);
             if (regionsHolder == empty) {
-                regionsHolder = O.d_2.Q(w_2.n, structural);
+                regionsHolder = O.d_2.Q(kotlin.collections.EmptyList.INSTANCE, structural);
                 composer.k0(regionsHolder);
             }
             O.a0_2 regions = (O.a0_2) regionsHolder;
@@ -1535,7 +1533,7 @@ public abstract class ZalreVelKt {
             O.a0_2 enabled = (O.a0_2) enabledHolder;
             Object statsHolder = a0_2.d(composer, false, -1757330027);
             if (statsHolder == empty) {
-                statsHolder = O.d_2.Q(w_2.n, structural);
+                statsHolder = O.d_2.Q(kotlin.collections.EmptyList.INSTANCE, structural);
                 composer.k0(statsHolder);
             }
             O.a0_2 stats = (O.a0_2) statsHolder;
@@ -1580,9 +1578,9 @@ public abstract class ZalreVelKt {
                     count = 0;
                     while (iterator.hasNext()) {
                         // The ++count < 0 test only fires if the count wraps past
-                        // Integer.MAX_VALUE, in which case b3.p_2.U() is called before throwing.
+                        // Integer.MAX_VALUE, in which case CollectionsKt.throwCountOverflow() is called before throwing.
                         if (((PropertyStat) iterator.next()).matchCount > 0 && ++count < 0) {
-                            b3.p_2.U();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1608,7 +1606,7 @@ public abstract class ZalreVelKt {
                         // Same counting as above, but on sampleCount: sample counts of 3 and 5
                         // give sampledCount 2, even when one of those stats has no matches.
                         if (((PropertyStat) iterator.next()).sampleCount > 0 && ++count < 0) {
-                            b3.p_2.U();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -2119,15 +2117,15 @@ public abstract class ZalreVelKt {
 
     /**
      * Searches the half-open range f_2 to g for y after handling both ends. A y at or below 0
-     * gives 0, and a y at or beyond the g of the element from o_2.l0 gives b3.p_2.Q(list), so only
+     * gives 0, and a y at or beyond the g of the element from CollectionsKt.last gives CollectionsKt.getLastIndex(list), so only
      * in-range values reach the binary search.
      */
     public static final int findRangeForFraction(List list, float y) {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((G0.q_2) o_2.l0(list)).g) {
-            return b3.p_2.Q(list);
+        if (y >= ((G0.q_2) kotlin.collections.CollectionsKt.last(list)).g) {
+            return kotlin.collections.CollectionsKt.getLastIndex(list);
         }
         int high = list.size() - 1;
         int low = 0;

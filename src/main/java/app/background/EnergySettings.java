@@ -15,7 +15,7 @@ public final class EnergySettings {
     /**
      * One static list built at class load and shared by every user of the class.
      */
-    public static final List defaultPrices = b3.p_2.R(new Double[]{Double.valueOf(3999.0d), Double.valueOf(5800.0d), Double.valueOf(7000.0d)});
+    public static final List defaultPrices = kotlin.collections.CollectionsKt.listOf(new Double[]{Double.valueOf(3999.0d), Double.valueOf(5800.0d), Double.valueOf(7000.0d)});
     public final double capacityKwh;
     public final String currency;
     public final List prices;
@@ -54,7 +54,7 @@ public final class EnergySettings {
                 return price;
             }
         }
-        return (Double) b3.o_2.f0(list);
+        return (Double) kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     public final boolean equals(Object obj) {

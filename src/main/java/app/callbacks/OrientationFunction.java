@@ -1,5 +1,5 @@
 /*
- * Save step of DragState.Saver: it ignores its first argument and passes b3.p_2.R the state's
+ * Save step of DragState.Saver: it ignores its first argument and passes CollectionsKt.listOf the state's
  * current offset and whether its orientation is Vertical.
  */
 package app.callbacks;
@@ -14,6 +14,6 @@ public final class OrientationFunction extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         DragState dragState = (DragState) obj2;
-        return b3.p_2.R(dragState.offset.j(), (r.Y_2) dragState.orientation.getValue() == r.Y_2.Vertical);
+        return kotlin.collections.CollectionsKt.<Object>listOf(dragState.offset.j(), (r.Y_2) dragState.orientation.getValue() == r.Y_2.Vertical);
     }
 }

@@ -56,7 +56,7 @@ public final class TextReplaceFunction extends p3.j_2 implements o3.c_2 {
                     if (session != null) {
                         // M0.k_2 is applied before the commit of the replacement. The resulting
                         // value goes both to the session and to onValueChange.
-                        List commands = b3.p_2.R(new M0.i_2[]{new M0.k_2(), new M0.a_2(replacement, 1)});
+                        List commands = kotlin.collections.CollectionsKt.listOf(new M0.i_2[]{new M0.k_2(), new M0.a_2(replacement, 1)});
                         M0.z_2 newValue = state.d.B(commands);
                         session.a(null, newValue);
                         onValueChange.d(newValue);

@@ -71,7 +71,7 @@ public abstract class WebMediaSession {
         regexArr[0] = new x3.g_2("\\s*-\\s*mp3 download\\s*\\|\\s*lyric\\s*-\\s*NhacCuaTui\\s*$", 0);
         regexArr[1] = new x3.g_2("\\s*-\\s*NhacCuaTui\\s*$", 0);
         regexArr[2] = new x3.g_2("\\s*-\\s*YouTube( Music)?\\s*$", 0);
-        rules = b3.p_2.R(regexArr);
+        rules = kotlin.collections.CollectionsKt.listOf(regexArr);
         titleSuffixes = rules;
     }
 

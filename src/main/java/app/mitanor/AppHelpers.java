@@ -113,7 +113,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.t_2;
 
-import b3.o_2;
 
 import h0.O_2;
 import h0.r_2;
@@ -512,13 +511,13 @@ public abstract class AppHelpers {
         }
         // The first field must be exactly cpu, so a per-core line such as cpu0 is rejected, and at
         // least nine fields are required: the label plus eight counters.
-        if (!i_2.a(o_2.e0(fields), "cpu") || fields.size() < 9) {
+        if (!i_2.a(kotlin.collections.CollectionsKt.first(fields), "cpu") || fields.size() < 9) {
             throw new IllegalArgumentException("Invalid CPU counters".toString());
         }
-        // Counter fields are selected through o_2.c0 and then o_2.v0 with 8; any selected field
+        // Counter fields are selected through CollectionsKt.drop with 1 and then CollectionsKt.take with 8; any selected field
         // that is not a plain decimal long makes Long.parseLong throw NumberFormatException out of
         // this method.
-        Iterable counterTexts = o_2.v0(o_2.c0(fields), 8);
+        Iterable counterTexts = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(fields, 1), 8);
         int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(counterTexts, 10);
         ArrayList counters = new ArrayList(capacity);
         Iterator it = counterTexts.iterator();
@@ -730,11 +729,11 @@ public abstract class AppHelpers {
                 if (signature != null) {
                     byte[] encoded = signature.toByteArray();
                     if (encoded != null) {
-                        // The SHA-256 of the signer bytes is turned into text by b3.m_2.d0 with
+                        // The SHA-256 of the signer bytes is turned into text by ArraysKt.joinToString with
                         // J2.b_2.o before the comparison below.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                         i_2.d(digest, "digest(...)");
-                        signerDigest = b3.m_2.d0(digest, app.update.PatternKind.HEX_BYTE_B);
+                        signerDigest = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", app.update.PatternKind.HEX_BYTE_B);
                     }
                 }
             }
@@ -1187,9 +1186,9 @@ public abstract class AppHelpers {
             } else {
                 byPackage = null;
             }
-            // A null catalog or app list stores b3.x_2.n, so R4 gets that value rather than null.
+            // A null catalog or app list stores MapsKt.emptyMap(), so R4 gets that value rather than null.
             if (byPackage == null) {
-                catalogByPackageValue = b3.x_2.n;
+                catalogByPackageValue = kotlin.collections.MapsKt.emptyMap();
             } else {
                 catalogByPackageValue = byPackage;
             }
@@ -1385,7 +1384,7 @@ public abstract class AppHelpers {
                     catalogByPackage = null;
                 }
                 if (catalogByPackage == null) {
-                    catalogByPackage = b3.x_2.n;
+                    catalogByPackage = kotlin.collections.MapsKt.emptyMap();
                 }
                 List currentInstalled = (List) installedApps.getValue();
                 int updates;
@@ -1399,7 +1398,7 @@ public abstract class AppHelpers {
                         app.update.ManagedInstalledApp installed = (app.update.ManagedInstalledApp) it.next();
                         app.update.CatalogApp catalogApp = (app.update.CatalogApp) catalogByPackage.get(installed.packageName);
                         if (catalogApp != null && catalogApp.isNewerThan(installed.versionName) && ++updates < 0) {
-                            b3.p_2.U();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

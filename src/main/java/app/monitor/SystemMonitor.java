@@ -13,8 +13,6 @@ import android.system.Os;
 import android.system.OsConstants;
 import android.util.Log;
 
-import b3.EmptyList;
-import b3.EmptyMap;
 
 import o3.a_2;
 import kotlin.text.Charsets;
@@ -57,8 +55,8 @@ public final class SystemMonitor {
         this.packageManager = context.getPackageManager();
         this.packageName = context.getPackageName();
         this.pageSize = Os.sysconf(OsConstants._SC_PAGESIZE);
-        this.lastProcessTimes = EmptyMap.n;
-        this.cachedProcesses = EmptyList.n;
+        this.lastProcessTimes = kotlin.collections.MapsKt.emptyMap();
+        this.cachedProcesses = kotlin.collections.EmptyList.INSTANCE;
         this.lastSystemSample = -10_000L;
     }
 
@@ -70,10 +68,10 @@ public final class SystemMonitor {
             try {
                 // dumpsys is given its own 5-second limit through "-t 5", and any extra arguments
                 // come after the command name.
-                Collection binPaths = b3.p_2.R(new String[]{"/system/bin/dumpsys", "-t", "5", command});
+                Collection binPaths = kotlin.collections.CollectionsKt.listOf(new String[]{"/system/bin/dumpsys", "-t", "5", command});
                 ArrayList cmd = new ArrayList<>(binPaths.size() + args.length);
                 cmd.addAll(binPaths);
-                cmd.addAll(b3.m_2.R(args));
+                cmd.addAll(kotlin.collections.ArraysKt.asList(args));
                 
                 // Error output is merged into the same file, so error messages are read and
                 // checked just like normal output.

@@ -77,7 +77,7 @@ public final class ApplyPrefixCoroutine extends SuspendLambda implements Functio
         LinkedHashMap customGroups = MusicLibrary.loadCustomGroups(musicLibrary);
         // Edited below with remove and add, and written back under delete_marks only if a mark
         // moved.
-        Set deleteMarks = b3.o_2.C0((Iterable) musicLibrary.getDeleteMarks());
+        Set deleteMarks = kotlin.collections.CollectionsKt.toMutableSet((Iterable) musicLibrary.getDeleteMarks());
         ArrayList renamedTracks = new ArrayList();
         List<TrackPrefixTarget> targets = preview.targets;
         int diskRenamedCount = 0;

@@ -10,7 +10,6 @@ package app.music;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.ui3.DeletionGate;
-import b3.SetsKt___SetsKt;
 import kotlin.coroutines.Continuation;
 import o3.a_2;
 import p3.Intrinsics;
@@ -87,7 +86,7 @@ public final class DeleteImportedTrack extends g3.SuspendLambda implements o3.Fu
          SharedPreferences.Editor editor = library.prefs.edit();
          Set deleteMarks = library.getDeleteMarks();
          String key = track.key;
-         editor.putStringSet("delete_marks", SetsKt___SetsKt.minus(deleteMarks, key)).apply();
+         editor.putStringSet("delete_marks", kotlin.collections.SetsKt.minus(deleteMarks, key)).apply();
          LinkedHashMap groups = MusicLibrary.loadCustomGroups(library);
          if (groups.remove(key) != null) {
             MusicLibrary.saveCustomGroups(library, groups);

@@ -14,10 +14,6 @@ import app.callbacks.ComposeHelpers;
 import app.climate.OrderingComparator;
 import app.media.CollectionsUtil;
 import app.media.LongMath;
-import b3.D_2;
-import b3.o_2;
-import b3.p_2;
-import b3.z_2;
 import java.nio.charset.Charset;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -45,13 +41,13 @@ public abstract class TrackNames {
      * Extensions are stored lowercase and without a dot; isAudioFile consults this set only when
      * the MIME type test fails, so the looked-up text must be in the same form.
      */
-    public static final Set<String> audioExtensions = D_2.N(new String[]{"mp3", "wav", "flac", "m4a", "aac", "ogg", "oga",
+    public static final Set<String> audioExtensions = kotlin.collections.SetsKt.setOf(new String[]{"mp3", "wav", "flac", "m4a", "aac", "ogg", "oga",
             "opus", "amr", "3gp", "aiff", "aif", "wma"});
     /**
      * Characters that validatePrefixKey rejects, in addition to brackets, chars below space and
      * 127.
      */
-    public static final Set<Character> forbiddenChars = D_2.N(new Character[]{'\\', '/', ':', '*', '?', '"', '<', '>', '|'});
+    public static final Set<Character> forbiddenChars = kotlin.collections.SetsKt.setOf(new Character[]{'\\', '/', ':', '*', '?', '"', '<', '>', '|'});
     public static final x3.g_2 titlePattern = bracketTagPattern;
     public static final Set<String> nameSet = audioExtensions;
 
@@ -131,7 +127,7 @@ public abstract class TrackNames {
         if (!queryTokens.isEmpty()) {
             tokens:
             for (String token : (List<String>) queryTokens) {
-                List fields = p_2.R(new String[]{musicTrack.title, musicTrack.artist, musicTrack.album, musicTrack.fileName, musicTrack.location});
+                List fields = kotlin.collections.CollectionsKt.listOf(new String[]{musicTrack.title, musicTrack.artist, musicTrack.album, musicTrack.fileName, musicTrack.location});
                 if (!fields.isEmpty()) {
                     Iterator fieldIterator = fields.iterator();
                     while (fieldIterator.hasNext()) {
@@ -279,7 +275,7 @@ public abstract class TrackNames {
         x3.f fileNameMatch = x3.g_2.a(regex, musicTrack.fileName);
         String fileNameTag;
         String fromFileName;
-        if (fileNameMatch != null && (fileNameTag = (String) o_2.g0(1, fileNameMatch.a())) != null) {
+        if (fileNameMatch != null && (fileNameTag = (String) kotlin.collections.CollectionsKt.getOrNull(fileNameMatch.a(), 1)) != null) {
             fromFileName = kotlin.text.StringsKt.trim(fileNameTag).toString();
         } else {
             fromFileName = null;
@@ -290,7 +286,7 @@ public abstract class TrackNames {
         x3.f titleMatch = x3.g_2.a(regex, musicTrack.title);
         String titleTag;
         String fromTitle;
-        if (titleMatch != null && (titleTag = (String) o_2.g0(1, titleMatch.a())) != null) {
+        if (titleMatch != null && (titleTag = (String) kotlin.collections.CollectionsKt.getOrNull(titleMatch.a(), 1)) != null) {
             fromTitle = kotlin.text.StringsKt.trim(titleTag).toString();
         } else {
             fromTitle = null;
@@ -323,7 +319,7 @@ public abstract class TrackNames {
                 distinct.add(title);
             }
         }
-        return o_2.u0(distinct, new OrderingComparator(6));
+        return kotlin.collections.CollectionsKt.sortedWith(distinct, new OrderingComparator(6));
     }
 
     /**
@@ -363,9 +359,9 @@ public abstract class TrackNames {
             while (it.hasNext()) {
                 lowerNames.add(ComposeHelpers.k(Locale.ROOT, "ROOT", ((MusicTrack) it.next()).fileName, Locale.ROOT, "toLowerCase(...)"));
             }
-            lowerNamesByKey.put(key, o_2.C0(lowerNames));
+            lowerNamesByKey.put(key, kotlin.collections.CollectionsKt.toMutableSet(lowerNames));
         }
-        Map namesByKey = z_2.U(lowerNamesByKey);
+        Map namesByKey = kotlin.collections.MapsKt.toMap(lowerNamesByKey);
         ArrayList targets = new ArrayList(selectedTracks.size());
         int maxNameBytes = 0;
         int renameCount = 0;
@@ -601,7 +597,7 @@ public abstract class TrackNames {
             if (match == null) {
                 return current;
             }
-            String rest = (String) o_2.g0(2, match.a());
+            String rest = (String) kotlin.collections.CollectionsKt.getOrNull(match.a(), 2);
             String next = "";
             if (rest != null) {
                 rest = kotlin.text.StringsKt.trim(rest).toString();

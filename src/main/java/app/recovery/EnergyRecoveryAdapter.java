@@ -1931,13 +1931,13 @@ public final class EnergyRecoveryAdapter
   public void updateTrackSelection(long mediaPeriodId, List renderers, boolean areRebuilding) {
     r.b_2 root = (r.b_2) this.state;
     l.r_2 nodesByPointer = (l.r_2) this.cache;
-    // Empties the pointer map in place: `Z` resets the metadata, the byte at index `capacity` is
+    // Empties the pointer map in place: `ArraysKt.fill` resets the metadata, the byte at index `capacity` is
     // set to 255 again, the values are cleared, and `f` is recomputed from the capacity minus the
     // size.
     nodesByPointer.e = 0;
     long[] metadata = nodesByPointer.a;
     if (metadata != l.D_2.a) {
-      b3.m_2.Z(metadata);
+      kotlin.collections.ArraysKt.fill(metadata, 0x8080808080808080L, 0, metadata.length);
       long[] groups = nodesByPointer.a;
       int capacity = nodesByPointer.d;
       int groupIndex = capacity >> 3;
@@ -1945,7 +1945,7 @@ public final class EnergyRecoveryAdapter
       long sentinel = 255L << ((capacity & 7) << 3);
       groups[groupIndex] = group & ~sentinel | sentinel;
     }
-    b3.m_2.Y(nodesByPointer.c, 0, nodesByPointer.d);
+    kotlin.collections.ArraysKt.fill(nodesByPointer.c, null, 0, nodesByPointer.d);
     nodesByPointer.f = l.D_2.c(nodesByPointer.d) - nodesByPointer.e;
     int size = renderers.size();
     r.b_2 parent = root;

@@ -319,7 +319,7 @@ public final class SpeedLimitService {
                                                 if (speeds.isEmpty()) {
                                                     median = null;
                                                 } else {
-                                                    List sorted = b3.o_2.t0(speeds);
+                                                    List sorted = kotlin.collections.CollectionsKt.sorted(speeds);
                                                     // Upper median: the speeds 61, 63, 64 and 70 sort to
                                                     // index 4/2 = 2, giving 64.
                                                     median = (Double) sorted.get(sorted.size() / 2);

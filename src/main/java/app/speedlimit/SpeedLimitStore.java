@@ -540,7 +540,7 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
                             // The blob is stored as text that findNearestLimit later turns back
                             // into points with ZalreVelKt.parseCoordinatePairs, so the two formats
                             // must agree.
-                            corridorStatement.bindString(7, b3.o_2.k0(pathPoints, ";", null, null, FormatFunction.pointFormatter, 30));
+                            corridorStatement.bindString(7, kotlin.collections.CollectionsKt.joinToString(pathPoints, ";", "", "", -1, "...", FormatFunction.pointFormatter));
                             corridorStatement.bindLong(8, currentTimeMillis);
                             corridorStatement.executeInsert();
                             insertedCorridors++;
@@ -667,10 +667,10 @@ public final class SpeedLimitStore extends SQLiteOpenHelper {
             writableDatabase.beginTransaction();
             try {
                 // Keys are updated in chunks of 500
-                Iterator chunks = b3.o_2.Z(500, keys).iterator();
+                Iterator chunks = kotlin.collections.CollectionsKt.chunked(keys, 500).iterator();
                 while (chunks.hasNext()) {
                     List chunk = (List) chunks.next();
-                    String placeholders = b3.o_2.k0(chunk, ",", null, null, FormatFunction.textFormatter, 30);
+                    String placeholders = kotlin.collections.CollectionsKt.joinToString(chunk, ",", "", "", -1, "...", FormatFunction.textFormatter);
                     String[] chunkKeys = (String[]) chunk.toArray(new String[0]);
                     // "LOCAL" goes first because the source placeholder comes before the IN list.
                     // The keys are copied in after it; for a chunk of 500, args has 501 entries.

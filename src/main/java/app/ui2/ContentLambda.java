@@ -299,7 +299,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             W.a_2 content = W.f.b(1236693605, new ContentSwitchLambda((f) first, 5, holder), composer);
             // The contents are listed as second, third, then the wrapped first, and
             // ConfirmDialogContent case 4 receives them in that order.
-            List contents = b3.p_2.R(new o3.e_2[]{(o3.e_2) second, (o3.e_2) third, content});
+            List contents = kotlin.collections.CollectionsKt.listOf(new o3.e_2[]{(o3.e_2) second, (o3.e_2) third, content});
             Object rememberedPolicy = composer.Q();
             if (rememberedPolicy == empty) {
               rememberedPolicy = new Q3(holder);
@@ -766,7 +766,7 @@ public final class ContentLambda extends Lambda implements Function2 {
           for (int column = 0; column < 4; column++) {
             list.add(Integer.valueOf((column < extra ? 1 : 0) + columnWidth));
           }
-          int[] sizes = b3.o_2.y0(list);
+          int[] sizes = kotlin.collections.CollectionsKt.toIntArray(list);
           int[] positions = new int[sizes.length];
           // spacing.c fills positions from the sizes across the available width, left to right,
           // and the result pairs the sizes with those positions.

@@ -484,7 +484,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         // returns false. With artist "Band" and a dropped album the subtitle is
                         // "Band". When both are dropped it is empty, and the fallback text is
                         // shown instead.
-                        Iterable parts = b3.p_2.R(new String[]{((MediaSnapshot) mediaState.getValue()).artist,
+                        Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{((MediaSnapshot) mediaState.getValue()).artist,
                                 ((MediaSnapshot) mediaState.getValue()).album});
                         ArrayList list = new ArrayList<>();
                         for (Object part : parts) {
@@ -492,7 +492,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                                 list.add(part);
                             }
                         }
-                        String subtitle = b3.o_2.k0(list, " \u2022 ", null, null, null, 62);
+                        String subtitle = kotlin.collections.CollectionsKt.joinToString(list, " \u2022 ", "", "", -1, "...", null);
                         String subtitleText = kotlin.text.StringsKt.isBlank(subtitle) ? "Open a provider and choose music" : subtitle;
                         G0.J subtitleStyle = ((b4) composer.m(c4.a)).o;
                         W3.b(subtitleText, null, ((n0_2) composer.m(p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,

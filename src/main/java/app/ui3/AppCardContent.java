@@ -278,7 +278,7 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
                 // left early and that text is shown. A null group is turned into an empty string
                 // first, so V always receives a string.
                 if (titleMatch != null) {
-                    String group = (String) b3.o_2.g0(2, titleMatch.a());
+                    String group = (String) kotlin.collections.CollectionsKt.getOrNull(titleMatch.a(), 2);
                     if (group != null) {
                         displayTitle = kotlin.text.StringsKt.trim(group).toString();
                     } else {
@@ -298,7 +298,7 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
                 String baseName = kotlin.text.StringsKt.substringBeforeLast(fileName, '.', fileName);
                 x3.f fileMatch = x3.g_2.a(titlePattern, baseName);
                 if (fileMatch != null && trackTitle.equalsIgnoreCase(baseName)) {
-                    String fileGroup = (String) b3.o_2.g0(2, fileMatch.a());
+                    String fileGroup = (String) kotlin.collections.CollectionsKt.getOrNull(fileMatch.a(), 2);
                     if (fileGroup != null) {
                         altTitle = kotlin.text.StringsKt.trim(fileGroup).toString();
                     }
@@ -322,17 +322,17 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
             composer.s(true);
             parts[0] = musicTrack.artist;
             parts[1] = musicTrack.album;
-            // Artist and album go through b3.p_2.R, and only entries for which V returns false are
+            // Artist and album go through CollectionsKt.listOf, and only entries for which V returns false are
             // kept. The kept entries are joined with a bullet, so "A" and "B" give "A • B". If the
             // joined text makes V return true, the file name is shown instead.
-            Iterable nonNullParts = b3.p_2.R(parts);
+            Iterable nonNullParts = kotlin.collections.CollectionsKt.listOf(parts);
             ArrayList list = new ArrayList();
             for (Object part : nonNullParts) {
                 if (!kotlin.text.StringsKt.isBlank((String) part)) {
                     list.add(part);
                 }
             }
-            String joined = b3.o_2.k0(list, " \u2022 ", null, null, null, 62);
+            String joined = kotlin.collections.CollectionsKt.joinToString(list, " \u2022 ", "", "", -1, "...", null);
             String subtitle = kotlin.text.StringsKt.isBlank(joined) ? fileName : joined;
             O.W0_2 typographyLocal = L.c4.a;
             G0.J subtitleStyle = ((L.b4) composer.m(typographyLocal)).k;

@@ -209,9 +209,9 @@ public final class ButtonTextContent extends p3.j_2 implements o3.f {
                 int width = placeable.o_3;
                 int height = placeable.n;
                 // The placeable is captured in a LayoutBlock built with 3, and that block goes to
-                // x0 together with b3.x_2.n.
+                // x0 together with MapsKt.emptyMap().
                 LayoutBlock layoutBlock = new LayoutBlock(placeable, 3);
-                return layout.x0(width, height, b3.x_2.n, layoutBlock);
+                return layout.x0(width, height, kotlin.collections.MapsKt.emptyMap(), layoutBlock);
             }
         }
     }

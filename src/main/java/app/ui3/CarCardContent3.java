@@ -102,7 +102,7 @@ public final class CarCardContent3 extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, materialized, x0.j_2.d);
             composer.a0(1509721418);
             // One button to lower (-1) and one to raise (+1) the value
-            Iterator iterator = b3.p_2.R(new Integer[]{Integer.valueOf(-1), Integer.valueOf(1)}).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(-1), Integer.valueOf(1)}).iterator();
             while(iterator.hasNext()) {
                int direction = ((Number)iterator.next()).intValue();
                // The weight is the constant 1.0, so this check always passes and both buttons

@@ -84,7 +84,7 @@ public final class CarListEffect extends g3.SuspendLambda implements o3.e_2<Obje
             // providerForUrl is null, and null is what is checked against savedIds.
             OnlineMusicProvider providerForUrl = MusicProviders.providerForUrl((String) this.selectedState.getValue());
             // Fall back to the default provider when the current one is not among the saved ones
-            if (!b3.o_2.a0(iterable, providerForUrl != null ? providerForUrl.providerId : null)) {
+            if (!kotlin.collections.CollectionsKt.contains(iterable, providerForUrl != null ? providerForUrl.providerId : null)) {
                 // The fallback depends on carIdState: isMusicMode feeds defaultProvider, which
                 // then becomes the new selection.
                 boolean isMusicMode = WebScreenKt.isMusicMode(this.carIdState);

@@ -47,7 +47,7 @@ public final class ChartPathDrawer extends Lambda implements o3.Function1 {
             sum += number.doubleValue();
             // Stops the loop if the counter ever wraps to a negative value.
             if (++count < 0) {
-                b3.p_2.U();
+                kotlin.collections.CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -65,10 +65,10 @@ public final class ChartPathDrawer extends Lambda implements o3.Function1 {
         for (TripPoint point2 : list2) {
             arrayList2.add(Double.valueOf(point2.lon * cos));
         }
-        double axis_min_x = b3.o_2.o0(arrayList2);
-        double axis_max_x = b3.o_2.n0(arrayList2);
-        double axis_min_y = b3.o_2.o0(arrayList);
-        double axis_max_y = b3.o_2.n0(arrayList);
+        double axis_min_x = kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) arrayList2);
+        double axis_max_x = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) arrayList2);
+        double axis_min_y = kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) arrayList);
+        double axis_max_y = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) arrayList);
         // The 1e-6 floor keeps the spans above zero when every point shares a latitude or
         // longitude, as a single point does, so the divisions below stay finite.
         double diff_x = Math.max(axis_max_x - axis_min_x, 1.0E-6d);
@@ -92,17 +92,17 @@ public final class ChartPathDrawer extends Lambda implements o3.Function1 {
             long end = projectPoint(offset_x, arrayList2, axis_min_x, scale, offset_y, axis_max_y, arrayList, i);
             // Each segment's gradient is laid out from its own start to end pixel, so the colour
             // blends from one point's speed to the next.
-            j0.d_2.E(drawScope, new h0.A_2(b3.p_2.R(new h0.r_2[]{new h0.r_2(RouteMapScreen.speedColor(((TripPoint) list.get(i - 1)).speedKmh)), new h0.r_2(RouteMapScreen.speedColor(((TripPoint) list.get(i)).speedKmh))}), start, end, 0), start, end, 7.0f, 1, 0.0f, 480);
+            j0.d_2.E(drawScope, new h0.A_2(kotlin.collections.CollectionsKt.listOf(new h0.r_2[]{new h0.r_2(RouteMapScreen.speedColor(((TripPoint) list.get(i - 1)).speedKmh)), new h0.r_2(RouteMapScreen.speedColor(((TripPoint) list.get(i)).speedKmh))}), start, end, 0), start, end, 7.0f, 1, 0.0f, 480);
         }
         // The markers come after the lines so they sit on top. At each end an 11-radius circle in
         // the given colour is drawn first, then a 4-radius dot over it.
         long projectPoint = projectPoint(offset_x, arrayList2, axis_min_x, scale, offset_y, axis_max_y, arrayList, 0);
         j0.d_2.v(drawScope, this.startColor, 11.0f, projectPoint, null, 120);
-        long projectPoint2 = projectPoint(offset_x, arrayList2, axis_min_x, scale, offset_y, axis_max_y, arrayList, b3.p_2.Q(list));
+        long projectPoint2 = projectPoint(offset_x, arrayList2, axis_min_x, scale, offset_y, axis_max_y, arrayList, kotlin.collections.CollectionsKt.getLastIndex(list));
         j0.d_2.v(drawScope, this.endColor, 11.0f, projectPoint2, null, 120);
         long projectPoint3 = projectPoint(offset_x, arrayList2, axis_min_x, scale, offset_y, axis_max_y, arrayList, 0);
         j0.d_2.v(drawScope, h0.r_2.c, 4.0f, projectPoint3, null, 120);
-        long projectPoint4 = projectPoint(offset_x, arrayList2, axis_min_x, scale, offset_y, axis_max_y, arrayList, b3.p_2.Q(list));
+        long projectPoint4 = projectPoint(offset_x, arrayList2, axis_min_x, scale, offset_y, axis_max_y, arrayList, kotlin.collections.CollectionsKt.getLastIndex(list));
         j0.d_2.v(drawScope, h0.r_2.b, 4.0f, projectPoint4, null, 120);
         return Unit.INSTANCE;
     }

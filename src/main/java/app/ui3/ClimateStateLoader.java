@@ -69,7 +69,7 @@ public final class ClimateStateLoader extends SuspendLambda implements o3.Functi
       // Five feedback properties with display labels, read in this order.
       Pair[] feedbackProperties = new Pair[]{new Pair(new Integer(354419984), "Power"), new Pair(new Integer(354419973), "A/C"), new Pair(new Integer(354419978), "Auto"), new Pair(new Integer(354419976), "Recirculate"), new Pair(new Integer(320865540), "Defrost")};
 
-      for (Pair property : (List<Pair>) b3.p_2.R(feedbackProperties)) {
+      for (Pair property : (List<Pair>) kotlin.collections.CollectionsKt.listOf(feedbackProperties)) {
          int propertyId = ((Number) property.getFirst()).intValue();
          String label = (String) property.getSecond();
          Boolean flag = reader.readFeedbackFlag(propertyId);

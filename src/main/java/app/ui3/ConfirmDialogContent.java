@@ -1,7 +1,7 @@
 /*
  * Content lambdas for confirmation dialogs, one per caseIndex, each turning the captured list into
  * message text. Depending on the case, the text uses the list's size, its emptiness, or the result
- * of b3.o_2 calls on it with the limit 4. The default case instead treats the list as child
+ * of CollectionsKt calls on it with the limit 4. The default case instead treats the list as child
  * lambdas and emits one node per entry. Every case first checks the changed bits and composer.G().
  * When the masked bits equal 2 and G() is true, it calls composer.V() and emits nothing.
  */
@@ -51,10 +51,10 @@ public final class ConfirmDialogContent extends Lambda implements o3.Function2 {
                     composer2.V();
                 } else {
                     List items = this.items;
-                    // The count is concatenated directly, and the middle part is what b3.o_2.k0
-                    // builds from v0(items, 4) with a newline argument and
+                    // The count is concatenated directly, and the middle part is what joinToString
+                    // builds from take(items, 4) with a newline argument and
                     // ViewLambdas.queueItemGetter.
-                    L.W3.b(items.size() + " file(s) will be permanently removed from disk, not just the list. This cannot be undone.\n\n" + b3.o_2.k0(b3.o_2.v0(items, 4), "\n", null, null, ViewLambdas.queueItemGetter, 30) + "\n\nCancel to review or unmark. Stay in Park with the parking brake applied. Android may also require confirmation.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    L.W3.b(items.size() + " file(s) will be permanently removed from disk, not just the list. This cannot be undone.\n\n" + kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(items, 4), "\n", "", "", -1, "...", ViewLambdas.queueItemGetter) + "\n\nCancel to review or unmark. Stay in Park with the parking brake applied. Android may also require confirmation.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

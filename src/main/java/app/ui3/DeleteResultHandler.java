@@ -61,7 +61,7 @@ public final class DeleteResultHandler extends p3.j_2 implements o3.c_2 {
         // The list is captured before the state is replaced, so the loop below still sees the
         // tracks that were marked. The cast assumes the state holds MusicTrack items.
         List list = (List) mutableState.getValue();
-        mutableState.setValue(b3.w_2.n);
+        mutableState.setValue(kotlin.collections.EmptyList.INSTANCE);
         Boolean bool = Boolean.FALSE;
         this.isDeleting.setValue(bool);
         int resultCode = result.n;

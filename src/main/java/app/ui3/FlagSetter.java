@@ -1,7 +1,7 @@
 /*
  * No-argument callback that applies one fixed change to a shared state holder, with the change
  * chosen by the index given at creation, so one class serves many handlers. Most indexes store
- * false, true or null. 14 and 27 flip a Boolean, and 24 stores b3.y_2.n. Index 28 reads instead of
+ * false, true or null. 14 and 27 flip a Boolean, and 24 stores EmptySet.INSTANCE. Index 28 reads instead of
  * writing and returns the progress fraction of a ProgressUpdate. Every other branch returns Unit.
  */
 package app.ui3;
@@ -127,7 +127,7 @@ public final class FlagSetter extends Lambda implements o3.Function0 {
                 state.setValue(Boolean.TRUE);
                 break;
             case 24:
-                kotlin.collections.EmptySet value = b3.y_2.n;
+                kotlin.collections.EmptySet value = kotlin.collections.EmptySet.INSTANCE;
                 message = TripScreens.partialTripHelp;
                 state.setValue(value);
                 break;

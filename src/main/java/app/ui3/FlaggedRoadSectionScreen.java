@@ -287,7 +287,7 @@ public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
             O.d_2.a0(composer, chipsModifier, setModifier);
             composer.a0(1990217674);
             // One filter chip per selectable speed limit.
-            Iterator iterator = b3.p_2.R(new Integer[]{30, 40, 50, 60, 70, 80, 90, 100, 120}).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{30, 40, 50, 60, 70, 80, 90, 100, 120}).iterator();
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();
                 // Comparing the Integer from j() with an int unboxes it, so this line relies on

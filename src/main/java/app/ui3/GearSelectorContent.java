@@ -138,7 +138,7 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
             // the loop.
             composer.a0(1407810262);
             // One chip per gear; the chips of the current gear are highlighted and scaled up
-            Iterator iterator = b3.p_2.R(new String[]{"P", "R", "N", "D"}).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"P", "R", "N", "D"}).iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     break;

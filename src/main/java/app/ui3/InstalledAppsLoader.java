@@ -101,7 +101,7 @@ public final class InstalledAppsLoader extends g3.SuspendLambda implements o3.Fu
             Intrinsics.checkNotNullExpressionValue(packageName2, "packageName");
             installed.add(new InstalledApp(label, packageName2, image));
         }
-        List sorted = b3.o_2.u0(installed, new SortComparator(0));
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(installed, new SortComparator(0));
         // The state is written once with the complete sorted list, so no partial list is ever
         // stored.
         this.$installedApps.setValue(sorted);

@@ -58,7 +58,7 @@ public abstract class MediaScreenKt {
         palette[5] = new h0.r_2(color6);
         // The list is built once, during class initialization, from the filled array. Every slot
         // must be set before this call.
-        colors = b3.p_2.R(palette);
+        colors = kotlin.collections.CollectionsKt.listOf(palette);
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class MediaScreenKt {
         // When every counter was zero the built list is empty. The "no changes needed." wording
         // then replaces a title followed by nothing.
         return built.isEmpty() ? B.a0_2.h(title, ": no changes needed.")
-                : (title + ": ") + b3.o_2.k0(built, " \u2022 ", null, null, null, 62) + ".";
+                : (title + ": ") + kotlin.collections.CollectionsKt.joinToString(built, " \u2022 ", "", "", -1, "...", null) + ".";
     }
 
     /**
@@ -448,7 +448,7 @@ public abstract class MediaScreenKt {
         kotlinx.coroutines.CoroutineScope scope = ((O.y_2) (cachedScope == empty ? o.i_2.b(O.d_2.B(composer), composer) : cachedScope)).n;
         composer.a0(-127732668);
         Object cachedTracks = composer.Q();
-        kotlin.collections.EmptyList emptyList = b3.w_2.n;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         O.U_2 policy = O.U_2.s;
         // Tracks start from the last MusicScan in MusicLibrary.instance when one exists, otherwise
         // from the empty list. The first frame therefore shows earlier results instead of nothing.
@@ -526,7 +526,7 @@ public abstract class MediaScreenKt {
         composer.a0(-127696881);
         Object cachedPrefixSelection = composer.Q();
         if (cachedPrefixSelection == empty) {
-            cachedPrefixSelection = O.d_2.Q(b3.y_2.n, policy);
+            cachedPrefixSelection = O.d_2.Q(kotlin.collections.EmptySet.INSTANCE, policy);
             composer.k0(cachedPrefixSelection);
         }
         O.a0_2 prefixSelectionState = (O.a0_2) cachedPrefixSelection;
@@ -750,7 +750,7 @@ public abstract class MediaScreenKt {
             int count;
             // Counts tracks whose group equals "Relax" ignoring case. Example: groups [Relax,
             // relax, Rock, null] give 2. If the count overflows past Integer.MAX_VALUE it turns
-            // negative, and b3.p_2.U is called followed by throw null instead of a negative result
+            // negative, and CollectionsKt.throwCountOverflow is called followed by throw null instead of a negative result
             // being returned.
             if (tracks instanceof Collection && tracks.isEmpty()) {
                 count = 0;
@@ -762,7 +762,7 @@ public abstract class MediaScreenKt {
                     Set extensions = app.music.TrackNames.audioExtensions;
                     String groupName = app.music.TrackNames.groupOf(track);
                     if (groupName != null && groupName.equalsIgnoreCase("Relax") && ++count < 0) {
-                        b3.p_2.U();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -991,7 +991,7 @@ public abstract class MediaScreenKt {
         // All scan messages are shown together as one text, joined with newlines. An empty list
         // shows nothing.
         if (!((List) messagesState.getValue()).isEmpty()) {
-            L.W3.b(b3.o_2.k0((List) messagesState.getValue(), "\n", null, null, null, 62), null,
+            L.W3.b(kotlin.collections.CollectionsKt.joinToString((List) messagesState.getValue(), "\n", "", "", -1, "...", null), null,
                     ((L.n0_2) composer.m(L.p0_2.a)).a(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0,
                     null, ((L.b4) composer.m(L.c4.a)).a(), composer, 0, 3120, 55290);
         }
@@ -1403,23 +1403,23 @@ public abstract class MediaScreenKt {
                         named.add(entry);
                     }
                 }
-                Iterable sorted = b3.o_2.u0(named, new SortComparator(2));
+                Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(named, new SortComparator(2));
                 ArrayList groupSections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                     List members = (List) entry.getValue();
-                    // The title is groupOf of the member chosen by e0. It therefore shows that
+                    // The title is groupOf of the member chosen by CollectionsKt.first. It therefore shows that
                     // track's own casing, not the lowercase key.
-                    String title = app.music.TrackNames.groupOf((app.music.MusicTrack) b3.o_2.e0(members));
+                    String title = app.music.TrackNames.groupOf((app.music.MusicTrack) kotlin.collections.CollectionsKt.first(members));
                     groupSections.add(new kotlin.Pair(title, members));
                 }
-                // If every track had a group there is no null bucket, and b3.w_2.n is used
+                // If every track had a group there is no null bucket, and EmptyList.INSTANCE is used
                 // instead. The untitled section is added only when ungrouped tracks exist.
                 Collection ungrouped = (List) byGroup.get(null);
                 if (ungrouped == null) {
-                    ungrouped = b3.w_2.n;
+                    ungrouped = kotlin.collections.EmptyList.INSTANCE;
                 }
                 if (!ungrouped.isEmpty()) {
-                    cachedSections = b3.o_2.q0(groupSections, new kotlin.Pair(null, ungrouped));
+                    cachedSections = kotlin.collections.CollectionsKt.plus(groupSections, new kotlin.Pair(null, ungrouped));
                 } else {
                     cachedSections = groupSections;
                 }
@@ -1611,7 +1611,7 @@ public abstract class MediaScreenKt {
                 int count;
                 // The count runs over allTracks, not the filtered list, so a chip's number does
                 // not shrink under the other filters. Example: groups [Rock, rock, Jazz] give the
-                // "Rock" chip a count of 2. An overflowing count calls b3.p_2.U and throws.
+                // "Rock" chip a count of 2. An overflowing count calls CollectionsKt.throwCountOverflow and throws.
                 if (allTracks.isEmpty()) {
                     count = 0;
                 } else {
@@ -1620,7 +1620,7 @@ public abstract class MediaScreenKt {
                     while (iterator.hasNext()) {
                         String groupName = app.music.TrackNames.groupOf((app.music.MusicTrack) iterator.next());
                         if (groupName != null && groupName.equalsIgnoreCase(item) && ++count < 0) {
-                            b3.p_2.U();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

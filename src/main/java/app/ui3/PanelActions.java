@@ -36,9 +36,9 @@ public final class PanelActions extends p3.j_2 implements o3.a_2 {
                     List items = ScanDefaults.defaultItems;
                     if ((Boolean) expandedState.getValue()) {
                         ScanDefaults.setFlag(expandedState, false);
-                        // Closing resets selection to b3.y_2.n and output to an empty string, so
+                        // Closing resets selection to EmptySet.INSTANCE and output to an empty string, so
                         // the next open starts from a clean state.
-                        selection.setValue(b3.y_2.n);
+                        selection.setValue(kotlin.collections.EmptySet.INSTANCE);
                         output.setValue("");
                     } else {
                         expandedState.setValue(Boolean.TRUE);
@@ -50,8 +50,8 @@ public final class PanelActions extends p3.j_2 implements o3.a_2 {
                     InfoMessage help = TripScreens.partialTripHelp;
                     expandedState.setValue("58.9");
                     // Passes defaultPrices, the separator " / " and ViewLambdas.doubleConverter to
-                    // b3.o_2.k0, and output is then set to null.
-                    selection.setValue(b3.o_2.k0(app.background.EnergySettings.defaultPrices, " / ", null, null, ViewLambdas.doubleConverter, 30));
+                    // CollectionsKt.joinToString, and output is then set to null.
+                    selection.setValue(kotlin.collections.CollectionsKt.joinToString(app.background.EnergySettings.defaultPrices, " / ", "", "", -1, "...", ViewLambdas.doubleConverter));
                     output.setValue(null);
                     return unit;
                 }

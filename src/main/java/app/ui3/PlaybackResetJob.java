@@ -1,6 +1,6 @@
 /*
  * Clears the trip state once when a reset was asked for. If $reset is true and the trip state
- * holder reads true, that holder is set to false and the reset request holder is set to b3.y_2.n.
+ * holder reads true, that holder is set to false and the reset request holder is set to EmptySet.INSTANCE.
  * l runs a fresh copy made by g with the given completion, and o rethrows a failed result before
  * doing anything.
  */
@@ -41,7 +41,7 @@ public final class PlaybackResetJob extends g3.SuspendLambda implements o3.e_2<O
             // after the first change nothing.
             if (((Boolean) tripState.getValue()).booleanValue()) {
                 tripState.setValue(Boolean.FALSE);
-                this.$resetRequest$delegate.setValue(b3.y_2.n);
+                this.$resetRequest$delegate.setValue(kotlin.collections.EmptySet.INSTANCE);
             }
         }
         return a3.n_2.a;

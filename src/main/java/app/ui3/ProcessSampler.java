@@ -115,7 +115,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
       }
 
       int dumpPermission = monitor.context.checkSelfPermission("android.permission.DUMP");
-      List emptyList = b3.w_2.n;
+      List emptyList = kotlin.collections.EmptyList.INSTANCE;
       String ownPackage = monitor.packageName;
       SystemSnapshot snapshot;
       // 0 is PackageManager.PERMISSION_GRANTED. When the permission is granted, system-wide
@@ -136,7 +136,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
             if (appsByUid != null && (appLists = appsByUid.values()) != null) {
                apps = new ArrayList<>();
                for (Iterable appList : (Iterable<Iterable>) appLists) {
-                  b3.u_2.Y(apps, appList);
+                  kotlin.collections.CollectionsKt.addAll(apps, appList);
                }
             } else {
                apps = null;
@@ -146,7 +146,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
                apps = emptyList;
             }
 
-            // The map's initial capacity is derived from the app count by b3.A_2.O and is never
+            // The map's initial capacity is derived from the app count by MapsKt.mapCapacity and is never
             // below 16.
             int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
             LinkedHashMap appsByPackage = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -195,7 +195,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
                systemNotes.add(systemCpu.window);
             }
 
-            monitor.cachedNote = systemNotes.isEmpty() ? null : b3.o_2.k0(systemNotes, " ", null, null, null, 62);
+            monitor.cachedNote = systemNotes.isEmpty() ? null : kotlin.collections.CollectionsKt.joinToString(systemNotes, " ", "", "", -1, "...", null);
             // The timestamp is taken after both reports have been read, so the 10-second window
             // starts once sampling ends.
             monitor.lastSystemSample = SystemClock.elapsedRealtime();
@@ -213,7 +213,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
          long availMem = memoryInfo.availMem;
          boolean lowMemory = memoryInfo.lowMemory;
          List processes = monitor.cachedProcesses;
-         String note = notes.isEmpty() ? null : b3.o_2.k0(notes, " ", null, null, null, 62);
+         String note = notes.isEmpty() ? null : kotlin.collections.CollectionsKt.joinToString(notes, " ", "", "", -1, "...", null);
          // The final true marks a snapshot built from system reports; the restricted path passes
          // false.
          snapshot = new SystemSnapshot(cpuPercent, totalMem, availMem, lowMemory, processes, note, true);
@@ -325,9 +325,9 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
          }
 
          // When the overall counters could not be read, the stored per-process times are replaced
-         // with b3.x_2.n instead of this run's readings.
+         // with MapsKt.emptyMap() instead of this run's readings.
          if (cpuTimes == null) {
-            monitor.lastProcessTimes = b3.x_2.n;
+            monitor.lastProcessTimes = kotlin.collections.MapsKt.emptyMap();
          } else {
             monitor.lastProcessTimes = timesByPid;
          }
@@ -336,7 +336,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
          long totalMem = memoryInfo.totalMem;
          long availMem = memoryInfo.availMem;
          boolean lowMemory = memoryInfo.lowMemory;
-         String note = notes.isEmpty() ? null : b3.o_2.k0(notes, " ", null, null, null, 62);
+         String note = notes.isEmpty() ? null : kotlin.collections.CollectionsKt.joinToString(notes, " ", "", "", -1, "...", null);
          snapshot = new SystemSnapshot(cpuPercent, totalMem, availMem, lowMemory, sampled, note, false);
       }
 

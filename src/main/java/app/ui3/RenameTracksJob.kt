@@ -46,7 +46,7 @@ private suspend fun renameTracksJob(
     }
     compareTo.value = false
     ScanDefaults.setSelected(item, false)
-    itemSelectionMode.value = b3.y_2.n
+    itemSelectionMode.value = emptySet<Any?>()
     itemErrorMessage.value = ""
     val message = ScanDefaults.buildSummary(result)
     statusMessage.value = message

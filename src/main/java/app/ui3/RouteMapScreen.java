@@ -31,7 +31,7 @@ public abstract class RouteMapScreen {
      * directly, and the legend draws the list as a horizontal gradient, so reordering or resizing
      * it changes both.
      */
-    public static final List speedColors = b3.p_2.R(new h0.r_2[]{new h0.r_2(ColorTokens.colorPrimary), new h0.r_2(ColorTokens.colorError), new h0.r_2(ColorTokens.colorOnSurface)});
+    public static final List speedColors = kotlin.collections.CollectionsKt.listOf(new h0.r_2[]{new h0.r_2(ColorTokens.colorPrimary), new h0.r_2(ColorTokens.colorError), new h0.r_2(ColorTokens.colorOnSurface)});
 
     /**
      * Shows points on a Leaflet page in an embedded view. Three values are kept in composer slots
@@ -73,7 +73,7 @@ public abstract class RouteMapScreen {
                 // Separators only go between elements, and both arrays grow in the same step, so
                 // entry i of speeds always belongs to entry i of coords; the script relies on this
                 // pairing when it colours segments.
-                if (index < b3.p_2.Q(points)) {
+                if (index < kotlin.collections.CollectionsKt.getLastIndex(points)) {
                     coords.append(",");
                     speeds.append(",");
                 }
@@ -167,13 +167,13 @@ public abstract class RouteMapScreen {
                     ys[i] = ((TripPoint) points.get(i)).latitude * 111320.0;
                 }
                 // keep marks which original indices survive. Index 0 and the index given by
-                // b3.p_2.Q(points), which also closes the first range, are kept unconditionally,
+                // CollectionsKt.getLastIndex(points), which also closes the first range, are kept unconditionally,
                 // so the simplified route starts on the raw route's first point.
                 boolean[] keep = new boolean[points.size()];
                 keep[0] = true;
-                keep[b3.p_2.Q(points)] = true;
+                keep[kotlin.collections.CollectionsKt.getLastIndex(points)] = true;
                 b3.l_2 ranges = new b3.l_2();
-                ranges.e(new int[]{0, b3.p_2.Q(points)});
+                ranges.e(new int[]{0, kotlin.collections.CollectionsKt.getLastIndex(points)});
                 // Each pending range is taken from ranges and, if it has at least one interior
                 // point, scanned for the point farthest from the chord between its ends. A split
                 // yields two strictly shorter ranges that share the split index, so the loop
@@ -234,7 +234,7 @@ public abstract class RouteMapScreen {
                 for (Object point : points) {
                     int next = index + 1;
                     if (index < 0) {
-                        b3.p_2.V();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (keep[index]) {
@@ -252,7 +252,7 @@ public abstract class RouteMapScreen {
                     List sampled = new ArrayList<>(800);
                     for (int i = 0; i < 800; i++) {
                         int sampleIndex = (int) (i * step);
-                        int lastIndex = b3.p_2.Q(kept);
+                        int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(kept);
                         // Guards against i * step landing past the end of kept.
                         if (sampleIndex > lastIndex) {
                             sampleIndex = lastIndex;
@@ -261,10 +261,10 @@ public abstract class RouteMapScreen {
                     }
                     // Floating error in i * step can truncate the final sample one short, for
                     // example 798.9999 becoming 798. When the final entries differ, sampled is
-                    // rebuilt from its first sampled.size() - 1 entries plus b3.o_2.l0(kept).
-                    if (b3.o_2.l0(sampled) != b3.o_2.l0(kept)) {
+                    // rebuilt from its first sampled.size() - 1 entries plus CollectionsKt.last(kept).
+                    if (kotlin.collections.CollectionsKt.last(sampled) != kotlin.collections.CollectionsKt.last(kept)) {
                         int count = sampled.size() - 1;
-                        sampled = b3.o_2.q0(b3.o_2.v0(sampled, count < 0 ? 0 : count), b3.o_2.l0(kept));
+                        sampled = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.take(sampled, count < 0 ? 0 : count), kotlin.collections.CollectionsKt.last(kept));
                     }
                     cached = sampled;
                 }

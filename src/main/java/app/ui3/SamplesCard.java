@@ -170,7 +170,7 @@ public final class SamplesCard extends p3.j_2 implements o3.f {
                 composer.a0(994420373);
                 composer.a0(586268402);
                 // Show at most the first eight candidates
-                for (SpeedCandidate candidate : (List<SpeedCandidate>) b3.o_2.v0(channels, 8)) {
+                for (SpeedCandidate candidate : (List<SpeedCandidate>) kotlin.collections.CollectionsKt.take(channels, 8)) {
                     PropertyStat stat = candidate.stat;
                     String hex = Integer.toHexString(stat.propertyId);
                     int area = stat.area;

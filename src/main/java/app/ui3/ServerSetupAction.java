@@ -77,7 +77,7 @@ public final class ServerSetupAction extends p3.j_2 implements o3.a_2 {
                 String value = (String) this.textState.getValue();
                 this.clearedState.setValue(null);
                 this.flagState.setValue(Boolean.FALSE);
-                this.selectionState.setValue(b3.y_2.n);
+                this.selectionState.setValue(kotlin.collections.EmptySet.INSTANCE);
                 Object result;
                 // The store is always closed; any failure becomes a failed result instead of propagating.
                 try {

@@ -285,7 +285,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             List offOption = N2.B_2.D(new kotlin.Pair(off, "Off"));
             O.a0_2 presets = this.speedLimits;
             Iterable presetValues = (List) presets.getValue();
-            // The list is pre-sized with b3.q_2.W of the presets and filled in list order, so the
+            // The list is pre-sized with CollectionsKt.collectionSizeOrDefault of the presets and filled in list order, so the
             // chips follow whatever order the presets state holds, duplicates included.
             ArrayList presetOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presetValues, 10));
             for (Number number : (Iterable<Number>) presetValues) {
@@ -395,7 +395,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             composer.a0(-1229649317);
             // The buffer choices are fixed at 0, 3 and 5. Option 3 is labelled as the recommended
             // value, which matches the default of 3 used for the threshold margin.
-            for (kotlin.Pair option : (List<kotlin.Pair>) b3.p_2.R(new kotlin.Pair[]{M2.C_2.M(0, "Exact (0)"), M2.C_2.M(3, "-3 km/h (Rec)"), M2.C_2.M(5, "-5 km/h")})) {
+            for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{M2.C_2.M(0, "Exact (0)"), M2.C_2.M(3, "-3 km/h (Rec)"), M2.C_2.M(5, "-5 km/h")})) {
                 int optionBuffer = ((Number) option.component1()).intValue();
                 String optionLabel = (String) option.component2();
                 // A buffer chip is selected when the buffer state equals its value exactly, so a
@@ -441,7 +441,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             composer.a0(-1229614436);
             // The tolerance choices are fixed at 0, 3, 5 and 10, listed in the same pair form as
             // the buffer choices.
-            for (kotlin.Pair option : (List<kotlin.Pair>) b3.p_2.R(new kotlin.Pair[]{M2.C_2.M(0, "Exact (+0)"), M2.C_2.M(3, "+3 km/h"), M2.C_2.M(5, "+5 km/h"), M2.C_2.M(10, "+10 km/h")})) {
+            for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{M2.C_2.M(0, "Exact (+0)"), M2.C_2.M(3, "+3 km/h"), M2.C_2.M(5, "+5 km/h"), M2.C_2.M(10, "+10 km/h")})) {
                 int optionTolerance = ((Number) option.component1()).intValue();
                 String optionLabel = (String) option.component2();
                 // The tolerance state lives in the field named context, because the mode 1
@@ -663,7 +663,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             // The toggle candidates are fixed from 40 to 120 in steps of 10, whatever the presets
             // list holds, so a stored preset outside these values, such as 65, gets no toggle here
             // but still gets a limit chip above.
-            Iterator presetIterator = b3.p_2.R(new Integer[]{40, 50, 60, 70, 80, 90, 100, 110, 120}).iterator();
+            Iterator presetIterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{40, 50, 60, 70, 80, 90, 100, 110, 120}).iterator();
             while (presetIterator.hasNext()) {
                 int preset = ((Number) presetIterator.next()).intValue();
                 // Selection is checked against the list each time it is drawn; with presets [50,
@@ -919,10 +919,10 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                                     }
                                     composer.a0(956749560);
                                     // With no detail entries, the line is left out instead of
-                                    // showing an empty string; otherwise b3.o_2.k0 receives the
+                                    // showing an empty string; otherwise CollectionsKt.joinToString receives the
                                     // list and the " • " string.
                                     if (!details.isEmpty()) {
-                                        String detailText = b3.o_2.k0(details, " \u2022 ", null, null, null, 62);
+                                        String detailText = kotlin.collections.CollectionsKt.joinToString(details, " \u2022 ", "", "", -1, "...", null);
                                         G0.J detailStyle = L.Y0_2.r(composer).l;
                                         L.W3.b(detailText, null, L.Y0_2.n(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                                 false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
@@ -1176,10 +1176,10 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                         composer.s(false);
                         L.W3.b(p0.c_2.A(2131296429, new Object[]{vehicleLabel}, composer), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((L.b4) composer.m(typographyLocal)).l, composer, 0, 0, 65534);
-                        // The entry is taken from the list by b3.o_2.f0 and cast to VehicleEntry;
+                        // The entry is taken from the list by CollectionsKt.firstOrNull and cast to VehicleEntry;
                         // a null result uses the fallback resource below, just as a null vehicle
                         // does.
-                        VehicleEntry entry = (VehicleEntry) b3.o_2.f0((List) statusMessages.getValue());
+                        VehicleEntry entry = (VehicleEntry) kotlin.collections.CollectionsKt.firstOrNull((List) statusMessages.getValue());
                         String entryName;
                         if (entry != null) {
                             entryName = entry.name;

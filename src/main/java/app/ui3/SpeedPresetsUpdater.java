@@ -31,8 +31,8 @@ public final class SpeedPresetsUpdater extends p3.j_2 implements o3.a_2 {
         int i = this.$maxCount;
         O.a0_2 mutableState = this.$presets$delegate;
         // With $allowInt60To200 set, a list of zero or one entries is kept as is, and only longer
-        // lists go through p0 with $maxCount. Otherwise q0 and then t0 are applied.
-        Iterable updated = z ? ((List) mutableState.getValue()).size() > 1 ? b3.o_2.p0((List) mutableState.getValue(), i) : (List) mutableState.getValue() : b3.o_2.t0(b3.o_2.q0((List) mutableState.getValue(), i));
+        // lists go through CollectionsKt.minus with $maxCount. Otherwise CollectionsKt.plus and then CollectionsKt.sorted are applied.
+        Iterable updated = z ? ((List) mutableState.getValue()).size() > 1 ? kotlin.collections.CollectionsKt.minus((List) mutableState.getValue(), i) : (List) mutableState.getValue() : kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), i));
         // The state gets the full result before filtering, so it can hold values that the saved
         // string drops.
         mutableState.setValue(updated);
@@ -48,9 +48,9 @@ public final class SpeedPresetsUpdater extends p3.j_2 implements o3.a_2 {
                 arrayList.add(obj);
             }
         }
-        List sorted = b3.o_2.t0(b3.o_2.b0(arrayList));
+        List sorted = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(arrayList));
         SharedPreferences.Editor editor = store.prefs.edit();
-        String joined = b3.o_2.k0(sorted, ",", null, null, null, 62);
+        String joined = kotlin.collections.CollectionsKt.joinToString(sorted, ",", "", "", -1, "...", null);
         editor.putString("speed_presets", joined).apply();
         return a3.n_2.a;
     }

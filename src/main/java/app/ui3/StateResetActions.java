@@ -1,6 +1,6 @@
 /*
  * Click handler that writes one fixed change into a single state, chosen by the kind passed at
- * construction. Most kinds set true, false, null or the b3.y_2.n instance; kinds 4, 5 and 17 flip
+ * construction. Most kinds set true, false, null or the EmptySet instance; kinds 4, 5 and 17 flip
  * the current boolean instead. Several kinds perform identical writes; for example 9, 13, 21 and
  * 25 all set false.
  */
@@ -51,9 +51,9 @@ public final class StateResetActions extends p3.j_2 implements o3.a_2 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             case 6:
-                // Stores the b3.y_2.n instance rather than null, so this state is left holding
+                // Stores the EmptySet instance rather than null, so this state is left holding
                 // that object.
-                kotlin.collections.EmptySet empty = b3.y_2.n;
+                kotlin.collections.EmptySet empty = kotlin.collections.EmptySet.INSTANCE;
                 List list4 = ScanDefaults.items;
                 mutableState.setValue(empty);
                 break;

@@ -224,7 +224,7 @@ public abstract class SummaryRows {
                 visibleRefuels.add(refuel);
             }
         }
-        List sortedVisible = b3.o_2.u0(visibleRefuels, new RefuelComparator(1));
+        List sortedVisible = kotlin.collections.CollectionsKt.sortedWith(visibleRefuels, new RefuelComparator(1));
         a0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(a0.n_2.b, 1.0F);
         float padding = 14;
         // TripSummaryContent receives both refuel lists and the CurrentTank. It also receives the

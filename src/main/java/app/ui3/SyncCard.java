@@ -471,7 +471,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
                     if (!details.isEmpty()) {
                         // Entries are joined with a padded bullet separator; the whole line is
                         // skipped when no entry applies.
-                        String detailLine = b3.o_2.k0(details, "   \u2022   ", null, null, null, 62);
+                        String detailLine = kotlin.collections.CollectionsKt.joinToString(details, "   \u2022   ", "", "", -1, "...", null);
                         G0.J detailStyle = L.Y0_2.r(composer).l;
                         L.W3.b(detailLine, null, L.Y0_2.n(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, detailStyle, composer, 0, 0, 65530);

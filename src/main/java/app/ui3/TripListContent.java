@@ -146,12 +146,12 @@ public final class TripListContent extends p3.j_2 implements o3.f {
 
             Iterable tracks = (List) this.items.getValue();
             // Collects the source of every MusicTrack in list order; the list then passes through
-            // two b3.o_2 helpers to become distinctSources.
+            // CollectionsKt.distinct and CollectionsKt.sorted to become distinctSources.
             ArrayList sources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for (MusicTrack track : (Iterable<MusicTrack>) tracks) {
                 sources.add(track.source);
             }
-            List distinctSources = b3.o_2.t0(b3.o_2.b0(sources));
+            List distinctSources = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(sources));
             String searchQuery = (String) this.filterLabel.getValue();
             comp.a0(1250398708);
             boolean finv = comp.h(this.filterLabel);

@@ -113,7 +113,7 @@ public final class TripPointsLoader extends g3.SuspendLambda implements o3.e_2<O
                     }
                     CloseUtil.closeCursor(cursor, null);
                     Integer count = new Integer(pointCount);
-                    counts = b3.z_2.S(counts, new kotlin.Pair(tripId, count));
+                    counts = kotlin.collections.MapsKt.plus(counts, new kotlin.Pair(tripId, count));
                 }
             }
             Long selectedTripId = this.$selectedTripId;

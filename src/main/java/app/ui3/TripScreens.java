@@ -748,7 +748,7 @@ public final class TripScreens {
         // What the main bar's menu opens here: selection, the idle-trip and range deletes, the speed finder.
         O.a0_2[] menuTargets = menuTargets(context);
         O.a0_2 selecting = menuTargets[0];
-        O.a0_2 selection = UiParts.state(c, b3.y_2.n);
+        O.a0_2 selection = UiParts.state(c, kotlin.collections.EmptySet.INSTANCE);
         O.a0_2 deleteSelectedOpen = UiParts.state(c, Boolean.FALSE);
         O.a0_2 mergeCandidates = UiParts.state(c, null);
         O.a0_2 help = UiParts.state(c, null);

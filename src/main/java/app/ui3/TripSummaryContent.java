@@ -406,9 +406,9 @@ public  final class TripSummaryContent extends Lambda implements o3.Function3 {
                         G0.J tripTitleStyle = ((L.b4) composer.m(L.c4.a)).n;
                         L.W3.b(tripStatsTitle, null, ((L.n0_2) composer.m(L.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tripTitleStyle, composer, 0, 0, 65530);
                         composer.a0(173921720);
-                        // The trip list goes through b3.o_2.v0 with 5 before iteration, and the
+                        // The trip list goes through CollectionsKt.take with 5 before iteration, and the
                         // inner keyed section is closed right after the loop.
-                        for (TankStats trip : (List<TankStats>) b3.o_2.v0(list2, 5)) {
+                        for (TankStats trip : (List<TankStats>) kotlin.collections.CollectionsKt.take(list2, 5)) {
                             // A new MEDIUM formatter is made for each date, so the default locale
                             // is read again for every trip row.
                             DateFormat startFormat = DateFormat.getDateInstance(2);
@@ -583,7 +583,7 @@ public  final class TripSummaryContent extends Lambda implements o3.Function3 {
                         // one a null. Example: GPS and notifications missing gives the array
                         // {"Location", null, "Notifications"}, which goes through the b3 helpers
                         // with ", " and is appended to "Missing: ".
-                        String runtimeDetail = allGranted ? "Granted" : "Missing: ".concat(b3.o_2.k0(b3.m_2.a0(new String[]{!hasGps ? "Location" : null, !hasAudio ? "Music/Audio" : null, !hasNotif ? "Notifications" : null}), ", ", null, null, null, 62));
+                        String runtimeDetail = allGranted ? "Granted" : "Missing: ".concat(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{!hasGps ? "Location" : null, !hasAudio ? "Music/Audio" : null, !hasNotif ? "Notifications" : null}), ", ", "", "", -1, "...", null));
                         String runtimeAction = allGranted ? null : "Grant";
                         e.h_2 permissionLauncher = (e.h_2) this.stats;
                         // The launcher action gets the whole permissionState, so it can see which

@@ -57,7 +57,7 @@ public final class VideoWebChromeClient extends WebChromeClient {
         p3.i_2.d(resources, "getResources(...)");
         // Only PROTECTED_MEDIA_ID is granted, even when other resources are requested alongside
         // it. A request without it is denied outright.
-        if (b3.m_2.c0(resources, "android.webkit.resource.PROTECTED_MEDIA_ID") >= 0) {
+        if (kotlin.collections.ArraysKt.indexOf(resources, "android.webkit.resource.PROTECTED_MEDIA_ID") >= 0) {
             permissionRequest.grant(new String[]{"android.webkit.resource.PROTECTED_MEDIA_ID"});
         } else {
             permissionRequest.deny();

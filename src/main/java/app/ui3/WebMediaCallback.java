@@ -197,7 +197,7 @@ public final class WebMediaCallback implements ValueCallback {
                                             ArrayList items = b3.o_2.r0(CollectionsUtil.listOf(currentItem), MusicItems.parseItems(onlineMusicLibrary.preferences.getString("recent_items", null)));
                                             // The set keeps the first item for each uniqueKey, so
                                             // [A, B, A, C] becomes [A, B, C]. The list then goes
-                                            // through v0 with 12 before it is saved.
+                                            // through CollectionsKt.take with 12 before it is saved.
                                             HashSet hashSet = new HashSet();
                                             ArrayList arrayList = new ArrayList();
                                             for (Object item : items) {
@@ -205,7 +205,7 @@ public final class WebMediaCallback implements ValueCallback {
                                                     arrayList.add(item);
                                                 }
                                             }
-                                            onlineMusicLibrary.saveItems("recent_items", b3.o_2.v0(arrayList, 12));
+                                            onlineMusicLibrary.saveItems("recent_items", kotlin.collections.CollectionsKt.take(arrayList, 12));
                                         }
                                     }
                                 }

@@ -79,7 +79,7 @@ public abstract class WebScreenKt {
      * scripts, such as the H.264, adaptive quality, ad prune, auto unmute and keep playing
      * scripts. Both the bare domains and their wildcard forms are listed.
      */
-    public static final Set youtubeOrigins = b3.D_2.N(new String[]{"https://youtube.com", "https://*.youtube.com",
+    public static final Set youtubeOrigins = kotlin.collections.SetsKt.setOf(new String[]{"https://youtube.com", "https://*.youtube.com",
             "https://youtube-nocookie.com", "https://*.youtube-nocookie.com"});
     /** youtubeOrigins under the names other classes read. */
     public static final Set itemKeys = youtubeOrigins;
@@ -315,8 +315,8 @@ public abstract class WebScreenKt {
         }
         O.d_2.a0(composer, rowMaterialized, setModifier);
         composer.a0(1725826646);
-        // Iterates over the list that b3.o_2.v0 returns for items and 6, not over items directly.
-        Iterator iterator = b3.o_2.v0(items, 6).iterator();
+        // Iterates over the list that CollectionsKt.take returns for items and 6, not over items directly.
+        Iterator iterator = kotlin.collections.CollectionsKt.take(items, 6).iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
             boolean callbackChanged = true;
@@ -1097,7 +1097,7 @@ public abstract class WebScreenKt {
                 composer.v();
                 M2.Q_2.a(backEnabled, onBack, composer, 0);
                 // Provider ids the music screen moves between; given to f8 and G7.
-                Set musicProviderIds = b3.D_2.N(new String[]{"youtube", "youtube_music"});
+                Set musicProviderIds = kotlin.collections.SetsKt.setOf(new String[]{"youtube", "youtube_music"});
                 Boolean musicScreenKey = musicScreen;
                 // f8 is keyed on musicScreen alone, so it runs again only when the screen kind
                 // changes.
@@ -2073,7 +2073,7 @@ public abstract class WebScreenKt {
             searchQueryState.setValue(query);
             List existing = (List) recentSearchesState.getValue();
             // normalized is the query after N2.f.U; when StringsKt.isBlank accepts it, the existing list is
-            // kept apart from passing through b3.o_2.v0 with 6.
+            // kept apart from passing through CollectionsKt.take with 6.
             String normalized = N2.f.U(query);
             List recent;
             if (!kotlin.text.StringsKt.isBlank(normalized)) {
@@ -2103,18 +2103,18 @@ public abstract class WebScreenKt {
                         distinct.add(element);
                     }
                 }
-                // The distinct list passes through b3.o_2.v0 with 6 before it is shown and saved.
-                recent = b3.o_2.v0(distinct, 6);
+                // The distinct list passes through CollectionsKt.take with 6 before it is shown and saved.
+                recent = kotlin.collections.CollectionsKt.take(distinct, 6);
             } else {
-                recent = b3.o_2.v0(existing, 6);
+                recent = kotlin.collections.CollectionsKt.take(existing, 6);
             }
             recentSearchesState.setValue(recent);
-            // The provider id and the list, joined by b3.o_2.k0 with the separator string, are
+            // The provider id and the list, joined by CollectionsKt.joinToString with the separator string, are
             // saved in one apply(); the key comes from providerState, so the list belongs to the
             // provider active when the search is submitted.
             preferences.edit().putString("last_music_provider", ((OnlineMusicProvider) providerState.getValue()).providerId)
                     .putString(recentSearchesKey((OnlineMusicProvider) providerState.getValue()),
-                            b3.o_2.k0(recent, "\u001f", null, null, N2.e_2.p, 30)).apply();
+                            kotlin.collections.CollectionsKt.joinToString(recent, "\u001f", "", "", -1, "...", N2.e_2.p)).apply();
             OnlineMusicProvider provider = (OnlineMusicProvider) providerState.getValue();
             // cleaned is the query after N2.f.U again; when StringsKt.isBlank accepts it the provider's
             // home URL is loaded instead of a search.
@@ -2367,9 +2367,9 @@ public abstract class WebScreenKt {
             }
         }
         // The scheme from Uri.parse, lowercased, is checked against the list of http and https
-        // with b3.o_2.a0; when that check fails, the error text is set and nothing is loaded.
+        // with CollectionsKt.contains; when that check fails, the error text is set and nothing is loaded.
         String scheme = Uri.parse(url).getScheme();
-        if (!b3.o_2.a0(b3.p_2.R(new String[]{"http", "https"}), scheme != null ? scheme.toLowerCase(Locale.ROOT) : null)) {
+        if (!kotlin.collections.CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new String[]{"http", "https"}), scheme != null ? scheme.toLowerCase(Locale.ROOT) : null)) {
             errorState.setValue("Enter an http/https address or a search.");
         } else {
             loadWithUserAgent(browser, url, userAgent);
@@ -2400,7 +2400,7 @@ public abstract class WebScreenKt {
                 } catch (IllegalArgumentException | URISyntaxException e) {
                     break adCheck;
                 }
-                List schemes = b3.p_2.R(new String[]{"http", "https"});
+                List schemes = kotlin.collections.CollectionsKt.listOf(new String[]{"http", "https"});
                 String scheme = uri.getScheme();
                 String lowerScheme;
                 if (scheme != null) {
@@ -2409,7 +2409,7 @@ public abstract class WebScreenKt {
                 } else {
                     lowerScheme = null;
                 }
-                if (b3.o_2.a0(schemes, lowerScheme)) {
+                if (kotlin.collections.CollectionsKt.contains(schemes, lowerScheme)) {
                     String host = uri.getHost();
                     if (host != null) {
                         Locale locale = Locale.ROOT;
@@ -2465,11 +2465,11 @@ public abstract class WebScreenKt {
                 }
             }
         }
-        // A null header map is replaced by b3.x_2.n so the loops below can iterate without a null
+        // A null header map is replaced by MapsKt.emptyMap() so the loops below can iterate without a null
         // check.
         Map requestHeaders = request.getRequestHeaders();
         if (requestHeaders == null) {
-            requestHeaders = b3.x_2.n;
+            requestHeaders = kotlin.collections.MapsKt.emptyMap();
         }
         Iterator iterator = ((Iterable) requestHeaders.entrySet()).iterator();
         Object found;
@@ -2617,7 +2617,7 @@ public abstract class WebScreenKt {
     }
 
     /**
-     * Passes b3.y_2.n as the origin allow list for the X-Requested-With header, only when the
+     * Passes EmptySet.INSTANCE as the origin allow list for the X-Requested-With header, only when the
      * REQUESTED_WITH_HEADER_ALLOW_LIST check passes, going through the support-library boundary
      * interfaces. Every Throwable, including the UnsupportedOperationException thrown when
      * B2.i_2.c.b() is false, is caught and only logged as a warning, so the WebView setup carries
@@ -2627,7 +2627,7 @@ public abstract class WebScreenKt {
         Object result;
         try {
             if (a.a_2.G("REQUESTED_WITH_HEADER_ALLOW_LIST")) {
-                kotlin.collections.EmptySet noOrigins = b3.y_2.n;
+                kotlin.collections.EmptySet noOrigins = kotlin.collections.EmptySet.INSTANCE;
                 if (!B2.i_2.c.b()) {
                     throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                 }
@@ -2723,7 +2723,7 @@ public abstract class WebScreenKt {
         if (lowerHost == null) {
             return false;
         }
-        List domains = b3.p_2.R(new String[]{"youtube.com", "youtube-nocookie.com"});
+        List domains = kotlin.collections.CollectionsKt.listOf(new String[]{"youtube.com", "youtube-nocookie.com"});
         if (!domains.isEmpty()) {
             for (String domain : (List<String>) domains) {
                 if (!lowerHost.equals(domain) && !kotlin.text.StringsKt.endsWith(lowerHost, "." + domain, false)) {

@@ -59,12 +59,12 @@ public final class YoutubeMusicToggleCallback extends Lambda implements o3.Funct
     public final Object invoke(final Object value) {
         final boolean booleanValue = (boolean)value;
         // The early return needs both conditions: the requested mode equals the current one, and
-        // b3.o_2.a0 finds the current URL's provider id in selectedSet. If providerForUrl finds no
+        // CollectionsKt.contains finds the current URL's provider id in selectedSet. If providerForUrl finds no
         // provider, null is looked up instead.
         if (booleanValue == WebScreenKt.isMusicMode(this.youtubeMusicState)) {
             final OnlineMusicProvider youtubeAudioProvider = MusicProviders.youtubeAudioProvider;
             final OnlineMusicProvider provider = MusicProviders.providerForUrl((String)this.ytStateHolder.getValue());
-            if (b3.o_2.a0((Iterable)this.selectedSet, (provider != null) ? provider.providerId : null)) {
+            if (kotlin.collections.CollectionsKt.contains((Iterable)this.selectedSet, (provider != null) ? provider.providerId : null)) {
                 return Unit.INSTANCE;
             }
         }

@@ -671,15 +671,15 @@ public abstract class AppUtilsKt {
                         : "CPU % uses all cores; RAM is RSS (shared pages may be counted twice). Updates every 2s. ")
                         .concat("App info opens Android settings; Force stop availability depends on the head unit. Use only while parked."),
                         androidx.compose.foundation.layout.b_2.m(base, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, $composer, 48, 4);
-                // sorted is recomputed on every pass from snapshot.processes through b3.o_2.u0,
+                // sorted is recomputed on every pass from snapshot.processes through CollectionsKt.sortedWith,
                 // with SortComparator(3) for CPU order and SortComparator(4) for RAM order.
                 boolean cpuSorted = (Boolean) sortState.getValue();
                 List processes = snapshot.processes;
                 Iterable sorted;
                 if (cpuSorted) {
-                    sorted = b3.o_2.u0(processes, new SortComparator(3));
+                    sorted = kotlin.collections.CollectionsKt.sortedWith(processes, new SortComparator(3));
                 } else {
-                    sorted = b3.o_2.u0(processes, new SortComparator(4));
+                    sorted = kotlin.collections.CollectionsKt.sortedWith(processes, new SortComparator(4));
                 }
                 // useLazyList picks between handing sorted to x_2.e through B.k_2, and composing a
                 // ProcessRow for every entry at once inside a plain column; the plain path builds
@@ -1297,9 +1297,9 @@ public abstract class AppUtilsKt {
                 }
             }
         } catch (Exception e) {
-            // Any exception, including malformed JSON, replaces the whole result with b3.w_2.n,
+            // Any exception, including malformed JSON, replaces the whole result with EmptyList.INSTANCE,
             // discarding bands already collected.
-            result = b3.w_2.n;
+            result = kotlin.collections.EmptyList.INSTANCE;
         }
         return result;
     }
@@ -1343,9 +1343,9 @@ public abstract class AppUtilsKt {
             }
             return null;
         }
-        // The collected values go through b3.o_2.b0 and then b3.o_2.t0, and that result is what
+        // The collected values go through CollectionsKt.distinct and then CollectionsKt.sorted, and that result is what
         // callers receive.
-        return b3.o_2.t0(b3.o_2.b0(values));
+        return kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(values));
     }
 
     /**
@@ -1417,7 +1417,7 @@ public abstract class AppUtilsKt {
         DoubleFormatter formatter = DoubleFormatter.INSTANCE;
         // Prices are joined with a semicolon, which parsePrices treats as a separator, and each
         // value is formatted through DoubleFormatter.
-        editor.putString("prices", b3.o_2.k0(settings.prices, ";", null, null, formatter, 30));
+        editor.putString("prices", kotlin.collections.CollectionsKt.joinToString(settings.prices, ";", "", "", -1, "...", formatter));
         editor.putString("currency", settings.currency);
         Double primary = settings.primaryPrice;
         // A null primary price removes the key instead of writing a placeholder, so

@@ -117,8 +117,8 @@ public final class CatalogApp {
         if (currentParts != null && discoveredParts != null) {
             int max = Math.max(currentParts.size(), discoveredParts.size());
             for (int i = 0; i < max; i++) {
-                long currentPart = ((Number) (i >= 0 && i <= b3.p_2.Q(currentParts) ? currentParts.get(i) : Long.valueOf(0L))).longValue();
-                long discoveredPart = ((Number) (i >= 0 && i <= b3.p_2.Q(discoveredParts) ? discoveredParts.get(i) : Long.valueOf(0L))).longValue();
+                long currentPart = ((Number) (i >= 0 && i <= kotlin.collections.CollectionsKt.getLastIndex(currentParts) ? currentParts.get(i) : Long.valueOf(0L))).longValue();
+                long discoveredPart = ((Number) (i >= 0 && i <= kotlin.collections.CollectionsKt.getLastIndex(discoveredParts) ? discoveredParts.get(i) : Long.valueOf(0L))).longValue();
                 int comparison;
                 if (currentPart < discoveredPart) {
                     comparison = -1;

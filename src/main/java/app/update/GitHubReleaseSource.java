@@ -23,7 +23,7 @@ public final class GitHubReleaseSource {
 
     public static final x3.g_2 versionTagChecker = new x3.g_2("");
 
-    public static final List<GitHubReleaseSource> sources = b3.p_2.R(new GitHubReleaseSource[]{new GitHubReleaseSource("app.revanced.android.gms", "MorpheApp/MicroG-RE", PatternKind.MICROG_ICON, b3.p_2.R(new String[]{"", "armeabi-v7a"}), "", true), new GitHubReleaseSource("app.revanced.android.youtube", "vancedto/vanced.to", PatternKind.VANCED_PATCH, b3.p_2.R(new String[]{"", "armeabi-v7a"}), "", true), new GitHubReleaseSource("", "sample-user/Litube", PatternKind.APP_RELEASE, b3.p_2.R(new String[]{"", "armeabi-v7a"}), "", false)});
+    public static final List<GitHubReleaseSource> sources = kotlin.collections.CollectionsKt.listOf(new GitHubReleaseSource[]{new GitHubReleaseSource("app.revanced.android.gms", "MorpheApp/MicroG-RE", PatternKind.MICROG_ICON, kotlin.collections.CollectionsKt.listOf(new String[]{"", "armeabi-v7a"}), "", true), new GitHubReleaseSource("app.revanced.android.youtube", "vancedto/vanced.to", PatternKind.VANCED_PATCH, kotlin.collections.CollectionsKt.listOf(new String[]{"", "armeabi-v7a"}), "", true), new GitHubReleaseSource("", "sample-user/Litube", PatternKind.APP_RELEASE, kotlin.collections.CollectionsKt.listOf(new String[]{"", "armeabi-v7a"}), "", false)});
 
     public final String packageName;
 
@@ -66,8 +66,8 @@ public final class GitHubReleaseSource {
         }
         int max = Math.max(parts.size(), otherParts.size());
         for (int i = 0; i < max; i++) {
-            long part = ((Number) (i >= 0 && i <= b3.p_2.Q(parts) ? parts.get(i) : Long.valueOf(0L))).longValue();
-            long otherPart = ((Number) (i >= 0 && i <= b3.p_2.Q(otherParts) ? otherParts.get(i) : Long.valueOf(0L))).longValue();
+            long part = ((Number) (i >= 0 && i <= kotlin.collections.CollectionsKt.getLastIndex(parts) ? parts.get(i) : Long.valueOf(0L))).longValue();
+            long otherPart = ((Number) (i >= 0 && i <= kotlin.collections.CollectionsKt.getLastIndex(otherParts) ? otherParts.get(i) : Long.valueOf(0L))).longValue();
             int comparison = part < otherPart ? -1 : part == otherPart ? 0 : 1;
             if (comparison != 0) {
                 return comparison;

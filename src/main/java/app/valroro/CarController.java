@@ -323,7 +323,7 @@ public class CarController implements kotlinx.coroutines.flow.Flow, t2.x_2, I0.c
       sb.append("Error while applying EditCommand batch to buffer (length=" + textLength + ", composition="
           + composition + ", selection=" + I.g(I3.a_2.h(buffer.o, buffer.p)) + "):");
       sb.append('\n');
-      b3.o_2.j0(commands, sb, new app.ui.ComposeEventHandler(currentCommand, 23, this), 60);
+      kotlin.collections.CollectionsKt.joinTo(commands, sb, "\n", "", "", -1, "...", new app.ui.ComposeEventHandler(currentCommand, 23, this));
       String message = sb.toString();
       throw new RuntimeException(message, e);
     }
@@ -626,13 +626,13 @@ public class CarController implements kotlinx.coroutines.flow.Flow, t2.x_2, I0.c
       CarPropertyManager carPropertyManager = (CarPropertyManager) this.secondary;
       Iterable propertyList = carPropertyManager != null ? carPropertyManager.getPropertyList() : null;
       if (propertyList == null) {
-        propertyList = b3.w_2.n;
+        propertyList = kotlin.collections.EmptyList.INSTANCE;
       }
       ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(propertyList, 10));
       for (CarPropertyConfig config : (Iterable<CarPropertyConfig>) propertyList) {
         ids.add(Integer.valueOf(config.getPropertyId()));
       }
-      propertyIds = b3.o_2.y0(ids);
+      propertyIds = kotlin.collections.CollectionsKt.toIntArray(ids);
     } catch (Throwable e) {
       propertyIds = new int[0];
     }

@@ -249,7 +249,7 @@ public final class OverlayAction extends Lambda implements o3.Function0 {
                     }
                     return unit;
                 case 15:
-                    kotlin.collections.EmptyList emptyList = b3.w_2.n;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     ((a0_2) arg1).setValue(emptyList);
                     ((SharedPreferences) arg0).edit().remove(WebScreenKt.recentSearchesKey((OnlineMusicProvider) ((a0_2) arg2).getValue())).apply();
                     return unit;

@@ -697,7 +697,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 // this map when the panel is replaced.
                 service2.valueViews.put(climateZone, createLabel3);
                 // Fan row: minus button, value, plus button
-                Iterator it = b3.p_2.R(new Integer[]{-1, 1}).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, 1}).iterator();
                 while (it.hasNext()) {
                     // The list holds -1 then +1. The value label is inserted right after the minus
                     // button only, giving the order minus, value, plus, each with weight 1 in an
@@ -879,7 +879,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 linearLayout14.addView(createSegmentButton5, new LinearLayout.LayoutParams(0, service2.dp(60), 1.4f));
                 // Each pair gives a limit and its label. The buttons are keyed by the integer
                 // limit in speedLimitButtons, and SpeedWarningListener receives that limit.
-                for (Pair pair : (List<Pair>) b3.p_2.R(new Pair[]{new Pair(60, "60"), new Pair(80, "80")})) {
+                for (Pair pair : (List<Pair>) kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(60, "60"), new Pair(80, "80")})) {
                     int intValue2 = ((Number) pair.getFirst()).intValue();
                     String str4 = (String) pair.getSecond();
                     TextView createSegmentButton6 = service2.createSegmentButton(str4, ComposeHelpers.concat("Set speed warning alert to ", str4, " km/h"), new SpeedWarningListener(intValue2, 1, service2));

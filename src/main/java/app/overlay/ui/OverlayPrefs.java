@@ -234,10 +234,10 @@ public final class OverlayPrefs {
                 arrayList.add(obj);
             }
         }
-        List presets = b3.o_2.t0(b3.o_2.b0(arrayList));
+        List presets = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(arrayList));
         // When nothing valid is left, for example everything out of range, the fixed list 50, 60,
         // 80, 100, 120 is returned instead of an empty list.
-        return presets.isEmpty() ? b3.p_2.R(new Integer[]{50, 60, 80, 100, 120}) : presets;
+        return presets.isEmpty() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{50, 60, 80, 100, 120}) : presets;
     }
 
     public final void saveHudPosition(int x, int y) {

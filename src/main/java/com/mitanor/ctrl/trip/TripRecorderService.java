@@ -66,9 +66,6 @@ import N2.B_2;
 import kotlin.Pair;
 
 import b3.l_2;
-import b3.o_2;
-import b3.p_2;
-import b3.w_2;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -382,7 +379,7 @@ public final class TripRecorderService extends Service {
                 } else {
                     // With analysis off no properties are read here; the comparison branch reads
                     // its own timed values.
-                    readings = w_2.n;
+                    readings = kotlin.collections.EmptyList.INSTANCE;
                 }
 
                 if (analysisEnabled) {
@@ -465,7 +462,7 @@ public final class TripRecorderService extends Service {
                         if (statsQueue.isEmpty()) {
                             pair = null;
                         } else {
-                            Object o = statsQueue.o[statsQueue.j(p_2.Q(statsQueue) + statsQueue.n)];
+                            Object o = statsQueue.o[statsQueue.j(kotlin.collections.CollectionsKt.getLastIndex(statsQueue) + statsQueue.n)];
                             pair = (Pair) o;
                         }
                         Map map = pair != null ? (tripTime - ((Number) pair.getFirst()).longValue() >= 10000 ? null : (Map) pair.getSecond()) : null;
@@ -510,7 +507,7 @@ public final class TripRecorderService extends Service {
                     // hold parkedSamples, parkedMax, movingSamples and movingMax.
                     SharedPreferences.Editor editor = prefs.edit();
                     Collection trackCollection = speedTracker.tracks.values();
-                    Iterable<PropertyStat> stats = o_2.z0((Iterable) trackCollection);
+                    Iterable<PropertyStat> stats = kotlin.collections.CollectionsKt.toList((Iterable) trackCollection);
                     JSONArray statsArray = new JSONArray();
                     Iterator it = stats.iterator();
                     while (it.hasNext()) {
@@ -564,7 +561,7 @@ public final class TripRecorderService extends Service {
 
                             List<TimedSpeedReading> candidateReadings;
                             if (!shouldCompare) {
-                                candidateReadings = w_2.n;
+                                candidateReadings = kotlin.collections.EmptyList.INSTANCE;
                             } else {
                                 ArrayList<TimedSpeedReading> list = new ArrayList<TimedSpeedReading>();
                                 Iterator iter = candidates.iterator();
@@ -814,9 +811,9 @@ public final class TripRecorderService extends Service {
                 if (size < windowSize) {
                     result = null;
                 } else {
-                    // The value at index size / 2 of o_2.t0(readings) is taken as the median; with
+                    // The value at index size / 2 of CollectionsKt.sorted(readings) is taken as the median; with
                     // a window of 5 that is index 2.
-                    double median = ((Number) o_2.t0(readings).get(readings.p / 2)).doubleValue();
+                    double median = ((Number) kotlin.collections.CollectionsKt.sorted(readings).get(readings.p / 2)).doubleValue();
                     RefuelBaseline baseline = (RefuelBaseline) detector.baseline;
                     long at = sample.wallMs;
                     Integer odometer = sample.odometerKm;
