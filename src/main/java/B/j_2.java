@@ -438,8 +438,9 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 final O.a0_2 selectedState = (O.a0_2) second;
                 final Set selected = (Set) selectedState.getValue();
                 final Iterable tracks = (List) first;
-                // The list is presized from CollectionsKt.collectionSizeOrDefault over the tracks, then filled with each track
-                // id in order, and SetsKt.plus combines it with the current selection.
+                // The list is presized from CollectionsKt.collectionSizeOrDefault over the tracks,
+                // then filled with each track id in order, and SetsKt.plus combines it with the
+                // current selection.
                 final ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
                 for (Object track : tracks) {
                     ids.add(((app.music.MusicTrack) track).id);

@@ -210,8 +210,8 @@ public final class x_2 implements D_2, G1.n_2, K1.f, O2.e_2, t1.d_2, p0_2, v1_2,
 
     public void g() {
         o3.e_2 observer = (o3.e_2) this.o;
-        // The lock makes reading Y.n_2.g, calling CollectionsKt.minus and writing back one step, so concurrent g
-        // calls don't overwrite each other's result.
+        // The lock makes reading Y.n_2.g, calling CollectionsKt.minus and writing back one step, so
+        // concurrent g calls don't overwrite each other's result.
         synchronized (Y.n_2.b) {
             Y.n_2.g = kotlin.collections.CollectionsKt.minus(Y.n_2.g, observer);
         }

@@ -386,8 +386,8 @@ public abstract class ZalreVelKt {
 
     // Parses "lat,lon;lat,lon;..." into pairs, skipping malformed or non-finite entries.
     public static List parseCoordinatePairs(String text) {
-        // Null input, and text for which StringsKt.isBlank holds, return EmptyList.INSTANCE instead of a list. Otherwise
-        // a fresh ArrayList is filled and returned.
+        // Null input, and text for which StringsKt.isBlank holds, return EmptyList.INSTANCE instead
+        // of a list. Otherwise a fresh ArrayList is filled and returned.
         if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
             ArrayList list = new ArrayList<>();
             for (String part : (List<String>) kotlin.text.StringsKt.split(text, new char[]{';'}, false, 0)) {
@@ -399,8 +399,8 @@ public abstract class ZalreVelKt {
                     Double lat = kotlin.text.StringsKt.toDoubleOrNull(latText);
                     String lonText = part.substring(comma + 1);
                     Double lon = kotlin.text.StringsKt.toDoubleOrNull(lonText);
-                    // An entry where StringsKt.toDoubleOrNull gives null for either side is skipped on its own rather
-                    // than failing the whole parse.
+                    // An entry where StringsKt.toDoubleOrNull gives null for either side is skipped
+                    // on its own rather than failing the whole parse.
                     if (lat != null && lon != null) {
                         double latValue = lat;
                         // Infinite and NaN values are rejected even when they parse, so every
@@ -1578,7 +1578,8 @@ public abstract class ZalreVelKt {
                     count = 0;
                     while (iterator.hasNext()) {
                         // The ++count < 0 test only fires if the count wraps past
-                        // Integer.MAX_VALUE, in which case CollectionsKt.throwCountOverflow() is called before throwing.
+                        // Integer.MAX_VALUE, in which case CollectionsKt.throwCountOverflow() is
+                        // called before throwing.
                         if (((PropertyStat) iterator.next()).matchCount > 0 && ++count < 0) {
                             kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
@@ -2117,8 +2118,8 @@ public abstract class ZalreVelKt {
 
     /**
      * Searches the half-open range f_2 to g for y after handling both ends. A y at or below 0
-     * gives 0, and a y at or beyond the g of the element from CollectionsKt.last gives CollectionsKt.getLastIndex(list), so only
-     * in-range values reach the binary search.
+     * gives 0, and a y at or beyond the g of the element from CollectionsKt.last gives
+     * CollectionsKt.getLastIndex(list), so only in-range values reach the binary search.
      */
     public static final int findRangeForFraction(List list, float y) {
         if (y <= 0.0F) {

@@ -283,8 +283,8 @@ public final class KeyAndFocusHandler extends p3.g_2 implements o3.c_2 {
                                 CatalogApp matchedApp = (CatalogApp) candidate;
                                 if (matchedApp != null) {
                                     String versionString = appEntry.optString("version");
-                                    // The entry is skipped when StringsKt.isBlank returns true for its
-                                    // "version" string.
+                                    // The entry is skipped when StringsKt.isBlank returns true for
+                                    // its "version" string.
                                     if (!kotlin.text.StringsKt.isBlank(versionString)) {
                                         String versionCode = appEntry.optString("sha256");
                                         // "sha256" must be exactly 64 hex digits. A 63-digit

@@ -1,6 +1,6 @@
 /*
- * Save step of DragState.Saver: it ignores its first argument and passes CollectionsKt.listOf the state's
- * current offset and whether its orientation is Vertical.
+ * Save step of DragState.Saver: it ignores its first argument and passes CollectionsKt.listOf the
+ * state's current offset and whether its orientation is Vertical.
  */
 package app.callbacks;
 

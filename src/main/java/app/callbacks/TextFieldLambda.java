@@ -106,8 +106,8 @@ public final class TextFieldLambda extends p3.j_2 implements o3.f {
                 if ((changed & 19) != 18 || !composer.G()) {
                     Integer num = 0;
                     String str = (String) ((o3.e_2) this.state).l(composer, num);
-                    // A label for which StringsKt.isBlank is true throws IllegalStateException instead of
-                    // being passed on.
+                    // A label for which StringsKt.isBlank is true throws IllegalStateException
+                    // instead of being passed on.
                     if (kotlin.text.StringsKt.isBlank(str)) {
                         throw new IllegalStateException("Label must not be blank".toString());
                     }

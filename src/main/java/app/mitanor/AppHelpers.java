@@ -458,7 +458,8 @@ public abstract class AppHelpers {
         Integer regionValue = Integer.valueOf(region);
         String manualPrice = sharedPreferences.getString("manual_price", null);
         // Only regions 1 and 2 are kept; any other stored value, for example 0 or 3, becomes 1. A
-        // stored manual price string goes through StringsKt.toDoubleOrNull, and an absent one stays null.
+        // stored manual price string goes through StringsKt.toDoubleOrNull, and an absent one stays
+        // null.
         return new app.background.FuelSettings(tank, product, (region == 1 || region == 2) ? regionValue.intValue() : 1, manualPrice != null ? kotlin.text.StringsKt.toDoubleOrNull(manualPrice) : null);
     }
 
@@ -514,9 +515,9 @@ public abstract class AppHelpers {
         if (!i_2.a(kotlin.collections.CollectionsKt.first(fields), "cpu") || fields.size() < 9) {
             throw new IllegalArgumentException("Invalid CPU counters".toString());
         }
-        // Counter fields are selected through CollectionsKt.drop with 1 and then CollectionsKt.take with 8; any selected field
-        // that is not a plain decimal long makes Long.parseLong throw NumberFormatException out of
-        // this method.
+        // Counter fields are selected through CollectionsKt.drop with 1 and then CollectionsKt.take
+        // with 8; any selected field that is not a plain decimal long makes Long.parseLong throw
+        // NumberFormatException out of this method.
         Iterable counterTexts = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(fields, 1), 8);
         int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(counterTexts, 10);
         ArrayList counters = new ArrayList(capacity);
@@ -549,9 +550,9 @@ public abstract class AppHelpers {
     /** Parses a process stat line: the name in parentheses followed by whitespace-separated counters. */
     public static final app.monitor.ProcessTimes parseProcessStat(String line) {
         List fields;
-        // Everything before the parenthesised name is ignored; the name bounds come from StringsKt.indexOf
-        // searching for '(' and StringsKt.lastIndexOf searching for ')', and a missing bracket or a ')' not after
-        // the '(' is rejected.
+        // Everything before the parenthesised name is ignored; the name bounds come from
+        // StringsKt.indexOf searching for '(' and StringsKt.lastIndexOf searching for ')', and a
+        // missing bracket or a ')' not after the '(' is rejected.
         int nameStart = kotlin.text.StringsKt.indexOf(line, '(', 0, false);
         int nameEnd = kotlin.text.StringsKt.lastIndexOf(line, ')', kotlin.text.StringsKt.getLastIndex(line), false);
         if (nameStart < 0 || nameEnd <= nameStart) {
@@ -729,8 +730,8 @@ public abstract class AppHelpers {
                 if (signature != null) {
                     byte[] encoded = signature.toByteArray();
                     if (encoded != null) {
-                        // The SHA-256 of the signer bytes is turned into text by ArraysKt.joinToString with
-                        // J2.b_2.o before the comparison below.
+                        // The SHA-256 of the signer bytes is turned into text by
+                        // ArraysKt.joinToString with J2.b_2.o before the comparison below.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                         i_2.d(digest, "digest(...)");
                         signerDigest = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", app.update.PatternKind.HEX_BYTE_B);
@@ -745,15 +746,15 @@ public abstract class AppHelpers {
         long longVersionCode = packageInfo.getLongVersionCode();
         String versionName = packageInfo.versionName;
         String versionLabel = versionName == null ? "" : versionName;
-        // Manufacturer and model are joined with a space and passed through StringsKt.trim; the result
-        // later goes through StringsKt.take with 64.
+        // Manufacturer and model are joined with a space and passed through StringsKt.trim; the
+        // result later goes through StringsKt.take with 64.
         String model = kotlin.text.StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
         i_2.e(installId, "installId");
         i_2.e(model, "model");
         i_2.e(throwable, "throwable");
         // The full stack trace is rendered with printStackTrace into a StringWriter and passed
-        // through StringsKt.take with 4000; the summary is the simple class name, a colon and the message,
-        // with an empty text for a null message, passed through StringsKt.take with 300.
+        // through StringsKt.take with 4000; the summary is the simple class name, a colon and the
+        // message, with an empty text for a null message, passed through StringsKt.take with 300.
         StringWriter stringWriter = new StringWriter();
         throwable.printStackTrace(new PrintWriter(stringWriter));
         String stackTrace = stringWriter.toString();
@@ -766,8 +767,8 @@ public abstract class AppHelpers {
         // name is passed through StringsKt.take with 64 like the model.
         JSONObject report = new JSONObject().put("installId", installId).put("versionCode", longVersionCode).put("versionName", versionLabel).put("channel", channel).put("sdkInt", sdkInt).put("model", kotlin.text.StringsKt.take(model, 64)).put("thread", kotlin.text.StringsKt.take(threadName, 64)).put("message", summary).put("stackTrace", trimmedStackTrace);
         i_2.d(report, "put(...)");
-        // The report text is written through l3.j_2.Q with kotlin.text.Charsets.UTF_8 to that single fixed path, so
-        // every report lands in the same file.
+        // The report text is written through l3.j_2.Q with kotlin.text.Charsets.UTF_8 to that
+        // single fixed path, so every report lands in the same file.
         File file = new File(context.getFilesDir(), "pending_crash.json");
         String reportText = report.toString();
         i_2.d(reportText, "toString(...)");
@@ -1172,8 +1173,8 @@ public abstract class AppHelpers {
             Iterable apps;
             Map byPackage;
             // Keys are package names; when two catalog apps share one, LinkedHashMap keeps the
-            // later app as the value. The initial capacity is mapCapacity of the app count, but never
-            // below 16.
+            // later app as the value. The initial capacity is mapCapacity of the app count, but
+            // never below 16.
             if (catalog != null && (apps = catalog.apps) != null) {
                 int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
                 if (capacity < 16) {
@@ -1186,7 +1187,8 @@ public abstract class AppHelpers {
             } else {
                 byPackage = null;
             }
-            // A null catalog or app list stores MapsKt.emptyMap(), so R4 gets that value rather than null.
+            // A null catalog or app list stores MapsKt.emptyMap(), so R4 gets that value rather
+            // than null.
             if (byPackage == null) {
                 catalogByPackageValue = kotlin.collections.MapsKt.emptyMap();
             } else {
@@ -1444,8 +1446,8 @@ public abstract class AppHelpers {
                                 ssid = ssid.substring(quoteLength, ssid.length() - quoteLength);
                                 i_2.d(ssid, "substring(...)");
                             }
-                            // After unquoting, a value that StringsKt.isBlank accepts or the literal
-                            // <unknown ssid> becomes null.
+                            // After unquoting, a value that StringsKt.isBlank accepts or the
+                            // literal <unknown ssid> becomes null.
                             ssidResult = !kotlin.text.StringsKt.isBlank(ssid) && !ssid.equals("<unknown ssid>") ? ssid : null;
                         }
                     } catch (Throwable th) {
@@ -2236,7 +2238,8 @@ public abstract class AppHelpers {
             boolean energyUncertain = json.getBoolean("energyUncertain");
             String reason = json.isNull("reason") ? null : json.getString("reason");
             String note;
-            // A present note is read with optString and dropped to null when StringsKt.isBlank accepts it.
+            // A present note is read with optString and dropped to null when StringsKt.isBlank
+            // accepts it.
             if (json.isNull("note")) {
                 note = null;
             } else {

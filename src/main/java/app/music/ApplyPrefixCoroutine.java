@@ -133,17 +133,18 @@ public final class ApplyPrefixCoroutine extends SuspendLambda implements Functio
                         }
                         String title = musicTrack.title;
                         String newTitle = kotlin.text.StringsKt.substringBeforeLast(musicTrack.fileName, '.', musicTrack.fileName);
-                        // When StringsKt.equals (ignoring case) holds for the old title and StringsKt.substringBeforeLast of the old file
-                        // name, the title is rebuilt the same way from targetFileName. Otherwise
-                        // it starts from the stored title.
+                        // When StringsKt.equals (ignoring case) holds for the old title and
+                        // StringsKt.substringBeforeLast of the old file name, the title is rebuilt
+                        // the same way from targetFileName. Otherwise it starts from the stored
+                        // title.
                         if (kotlin.text.StringsKt.equals(title, newTitle, true)) {
                             newTitle = kotlin.text.StringsKt.substringBeforeLast(targetFileName, '.', targetFileName);
                         } else {
                             newTitle = TrackNames.stripBracketPrefixes(title);
-                            // If the stripped title equals StringsKt.trim(title), the original title is
-                            // kept as is. Otherwise the stripped title gets the new prefix (prefix
-                            // Rock and stripped Song give [Rock] - Song), or stays stripped when
-                            // the prefix is null.
+                            // If the stripped title equals StringsKt.trim(title), the original
+                            // title is kept as is. Otherwise the stripped title gets the new prefix
+                            // (prefix Rock and stripped Song give [Rock] - Song), or stays stripped
+                            // when the prefix is null.
                             if (newTitle.equals(kotlin.text.StringsKt.trim(title).toString())) {
                                 newTitle = title;
                             } else if (normalizedPrefix != null) {

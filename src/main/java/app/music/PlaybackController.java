@@ -227,7 +227,8 @@ public final class PlaybackController {
      */
     public final void loadQueue(ArrayList<RenamedTrackInfo> tracks) {
         if (tracks.isEmpty()) return;
-        // The map capacity is the list size passed through MapsKt.mapCapacity, raised to at least 16.
+        // The map capacity is the list size passed through MapsKt.mapCapacity, raised to at least
+        // 16.
         int size = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
         int capacity = size < 16 ? 16 : size;
         // Keyed by oldKey in list order, so a later rename with the same oldKey replaces an

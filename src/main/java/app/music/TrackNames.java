@@ -72,9 +72,9 @@ public abstract class TrackNames {
     }
 
     /**
-     * Returns the exact spelling "Relax" whenever StringsKt.equals (ignoring case) accepts the text produced by StringsKt.trim
-     * against it, so every input that test accepts comes back in this one form; any other input is
-     * returned as StringsKt.trim produced it.
+     * Returns the exact spelling "Relax" whenever StringsKt.equals (ignoring case) accepts the text
+     * produced by StringsKt.trim against it, so every input that test accepts comes back in this
+     * one form; any other input is returned as StringsKt.trim produced it.
      */
     public static String cleanTitle(String raw) {
         i_2.e(raw, "raw");
@@ -83,9 +83,9 @@ public abstract class TrackNames {
     }
 
     /**
-     * True as soon as a non-null MIME type passes the StringsKt.startsWith test against "audio/"; a null
-     * mimeType, or one that fails that test, falls back to looking up the file name's extension
-     * part in audioExtensions.
+     * True as soon as a non-null MIME type passes the StringsKt.startsWith test against "audio/"; a
+     * null mimeType, or one that fails that test, falls back to looking up the file name's
+     * extension part in audioExtensions.
      */
     public static boolean isAudioFile(String fileName, String mimeType) {
         return (mimeType != null && kotlin.text.StringsKt.startsWith(mimeType, "audio/", false)) || audioExtensions.contains(ComposeHelpers.k(Locale.ROOT, "ROOT", kotlin.text.StringsKt.substringAfterLast(fileName, '.', ""), Locale.ROOT, "toLowerCase(...)"));
@@ -94,10 +94,10 @@ public abstract class TrackNames {
     /**
      * Every whitespace-separated token of the folded query must match at least one of title,
      * artist, album, fileName or location, otherwise the result is false. A token matches a field
-     * through StringsKt.contains on the folded field, or, for tokens of three or more chars, through a fuzzy
-     * comparison against each word of the field. The labelled continue jumps to the next token as
-     * soon as one field matches. Query and fields both pass through foldAccents, so "Café" and
-     * "cafe" compare equal.
+     * through StringsKt.contains on the folded field, or, for tokens of three or more chars,
+     * through a fuzzy comparison against each word of the field. The labelled continue jumps to the
+     * next token as soon as one field matches. Query and fields both pass through foldAccents, so
+     * "Café" and "cafe" compare equal.
      */
     public static boolean matchesQuery(MusicTrack musicTrack, String query) {
         i_2.e(musicTrack, "<this>");
@@ -258,11 +258,11 @@ public abstract class TrackNames {
     }
 
     /**
-     * A non-null customGroup always decides, giving its StringsKt.trim text or null when that is empty,
-     * and the names are never consulted. Otherwise group 1 of bracketTagPattern is taken from
-     * fileName first and from title second, so a file named "[Chill] - Song.mp3" yields "Chill". A
-     * result that StringsKt.isBlank rejects falls through to the next source, and null means the track has no
-     * tag.
+     * A non-null customGroup always decides, giving its StringsKt.trim text or null when that is
+     * empty, and the names are never consulted. Otherwise group 1 of bracketTagPattern is taken
+     * from fileName first and from title second, so a file named "[Chill] - Song.mp3" yields
+     * "Chill". A result that StringsKt.isBlank rejects falls through to the next source, and null
+     * means the track has no tag.
      */
     public static String resolveTitle(MusicTrack musicTrack) {
         i_2.e(musicTrack, "<this>");
@@ -323,10 +323,10 @@ public abstract class TrackNames {
     }
 
     /**
-     * Builds a preview only; nothing is renamed here. A null prefixKey, or one that StringsKt.isBlank rejects
-     * after cleanTitle, makes prefix null: no bracket part is then added, and tracks without a tag
-     * count as already prefixed. allTracks supplies the names already present in each folder,
-     * while selectedTracks are planned one by one in list order.
+     * Builds a preview only; nothing is renamed here. A null prefixKey, or one that
+     * StringsKt.isBlank rejects after cleanTitle, makes prefix null: no bracket part is then added,
+     * and tracks without a tag count as already prefixed. allTracks supplies the names already
+     * present in each folder, while selectedTracks are planned one by one in list order.
      */
     public static BatchPrefixPreview buildExportPlan(List<? extends MusicTrack> selectedTracks, List<? extends MusicTrack> allTracks, String prefixKey) {
         i_2.e(selectedTracks, "selectedTracks");
@@ -404,9 +404,9 @@ public abstract class TrackNames {
             }
             String prefixPart = trackPrefix != null ? ComposeHelpers.i("[", trackPrefix, "] - ") : "";
             String key = musicTrack.key;
-            // folderPart is non-empty only when StringsKt.endsWith(key, fileName, false) holds. In that case
-            // the planned key is folderPart followed by the new name; otherwise the key stays as
-            // it is and its own length is what gets checked.
+            // folderPart is non-empty only when StringsKt.endsWith(key, fileName, false) holds. In
+            // that case the planned key is folderPart followed by the new name; otherwise the key
+            // stays as it is and its own length is what gets checked.
             String folderPart = kotlin.text.StringsKt.endsWith(key, fileName, false) ? kotlin.text.StringsKt.dropLast(key, fileName.length()) : "";
             boolean keyHasFolder = folderPart.length() > 0;
             String targetName = prefixPart + cleanStem + extension;
@@ -417,9 +417,9 @@ public abstract class TrackNames {
             int nameBytes = bytes.length;
             int keyLength = keyHasFolder ? folderPart.length() + nameChars : key.length();
             PrefixedFilePlan prefixedFilePlan;
-            // The name may have at most 255 chars and 255 bytes in charset kotlin.text.Charsets.UTF_8, and the key
-            // at most 1024 chars. A name within these limits is kept whole, with its original and
-            // final counts equal.
+            // The name may have at most 255 chars and 255 bytes in charset
+            // kotlin.text.Charsets.UTF_8, and the key at most 1024 chars. A name within these
+            // limits is kept whole, with its original and final counts equal.
             if (nameChars <= 255 && nameBytes <= 255 && keyLength <= 1024) {
                 prefixedFilePlan = new PrefixedFilePlan(targetName, keyHasFolder ? folderPart.concat(targetName) : key, nameChars, nameBytes, keyLength, nameChars, nameBytes, keyLength, false, false, true);
             } else {
@@ -568,8 +568,8 @@ public abstract class TrackNames {
     /**
      * Produces the form used for searching. The string goes through ComposeHelpers.k under
      * Locale.ROOT, is decomposed with NFD and stripped of combining marks, so "é" becomes "e".
-     * Then (char) 273 is replaced by 'd' and the result passes through StringsKt.trim. Query and fields
-     * both use this, so they compare in the same form.
+     * Then (char) 273 is replaced by 'd' and the result passes through StringsKt.trim. Query and
+     * fields both use this, so they compare in the same form.
      */
     public static String foldAccents(String str) {
         Locale locale = Locale.ROOT;
@@ -584,9 +584,9 @@ public abstract class TrackNames {
 
     /**
      * Removes leading bracket tags one at a time until bracketTagPattern no longer matches, so
-     * "[A] - [B] Song" becomes "[B] Song" and then "Song". When StringsKt.isBlank rejects the text after a
-     * tag, the current text is returned with that tag still on, so a stem is never reduced to
-     * nothing by this loop.
+     * "[A] - [B] Song" becomes "[B] Song" and then "Song". When StringsKt.isBlank rejects the text
+     * after a tag, the current text is returned with that tag still on, so a stem is never reduced
+     * to nothing by this loop.
      */
     public static String stripBracketPrefixes(String stem) {
         i_2.e(stem, "stem");
@@ -614,9 +614,10 @@ public abstract class TrackNames {
 
     /**
      * Returns the key used to detect name clashes; two tracks clash only if their keys are equal.
-     * When StringsKt.endsWith(key, fileName, false) holds, the key comes from StringsKt.dropLast on key with fileName's
-     * length. Otherwise it is built from source, ":" and location passed through StringsKt.substringBeforeLast with '/'.
-     * Both forms go through ComposeHelpers.k under Locale.ROOT.
+     * When StringsKt.endsWith(key, fileName, false) holds, the key comes from StringsKt.dropLast on
+     * key with fileName's length. Otherwise it is built from source, ":" and location passed
+     * through StringsKt.substringBeforeLast with '/'. Both forms go through ComposeHelpers.k under
+     * Locale.ROOT.
      */
     public static String trackKey(MusicTrack musicTrack) {
         i_2.e(musicTrack, "track");
@@ -638,10 +639,10 @@ public abstract class TrackNames {
 
     /**
      * Copies whole code points of str while both budgets hold: maxChars counts UTF-16 chars and
-     * maxBytes counts bytes in charset kotlin.text.Charsets.UTF_8. Stepping by Character.charCount keeps surrogate
-     * pairs together. Copying stops at the first code point that would exceed either budget, even
-     * if later ones would fit, so maxChars 3 with bytes to spare turns "abcdef" into "abc" before
-     * StringsKt.trimEnd is applied with ' ', '.', '-' and '_'.
+     * maxBytes counts bytes in charset kotlin.text.Charsets.UTF_8. Stepping by Character.charCount
+     * keeps surrogate pairs together. Copying stops at the first code point that would exceed
+     * either budget, even if later ones would fit, so maxChars 3 with bytes to spare turns "abcdef"
+     * into "abc" before StringsKt.trimEnd is applied with ' ', '.', '-' and '_'.
      */
     public static String truncateToBytes(int maxChars, int maxBytes, String str) {
         // Non-positive budgets give the empty result at once.
@@ -670,8 +671,8 @@ public abstract class TrackNames {
 
     /**
      * Returns a message for the user, or null when the key is acceptable. The checks run in order
-     * on the StringsKt.trim text: empty, longer than 20 chars, containing '[' or ']', containing a char
-     * below space, 127 or one of forbiddenChars, and finally made only of dots. "a.b" passes,
+     * on the StringsKt.trim text: empty, longer than 20 chars, containing '[' or ']', containing a
+     * char below space, 127 or one of forbiddenChars, and finally made only of dots. "a.b" passes,
      * while "..." fails only the last check.
      */
     public static String validatePrefixKey(String str) {

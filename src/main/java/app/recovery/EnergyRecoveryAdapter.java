@@ -1931,9 +1931,9 @@ public final class EnergyRecoveryAdapter
   public void updateTrackSelection(long mediaPeriodId, List renderers, boolean areRebuilding) {
     r.b_2 root = (r.b_2) this.state;
     l.r_2 nodesByPointer = (l.r_2) this.cache;
-    // Empties the pointer map in place: `ArraysKt.fill` resets the metadata, the byte at index `capacity` is
-    // set to 255 again, the values are cleared, and `f` is recomputed from the capacity minus the
-    // size.
+    // Empties the pointer map in place: `ArraysKt.fill` resets the metadata, the byte at index
+    // `capacity` is set to 255 again, the values are cleared, and `f` is recomputed from the
+    // capacity minus the size.
     nodesByPointer.e = 0;
     long[] metadata = nodesByPointer.a;
     if (metadata != l.D_2.a) {

@@ -543,8 +543,8 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     boolean allMuted = value;
                     InfoMessage infoMessage = TripScreens.infoMessage;
                     ((a0_2) this.owner).setValue(value);
-                    // Turning the flag off also resets the set in extra to EmptySet.INSTANCE; turning it on
-                    // leaves that set unchanged.
+                    // Turning the flag off also resets the set in extra to EmptySet.INSTANCE;
+                    // turning it on leaves that set unchanged.
                     if (!allMuted) {
                         kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                         ((a0_2) this.extra).setValue(emptySet);

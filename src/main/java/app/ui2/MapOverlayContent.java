@@ -342,8 +342,8 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         composer.a0(-1245237658);
                         String detail = (String) map;
                         // The detail is drawn only when $map is a non-null String for which
-                        // StringsKt.isBlank returns false. The group opened just above makes this optional
-                        // text trackable.
+                        // StringsKt.isBlank returns false. The group opened just above makes this
+                        // optional text trackable.
                         if (detail != null && !kotlin.text.StringsKt.isBlank(detail)) {
                             G0.J detailStyle = Y0_2.r(composer).o;
                             W3.b(detail, null, Y0_2.n(composer).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -473,15 +473,15 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         O.d_2.a0(composer, columnModifier, setModifier);
                         composer.a0(561294660);
                         String title = ((MediaSnapshot) mediaState.getValue()).title;
-                        // A title for which V returns true is replaced by string resource
+                        // A blank title is replaced by string resource
                         // 2131296595. The lookup is composable, which is why it sits inside the
                         // group opened just above.
                         String titleText = kotlin.text.StringsKt.isBlank(title) ? AppUtilsKt.stringResource(2131296595, composer) : title;
                         composer.s(false);
                         W3.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((b4) composer.m(c4.a)).m, composer, 0, 3120, 55294);
-                        // Joins artist and album with " • ", keeping only parts for which V
-                        // returns false. With artist "Band" and a dropped album the subtitle is
+                        // Joins artist and album with " • ", keeping only parts that are not
+                        // blank. With artist "Band" and a dropped album the subtitle is
                         // "Band". When both are dropped it is empty, and the fallback text is
                         // shown instead.
                         Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{((MediaSnapshot) mediaState.getValue()).artist,

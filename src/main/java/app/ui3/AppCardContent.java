@@ -274,9 +274,9 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
             String displayTitle;
             // Prefer the title parsed from the track title, then from the file name
             resolveTitle: {
-                // When the parsed text exists and V returns false for it, the labeled block is
-                // left early and that text is shown. A null group is turned into an empty string
-                // first, so V always receives a string.
+                // When the parsed text exists and is not blank, the labeled block is left early
+                // and that text is shown. A null group is turned into an empty string first, so
+                // isBlank always receives a string.
                 if (titleMatch != null) {
                     String group = (String) kotlin.collections.CollectionsKt.getOrNull(titleMatch.a(), 2);
                     if (group != null) {
@@ -291,10 +291,10 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
                         break resolveTitle;
                     }
                 }
-                // Reached when the title did not match, or when V returned true for its parsed
-                // text. The name-derived text is used only when the pattern matches baseName and
-                // the title equals baseName ignoring case. If that text also makes V return true,
-                // the raw title is shown instead.
+                // Reached when the title did not match, or when its parsed text was blank. The
+                // name-derived text is used only when the pattern matches baseName and the title
+                // equals baseName ignoring case. If that text is also blank, the raw title is shown
+                // instead.
                 String baseName = kotlin.text.StringsKt.substringBeforeLast(fileName, '.', fileName);
                 x3.f fileMatch = x3.g_2.a(titlePattern, baseName);
                 if (fileMatch != null && trackTitle.equalsIgnoreCase(baseName)) {
@@ -322,9 +322,9 @@ public final class AppCardContent extends Lambda implements o3.Function3 {
             composer.s(true);
             parts[0] = musicTrack.artist;
             parts[1] = musicTrack.album;
-            // Artist and album go through CollectionsKt.listOf, and only entries for which V returns false are
-            // kept. The kept entries are joined with a bullet, so "A" and "B" give "A • B". If the
-            // joined text makes V return true, the file name is shown instead.
+            // Artist and album go through CollectionsKt.listOf, and only entries that are not
+            // blank are kept. The kept entries are joined with a bullet, so "A" and "B" give
+            // "A • B". If the joined text is blank, the file name is shown instead.
             Iterable nonNullParts = kotlin.collections.CollectionsKt.listOf(parts);
             ArrayList list = new ArrayList();
             for (Object part : nonNullParts) {

@@ -371,8 +371,8 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                     L.W3.b(AppUtilsKt.stringWithArgs(2131296466, new Object[]{label}, composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((L.b4) composer.m(L.c4.a)).h, composer, 0, 0, 65534);
                     // Message priority: voltageState text first, then statusState text, then the
-                    // saved record's message, and last the fixed hint when StringsKt.isBlank(message)
-                    // returns true.
+                    // saved record's message, and last the fixed hint when
+                    // StringsKt.isBlank(message) returns true.
                     String message = (String) voltageState.getValue();
                     if (message == null) {
                         message = (String) statusState.getValue();

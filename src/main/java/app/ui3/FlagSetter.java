@@ -1,8 +1,9 @@
 /*
  * No-argument callback that applies one fixed change to a shared state holder, with the change
  * chosen by the index given at creation, so one class serves many handlers. Most indexes store
- * false, true or null. 14 and 27 flip a Boolean, and 24 stores EmptySet.INSTANCE. Index 28 reads instead of
- * writing and returns the progress fraction of a ProgressUpdate. Every other branch returns Unit.
+ * false, true or null. 14 and 27 flip a Boolean, and 24 stores EmptySet.INSTANCE. Index 28 reads
+ * instead of writing and returns the progress fraction of a ProgressUpdate. Every other branch
+ * returns Unit.
  */
 package app.ui3;
 

@@ -144,8 +144,9 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
                     break;
                 }
                 String next = (String) iterator.next();
-                // selected comes from StringsKt.equals (ignoring case) applied to the gear field and the chip letter; it
-                // drives background, foreground, scale and text style together.
+                // selected comes from StringsKt.equals (ignoring case) applied to the gear field
+                // and the chip letter; it drives background, foreground, scale and text style
+                // together.
                 boolean selected = kotlin.text.StringsKt.equals(this.gear, next, true);
                 long background;
                 // Each branch opens its own keyed group and the s(false) after it closes it, so

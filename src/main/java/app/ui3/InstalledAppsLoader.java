@@ -74,7 +74,8 @@ public final class InstalledAppsLoader extends g3.SuspendLambda implements o3.Fu
                 apps.add(info);
             }
         }
-        // The value from kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10) is used only as the initial capacity of the result list.
+        // The value from kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10) is used
+        // only as the initial capacity of the result list.
         int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10);
         ArrayList<InstalledApp> installed = new ArrayList<>(size);
         for (ResolveInfo info : apps) {

@@ -750,8 +750,8 @@ public abstract class MediaScreenKt {
             int count;
             // Counts tracks whose group equals "Relax" ignoring case. Example: groups [Relax,
             // relax, Rock, null] give 2. If the count overflows past Integer.MAX_VALUE it turns
-            // negative, and CollectionsKt.throwCountOverflow is called followed by throw null instead of a negative result
-            // being returned.
+            // negative, and CollectionsKt.throwCountOverflow is called followed by throw null
+            // instead of a negative result being returned.
             if (tracks instanceof Collection && tracks.isEmpty()) {
                 count = 0;
             } else {
@@ -805,9 +805,9 @@ public abstract class MediaScreenKt {
         Object cachedVisible = composer.Q();
         // Filters apply in order. A non-null source must equal track.source. A group filter of
         // "__OTHER__" keeps only tracks without a group; any other non-null value keeps tracks
-        // whose groupOf passes StringsKt.equals (ignoring case) against it. Last, matchesQuery must accept the query. A
-        // null filter lets every track through that stage. Example: source "USB" with "__OTHER__"
-        // keeps ungrouped USB tracks that match the query.
+        // whose groupOf passes StringsKt.equals (ignoring case) against it. Last, matchesQuery must
+        // accept the query. A null filter lets every track through that stage. Example: source
+        // "USB" with "__OTHER__" keeps ungrouped USB tracks that match the query.
         if (filterChanged || cachedVisible == empty) {
             Iterable source = getTrackList(tracksState);
             ArrayList matching = new ArrayList<>();
@@ -1407,13 +1407,13 @@ public abstract class MediaScreenKt {
                 ArrayList groupSections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                     List members = (List) entry.getValue();
-                    // The title is groupOf of the member chosen by CollectionsKt.first. It therefore shows that
-                    // track's own casing, not the lowercase key.
+                    // The title is groupOf of the member chosen by CollectionsKt.first. It
+                    // therefore shows that track's own casing, not the lowercase key.
                     String title = app.music.TrackNames.groupOf((app.music.MusicTrack) kotlin.collections.CollectionsKt.first(members));
                     groupSections.add(new kotlin.Pair(title, members));
                 }
-                // If every track had a group there is no null bucket, and EmptyList.INSTANCE is used
-                // instead. The untitled section is added only when ungrouped tracks exist.
+                // If every track had a group there is no null bucket, and EmptyList.INSTANCE is
+                // used instead. The untitled section is added only when ungrouped tracks exist.
                 Collection ungrouped = (List) byGroup.get(null);
                 if (ungrouped == null) {
                     ungrouped = kotlin.collections.EmptyList.INSTANCE;
@@ -1611,7 +1611,8 @@ public abstract class MediaScreenKt {
                 int count;
                 // The count runs over allTracks, not the filtered list, so a chip's number does
                 // not shrink under the other filters. Example: groups [Rock, rock, Jazz] give the
-                // "Rock" chip a count of 2. An overflowing count calls CollectionsKt.throwCountOverflow and throws.
+                // "Rock" chip a count of 2. An overflowing count calls
+                // CollectionsKt.throwCountOverflow and throws.
                 if (allTracks.isEmpty()) {
                     count = 0;
                 } else {

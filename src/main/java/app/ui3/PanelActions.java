@@ -36,8 +36,8 @@ public final class PanelActions extends p3.j_2 implements o3.a_2 {
                     List items = ScanDefaults.defaultItems;
                     if ((Boolean) expandedState.getValue()) {
                         ScanDefaults.setFlag(expandedState, false);
-                        // Closing resets selection to EmptySet.INSTANCE and output to an empty string, so
-                        // the next open starts from a clean state.
+                        // Closing resets selection to EmptySet.INSTANCE and output to an empty
+                        // string, so the next open starts from a clean state.
                         selection.setValue(kotlin.collections.EmptySet.INSTANCE);
                         output.setValue("");
                     } else {

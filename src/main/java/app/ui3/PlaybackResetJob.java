@@ -1,8 +1,8 @@
 /*
  * Clears the trip state once when a reset was asked for. If $reset is true and the trip state
- * holder reads true, that holder is set to false and the reset request holder is set to EmptySet.INSTANCE.
- * l runs a fresh copy made by g with the given completion, and o rethrows a failed result before
- * doing anything.
+ * holder reads true, that holder is set to false and the reset request holder is set to
+ * EmptySet.INSTANCE. l runs a fresh copy made by g with the given completion, and o rethrows a
+ * failed result before doing anything.
  */
 package app.ui3;
 

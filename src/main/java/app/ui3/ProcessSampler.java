@@ -146,8 +146,8 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
                apps = emptyList;
             }
 
-            // The map's initial capacity is derived from the app count by MapsKt.mapCapacity and is never
-            // below 16.
+            // The map's initial capacity is derived from the app count by MapsKt.mapCapacity and is
+            // never below 16.
             int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
             LinkedHashMap appsByPackage = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             Iterator iterator = apps.iterator();

@@ -167,8 +167,8 @@ public abstract class RouteMapScreen {
                     ys[i] = ((TripPoint) points.get(i)).latitude * 111320.0;
                 }
                 // keep marks which original indices survive. Index 0 and the index given by
-                // CollectionsKt.getLastIndex(points), which also closes the first range, are kept unconditionally,
-                // so the simplified route starts on the raw route's first point.
+                // CollectionsKt.getLastIndex(points), which also closes the first range, are kept
+                // unconditionally, so the simplified route starts on the raw route's first point.
                 boolean[] keep = new boolean[points.size()];
                 keep[0] = true;
                 keep[kotlin.collections.CollectionsKt.getLastIndex(points)] = true;
@@ -261,7 +261,8 @@ public abstract class RouteMapScreen {
                     }
                     // Floating error in i * step can truncate the final sample one short, for
                     // example 798.9999 becoming 798. When the final entries differ, sampled is
-                    // rebuilt from its first sampled.size() - 1 entries plus CollectionsKt.last(kept).
+                    // rebuilt from its first sampled.size() - 1 entries plus
+                    // CollectionsKt.last(kept).
                     if (kotlin.collections.CollectionsKt.last(sampled) != kotlin.collections.CollectionsKt.last(kept)) {
                         int count = sampled.size() - 1;
                         sampled = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.take(sampled, count < 0 ? 0 : count), kotlin.collections.CollectionsKt.last(kept));

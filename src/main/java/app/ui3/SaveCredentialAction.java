@@ -40,8 +40,8 @@ public final class SaveCredentialAction extends p3.j_2 implements o3.a_2 {
                 // through StringsKt.trim and converted to a String.
                 String credential = (clip == null || (clipText = clip.a) == null) ? null : kotlin.text.StringsKt.trim(clipText).toString();
                 Context context = this.context;
-                // A null value, or one for which StringsKt.isBlank holds, is rejected and leaves every
-                // state and preference as it was.
+                // A null value, or one for which StringsKt.isBlank holds, is rejected and leaves
+                // every state and preference as it was.
                 if (credential == null || kotlin.text.StringsKt.isBlank(credential)) {
                     Toast.makeText(context, context.getString(2131296616), 0).show();
                 } else {

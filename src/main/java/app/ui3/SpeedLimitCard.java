@@ -285,8 +285,9 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             List offOption = N2.B_2.D(new kotlin.Pair(off, "Off"));
             O.a0_2 presets = this.speedLimits;
             Iterable presetValues = (List) presets.getValue();
-            // The list is pre-sized with CollectionsKt.collectionSizeOrDefault of the presets and filled in list order, so the
-            // chips follow whatever order the presets state holds, duplicates included.
+            // The list is pre-sized with CollectionsKt.collectionSizeOrDefault of the presets and
+            // filled in list order, so the chips follow whatever order the presets state holds,
+            // duplicates included.
             ArrayList presetOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presetValues, 10));
             for (Number number : (Iterable<Number>) presetValues) {
                 int speed = number.intValue();
@@ -919,8 +920,8 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                                     }
                                     composer.a0(956749560);
                                     // With no detail entries, the line is left out instead of
-                                    // showing an empty string; otherwise CollectionsKt.joinToString receives the
-                                    // list and the " • " string.
+                                    // showing an empty string; otherwise CollectionsKt.joinToString
+                                    // receives the list and the " • " string.
                                     if (!details.isEmpty()) {
                                         String detailText = kotlin.collections.CollectionsKt.joinToString(details, " \u2022 ", "", "", -1, "...", null);
                                         G0.J detailStyle = L.Y0_2.r(composer).l;
@@ -943,8 +944,8 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
                                     G0.J statusStyle = L.Y0_2.r(composer).l;
                                     long statusColor;
-                                    // StringsKt.startsWith with the cross-mark string and false picks color
-                                    // w; every other message uses color f.
+                                    // StringsKt.startsWith with the cross-mark string and false
+                                    // picks color w; every other message uses color f.
                                     if (kotlin.text.StringsKt.startsWith(status, "\u274c", false)) {
                                         composer.a0(-1228782471);
                                         statusColor = L.Y0_2.n(composer).w;
@@ -1176,9 +1177,9 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                         composer.s(false);
                         L.W3.b(p0.c_2.A(2131296429, new Object[]{vehicleLabel}, composer), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((L.b4) composer.m(typographyLocal)).l, composer, 0, 0, 65534);
-                        // The entry is taken from the list by CollectionsKt.firstOrNull and cast to VehicleEntry;
-                        // a null result uses the fallback resource below, just as a null vehicle
-                        // does.
+                        // The entry is taken from the list by CollectionsKt.firstOrNull and cast to
+                        // VehicleEntry; a null result uses the fallback resource below, just as a
+                        // null vehicle does.
                         VehicleEntry entry = (VehicleEntry) kotlin.collections.CollectionsKt.firstOrNull((List) statusMessages.getValue());
                         String entryName;
                         if (entry != null) {

@@ -31,7 +31,8 @@ public final class SpeedPresetsUpdater extends p3.j_2 implements o3.a_2 {
         int i = this.$maxCount;
         O.a0_2 mutableState = this.$presets$delegate;
         // With $allowInt60To200 set, a list of zero or one entries is kept as is, and only longer
-        // lists go through CollectionsKt.minus with $maxCount. Otherwise CollectionsKt.plus and then CollectionsKt.sorted are applied.
+        // lists go through CollectionsKt.minus with $maxCount. Otherwise CollectionsKt.plus and
+        // then CollectionsKt.sorted are applied.
         Iterable updated = z ? ((List) mutableState.getValue()).size() > 1 ? kotlin.collections.CollectionsKt.minus((List) mutableState.getValue(), i) : (List) mutableState.getValue() : kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), i));
         // The state gets the full result before filtering, so it can hold values that the saved
         // string drops.

@@ -3,8 +3,8 @@
  * value derived from it, into one shared mutable state. Most variants store the argument unchanged
  * after a p3.i_2.e call that names the parameter. A few derive a value first: variant 10 filters
  * by length, variant 11 converts to float, variants 16 and 18 wrap two byte counts, and variant 24
- * passes text through StringsKt.take. Variant 1 reads the state instead of writing it. The caller must
- * pass the type each variant casts to, or a ClassCastException is thrown.
+ * passes text through StringsKt.take. Variant 1 reads the state instead of writing it. The caller
+ * must pass the type each variant casts to, or a ClassCastException is thrown.
  */
 package app.ui3;
 

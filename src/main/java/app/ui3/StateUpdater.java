@@ -1,8 +1,8 @@
 /*
  * Single-argument callback that writes the value it receives into one Compose state holder, with
  * branch choosing how the value is cast or transformed. Most branches store the value unchanged.
- * One toggles an id in a set, one stores a list converted by CollectionsKt.toSet, one stores a warning text
- * only on a false permission result, and the default stores a copy of a Configuration.
+ * One toggles an id in a set, one stores a list converted by CollectionsKt.toSet, one stores a
+ * warning text only on a false permission result, and the default stores a copy of a Configuration.
  */
 package app.ui3;
 
@@ -44,8 +44,8 @@ public final class StateUpdater extends p3.j_2 implements o3.c_2 {
          return unit;
       case 2:
          long id = ((Number)value).longValue();
-         // Toggle: if the id is already in the set, the set and id go to SetsKt.minus; otherwise they
-         // go to SetsKt.plus. The result becomes the new state value.
+         // Toggle: if the id is already in the set, the set and id go to SetsKt.minus; otherwise
+         // they go to SetsKt.plus. The result becomes the new state value.
          state.setValue(((Set)state.getValue()).contains(Long.valueOf(id)) ? kotlin.collections.SetsKt.minus((Set)state.getValue(), Long.valueOf(id)) : kotlin.collections.SetsKt.plus((Set)state.getValue(), Long.valueOf(id)));
          return unit;
       case 3:

@@ -352,9 +352,9 @@ public abstract class SummaryRows {
             if (parseDecimal != null && (10.0d > parseDecimal.doubleValue() || parseDecimal.doubleValue() > 200.0d)) {
                 parseDecimal = null;
             }
-            // The price is parsed only when StringsKt.isBlank returns false for its text. z3 is true when isBlank
-            // returns true or the parse gives a number, so the field is rejected only when it
-            // fails both.
+            // The price is parsed only when StringsKt.isBlank returns false for its text. z3 is
+            // true when isBlank returns true or the parse gives a number, so the field is rejected
+            // only when it fails both.
             Double parseDecimal2 = !kotlin.text.StringsKt.isBlank((String) mutableState3.getValue()) ? parseDecimal((String) mutableState3.getValue()) : null;
             boolean z3 = kotlin.text.StringsKt.isBlank((String) mutableState3.getValue()) || parseDecimal2 != null;
 
@@ -435,8 +435,8 @@ public abstract class SummaryRows {
             if (parseDecimal != null && (0.5d > parseDecimal.doubleValue() || parseDecimal.doubleValue() > 200.0d)) {
                 parseDecimal = null;
             }
-            // The price rule matches fuelInput: the price is parsed only when StringsKt.isBlank returns
-            // false, and z needs V to return true or the parse to succeed.
+            // The price rule matches fuelInput: the price is parsed only when StringsKt.isBlank
+            // returns false, and z needs V to return true or the parse to succeed.
             Double parseDecimal2 = !kotlin.text.StringsKt.isBlank((String) mutableState2.getValue()) ? parseDecimal((String) mutableState2.getValue()) : null;
             boolean z = kotlin.text.StringsKt.isBlank((String) mutableState2.getValue()) || parseDecimal2 != null;
 
@@ -527,9 +527,10 @@ public abstract class SummaryRows {
     }
 
     /**
-     * The text passes twice through StringsKt.replace, once with the comma argument and once with the space
-     * argument, then through StringsKt.trim and StringsKt.toDoubleOrNull. A null from that chain, or an infinite, NaN
-     * or negative value, returns null, so callers see only finite values of zero or more.
+     * The text passes twice through StringsKt.replace, once with the comma argument and once with
+     * the space argument, then through StringsKt.trim and StringsKt.toDoubleOrNull. A null from
+     * that chain, or an infinite, NaN or negative value, returns null, so callers see only finite
+     * values of zero or more.
      */
     public static final Double parseDecimal(String str) {
         Double P = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(str, ",", "", false), " ", "", false)).toString());

@@ -152,9 +152,10 @@ public final class TripEditAction extends p3.j_2 implements o3.a_2 {
                 try {
                     TripStore tripStore = new TripStore(context, 1);
                     try {
-                        // The text goes through StringsKt.trim and is kept only when StringsKt.isBlank returns
-                        // false for it. A null value, or one that V accepts, leaves note null, so
-                        // the column is written as SQL NULL rather than as text.
+                        // The text goes through StringsKt.trim and is kept only when
+                        // StringsKt.isBlank returns false for it. A null value, or one that V
+                        // accepts, leaves note null, so the column is written as SQL NULL rather
+                        // than as text.
                         if (value != null) {
                             String trimmed = kotlin.text.StringsKt.trim(value).toString();
                             if (trimmed != null && !kotlin.text.StringsKt.isBlank(trimmed)) {

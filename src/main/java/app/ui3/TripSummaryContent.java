@@ -406,8 +406,8 @@ public  final class TripSummaryContent extends Lambda implements o3.Function3 {
                         G0.J tripTitleStyle = ((L.b4) composer.m(L.c4.a)).n;
                         L.W3.b(tripStatsTitle, null, ((L.n0_2) composer.m(L.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tripTitleStyle, composer, 0, 0, 65530);
                         composer.a0(173921720);
-                        // The trip list goes through CollectionsKt.take with 5 before iteration, and the
-                        // inner keyed section is closed right after the loop.
+                        // The trip list goes through CollectionsKt.take with 5 before iteration,
+                        // and the inner keyed section is closed right after the loop.
                         for (TankStats trip : (List<TankStats>) kotlin.collections.CollectionsKt.take(list2, 5)) {
                             // A new MEDIUM formatter is made for each date, so the default locale
                             // is read again for every trip row.

@@ -254,9 +254,9 @@ public final class UpdateScreenContent extends Lambda implements Function2 {
                             double doubleValue = ((Number) obj5).doubleValue();
                             Double d3 = (Double) mutableState.getValue();
                             // The selected value is thirdState's Double when it is present and
-                            // contained in the list, otherwise CollectionsKt.first(list). For example, with
-                            // list [7.0, 11.0], a stored 11.0 selects the 11.0 chip, while a
-                            // stored 9.0 or null takes the fallback.
+                            // contained in the list, otherwise CollectionsKt.first(list). For
+                            // example, with list [7.0, 11.0], a stored 11.0 selects the 11.0 chip,
+                            // while a stored 9.0 or null takes the fallback.
                             double doubleValue2 = d3 != null ? list.contains(d3.doubleValue()) ? d3.doubleValue() : ((Number) kotlin.collections.CollectionsKt.first(list)).doubleValue() : ((Number) kotlin.collections.CollectionsKt.first(list)).doubleValue();
                             boolean z3 = doubleValue2 == doubleValue;
                             composer.a0(1554876460);

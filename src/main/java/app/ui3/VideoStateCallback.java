@@ -53,8 +53,8 @@ public final class VideoStateCallback implements ValueCallback {
                 if (str != null) {
                     String trimmed = kotlin.text.StringsKt.trim(str, '"');
                     if (trimmed != null) {
-                        // A part whose StringsKt.toFloatOrNull value is null is skipped, so one bad field shifts
-                        // the later ones left instead of leaving a gap.
+                        // A part whose StringsKt.toFloatOrNull value is null is skipped, so one bad
+                        // field shifts the later ones left instead of leaving a gap.
                         Iterable parts = kotlin.text.StringsKt.split(trimmed, new char[]{','}, false, 0);
                         list = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {

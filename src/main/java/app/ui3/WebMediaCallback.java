@@ -197,7 +197,8 @@ public final class WebMediaCallback implements ValueCallback {
                                             ArrayList items = b3.o_2.r0(CollectionsUtil.listOf(currentItem), MusicItems.parseItems(onlineMusicLibrary.preferences.getString("recent_items", null)));
                                             // The set keeps the first item for each uniqueKey, so
                                             // [A, B, A, C] becomes [A, B, C]. The list then goes
-                                            // through CollectionsKt.take with 12 before it is saved.
+                                            // through CollectionsKt.take with 12 before it is
+                                            // saved.
                                             HashSet hashSet = new HashSet();
                                             ArrayList arrayList = new ArrayList();
                                             for (Object item : items) {

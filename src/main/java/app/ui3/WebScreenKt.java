@@ -158,9 +158,9 @@ public abstract class WebScreenKt {
                         String rawQuery = uri.getRawQuery();
                         String videoId;
                         if (rawQuery != null) {
-                            // Walks the parts that StringsKt.split gives for the query and '&' and stops
-                            // at the first part that passes StringsKt.startsWith with "v="; when none does,
-                            // part ends as null and no video id is taken.
+                            // Walks the parts that StringsKt.split gives for the query and '&' and
+                            // stops at the first part that passes StringsKt.startsWith with "v=";
+                            // when none does, part ends as null and no video id is taken.
                             Iterator iterator = kotlin.text.StringsKt.split(rawQuery, new char[]{'&'}, false, 0).iterator();
                             Object part;
                             do {
@@ -315,7 +315,8 @@ public abstract class WebScreenKt {
         }
         O.d_2.a0(composer, rowMaterialized, setModifier);
         composer.a0(1725826646);
-        // Iterates over the list that CollectionsKt.take returns for items and 6, not over items directly.
+        // Iterates over the list that CollectionsKt.take returns for items and 6, not over items
+        // directly.
         Iterator iterator = kotlin.collections.CollectionsKt.take(items, 6).iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -616,10 +617,10 @@ public abstract class WebScreenKt {
                 Object reduceAdsScriptSlot = composer.Q();
                 if (reduceAdsScriptSlot == empty) {
                     // Each bundled script is read in full once: the asset is wrapped in a reader
-                    // with charset kotlin.text.Charsets.UTF_8 and an 8192-character BufferedReader and read by
-                    // M2.C_2.E. On any Throwable, N2.x_2.p receives the reader and the error
-                    // before the error propagates; on success it receives null. A missing asset
-                    // throws IOException, which leaves WebScreen through sneakyThrow.
+                    // with charset kotlin.text.Charsets.UTF_8 and an 8192-character BufferedReader
+                    // and read by M2.C_2.E. On any Throwable, N2.x_2.p receives the reader and the
+                    // error before the error propagates; on success it receives null. A missing
+                    // asset throws IOException, which leaves WebScreen through sneakyThrow.
                     InputStream stream = context.getAssets().open("reduce-ads.js");
                     InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
@@ -1450,8 +1451,8 @@ public abstract class WebScreenKt {
                             W.f.b(-1577139717, new L.q_2(searchQueryState, 24), composer), null, null, null, false,
                             null, searchKeyboardOptions, searchKeyboardActions, true, 0, 0, null, searchShape, null,
                             composer, 918552624, 12779520, 0, 6061176);
-                    // The search button is enabled only when StringsKt.isBlank returns false for the
-                    // current query.
+                    // The search button is enabled only when StringsKt.isBlank returns false for
+                    // the current query.
                     boolean hasQuery = !kotlin.text.StringsKt.isBlank((String) searchQueryState.getValue());
                     a0.q_2 searchButtonModifier = androidx.compose.foundation.layout.c_2.f(modifierBase, 56);
                     L.Y0_2.e(new WebViewSetupCoroutine(preferences, browser, userAgent, searchQueryState, recentSearchesState,
@@ -2059,9 +2060,9 @@ public abstract class WebScreenKt {
 
     /**
      * Records query in the current provider's recent searches and loads that provider's search
-     * page. A query that StringsKt.isBlank accepts returns at once with nothing changed; otherwise the
-     * query is stored, the recent list rebuilt and saved, the page paused with the quoted query as
-     * title and the search URL loaded.
+     * page. A query that StringsKt.isBlank accepts returns at once with nothing changed; otherwise
+     * the query is stored, the recent list rebuilt and saved, the page paused with the quoted query
+     * as title and the search URL loaded.
      */
     public static final void submitSearch(ReloadWebView browser, O.a0_2 searchQueryState, O.a0_2 recentSearchesState,
             O.a0_2 providerState, O.a0_2 pauseTitleState, O.a0_2 currentUrlState, O.f0_2 progressState,
@@ -2072,16 +2073,16 @@ public abstract class WebScreenKt {
             }
             searchQueryState.setValue(query);
             List existing = (List) recentSearchesState.getValue();
-            // normalized is the query after N2.f.U; when StringsKt.isBlank accepts it, the existing list is
-            // kept apart from passing through CollectionsKt.take with 6.
+            // normalized is the query after N2.f.U; when StringsKt.isBlank accepts it, the existing
+            // list is kept apart from passing through CollectionsKt.take with 6.
             String normalized = N2.f.U(query);
             List recent;
             if (!kotlin.text.StringsKt.isBlank(normalized)) {
                 // The new query goes before the existing entries, every entry passes through
-                // N2.f.U, and entries accepted by StringsKt.isBlank are dropped. If N2.f.U leaves them as
-                // they are, existing ["Jazz", "rock"] and the query "jazz" become ["jazz", "Jazz",
-                // "rock"] and then, after the duplicate step, ["jazz", "rock"], with the new
-                // spelling kept.
+                // N2.f.U, and entries accepted by StringsKt.isBlank are dropped. If N2.f.U leaves
+                // them as they are, existing ["Jazz", "rock"] and the query "jazz" become ["jazz",
+                // "Jazz", "rock"] and then, after the duplicate step, ["jazz", "rock"], with the
+                // new spelling kept.
                 ArrayList combined = b3.o_2.r0(N2.B_2.D(normalized), existing);
                 ArrayList normalizedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(combined, 10));
                 for (String entry : (ArrayList<String>) combined) {
@@ -2103,29 +2104,30 @@ public abstract class WebScreenKt {
                         distinct.add(element);
                     }
                 }
-                // The distinct list passes through CollectionsKt.take with 6 before it is shown and saved.
+                // The distinct list passes through CollectionsKt.take with 6 before it is shown and
+                // saved.
                 recent = kotlin.collections.CollectionsKt.take(distinct, 6);
             } else {
                 recent = kotlin.collections.CollectionsKt.take(existing, 6);
             }
             recentSearchesState.setValue(recent);
-            // The provider id and the list, joined by CollectionsKt.joinToString with the separator string, are
-            // saved in one apply(); the key comes from providerState, so the list belongs to the
-            // provider active when the search is submitted.
+            // The provider id and the list, joined by CollectionsKt.joinToString with the separator
+            // string, are saved in one apply(); the key comes from providerState, so the list
+            // belongs to the provider active when the search is submitted.
             preferences.edit().putString("last_music_provider", ((OnlineMusicProvider) providerState.getValue()).providerId)
                     .putString(recentSearchesKey((OnlineMusicProvider) providerState.getValue()),
                             kotlin.collections.CollectionsKt.joinToString(recent, "\u001f", "", "", -1, "...", N2.e_2.p)).apply();
             OnlineMusicProvider provider = (OnlineMusicProvider) providerState.getValue();
-            // cleaned is the query after N2.f.U again; when StringsKt.isBlank accepts it the provider's
-            // home URL is loaded instead of a search.
+            // cleaned is the query after N2.f.U again; when StringsKt.isBlank accepts it the
+            // provider's home URL is loaded instead of a search.
             String cleaned = N2.f.U(query);
             String url;
             if (kotlin.text.StringsKt.isBlank(cleaned)) {
                 url = provider.homeUrl;
             } else {
                 // URLEncoder.encode uses form encoding, where a space becomes '+' and a literal
-                // '+' becomes %2B, so every '+' left in encoded stands for a space; StringsKt.replace
-                // receives '+' and %20, and the result is placed at {query} in
+                // '+' becomes %2B, so every '+' left in encoded stands for a space;
+                // StringsKt.replace receives '+' and %20, and the result is placed at {query} in
                 // provider.searchUrlTemplate. For example, "lo fi" is first encoded as lo+fi.
                 String encoded = URLEncoder.encode(cleaned, kotlin.text.Charsets.UTF_8.name());
                 String escaped = kotlin.text.StringsKt.replace(encoded, "+", "%20", false);
@@ -2354,8 +2356,8 @@ public abstract class WebScreenKt {
      * Turns the URL field's text into an address and loads it, or sets an error instead.
      */
     public static final void loadInput(ReloadWebView browser, String userAgent, O.a0_2 inputState, O.a0_2 errorState) {
-        // The input passes through StringsKt.trim first; when StringsKt.isBlank accepts the result, the mobile
-        // YouTube home page is loaded.
+        // The input passes through StringsKt.trim first; when StringsKt.isBlank accepts the result,
+        // the mobile YouTube home page is loaded.
         String url = kotlin.text.StringsKt.trim((String) inputState.getValue()).toString();
         if (kotlin.text.StringsKt.isBlank(url)) {
             url = "https://m.youtube.com";
@@ -2367,7 +2369,8 @@ public abstract class WebScreenKt {
             }
         }
         // The scheme from Uri.parse, lowercased, is checked against the list of http and https
-        // with CollectionsKt.contains; when that check fails, the error text is set and nothing is loaded.
+        // with CollectionsKt.contains; when that check fails, the error text is set and nothing is
+        // loaded.
         String scheme = Uri.parse(url).getScheme();
         if (!kotlin.collections.CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new String[]{"http", "https"}), scheme != null ? scheme.toLowerCase(Locale.ROOT) : null)) {
             errorState.setValue("Enter an http/https address or a search.");
@@ -2413,17 +2416,17 @@ public abstract class WebScreenKt {
                     String host = uri.getHost();
                     if (host != null) {
                         Locale locale = Locale.ROOT;
-                        // The host is lowercased with Locale.ROOT and then passed to StringsKt.trimEnd
-                        // with '.'; the cache step does the same, so both work on the same form of
-                        // host.
+                        // The host is lowercased with Locale.ROOT and then passed to
+                        // StringsKt.trimEnd with '.'; the cache step does the same, so both work on
+                        // the same form of host.
                         String lowerHost = kotlin.text.StringsKt.trimEnd(B.a0_2.k(locale, "ROOT", host, locale, "toLowerCase(...)"), '.');
                         if (lowerHost != null) {
                             Iterable blockedHosts = (Iterable) AdBlockRules.blockedHosts;
                             blocked: {
                                 // A host equal to an entry of AdBlockRules.blockedHosts, or
-                                // passing StringsKt.endsWith against '.' plus the entry, jumps straight to
-                                // the 204 reply without the path test; the added dot keeps an
-                                // entry such as ads.example from matching badads.example.
+                                // passing StringsKt.endsWith against '.' plus the entry, jumps
+                                // straight to the 204 reply without the path test; the added dot
+                                // keeps an entry such as ads.example from matching badads.example.
                                 if (!(blockedHosts instanceof Collection) || !((Collection) blockedHosts).isEmpty()) {
                                     for (String blockedHost : (Iterable<String>) blockedHosts) {
                                         if (!lowerHost.equals(blockedHost)
@@ -2435,8 +2438,8 @@ public abstract class WebScreenKt {
                                 }
                                 // Hosts not listed are tested further only on youtube.com and its
                                 // subdomains, where the raw path is checked against each
-                                // AdBlockRules.blockedPaths entry with StringsKt.startsWith; no match, a null
-                                // path or an empty list leaves the request unblocked.
+                                // AdBlockRules.blockedPaths entry with StringsKt.startsWith; no
+                                // match, a null path or an empty list leaves the request unblocked.
                                 if (!lowerHost.equals("youtube.com") && !kotlin.text.StringsKt.endsWith(lowerHost, ".youtube.com", false)) {
                                     break adCheck;
                                 }
@@ -2465,8 +2468,8 @@ public abstract class WebScreenKt {
                 }
             }
         }
-        // A null header map is replaced by MapsKt.emptyMap() so the loops below can iterate without a null
-        // check.
+        // A null header map is replaced by MapsKt.emptyMap() so the loops below can iterate without
+        // a null check.
         Map requestHeaders = request.getRequestHeaders();
         if (requestHeaders == null) {
             requestHeaders = kotlin.collections.MapsKt.emptyMap();
@@ -2534,14 +2537,14 @@ public abstract class WebScreenKt {
                         String rawPath = uri.getRawPath();
                         if (rawPath != null) {
                             String lowerPath = rawPath.toLowerCase(locale);
-                            // The lowercased path is tested with StringsKt.endsWith and ".js", so upper- and
-                            // lower-case extensions are treated alike and such scripts are never
-                            // cached.
+                            // The lowercased path is tested with StringsKt.endsWith and ".js", so
+                            // upper- and lower-case extensions are treated alike and such scripts
+                            // are never cached.
                             if (!kotlin.text.StringsKt.endsWith(lowerPath, ".js", false)) {
                                 // A host qualifies either by being in CachePolicy.cacheableHosts
-                                // as a whole or by its raw path passing StringsKt.startsWith with one of its
-                                // prefixes in CachePolicy.cacheablePaths; a host in neither
-                                // returns null.
+                                // as a whole or by its raw path passing StringsKt.startsWith with
+                                // one of its prefixes in CachePolicy.cacheablePaths; a host in
+                                // neither returns null.
                                 if (!CachePolicy.cacheableHosts.contains(lowerHost)) {
                                     List prefixes = (List) CachePolicy.cacheablePaths.get(lowerHost);
                                     if (prefixes == null || prefixes.isEmpty()) {
@@ -2617,8 +2620,8 @@ public abstract class WebScreenKt {
     }
 
     /**
-     * Passes EmptySet.INSTANCE as the origin allow list for the X-Requested-With header, only when the
-     * REQUESTED_WITH_HEADER_ALLOW_LIST check passes, going through the support-library boundary
+     * Passes EmptySet.INSTANCE as the origin allow list for the X-Requested-With header, only when
+     * the REQUESTED_WITH_HEADER_ALLOW_LIST check passes, going through the support-library boundary
      * interfaces. Every Throwable, including the UnsupportedOperationException thrown when
      * B2.i_2.c.b() is false, is caught and only logged as a warning, so the WebView setup carries
      * on.
@@ -2695,8 +2698,8 @@ public abstract class WebScreenKt {
 
     /**
      * Expects a non-null url, which isMusicUrl checks before calling. The lowercased host is
-     * accepted when it is youtube.com or youtube-nocookie.com, or passes StringsKt.endsWith against either
-     * with a leading dot.
+     * accepted when it is youtube.com or youtube-nocookie.com, or passes StringsKt.endsWith against
+     * either with a leading dot.
      */
     public static final boolean isYoutubeUrl(String url) {
         Object host;
@@ -2715,8 +2718,8 @@ public abstract class WebScreenKt {
             // Falls back to extracting the host by hand when the URL does not parse
             String authority = x3.j_2.z0(x3.j_2.z0(x3.j_2.z0(kotlin.text.StringsKt.substringAfter(url, "://", ""), '/'), '?'), '#');
             String manualHost = x3.j_2.z0(kotlin.text.StringsKt.substringAfter(authority, '@', authority), ':').toLowerCase(Locale.ROOT);
-            // A manual result that StringsKt.isBlank accepts becomes null, and the method then returns
-            // false.
+            // A manual result that StringsKt.isBlank accepts becomes null, and the method then
+            // returns false.
             lowerHost = !kotlin.text.StringsKt.isBlank(manualHost) ? manualHost : none;
         }
         boolean matches = false;

@@ -59,8 +59,8 @@ public final class YoutubeMusicToggleCallback extends Lambda implements o3.Funct
     public final Object invoke(final Object value) {
         final boolean booleanValue = (boolean)value;
         // The early return needs both conditions: the requested mode equals the current one, and
-        // CollectionsKt.contains finds the current URL's provider id in selectedSet. If providerForUrl finds no
-        // provider, null is looked up instead.
+        // CollectionsKt.contains finds the current URL's provider id in selectedSet. If
+        // providerForUrl finds no provider, null is looked up instead.
         if (booleanValue == WebScreenKt.isMusicMode(this.youtubeMusicState)) {
             final OnlineMusicProvider youtubeAudioProvider = MusicProviders.youtubeAudioProvider;
             final OnlineMusicProvider provider = MusicProviders.providerForUrl((String)this.ytStateHolder.getValue());

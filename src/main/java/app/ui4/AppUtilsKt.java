@@ -189,8 +189,8 @@ public abstract class AppUtilsKt {
         long selection = $this$toExtractedText.b;
         e.selectionStart = I.e(selection);
         e.selectionEnd = I.d(selection);
-        // flags becomes 1, the value of ExtractedText.FLAG_SINGLE_LINE, when StringsKt.contains on the text
-        // and a newline character returns false, and 0 otherwise.
+        // flags becomes 1, the value of ExtractedText.FLAG_SINGLE_LINE, when StringsKt.contains on
+        // the text and a newline character returns false, and 0 otherwise.
         e.flags = !kotlin.text.StringsKt.contains($this$toExtractedText.a.a, '\n', false) ? 1 : 0;
         return e;
     }
@@ -671,8 +671,9 @@ public abstract class AppUtilsKt {
                         : "CPU % uses all cores; RAM is RSS (shared pages may be counted twice). Updates every 2s. ")
                         .concat("App info opens Android settings; Force stop availability depends on the head unit. Use only while parked."),
                         androidx.compose.foundation.layout.b_2.m(base, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, $composer, 48, 4);
-                // sorted is recomputed on every pass from snapshot.processes through CollectionsKt.sortedWith,
-                // with SortComparator(3) for CPU order and SortComparator(4) for RAM order.
+                // sorted is recomputed on every pass from snapshot.processes through
+                // CollectionsKt.sortedWith, with SortComparator(3) for CPU order and
+                // SortComparator(4) for RAM order.
                 boolean cpuSorted = (Boolean) sortState.getValue();
                 List processes = snapshot.processes;
                 Iterable sorted;
@@ -1297,8 +1298,8 @@ public abstract class AppUtilsKt {
                 }
             }
         } catch (Exception e) {
-            // Any exception, including malformed JSON, replaces the whole result with EmptyList.INSTANCE,
-            // discarding bands already collected.
+            // Any exception, including malformed JSON, replaces the whole result with
+            // EmptyList.INSTANCE, discarding bands already collected.
             result = kotlin.collections.EmptyList.INSTANCE;
         }
         return result;
@@ -1312,8 +1313,9 @@ public abstract class AppUtilsKt {
         Iterable parts = kotlin.text.StringsKt.split(text, new char[]{'/', ';', '|', '\n'}, false, 0);
         ArrayList cleaned = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            // Commas and spaces are deleted inside each part before StringsKt.trim is applied, so they act
-            // only as digit grouping: "1,000" becomes "1000", and "1,5" becomes "15", not 1.5.
+            // Commas and spaces are deleted inside each part before StringsKt.trim is applied, so
+            // they act only as digit grouping: "1,000" becomes "1000", and "1,5" becomes "15", not
+            // 1.5.
             cleaned.add(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(part, ",", "", false), " ", "", false)).toString());
         }
         ArrayList nonEmpty = new ArrayList<>();
@@ -1326,8 +1328,8 @@ public abstract class AppUtilsKt {
         }
         ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         for (String entry : (ArrayList<String>) nonEmpty) {
-            // An entry that StringsKt.toDoubleOrNull cannot parse ends the whole parse with null at once; earlier
-            // valid numbers are discarded.
+            // An entry that StringsKt.toDoubleOrNull cannot parse ends the whole parse with null at
+            // once; earlier valid numbers are discarded.
             Number number = kotlin.text.StringsKt.toDoubleOrNull(entry);
             if (number != null) {
                 double doubleValue = number.doubleValue();
@@ -1343,8 +1345,8 @@ public abstract class AppUtilsKt {
             }
             return null;
         }
-        // The collected values go through CollectionsKt.distinct and then CollectionsKt.sorted, and that result is what
-        // callers receive.
+        // The collected values go through CollectionsKt.distinct and then CollectionsKt.sorted, and
+        // that result is what callers receive.
         return kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(values));
     }
 

@@ -811,8 +811,8 @@ public final class TripRecorderService extends Service {
                 if (size < windowSize) {
                     result = null;
                 } else {
-                    // The value at index size / 2 of CollectionsKt.sorted(readings) is taken as the median; with
-                    // a window of 5 that is index 2.
+                    // The value at index size / 2 of CollectionsKt.sorted(readings) is taken as the
+                    // median; with a window of 5 that is index 2.
                     double median = ((Number) kotlin.collections.CollectionsKt.sorted(readings).get(readings.p / 2)).doubleValue();
                     RefuelBaseline baseline = (RefuelBaseline) detector.baseline;
                     long at = sample.wallMs;

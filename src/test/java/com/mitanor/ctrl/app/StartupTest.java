@@ -1,7 +1,8 @@
 /*
  * Process start-up and crash capture with the next start's upload to the app's server (saved
- * in the update settings) or discard, through MitaNorApp.onCreate as Android runs it. The once-per-process guards are static, so each test
- * clears them and runs onCreate on this test's Application, as a fresh process would.
+ * in the update settings) or discard, through MitaNorApp.onCreate as Android runs it. The
+ * once-per-process guards are static, so each test clears them and runs onCreate on this test's
+ * Application, as a fresh process would.
  */
 package com.mitanor.ctrl.app;
 
