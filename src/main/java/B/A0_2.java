@@ -5,6 +5,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class A0_2 extends p3.j_2 implements o3.c_2 {
     public final app.update.AppCatalog catalog;
     public final java.util.Map installedByPackage;
@@ -30,6 +32,6 @@ public final class A0_2 extends p3.j_2 implements o3.c_2 {
         java.util.List apps = this.catalog.apps;
         list.h0(apps.size(), i -> ((app.update.CatalogApp) apps.get((Integer) i)).packageName, null,
                 new W.a_2(new app.ui3.ComparisonRowContent(apps, this.installedByPackage, this.catalog, this.activePackage, this.onOpen, this.onInstall), true, 1547392601));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
 package B;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class B0_2 extends p3.j_2 implements o3.f {
     public final Object first;
@@ -31,7 +32,7 @@ public final class B0_2 extends p3.j_2 implements o3.f {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 1) {
             app.overlay.ui.OverlayPrefs prefs = (app.overlay.ui.OverlayPrefs) this.first;
@@ -60,11 +61,11 @@ public final class B0_2 extends p3.j_2 implements o3.f {
             UiParts.textButton(c, "Baby Sleep", new app.ui3.StateResetActions(showStatusDialog, 1), !applying);
             UiParts.textButton(c, "Hide", () -> {
                 hintHidden.setValue(Boolean.TRUE);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }, true);
             UiParts.end(c);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /* A switch showing what OverlayPrefs applies; it acts only while no car type decides (OverlayPrefs reads the key only then). */
@@ -74,7 +75,7 @@ public final class B0_2 extends p3.j_2 implements o3.f {
         app.carcontrol.util.CarControlUtils.SwitchRow(Boolean.TRUE.equals(state.getValue()), (kotlin.jvm.functions.Function1) on -> {
             prefs.prefs.edit().putBoolean(key, (Boolean) on).apply();
             state.setValue(on);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, prefs.getCarType() == null, c, 0);
         UiParts.end(c);
     }

@@ -4,6 +4,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class K_2 extends p3.j_2 implements o3.a_2 {
     public final kotlin.jvm.functions.Function1 onGroupChange;
     public final boolean selected;
@@ -21,6 +23,6 @@ public final class K_2 extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.onGroupChange.invoke(this.selected ? null : this.group);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

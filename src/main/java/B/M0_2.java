@@ -5,6 +5,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class M0_2 extends p3.j_2 implements o3.c_2 {
     public final O.V0_2 state;
     public final int kind;
@@ -20,7 +22,7 @@ public final class M0_2 extends p3.j_2 implements o3.c_2 {
         if (this.kind == 1) {
             Object offset = this.state.getValue();
             ((h0.J) arg).translationX = offset instanceof Number ? ((Number) offset).floatValue() : 0.0F;
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         return new app.callbacks.ValueChangeLambda(this.state, 4).d(arg);
     }

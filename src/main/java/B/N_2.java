@@ -5,6 +5,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class N_2 extends p3.j_2 implements o3.e_2 {
     public final int changed;
     public final int kind;
@@ -29,6 +31,6 @@ public final class N_2 extends p3.j_2 implements o3.e_2 {
         } else {
             app.ui3.MediaScreenKt.ConfirmDialog((o3.a_2) this.first, (o3.a_2) this.second, (o3.a_2) this.third, (O.q_2) composer, flags);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
 package B;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class O0_2 extends p3.j_2 implements o3.f {
     public final Object first;
@@ -40,7 +41,7 @@ public final class O0_2 extends p3.j_2 implements o3.f {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 4: {
@@ -82,6 +83,6 @@ public final class O0_2 extends p3.j_2 implements o3.f {
                 break;
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

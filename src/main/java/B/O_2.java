@@ -1,6 +1,8 @@
 /* Restart of AppUtilsKt.SystemMonitorSection(modifier, useLazyList) with its last arguments. */
 package B;
 
+import kotlin.Unit;
+
 public final class O_2 extends p3.j_2 implements o3.e_2 {
     public final a0.q_2 modifier;
     public final boolean useLazyList;
@@ -18,6 +20,6 @@ public final class O_2 extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         app.ui4.AppUtilsKt.SystemMonitorSection(this.modifier, this.useLazyList, (O.q_2) composer, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

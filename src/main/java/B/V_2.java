@@ -5,6 +5,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class V_2 extends p3.j_2 implements o3.e_2 {
     public final int number;
     public final int kind;
@@ -27,6 +29,6 @@ public final class V_2 extends p3.j_2 implements o3.e_2 {
         } else {
             app.carcontrol.util.UiParts.text(composer, this.value + " (" + this.number + ")", null, 0L, null);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package B;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class W0_2 extends p3.j_2 implements o3.f {
     public final int kind;
@@ -31,7 +32,7 @@ public final class W0_2 extends p3.j_2 implements o3.f {
         }
         if ((((Number) changedArg).intValue() & 81) == 16 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 4) {
             android.content.Context context = (android.content.Context) this.value;
@@ -43,6 +44,6 @@ public final class W0_2 extends p3.j_2 implements o3.f {
             app.update.AvailableUpdate update = (app.update.AvailableUpdate) this.value;
             UiParts.text(c, update != null ? "Download v" + update.versionName : "Check for update", null, 0L, null);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package B;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class c_2 extends p3.j_2 implements o3.c_2 {
     public final int kind;
@@ -23,12 +24,12 @@ public final class c_2 extends p3.j_2 implements o3.c_2 {
         switch (this.kind) {
             case 12:
                 ((WebView) arg).evaluateJavascript("if (window.updateLimit) window.updateLimit(" + this.value + ");", null);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 // The graphics layer of the bottom sheet: it moves down by the sheet's offset.
                 Object offset = ((o.c_2) this.value).d();
                 ((h0.J) arg).translationY = offset instanceof Number ? ((Number) offset).floatValue() : 0.0F;
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // The factory of the web player's fullscreen view: the page's custom view, taken

@@ -40,6 +40,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each instance is fixed to one behaviour at construction; kind, first and second are never
@@ -71,7 +73,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -82,7 +84,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                 // check pass against the stored value, it returns early and no write happens.
                 if (G0.I.a(selection, ((M0.z_2) state.getValue()).b)) {
                     G0.I composition = ((M0.z_2) state.getValue()).c;
-                    if (p3.i_2.a(value.c, composition)) {
+                    if (Intrinsics.areEqual(value.c, composition)) {
                         return unit;
                     }
                 }
@@ -188,7 +190,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
                     // Locale.ROOT keeps the lowercasing independent of the device language, so the
                     // status text is the same for every locale.
                     final String lowerCase = level.label.toLowerCase(Locale.ROOT);
-                    p3.i_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     overlayService.requestStatus = "Requesting " + lowerCase + " energy recovery...";
                     overlayService.refreshUi();
                     // The request itself runs on the service scope; this branch only sets the
@@ -212,7 +214,7 @@ public final class j_2 extends p3.j_2 implements o3.a_2 {
             case 5: {
                 final int band = ((LearnedBand) second).band;
                 final Context context = (Context) first;
-                p3.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // FanLearning is initialised with the context before modelFlow is read, so the
                 // model comes from an initialised source.
                 AutoClimate.init(context);

@@ -8,6 +8,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class k_2 extends p3.j_2 implements o3.c_2 {
     public final Object first;
     public final Object second;
@@ -35,7 +37,7 @@ public final class k_2 extends p3.j_2 implements o3.c_2 {
                 } else {
                     ((o3.a_2) this.first).b();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 v.h_2 list = (v.h_2) arg;
@@ -46,9 +48,9 @@ public final class k_2 extends p3.j_2 implements o3.c_2 {
                         new W.a_2((o3.g_2) (scope, index, composer, changed) -> {
                             app.monitor.MonitoredProcess process = (app.monitor.MonitoredProcess) processes.get(((Number) index).intValue());
                             app.ui4.AppUtilsKt.ProcessRow(process, systemReports, new app.ui3.StateSetterLambda(selectedName, 19), (O.q_2) composer, 0);
-                            return a3.n_2.a;
+                            return Unit.INSTANCE;
                         }, true, 1374230541));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 android.webkit.ServiceWorkerController.getInstance().setServiceWorkerClient(new app.ui3.WebServiceWorkerClient((app.media.AdBlockRules) this.first,

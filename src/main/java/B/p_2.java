@@ -5,6 +5,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class p_2 extends p3.j_2 implements o3.e_2 {
     public final Object first;
     public final Object second;
@@ -43,6 +45,6 @@ public final class p_2 extends p3.j_2 implements o3.e_2 {
                 app.ui3.RouteMapScreen.RouteWebMap((java.util.List) this.first, (a0.q_2) this.second, composer, flags);
                 break;
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

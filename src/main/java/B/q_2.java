@@ -8,6 +8,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class q_2 extends p3.j_2 implements o3.e_2 {
     public final int value;
     public final int kind;
@@ -27,25 +29,25 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 return this.value == 1 ? "Cut" : this.value == 2 ? "Copy" : this.value == 3 ? "Paste" : "Select all";
             case 1:
                 app.ui4.AppUtilsKt.ClimateScreen(flags, composer);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 zalrevel.ZalreVelKt.SettingsScreen(flags, composer);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 app.mitanor.AppHelpers.appStoreScreen(flags, composer);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 19:
                 zalrevel.ZalreVelKt.TripComparisonScreen(flags, composer);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 20:
                 zalrevel.ZalreVelKt.SpeedFinderScreen(flags, composer);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 break;
         }
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
             composer.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         if (this.kind == 9) {
@@ -57,6 +59,6 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
             text = "Deleting in " + this.value + " s";
         }
         app.carcontrol.util.UiParts.text(composer, text, null, 0L, null);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

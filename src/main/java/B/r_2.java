@@ -4,6 +4,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class r_2 extends p3.j_2 implements o3.a_2 {
     public final O.a0_2 onFullscreenChange;
     public final int kind;
@@ -17,6 +19,6 @@ public final class r_2 extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         ((kotlin.jvm.functions.Function1) this.onFullscreenChange.getValue()).invoke(Boolean.TRUE);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

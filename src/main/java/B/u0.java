@@ -6,6 +6,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class u0 extends p3.j_2 implements o3.e_2 {
     public final int kind;
     public final Object value;
@@ -21,7 +23,7 @@ public final class u0 extends p3.j_2 implements o3.e_2 {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 6: {
@@ -43,6 +45,6 @@ public final class u0 extends p3.j_2 implements o3.e_2 {
                 break;
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package B;
 
+import kotlin.Unit;
+
 public final class x_2 extends p3.j_2 implements o3.c_2 {
     public final Object first;
     public final Object second;
@@ -31,7 +33,7 @@ public final class x_2 extends p3.j_2 implements o3.c_2 {
                 ((O.a0_2) this.fourth).setValue(on);
                 ((app.overlay.ui.OverlayPrefs) this.first).setEnabled(on);
                 ((o3.a_2) (on ? this.second : this.third)).b();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean on = (Boolean) arg;
@@ -40,11 +42,11 @@ public final class x_2 extends p3.j_2 implements o3.c_2 {
                 if (on) {
                     ((android.webkit.WebView) this.second).evaluateJavascript((String) this.third, null);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 app.ui3.WebScreenKt.loadInput((app.ui3.ReloadWebView) this.first, (String) this.second, (O.a0_2) this.third, (O.a0_2) this.fourth);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 /* Restart of WebScreenKt.showProviderChips (the web player's provider bar) with its last arguments. */
 package B;
 
+import kotlin.Unit;
+
 public final class z_2 extends p3.j_2 implements o3.e_2 {
     public final boolean musicMode;
     public final boolean canGoBack;
@@ -30,6 +32,6 @@ public final class z_2 extends p3.j_2 implements o3.e_2 {
     public final Object l(Object composer, Object changedArg) {
         app.ui3.WebScreenKt.showProviderChips(this.musicMode, this.canGoBack, this.onToggleMode, this.onBack, this.onHome, this.onReload, this.onPip,
                 this.onFullscreen, (O.q_2) composer, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

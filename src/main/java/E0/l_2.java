@@ -8,6 +8,7 @@ package E0;
 
 import android.content.Context;
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class l_2 extends p3.j_2 implements o3.c_2 {
     public final Object value;
@@ -45,14 +46,14 @@ public final class l_2 extends p3.j_2 implements o3.c_2 {
                     web.setTag(this.value);
                     web.loadDataWithBaseURL("https://appassets.local/", (String) this.value, "text/html", "UTF-8", null);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             case 5: {
                 // The semantics of a row or slider: its label (1: a labelled box of the content
                 // switch; 5: an equalizer band slider) as the content description.
                 E0.t_2.d((E0.i_2) arg, (String) this.value);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

@@ -1,6 +1,8 @@
 /* Restart lambdas the shrinker grouped under F.J: kind 0 reruns ZalreVelKt.ContentCard(modifier, content). */
 package F;
 
+import kotlin.Unit;
+
 public final class J extends p3.j_2 implements o3.e_2 {
     public final a0.q_2 modifier;
     public final W.a_2 content;
@@ -18,6 +20,6 @@ public final class J extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         zalrevel.ZalreVelKt.ContentCard(this.modifier, this.content, (O.q_2) composerArg, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package F;
 
+import kotlin.Unit;
+
 public final class c_2 extends p3.j_2 implements o3.e_2 {
     public final y0.J0_2 viewConfiguration;
     public final long minTouchSize;
@@ -26,7 +28,7 @@ public final class c_2 extends p3.j_2 implements o3.e_2 {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         O.d_2.a(y0.g0_2.q.a(this.viewConfiguration), (comp, ch) -> {
             a0.q_2 modifier = this.semanticsModifier;
@@ -37,8 +39,8 @@ public final class c_2 extends p3.j_2 implements o3.e_2 {
             }
             o3.a_2 visible = () -> app.media.CollectionsUtil.isKnown(this.handle.a());
             zalrevel.ZalreVelKt.ToggleRow(modifier, visible, this.isLeft, (O.q_2) comp, 0);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, c, 48);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Restart lambda of ZalreVelKt.ThemedSection (a selection handle): reruns it with the same arguments. */
 package F;
 
+import kotlin.Unit;
+
 public final class d_2 extends p3.j_2 implements o3.e_2 {
     public final l_2 handle;
     public final boolean isStartHandle;
@@ -25,6 +27,6 @@ public final class d_2 extends p3.j_2 implements o3.e_2 {
     public final Object l(Object composerArg, Object changedArg) {
         zalrevel.ZalreVelKt.ThemedSection(this.handle, this.isStartHandle, this.direction, this.handlesCrossed, this.minTouchSize,
                 this.modifier, (O.q_2) composerArg, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

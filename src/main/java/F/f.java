@@ -6,6 +6,8 @@
  */
 package F;
 
+import kotlin.Unit;
+
 public final class f extends p3.j_2 implements o3.e_2 {
     public final Object first;
     public final Object second;
@@ -37,6 +39,6 @@ public final class f extends p3.j_2 implements o3.e_2 {
                 app.ui4.AppUtilsKt.ProcessRow((app.monitor.MonitoredProcess) this.first, (Boolean) this.second, (o3.c_2) this.third, composer, flags);
                 break;
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

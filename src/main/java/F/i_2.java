@@ -6,6 +6,8 @@
  */
 package F;
 
+import kotlin.Unit;
+
 public final class i_2 extends p3.j_2 implements o3.f {
     public final Object first;
     public final Object second;
@@ -26,7 +28,7 @@ public final class i_2 extends p3.j_2 implements o3.f {
         }
         if ((((Number) changedArg).intValue() & 81) == 16 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         boolean musicMode = (Boolean) this.first;
         kotlin.jvm.functions.Function1 onToggleMode = (kotlin.jvm.functions.Function1) this.second;
@@ -34,6 +36,6 @@ public final class i_2 extends p3.j_2 implements o3.f {
                 null, null, c, 0, 0, 0);
         L.m0_2.c(musicMode, () -> onToggleMode.invoke(Boolean.TRUE), app.carcontrol.util.UiParts.label("YouTube Music"), null, true, null, null, null, null, null,
                 null, null, c, 0, 0, 0);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package I3;
 
 import java.lang.reflect.InvocationHandler;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+import kotlin.Unit;
 
 public abstract class a_2 {
     public static Object u(Class type, InvocationHandler handler) {
@@ -54,7 +55,7 @@ public abstract class a_2 {
         @Override
         public Object l(Object composer, Object changedArg) {
             f(O.d_2.e0(this.changed | 1), (O.q_2) composer);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

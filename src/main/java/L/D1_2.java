@@ -5,6 +5,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class D1_2 extends p3.j_2 implements o3.e_2 {
     public final O.a0_2 state;
     public final int kind;
@@ -20,18 +22,18 @@ public final class D1_2 extends p3.j_2 implements o3.e_2 {
         O.q_2 composer = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
             composer.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 3: {
                 Object value = this.state.getValue();
                 int count = value instanceof java.util.Collection ? ((java.util.Collection) value).size() : value instanceof Number ? ((Number) value).intValue() : 0;
                 app.carcontrol.util.UiParts.text(composer, count > 0 ? "Updates (" + count + ")" : "Updates", null, 0L, null);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((kotlin.jvm.functions.Function2) this.state.getValue()).invoke(composer, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

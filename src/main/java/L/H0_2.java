@@ -7,6 +7,7 @@
 package L;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class H0_2 extends p3.j_2 implements o3.e_2 {
     public final int kind;
@@ -55,11 +56,11 @@ public final class H0_2 extends p3.j_2 implements o3.e_2 {
         if (this.kind == 0) {
             app.ui3.MediaScreenKt.FileList((java.util.List) this.first, (java.util.List) this.second, (java.util.List) this.third, (String) this.fourth,
                     this.flag, (app.ui3.ApplyPrefixAction) this.fifth, (o3.a_2) this.sixth, composer, O.d_2.e0(this.number | 1));
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
             composer.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         B.k_2 onItemAction = (B.k_2) this.first;
         int index = this.number;
@@ -77,6 +78,6 @@ public final class H0_2 extends p3.j_2 implements o3.e_2 {
         UiParts.end(composer);
         UiParts.textButton(composer, "Report", (kotlin.jvm.functions.Function0) this.second, true);
         UiParts.end(composer);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class H1_2 extends p3.j_2 implements o3.c_2 {
     public final int kind;
     public final Object value;
@@ -20,9 +22,9 @@ public final class H1_2 extends p3.j_2 implements o3.c_2 {
         switch (this.kind) {
             case 2:
                 ((O.f0_2) this.value).k((int) (((v0.r_2) arg).getSize() & 0xFFFFFFFFL));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

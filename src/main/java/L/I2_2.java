@@ -4,6 +4,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class I2_2 extends p3.j_2 implements o3.c_2 {
     public final boolean narrow;
     public final O.a0_2 selectedId;
@@ -22,6 +24,6 @@ public final class I2_2 extends p3.j_2 implements o3.c_2 {
         if (this.narrow) {
             this.showDetail.setValue(Boolean.TRUE);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

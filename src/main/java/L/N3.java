@@ -6,6 +6,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class N3 extends p3.j_2 implements o3.f, o3.e_2 {
     public final int value;
     public final int kind;
@@ -33,7 +35,7 @@ public final class N3 extends p3.j_2 implements o3.f, o3.e_2 {
         } else {
             draw(composer);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,6 +46,6 @@ public final class N3 extends p3.j_2 implements o3.f, o3.e_2 {
         } else {
             draw(composer);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
 package L;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class R0_2 extends p3.j_2 implements o3.e_2 {
     public final Object first;
@@ -30,7 +32,7 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
             case 6: {
                 if ((((Number) changed).intValue() & 11) == 2 && composer.G()) {
                     composer.V();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 u.s policy = u.r_2.a(u.j_2.c, a0.b_2.z, composer, 0);
                 int hash = composer.P_3;
@@ -48,7 +50,7 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
                 }
                 O.d_2.a0(composer, policy, x0.j_2.f);
                 O.d_2.a0(composer, locals, x0.j_2.e);
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), Integer.valueOf(hash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(hash))) {
                     android.support.v4.media.session.a_2.n(hash, composer, hash, x0.j_2.g);
                 }
                 O.d_2.a0(composer, modifier, x0.j_2.d);
@@ -57,20 +59,20 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
                 Y0_2.h(new app.ui3.ClickFeedback((View) this.first, (O.f0_2) this.third, 1), null, false, null, null,
                         W.f.b(-1270449109, app.carcontrol.util.UiParts.label("\u2212"), composer), composer, 0, 6);
                 composer.s(true);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The storage dialog's confirm button: it stays disabled while the countdown runs
                 // and shows the seconds left after the label.
                 if ((((Number) changed).intValue() & 11) == 2 && composer.G()) {
                     composer.V();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 int seconds = ((O.f0_2) this.second).j();
                 String label = (String) this.third;
                 Y0_2.k((o3.a_2) this.first, null, seconds <= 0, null, null, null, null, null, null,
                         app.carcontrol.util.UiParts.label(seconds > 0 ? label + " (" + seconds + ")" : label), composer, 805306368, 506);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 // The system monitor's "App info" button is app.ui2.ContentLambda kind 10.
@@ -82,7 +84,7 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
                 String tag = (String) this.first;
                 W3.b(helper != null ? helper : tag != null && !tag.isEmpty() ? "Group: " + tag : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // The title of the app store's install dialog ("Update X?" or "Install X?"),
@@ -91,10 +93,10 @@ public final class R0_2 extends p3.j_2 implements o3.e_2 {
                 boolean running = ((O.a0_2) this.third).getValue() != null;
                 W3.b(running ? "Installing " + apk.label + "\u2026" : this.first + " " + apk.label + "?", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

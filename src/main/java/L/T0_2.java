@@ -42,6 +42,8 @@ import app.background.TripTotals;
 
 import app.update.AvailableUpdate;
 import app.update.ProgressUpdate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies sharing one class; {@link #o} selects the body and
@@ -108,7 +110,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
     public final Object l(Object composerObject, Object changed) {
         O.U_2 snapshotDefaults = O.m_2.a;
         a0.n_2 modifier = a0.n_2.b;
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object fourth = s;
         Object third = r;
         Object second = q;
@@ -154,9 +156,9 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer, locals, x0.j_2.e);
                     x0.h_2 setCompositeKey = x0.j_2.g;
                     // The composite key is written only while O_3 holds or when the value from
-                    // composer.Q() fails the p3.i_2.a test against the current key. Otherwise the
-                    // stored key is left untouched.
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compositeKey)) {
+                    // composer.Q() fails the Intrinsics.areEqual test against the current key.
+                    // Otherwise the stored key is left untouched.
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                         android.support.v4.media.session.a_2.n(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -198,7 +200,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     x0.h_2 setLocals = x0.j_2.e;
                     O.d_2.a0(composer, locals, setLocals);
                     x0.h_2 setCompositeKey = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                         android.support.v4.media.session.a_2.n(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -222,7 +224,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     }
                     O.d_2.a0(composer, titlePolicy, setMeasurePolicy);
                     O.d_2.a0(composer, titleLocals, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), titleKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), titleKey)) {
                         android.support.v4.media.session.a_2.n(titleKey, composer, titleKey, setCompositeKey);
                     }
                     O.d_2.a0(composer, titleModifier, setModifier);
@@ -267,7 +269,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     }
                     O.d_2.a0(composer, statusPolicy, setMeasurePolicy);
                     O.d_2.a0(composer, statusLocals, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), statusKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), statusKey)) {
                         android.support.v4.media.session.a_2.n(statusKey, composer, statusKey, setCompositeKey);
                     }
                     O.d_2.a0(composer, statusModifier, setModifier);
@@ -288,7 +290,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                             composer, 0, 0, 65530);
                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 14));
                     O.a0_2 badgeState = (O.a0_2) fourth;
-                    if (!p3.i_2.a((String) badgeState.getValue(), "\u2014")) {
+                    if (!Intrinsics.areEqual((String) badgeState.getValue(), "\u2014")) {
                         composer.a0(1638946602);
                         w3_2.a(null, A.e_2.b(spacing), h0.r_2.b(0.7F, Y0_2.n(composer).H), 0L, 0.0F, 0.0F,
                                 N2.f.a((float) 0.8, h0.r_2.b(0.5F, Y0_2.n(composer).B)),
@@ -377,7 +379,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer, columnPolicy, x0.j_2.f);
                     O.d_2.a0(composer, locals, x0.j_2.e);
                     x0.h_2 setCompositeKey = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                         android.support.v4.media.session.a_2.n(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -393,11 +395,11 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     W3.b(p0.c_2.z(2131296962, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, ((b4) composer.m(typographyKey)).k, composer, 0, 0, 65534);
                     Context context = (MainActivity) second;
-                    p3.i_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     EnumCompanion companion = AppLanguage.Companion;
                     // The saved language code is read from the "mitanor_locale" preferences in
                     // mode 0 and is null when never stored. The loop keeps the first AppLanguage
-                    // whose code passes p3.i_2.a against it, or null when none does.
+                    // whose code passes Intrinsics.areEqual against it, or null when none does.
                     String savedCode = context.getSharedPreferences("mitanor_locale", 0).getString("language", null);
                     companion.getClass();
                     Iterator iterator = AppLanguage.languages.iterator();
@@ -408,7 +410,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                             break;
                         }
                         Object next = iterator.next();
-                        if (p3.i_2.a(((AppLanguage) next).code, savedCode)) {
+                        if (Intrinsics.areEqual(((AppLanguage) next).code, savedCode)) {
                             match = next;
                             break;
                         }
@@ -417,7 +419,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     // When no language matched, AppLanguage.fallback decides instead, so the
                     // Vietnamese notes are chosen only when the resulting code tests equal to
                     // "vi".
-                    boolean vietnamese = p3.i_2.a((language == null ? AppLanguage.fallback : language).code, "vi");
+                    boolean vietnamese = Intrinsics.areEqual((language == null ? AppLanguage.fallback : language).code, "vi");
                     List notesEn = update.releaseNotesEn;
                     List notesVi = update.releaseNotesVi;
                     List notes = vietnamese ? notesVi : notesEn;
@@ -547,7 +549,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer, columnPolicy, x0.j_2.f);
                     O.d_2.a0(composer, locals, x0.j_2.e);
                     x0.h_2 setCompositeKey = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                         android.support.v4.media.session.a_2.n(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -556,7 +558,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     O.W0_2 colorScheme = p0_2.a;
                     long textColor = ((n0_2) composer.m(colorScheme)).s;
                     String title = (String) first;
-                    p3.i_2.b(title);
+                    Intrinsics.checkNotNull(title);
                     W3.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             65530);
                     TripTotals totals = (TripTotals) second;
@@ -633,7 +635,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer, rowPolicy, x0.j_2.f);
                     O.d_2.a0(composer, locals, x0.j_2.e);
                     x0.h_2 setCompositeKey = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                         android.support.v4.media.session.a_2.n(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -688,7 +690,7 @@ public final class T0_2 extends p3.j_2 implements o3.e_2 {
                 break;
             }
         }
-        // Every case, including the one that only calls V(), ends here and returns a3.n_2.a.
+        // Every case, including the one that only calls V(), ends here and returns Unit.INSTANCE.
         return unit;
     }
 }

@@ -7,6 +7,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class U_2 extends p3.j_2 implements o3.c_2 {
     public final androidx.lifecycle.v_2 lifecycle;
     public final java.util.concurrent.atomic.AtomicBoolean resumedFlag;
@@ -67,7 +69,7 @@ public final class U_2 extends p3.j_2 implements o3.c_2 {
                     return Boolean.TRUE;
                 }));
             }
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         app.ui3.ScreenLifecycleObserver observer = new app.ui3.ScreenLifecycleObserver(this.lifecycle, this.resumedFlag, this.resumed,
                 this.deleteCount, this.deleteRequested, this.started);

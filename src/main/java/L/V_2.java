@@ -5,6 +5,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class V_2 extends p3.j_2 implements o3.e_2 {
     public final boolean hasTracks;
     public final int count;
@@ -33,6 +35,6 @@ public final class V_2 extends p3.j_2 implements o3.e_2 {
                 return action.b();
             }, true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

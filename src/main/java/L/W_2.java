@@ -8,6 +8,7 @@ import app.background.FuelSettings;
 import app.ui.ComposeEventHandler;
 import app.ui3.FuelSaver;
 import app.ui3.SummaryRows;
+import kotlin.Unit;
 
 public final class W_2 extends p3.j_2 implements o3.e_2 {
     public final FuelSettings settings;
@@ -32,6 +33,6 @@ public final class W_2 extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object composer, Object changed) {
         SummaryRows.fuelInput(this.settings, this.prices, this.saving, this.onRefresh, this.onDismiss, this.onSave, (O.q_2) composer, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

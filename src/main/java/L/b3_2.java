@@ -3,6 +3,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class b3_2 extends p3.j_2 implements o3.e_2 {
     public final boolean selectionMode;
     public final java.util.Collection selection;
@@ -23,6 +25,6 @@ public final class b3_2 extends p3.j_2 implements o3.e_2 {
         } else {
             app.carcontrol.util.UiParts.text(composer, this.selectionMode ? this.selection.size() + " selected" : "Select", null, 0L, null);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
 package L;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class k_2 extends p3.j_2 implements o3.e_2 {
     public final Object first;
@@ -26,7 +27,7 @@ public final class k_2 extends p3.j_2 implements o3.e_2 {
         O.q_2 composer = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
             composer.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 6: {
@@ -35,14 +36,14 @@ public final class k_2 extends p3.j_2 implements o3.e_2 {
                 J3.b(tab.j() == 0, () -> {
                     tab.k(0);
                     online.setValue(Boolean.FALSE);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }, null, false, UiParts.label("My music"), null, 0L, 0L, null, composer, 0);
                 J3.b(tab.j() == 1, () -> {
                     tab.k(1);
                     online.setValue(Boolean.TRUE);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }, null, false, UiParts.label("Online"), null, 0L, 0L, null, composer, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 o3.a_2 onAlternative = (o3.a_2) this.first;
@@ -51,7 +52,7 @@ public final class k_2 extends p3.j_2 implements o3.e_2 {
                     onDismiss.b();
                     return onAlternative.b();
                 }, true);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 O.f0_2 tab = (O.f0_2) this.first;
@@ -59,23 +60,23 @@ public final class k_2 extends p3.j_2 implements o3.e_2 {
                 int count = installed instanceof java.util.Collection ? ((java.util.Collection) installed).size() : 0;
                 J3.b(tab.j() == 0, () -> {
                     tab.k(0);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }, null, false, UiParts.label("Catalog"), null, 0L, 0L, null, composer, 0);
                 J3.b(tab.j() == 1, () -> {
                     tab.k(1);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }, null, false, UiParts.label(count > 0 ? "Installed (" + count + ")" : "Installed"), null, 0L, 0L, null, composer, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 UiParts.textButton(composer, "Cancel", new app.ui3.ResetAction((app.update.StagedApk) this.first, (O.a0_2) this.second, 0), true);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 app.media.OnlineMusicItem item = (app.media.OnlineMusicItem) this.second;
                 boolean favorite = ((java.util.List) ((O.a0_2) this.first).getValue()).contains(item);
                 K0_2.a(favorite ? app.ui3.SlotContent.star() : app.ui3.SlotContent.starOutline(), favorite ? "Remove from favorites" : "Add to favorites",
                         null, 0L, composer, 0, 12);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

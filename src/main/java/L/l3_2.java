@@ -4,6 +4,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class l3_2 extends p3.j_2 implements o3.c_2 {
     public final String description;
     public final boolean selected;
@@ -21,6 +23,6 @@ public final class l3_2 extends p3.j_2 implements o3.c_2 {
         E0.i_2 semantics = (E0.i_2) receiver;
         E0.t_2.d(semantics, this.description);
         E0.q_2.f.a(semantics, Boolean.valueOf(this.selected));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class q3_2 extends p3.j_2 implements o3.c_2 {
     public final int kind;
     public final M.s state;
@@ -32,6 +34,6 @@ public final class q3_2 extends p3.j_2 implements o3.c_2 {
         }
         this.state.j.k(next);
         this.state.k.k(d);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

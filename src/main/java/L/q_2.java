@@ -8,6 +8,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class q_2 extends p3.j_2 implements o3.e_2 {
     public final O.a0_2 state;
     public final int kind;
@@ -24,12 +26,12 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
             case 11:
                 W3.b(app.ui3.RouteMapScreen.isMapVisible(this.state) ? "Route" : "Map", androidx.compose.foundation.layout.b_2.j(a0.n_2.b, 10.0F, 6.0F), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (O.q_2) composer, 0, 0, 131068);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // The basemap button of the live map card names the current provider.
                 W3.b("\ud83d\uddfa " + ("esri".equals(this.state.getValue()) ? "Esri" : "OSM"), androidx.compose.foundation.layout.b_2.j(a0.n_2.b, 10.0F, 6.0F), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (O.q_2) composer, 0, 0, 131068);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
             case 6:
             case 10: {
@@ -38,16 +40,16 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 O.q_2 c = (O.q_2) composer;
                 if ((((Number) changed).intValue() & 11) == 2 && c.G()) {
                     c.V();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 O.a0_2 dialogState = this.state;
                 Object closed = this.kind == 10 ? null : Boolean.FALSE;
                 String text = this.kind == 5 ? "Not now" : this.kind == 6 ? "OK" : "Close";
                 Y0_2.k(this.kind == 10 ? new app.ui3.StateResetActions(dialogState, 16) : (o3.a_2) () -> {
                     dialogState.setValue(closed);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null, app.carcontrol.util.UiParts.label(text), c, 805306368, 510);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             case 9: {
@@ -56,21 +58,21 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 O.q_2 c = (O.q_2) composer;
                 if ((((Number) changed).intValue() & 11) == 2 && c.G()) {
                     c.V();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 O.a0_2 dialogState = this.state;
                 Object closed = this.kind == 1 ? Boolean.FALSE : null;
                 Y0_2.k(this.kind == 9 ? new app.ui3.StateResetActions(dialogState, 12) : (o3.a_2) () -> {
                     dialogState.setValue(closed);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null, app.carcontrol.util.UiParts.label("Cancel"), c, 805306368, 510);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 // The recorder badge on the trip header: the badge text the state holds.
                 W3.b((String) this.state.getValue(), androidx.compose.foundation.layout.b_2.j(a0.n_2.b, 8.0F, 2.0F), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, Y0_2.r((O.q_2) composer).n, (O.q_2) composer, 0, 0, 65532);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
             case 24: {
                 // Clear buttons at the end of a text field: the group name field (8) and the web
@@ -81,17 +83,17 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 if (this.kind == 8 || !((String) text.getValue()).isEmpty()) {
                     Y0_2.h(this.kind == 24 ? new app.ui3.ToggleFlagAction(text, 9) : (o3.a_2) () -> {
                         text.setValue("");
-                        return a3.n_2.a;
+                        return Unit.INSTANCE;
                     }, null, true, null, null, new app.ui3.SlotContent("Clear", app.ui4.AppUtilsKt::getCloseIcon), c, 0, 0);
                 }
                 c.s(false);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // The show/hide icon of the update token: an open eye while the token is hidden.
                 boolean shown = Boolean.TRUE.equals(this.state.getValue());
                 K0_2.a(app.ui3.SlotContent.check(), shown ? "Hide token" : "Show token", null, 0L, (O.q_2) composer, 0, 12);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // The placeholder of the web search field, naming the current provider.
@@ -99,10 +101,10 @@ public final class q_2 extends p3.j_2 implements o3.e_2 {
                 String name = provider instanceof app.media.OnlineMusicProvider ? ((app.media.OnlineMusicProvider) provider).name : null;
                 W3.b(name != null ? "Search " + name : "Search", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         (O.q_2) composer, 0, 0, 131070);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package L;
 
+import kotlin.Unit;
+
 public final class r_2 extends p3.j_2 implements o3.e_2 {
     public final java.util.List installedApps;
     public final app.update.AppCatalog catalog;
@@ -37,6 +39,6 @@ public final class r_2 extends p3.j_2 implements o3.e_2 {
     public final Object l(Object composer, Object changedArg) {
         app.mitanor.AppHelpers.updatesList(this.installedApps, this.catalog, this.busyPackage, this.refreshing, this.statusMessage, this.updateCount,
                 this.onRefresh, this.onOpen, this.onUpdate, this.onShowDetails, (O.q_2) composer, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

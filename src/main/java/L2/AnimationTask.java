@@ -4,6 +4,8 @@
  */
 package L2;
 
+import kotlin.Unit;
+
 public final class AnimationTask extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final A0.b_2 state;
 
@@ -19,12 +21,12 @@ public final class AnimationTask extends g3.SuspendLambda implements o3.e_2<Obje
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((AnimationTask) g((kotlin.coroutines.Continuation) obj2, obj)).o(a3.n_2.a);
+        return ((AnimationTask) g((kotlin.coroutines.Continuation) obj2, obj)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object obj) {
         app.media.CollectionsUtil.throwOnFailure(obj);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package material;
 
+import kotlin.Unit;
+
 public final class CounterUpdater extends p3.j_2 implements o3.c_2 {
     public final int kind;
     public final O.f0_2 counter;
@@ -17,6 +19,6 @@ public final class CounterUpdater extends p3.j_2 implements o3.c_2 {
     @Override
     public final Object d(Object result) {
         this.counter.k(this.counter.j() + 1);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

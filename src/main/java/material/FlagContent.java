@@ -1,6 +1,8 @@
 /* Composable dialog buttons the shrinker grouped under FlagContent, each over one flag: kind 22 is the install dialog's "Later", which closes it. */
 package material;
 
+import kotlin.Unit;
+
 public final class FlagContent extends p3.j_2 implements o3.e_2 {
     public final O.a0_2 flag;
     public final int kind;
@@ -16,9 +18,9 @@ public final class FlagContent extends p3.j_2 implements o3.e_2 {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         app.carcontrol.util.UiParts.textButton(c, "Later", new app.ui3.ToggleFlagAction(this.flag, 7), true);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

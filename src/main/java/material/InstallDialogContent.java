@@ -5,6 +5,8 @@
  */
 package material;
 
+import kotlin.Unit;
+
 public final class InstallDialogContent extends p3.j_2 implements o3.e_2 {
     public final O.a0_2 showDialog;
     public final O.a0_2 downloadedApk;
@@ -31,11 +33,11 @@ public final class InstallDialogContent extends p3.j_2 implements o3.e_2 {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         Object onInstall = app.carcontrol.util.UiParts.remember(c, () -> new app.ui3.MultiActionLambda(this.showDialog, this.downloadedApk,
                 this.context, this.scope, this.statusText, this.busy, this.versionName));
         app.carcontrol.util.UiParts.textButton(c, "Install", (kotlin.jvm.functions.Function0) onInstall, true);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

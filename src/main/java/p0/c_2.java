@@ -9,6 +9,7 @@ package p0;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 public final class c_2 {
     public static m0.e_2 e;
@@ -111,7 +112,7 @@ public final class c_2 {
         if (scope != null) {
             scope.d = (comp, ch) -> {
                 a(O.d_2.e0(changed | 1), (O.q_2) comp);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -121,24 +122,24 @@ public final class c_2 {
         O.q_2 c = composer.c0(-1860228153);
         W.a_2 confirm = W.f.b(-1860228154, (o3.e_2) (comp, ch) -> {
             app.carcontrol.util.UiParts.textButton((O.q_2) comp, "Got it", onClose, true);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, c);
         W.a_2 title = W.f.b(-1860228155, (o3.e_2) (comp, ch) -> {
             app.carcontrol.util.UiParts.text((O.q_2) comp, "Help", null, 0L, null);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, c);
         W.a_2 text = W.f.b(-1860228156, (o3.e_2) (comp, ch) -> {
             app.carcontrol.util.UiParts.text((O.q_2) comp, "Allow music access or add a folder to list your tracks. Tap a track to play it. "
                     + "Group chips filter the list; tracks in the Relax group play for Baby Sleep. "
                     + "Selection mode picks several tracks to move or delete; deleting needs the car parked.", null, 0L, null);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, c);
         L.Y0_2.a(onClose, confirm, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 16284);
         O.r0_2 scope = c.w();
         if (scope != null) {
             scope.d = (comp, ch) -> {
                 b(onClose, (O.q_2) comp, O.d_2.e0(changed | 1));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -156,7 +157,7 @@ public final class c_2 {
         if (scope != null) {
             scope.d = (comp, ch) -> {
                 d(modifier, compact, (O.q_2) comp, O.d_2.e0(changed | 1));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -5,6 +5,8 @@
  */
 package screens;
 
+import kotlin.Unit;
+
 public final class ClickAction extends p3.j_2 implements o3.a_2 {
     public final java.util.List list;
     public final android.content.Context context;
@@ -58,6 +60,6 @@ public final class ClickAction extends p3.j_2 implements o3.a_2 {
             this.third.setValue(null);
             this.fourth.setValue(null);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package screens;
 
+import kotlin.Unit;
+
 public final class ConfirmCountdown extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final O.f0_2 secondsLeft;
     public int label;
@@ -21,7 +23,7 @@ public final class ConfirmCountdown extends g3.SuspendLambda implements o3.e_2<O
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((ConfirmCountdown) g((kotlin.coroutines.Continuation) obj2, obj)).o(a3.n_2.a);
+        return ((ConfirmCountdown) g((kotlin.coroutines.Continuation) obj2, obj)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class ConfirmCountdown extends g3.SuspendLambda implements o3.e_2<O
                 return suspended;
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package screens;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class DiagnosticsCard extends p3.j_2 implements o3.f {
     public final android.content.SharedPreferences preferences;
@@ -38,7 +39,7 @@ public final class DiagnosticsCard extends p3.j_2 implements o3.f {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         UiParts.text(c, "Diagnostics", null, 0L, L.Y0_2.r(c).h);
         UiParts.row(c, UiParts.fillWidth(null), 8);
@@ -67,7 +68,7 @@ public final class DiagnosticsCard extends p3.j_2 implements o3.f {
         O.a0_2 probed = UiParts.state(c, null);
         UiParts.textButton(c, "Read all car properties", () -> {
             z3.x_2.r(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new PropertyProbe(this.car, probed), 3);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, true);
         java.util.List readings = (java.util.List) probed.getValue();
         c.a0(1426870210);
@@ -84,8 +85,8 @@ public final class DiagnosticsCard extends p3.j_2 implements o3.f {
             this.preferences.edit().putBoolean("dev_diagnostics_unlocked", false).apply();
             this.tapCount.k(0);
             this.unlocked.setValue(Boolean.FALSE);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, true);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* The Cancel button of a settings confirmation dialog (kind 0): it closes the dialog. */
 package screens;
 
+import kotlin.Unit;
+
 public final class DismissButtonContent extends p3.j_2 implements o3.e_2 {
     public final o3.a_2 onDismiss;
     public final int kind;
@@ -19,6 +21,6 @@ public final class DismissButtonContent extends p3.j_2 implements o3.e_2 {
         } else {
             app.carcontrol.util.UiParts.textButton(c, "Cancel", this.onDismiss, true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package screens;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class InfoCardContent extends p3.j_2 implements o3.f {
     public final O.a0_2 showDialog;
@@ -18,7 +19,7 @@ public final class InfoCardContent extends p3.j_2 implements o3.f {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         android.content.Context context = (android.content.Context) c.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         String version;
@@ -34,9 +35,9 @@ public final class InfoCardContent extends p3.j_2 implements o3.f {
         UiParts.end(c);
         UiParts.textButton(c, "About", () -> {
             this.showDialog.setValue(Boolean.TRUE);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, true);
         UiParts.end(c);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package screens;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class PermissionsCard extends p3.j_2 implements o3.f, o3.e_2 {
     public final O.a0_2 expanded;
@@ -28,7 +29,7 @@ public final class PermissionsCard extends p3.j_2 implements o3.f, o3.e_2 {
         UiParts.text(c, "Permissions", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).h);
         UiParts.textButton(c, open ? "Hide" : "Show", () -> {
             this.expanded.setValue(!open);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, true);
         UiParts.end(c);
         c.a0(-1604419361);
@@ -46,7 +47,7 @@ public final class PermissionsCard extends p3.j_2 implements o3.f, o3.e_2 {
             UiParts.textButton(c, "Open app settings", () -> {
                 context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         android.net.Uri.fromParts("package", context.getPackageName(), null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }, true);
         }
         c.s(false);
@@ -60,7 +61,7 @@ public final class PermissionsCard extends p3.j_2 implements o3.f, o3.e_2 {
         } else {
             draw(c);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -71,6 +72,6 @@ public final class PermissionsCard extends p3.j_2 implements o3.f, o3.e_2 {
         } else {
             draw(c);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package screens;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class StartupCardContent extends p3.j_2 implements o3.f {
     public final O.g0_2 autoCollapseMs;
@@ -34,7 +35,7 @@ public final class StartupCardContent extends p3.j_2 implements o3.f {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         UiParts.text(c, "Collapse the HUD after", null, 0L, L.Y0_2.r(c).i);
         UiParts.row(c, null, 8);
@@ -50,7 +51,7 @@ public final class StartupCardContent extends p3.j_2 implements o3.f {
         toggle(c, this.autoLaunch, 1, "Open Car Control after boot");
         toggle(c, this.liveMap, 2, "Live map on the dashboard");
         toggle(c, this.speedZoom, 3, "Zoom the map out as speed rises");
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** One switch; SettingToggleHandler of the same index stores it (0 to 3: the keys above, in order). */

@@ -5,6 +5,8 @@
  */
 package screens;
 
+import kotlin.Unit;
+
 public final class StateAction extends p3.j_2 implements o3.a_2 {
     public final O.a0_2 state;
     public final int kind;
@@ -24,6 +26,6 @@ public final class StateAction extends p3.j_2 implements o3.a_2 {
         } else {
             this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

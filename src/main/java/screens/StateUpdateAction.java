@@ -4,6 +4,8 @@
  */
 package screens;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction extends p3.j_2 implements o3.a_2 {
     public final O.a0_2 value;
     public final O.a0_2 edit;
@@ -23,6 +25,6 @@ public final class StateUpdateAction extends p3.j_2 implements o3.a_2 {
         this.value.setValue(this.edit.getValue());
         this.edit.setValue(null);
         this.open.setValue(Boolean.FALSE);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package selection;
 
 import app.carcontrol.CarControlHelpers;
+import kotlin.Unit;
 
 public final class HandleRestarter extends p3.j_2 implements o3.e_2 {
     public final boolean isStartHandle;
@@ -20,6 +21,6 @@ public final class HandleRestarter extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         CarControlHelpers.TextFieldSelectionHandle(this.isStartHandle, this.direction, this.manager, (O.q_2) composer, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import app.carcontrol.CarControlHelpers;
 import app.update.UpdateClient;
+import kotlin.Unit;
 
 public final class ComposableRestarter extends p3.j_2 implements o3.e_2 {
     public final int changed;
@@ -28,6 +29,6 @@ public final class ComposableRestarter extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         CarControlHelpers.ReadinessCard(this.context, this.updateClient, this.token, (O.q_2) composer, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package textfield;
 
 import app.carcontrol.CarControlHelpers;
+import kotlin.Unit;
 
 public final class IndexedRestarter extends p3.j_2 implements o3.e_2 {
     public final int changed;
@@ -21,6 +22,6 @@ public final class IndexedRestarter extends p3.j_2 implements o3.e_2 {
         } else {
             CarControlHelpers.UpdateSettingsScreen(flags, (O.q_2) composer);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

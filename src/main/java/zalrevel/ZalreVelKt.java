@@ -87,7 +87,6 @@ import m0.B_2;
 import m0.d_2;
 import m0.e_2;
 
-import p3.i_2;
 
 import car.setup.CarServiceHolder;
 
@@ -138,6 +137,8 @@ import y0.J0_2;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import z3.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Only static members are declared here, and the class is abstract, so it is never instantiated
@@ -712,12 +713,12 @@ public abstract class ZalreVelKt {
             }
             f0_2 secondsLeft = (f0_2) secondsHolder;
             composer.s(false);
-            kotlin.Unit unit = a3.n_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.a0(1735734303);
             Object effectHolder = composer.Q();
             if (effectHolder == empty) {
                 // ConfirmCountdown receives the counter. It is created once and keyed on the
-                // constant a3.n_2.a rather than on any argument.
+                // constant Unit.INSTANCE rather than on any argument.
                 effectHolder = new ConfirmCountdown(secondsLeft, null);
                 composer.k0(effectHolder);
             }
@@ -973,15 +974,15 @@ public abstract class ZalreVelKt {
                 Iterator iterator = AppLanguage.all.iterator();
                 Object match;
                 // Linear search over AppLanguage.all for the entry whose code matches the stored
-                // language through i_2.a; the do-while exits with match null when the iterator
-                // runs out.
+                // language through Intrinsics.areEqual; the do-while exits with match null when the
+                // iterator runs out.
                 do {
                     if (!iterator.hasNext()) {
                         match = null;
                         break;
                     }
                     match = iterator.next();
-                } while (!i_2.a(((AppLanguage) match).code, code));
+                } while (!Intrinsics.areEqual(((AppLanguage) match).code, code));
                 AppLanguage language = (AppLanguage) match;
                 // When no entry matches, AppLanguage.SYSTEM is selected, so selectedLanguage never
                 // starts out null.
@@ -1004,9 +1005,9 @@ public abstract class ZalreVelKt {
             }
             O.a0_2 regions = (O.a0_2) regionsHolder;
             composer.s(false);
-            // RegionListLoader is keyed on the constant a3.n_2.a. It receives regions to fill and
-            // syncCounter, the same counter the telemetry section and syncAction receive.
-            O.d_2.e(composer, a3.n_2.a, new ListCountDispatcher(speedLimitStore, context, regions, syncCounter, null));
+            // RegionListLoader is keyed on the constant Unit.INSTANCE. It receives regions to fill
+            // and syncCounter, the same counter the telemetry section and syncAction receive.
+            O.d_2.e(composer, Unit.INSTANCE, new ListCountDispatcher(speedLimitStore, context, regions, syncCounter, null));
             CarServiceHolder carServices = CarServiceHolder.INSTANCE;
             // Regen state, regen level and startup state come from CarServiceHolder and
             // EnergyRecoveryStartupService through O.d_2.w, and only the energy recovery card uses
@@ -1077,7 +1078,7 @@ public abstract class ZalreVelKt {
             h_2 setCompositeKey = x0.j_2.g;
             // The composite key setter is applied only when O_3 is set or the slot value differs
             // from compositeKey, so an unchanged key is not written again.
-            if (composer.O_3 || !i_2.a(composer.Q(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                 android.support.v4.media.session.a_2.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -1451,7 +1452,7 @@ public abstract class ZalreVelKt {
             O.d_2.a0(composer, boxPolicy, x0.j_2.f);
             O.d_2.a0(composer, localMap, x0.j_2.e);
             h_2 setCompositeKey = x0.j_2.g;
-            if (composer.O_3 || !i_2.a(composer.Q(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                 android.support.v4.media.session.a_2.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -1814,9 +1815,9 @@ public abstract class ZalreVelKt {
             }
             O.a0_2 busy = (O.a0_2) busyHolder;
             composer.s(false);
-            // StatsLoader is keyed on the constant a3.n_2.a and given the preferences, the file,
-            // savedBytes, enabled and statusText.
-            O.d_2.e(composer, a3.n_2.a, new app.ui3.ComparisonStatusLoader(preferences, comparisonFile, savedBytes, enabled, statusText, null));
+            // StatsLoader is keyed on the constant Unit.INSTANCE and given the preferences, the
+            // file, savedBytes, enabled and statusText.
+            O.d_2.e(composer, Unit.INSTANCE, new app.ui3.ComparisonStatusLoader(preferences, comparisonFile, savedBytes, enabled, statusText, null));
             a0.h_2 centerVertically = a0.b_2.x;
             a0.n_2 modifierCompanion = a0.n_2.b;
             u.b_2 arrangement = u.j_2.a;
@@ -1843,7 +1844,7 @@ public abstract class ZalreVelKt {
             h_2 setLocalMap = x0.j_2.e;
             O.d_2.a0(composer, headerLocals, setLocalMap);
             h_2 setCompositeKey = x0.j_2.g;
-            if (composer.O_3 || !i_2.a(composer.Q(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerKey)) {
                 android.support.v4.media.session.a_2.n(headerKey, composer, headerKey, setCompositeKey);
             }
             h_2 setModifier = x0.j_2.d;
@@ -1917,7 +1918,7 @@ public abstract class ZalreVelKt {
             }
             O.d_2.a0(composer, buttonPolicy, setMeasurePolicy);
             O.d_2.a0(composer, buttonLocals, setLocalMap);
-            if (composer.O_3 || !i_2.a(composer.Q(), buttonKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), buttonKey)) {
                 android.support.v4.media.session.a_2.n(buttonKey, composer, buttonKey, setCompositeKey);
             }
             O.d_2.a0(composer, buttonModifier, setModifier);

@@ -7,9 +7,9 @@
 package app.background;
 
 import app.callbacks.ComposeHelpers;
-import p3.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnergySettings {
     /**

@@ -5,7 +5,8 @@
  */
 package app.background;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class FuelInputs {
     public final Double averageLitresPer100Km;

@@ -5,10 +5,10 @@
  */
 package app.background;
 
-import p3.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelPriceList {
     public final long fetchedMs;

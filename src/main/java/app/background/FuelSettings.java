@@ -7,7 +7,7 @@ package app.background;
 
 import app.callbacks.ComposeHelpers;
 import o.i_2;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelSettings {
     public final Double manualPrice;

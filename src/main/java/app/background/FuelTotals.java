@@ -5,7 +5,8 @@
  */
 package app.background;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class FuelTotals {
     public final Double cost;

@@ -6,6 +6,7 @@
 package app.background;
 
 import android.support.v4.media.session.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TankStats {
     public final Refuel from;
@@ -47,26 +48,26 @@ public final class TankStats {
             return false;
         }
         TankStats tankStats = (TankStats) obj;
-        if (!p3.i_2.a(this.from, tankStats.from)) {
+        if (!Intrinsics.areEqual(this.from, tankStats.from)) {
             return false;
         }
-        if (!p3.i_2.a(this.to, tankStats.to)) {
+        if (!Intrinsics.areEqual(this.to, tankStats.to)) {
             return false;
         }
-        if (!p3.i_2.a(this.km, tankStats.km)) {
+        if (!Intrinsics.areEqual(this.km, tankStats.km)) {
             return false;
         }
         // Double.compare counts NaN as equal to NaN and 0.0 as unequal to -0.0.
         if (Double.compare(this.litresUsed, tankStats.litresUsed) != 0) {
             return false;
         }
-        if (!p3.i_2.a(this.litresPer100Km, tankStats.litresPer100Km)) {
+        if (!Intrinsics.areEqual(this.litresPer100Km, tankStats.litresPer100Km)) {
             return false;
         }
-        if (!p3.i_2.a(this.cost, tankStats.cost)) {
+        if (!Intrinsics.areEqual(this.cost, tankStats.cost)) {
             return false;
         }
-        if (!p3.i_2.a(this.costPerKm, tankStats.costPerKm)) {
+        if (!Intrinsics.areEqual(this.costPerKm, tankStats.costPerKm)) {
             return false;
         }
         return true;

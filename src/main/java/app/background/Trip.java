@@ -12,6 +12,7 @@ package app.background;
 import android.support.v4.media.session.a_2;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Trip {
     public final long id;
@@ -369,7 +370,7 @@ public final class Trip {
         if (this.boot != trip.boot) {
             return false;
         }
-        if (!p3.i_2.a(this.endedMs, trip.endedMs)) {
+        if (!Intrinsics.areEqual(this.endedMs, trip.endedMs)) {
             return false;
         }
         // Double.compare counts NaN as equal to NaN and 0.0 as unequal to -0.0.
@@ -385,16 +386,16 @@ public final class Trip {
         if (Double.compare(this.maxSpeedKmh, trip.maxSpeedKmh) != 0) {
             return false;
         }
-        if (!p3.i_2.a(this.startSoc, trip.startSoc)) {
+        if (!Intrinsics.areEqual(this.startSoc, trip.startSoc)) {
             return false;
         }
-        if (!p3.i_2.a(this.endSoc, trip.endSoc)) {
+        if (!Intrinsics.areEqual(this.endSoc, trip.endSoc)) {
             return false;
         }
-        if (!p3.i_2.a(this.startOdoKm, trip.startOdoKm)) {
+        if (!Intrinsics.areEqual(this.startOdoKm, trip.startOdoKm)) {
             return false;
         }
-        if (!p3.i_2.a(this.endOdoKm, trip.endOdoKm)) {
+        if (!Intrinsics.areEqual(this.endOdoKm, trip.endOdoKm)) {
             return false;
         }
         if (this.incomplete != trip.incomplete) {
@@ -403,10 +404,10 @@ public final class Trip {
         if (this.energyUncertain != trip.energyUncertain) {
             return false;
         }
-        if (!p3.i_2.a(this.endReason, trip.endReason)) {
+        if (!Intrinsics.areEqual(this.endReason, trip.endReason)) {
             return false;
         }
-        if (!p3.i_2.a(this.note, trip.note)) {
+        if (!Intrinsics.areEqual(this.note, trip.note)) {
             return false;
         }
         if (this.paused != trip.paused) {
@@ -424,22 +425,22 @@ public final class Trip {
         if (Double.compare(this.maxGpsSpeedKmh, trip.maxGpsSpeedKmh) != 0) {
             return false;
         }
-        if (!p3.i_2.a(this.lastOdoTickElapsedMs, trip.lastOdoTickElapsedMs)) {
+        if (!Intrinsics.areEqual(this.lastOdoTickElapsedMs, trip.lastOdoTickElapsedMs)) {
             return false;
         }
-        if (!p3.i_2.a(this.lastOdoTickMs, trip.lastOdoTickMs)) {
+        if (!Intrinsics.areEqual(this.lastOdoTickMs, trip.lastOdoTickMs)) {
             return false;
         }
-        if (!p3.i_2.a(this.lastKmMs, trip.lastKmMs)) {
+        if (!Intrinsics.areEqual(this.lastKmMs, trip.lastKmMs)) {
             return false;
         }
-        if (!p3.i_2.a(this.fastestKmMs, trip.fastestKmMs)) {
+        if (!Intrinsics.areEqual(this.fastestKmMs, trip.fastestKmMs)) {
             return false;
         }
         if (this.vendorSpeedUsed != trip.vendorSpeedUsed) {
             return false;
         }
-        if (!p3.i_2.a(this.stopCheckpoint, trip.stopCheckpoint)) {
+        if (!Intrinsics.areEqual(this.stopCheckpoint, trip.stopCheckpoint)) {
             return false;
         }
         if (this.longStopConfirmed != trip.longStopConfirmed) {
@@ -448,16 +449,16 @@ public final class Trip {
         if (this.parkedTag != trip.parkedTag) {
             return false;
         }
-        if (!p3.i_2.a(this.mergedTripIds, trip.mergedTripIds)) {
+        if (!Intrinsics.areEqual(this.mergedTripIds, trip.mergedTripIds)) {
             return false;
         }
-        if (!p3.i_2.a(this.mergedInto, trip.mergedInto)) {
+        if (!Intrinsics.areEqual(this.mergedInto, trip.mergedInto)) {
             return false;
         }
-        if (!p3.i_2.a(this.startFuelPct, trip.startFuelPct)) {
+        if (!Intrinsics.areEqual(this.startFuelPct, trip.startFuelPct)) {
             return false;
         }
-        if (!p3.i_2.a(this.endFuelPct, trip.endFuelPct)) {
+        if (!Intrinsics.areEqual(this.endFuelPct, trip.endFuelPct)) {
             return false;
         }
         if (Double.compare(this.fuelCounterL, trip.fuelCounterL) != 0) {
@@ -469,13 +470,13 @@ public final class Trip {
         if (this.hybrid != trip.hybrid) {
             return false;
         }
-        if (!p3.i_2.a(this.drivingSocDrop, trip.drivingSocDrop)) {
+        if (!Intrinsics.areEqual(this.drivingSocDrop, trip.drivingSocDrop)) {
             return false;
         }
-        if (!p3.i_2.a(this.stoppedSocDrop, trip.stoppedSocDrop)) {
+        if (!Intrinsics.areEqual(this.stoppedSocDrop, trip.stoppedSocDrop)) {
             return false;
         }
-        if (!p3.i_2.a(this.summedSocDrop, trip.summedSocDrop)) {
+        if (!Intrinsics.areEqual(this.summedSocDrop, trip.summedSocDrop)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@
 package app.background;
 
 import java.util.List;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripEnergy {
     public final Double drivingKwhPer100Km;

@@ -10,7 +10,7 @@ package app.background;
 
 import android.support.v4.media.session.a_2;
 import o.i_2;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripSample {
     /**

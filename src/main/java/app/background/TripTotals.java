@@ -7,7 +7,7 @@
 package app.background;
 
 import android.support.v4.media.session.a_2;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripTotals {
     public final Double cost;

@@ -3,7 +3,7 @@
  * text field state: when it is not focused it sends f0.h_2.s to the callback, and otherwise it may call
  * b() on the keyboard controller; it returns TRUE. Kinds 1 and 2 pass either a value or null,
  * depending on the flag. Kind 3 toggles trip recording together with a state flag, and any other
- * kind hands a key to the provider when the flag is set. Every kind except 0 returns a3.n_2.a.
+ * kind hands a key to the provider when the flag is set. Every kind except 0 returns Unit.INSTANCE.
  */
 package app.callbacks;
 
@@ -13,6 +13,8 @@ import app.ui3.TripScreens;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.mitanor.ctrl.trip.TripRecorderService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActionLambda extends p3.j_2 implements o3.a_2 {
 
@@ -55,7 +57,7 @@ public final class ActionLambda extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         Object nothinf = null;
-        kotlin.Unit val = a3.n_2.a;
+        kotlin.Unit val = Unit.INSTANCE;
         Object callback = this.callback;
         Object obj = this.owner;
         boolean z = this.flag;
@@ -109,7 +111,7 @@ public final class ActionLambda extends p3.j_2 implements o3.a_2 {
                     var provider = (w2.e_2)obj;
                     provider.getClass();
                     var key = (String)callback;
-                    p3.i_2.e(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     provider.a.b(key);
                 }
                 break;

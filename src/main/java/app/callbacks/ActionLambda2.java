@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ActionLambda2 extends kotlin.jvm.internal.Lambda implements o3.c_2 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ActionLambda2 extends kotlin.jvm.internal.Lambda implements o
             // The home gear card's energy recovery buttons: context, level state and the screen's scope.
             app.ui3.HomeDashboard.applyRegenLevel((android.content.Context) this.first, (O.a0_2) this.second,
                     (kotlinx.coroutines.CoroutineScope) this.third, (app.climate.EnergyRecoveryLevel) value);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 18) {
             // The live map card's limit steps (true steps up) at the recorder's position: context and status state.
@@ -46,7 +47,7 @@ public final class ActionLambda2 extends kotlin.jvm.internal.Lambda implements o
             } else {
                 app.speedlimit.SpeedLimitService.Companion.get(context).stepSpeedLimit((Boolean) value, status.lat, status.lon, status.bearing);
             }
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         GitHubReleaseSource source = (GitHubReleaseSource) this.first;
         JSONArray assets = (JSONArray) this.second;

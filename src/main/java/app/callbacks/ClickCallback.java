@@ -8,6 +8,7 @@ package app.callbacks;
 import android.content.Context;
 
 import app.overlay.ui.OverlayPrefs;
+import kotlin.Unit;
 
 public final class ClickCallback extends p3.j_2 implements o3.a_2 {
     public final o3.a_2 onHide;
@@ -34,6 +35,6 @@ public final class ClickCallback extends p3.j_2 implements o3.a_2 {
         } else {
             this.onShow.b();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class ComposableSlotLambda extends p3.j_2 implements o3.f {
     public final Object first;
     public final int kind;
@@ -23,7 +25,7 @@ public final class ComposableSlotLambda extends p3.j_2 implements o3.f {
         O.q_2 composer = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.G()) {
             composer.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 3) {
             int count = ((O.f0_2) this.second).j();
@@ -36,6 +38,6 @@ public final class ComposableSlotLambda extends p3.j_2 implements o3.f {
                 new TextFieldLambda(1, item[0], null, null, item[2], (Boolean) item[1]).k(this.second, composer, 0);
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 public final class CursorLambda extends p3.j_2 implements o3.c_2, Consumer {
     public final int kind;
@@ -31,7 +32,7 @@ public final class CursorLambda extends p3.j_2 implements o3.c_2, Consumer {
             }
             default:
                 ((WebView) this.target).evaluateJavascript((String) value, null);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,7 @@
 package app.callbacks;
 
 import app.overlay.ui.OverlayPrefs;
+import kotlin.Unit;
 
 public final class DataSwitchAction extends p3.j_2 implements o3.c_2 {
     public final OverlayPrefs prefs;
@@ -29,6 +30,6 @@ public final class DataSwitchAction extends p3.j_2 implements o3.c_2 {
             this.optInState.setValue(Boolean.FALSE);
             this.prefs.prefs.edit().putBoolean("telemetry_opt_in", false).apply();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@
  */
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class EditorSemanticsLambda extends p3.j_2 implements o3.c_2 {
 
     public final M0.G text;
@@ -56,7 +58,7 @@ public final class EditorSemanticsLambda extends p3.j_2 implements o3.c_2 {
         v3.d_2 selectionProperty = E0.t_2.a[17];
         E0.u_2 selectionKey = E0.q_2.y;
         selectionKey.a(semantics, new G0.I(selectionRange));
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (!this.editable) {
             semantics.c(E0.q_2.i, unit);
         }

@@ -3,6 +3,8 @@
  */
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class IconTextLambda extends kotlin.jvm.internal.Lambda implements o3.Function3 {
     public final m0.e_2 icon;
     public final int kind;
@@ -23,6 +25,6 @@ public final class IconTextLambda extends kotlin.jvm.internal.Lambda implements 
         } else {
             L.K0_2.a(this.icon, this.text, null, 0L, composer, 0, 12);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class ImportResult extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -22,6 +23,6 @@ public final class ImportResult extends p3.j_2 implements o3.a_2 {
         Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("audio/*")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         this.activity.startActivityForResult(pick, this.kind);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

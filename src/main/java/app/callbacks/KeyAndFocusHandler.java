@@ -32,6 +32,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class KeyAndFocusHandler extends p3.g_2 implements o3.c_2 {
     /**
@@ -209,7 +211,7 @@ public final class KeyAndFocusHandler extends p3.g_2 implements o3.c_2 {
                                 // A new value goes to input.k only when the selection (f_2 against
                                 // b) or the text (g against a) changed. A pure no-op command
                                 // therefore emits nothing.
-                                if (!G0.I.a(preparedSelection.f_2, value.b) || !p3.i_2.a(preparedSelection.g, value.a)) {
+                                if (!G0.I.a(preparedSelection.f_2, value.b) || !Intrinsics.areEqual(preparedSelection.g, value.a)) {
                                     long selection = preparedSelection.f_2;
                                     M0.z_2 newValue = M0.z_2.a(value, preparedSelection.g, selection, 4);
                                     input.k.d(newValue);
@@ -244,7 +246,7 @@ public final class KeyAndFocusHandler extends p3.g_2 implements o3.c_2 {
                             // {"id":"x","packageName":"p"} is kept only when appPackages maps "x"
                             // to "p".
                             String packageName = (String) CatalogRegistry.appPackages.get(entry.optString("id"));
-                            if (packageName != null && p3.i_2.a(entry.optString("packageName"), packageName)) {
+                            if (packageName != null && Intrinsics.areEqual(entry.optString("packageName"), packageName)) {
                                 filtered.put(entry);
                             }
                         }
@@ -267,7 +269,7 @@ public final class KeyAndFocusHandler extends p3.g_2 implements o3.c_2 {
                             String requestedVersion = (String) CatalogRegistry.idByPackage.get(packageId);
                             // The entry's id must equal the id that idByPackage records for its
                             // packageName. Unknown packages give null and fail this check.
-                            if (p3.i_2.a(requestedVersion, appEntry.optString("id"))) {
+                            if (Intrinsics.areEqual(requestedVersion, appEntry.optString("id"))) {
                                 Iterator it = CatalogRegistry.apps.iterator();
                                 Object candidate;
                                 // Linear scan of CatalogRegistry.apps for the first app whose
@@ -279,7 +281,7 @@ public final class KeyAndFocusHandler extends p3.g_2 implements o3.c_2 {
                                         break;
                                     }
                                     candidate = it.next();
-                                } while (!p3.i_2.a(((CatalogApp) candidate).packageName, packageId));
+                                } while (!Intrinsics.areEqual(((CatalogApp) candidate).packageName, packageId));
                                 CatalogApp matchedApp = (CatalogApp) candidate;
                                 if (matchedApp != null) {
                                     String versionString = appEntry.optString("version");
@@ -379,13 +381,13 @@ public final class KeyAndFocusHandler extends p3.g_2 implements o3.c_2 {
                 }
                 case 5: {
                     o3.a_2 owner2 = (o3.a_2) obj;
-                    // Adds obj to D0 through b only when D0.h(obj) is false, and returns a3.n_2.a
-                    // in both cases.
+                    // Adds obj to D0 through b only when D0.h(obj) is false, and returns
+                    // Unit.INSTANCE in both cases.
                     Q.d_2 dispatchQueue = ((y0.u_2) this.o).D0;
                     if (!dispatchQueue.h(owner2)) {
                         dispatchQueue.b(owner2);
                     }
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     int direction = ((f0.b_2) obj).a;

@@ -2,9 +2,12 @@
  * Placement callback shared by many layouts: classId picks which v0.Q_2 static call receives the
  * captured placeable. Most branches place it at (0, 0) through f, d or, in the default, g. Branch
  * 3 shifts it left by its own n, and branch 10 mirrors it for right-to-left layouts. The receiver
- * is the only argument, and every branch returns a3.n_2.a.
+ * is the only argument, and every branch returns Unit.INSTANCE.
  */
 package app.callbacks;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LayoutBlock extends p3.j_2 implements o3.c_2 {
     public final int classId;
@@ -24,39 +27,39 @@ public final class LayoutBlock extends p3.j_2 implements o3.c_2 {
         switch (this.classId) {
             case 0:
                 v0.Q_2.f((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v0.Q_2.d((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v0.Q_2.d((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 v0.Q_2 measureScope = (v0.Q_2) obj;
-                p3.i_2.e(measureScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 v0.S_2 placeable = this.$placeable;
                 // x is the negative of the placeable's n: with n = 40 it lands at x = -40, moving
                 // its first 40 units left of the layout origin.
                 v0.Q_2.d(measureScope, placeable, -placeable.n, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 v0.Q_2.f((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 v0.Q_2.f((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 v0.Q_2.d((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 v0.Q_2.d((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 v0.Q_2.d((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 v0.Q_2.f((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 v0.Q_2 measureScope2 = (v0.Q_2) obj;
                 // Left-to-right, or a zero c(), keeps the placeable at the origin. Both paths call
@@ -74,16 +77,16 @@ public final class LayoutBlock extends p3.j_2 implements o3.c_2 {
                     v0.Q_2.a(measureScope2, this.$placeable);
                     this.$placeable.m0(S0.h_2.c(position, this.$placeable.r), 0.0f, null);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 v0.Q_2.f((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 v0.Q_2.f((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 v0.Q_2.g((v0.Q_2) obj, this.$placeable, 0, 0);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

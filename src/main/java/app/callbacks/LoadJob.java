@@ -7,6 +7,8 @@
  */
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class LoadJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public Object scope;
     public final F.N_2 refresher;
@@ -30,7 +32,7 @@ public final class LoadJob extends g3.SuspendLambda implements o3.e_2<Object, Ob
     @Override
     public final Object l(Object p1, Object p2) {
         LoadJob job = (LoadJob) g((kotlin.coroutines.Continuation) p2, p1);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.o(unit);
         return unit;
     }
@@ -47,6 +49,6 @@ public final class LoadJob extends g3.SuspendLambda implements o3.e_2<Object, Ob
 
         z3.x_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, 4, new AudioFormats(st, refresher, null), 1);
 
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

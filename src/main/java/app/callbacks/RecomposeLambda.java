@@ -5,6 +5,7 @@ package app.callbacks;
 
 import app.ui3.FuelModeState;
 import app.ui3.SummaryRows;
+import kotlin.Unit;
 
 public final class RecomposeLambda extends p3.j_2 implements o3.e_2 {
     public final FuelModeState mode;
@@ -23,6 +24,6 @@ public final class RecomposeLambda extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object composer, Object changed) {
         SummaryRows.TripContent(this.mode, this.enabled, (O.q_2) composer, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

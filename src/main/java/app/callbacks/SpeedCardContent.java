@@ -23,6 +23,8 @@ import B.Y0_2;
 import B.o0_2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SpeedCardContent extends p3.j_2 implements o3.f {
     /**
@@ -163,7 +165,7 @@ public final class SpeedCardContent extends p3.j_2 implements o3.f {
                     x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is written only when O_3 is set or the stored slot differs from
                     // it.
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                         android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -248,7 +250,7 @@ public final class SpeedCardContent extends p3.j_2 implements o3.f {
 
                     O.d_2.a0(composer, valuePolicy, setPolicy);
                     O.d_2.a0(composer, valueLocals, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), valueKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), valueKeyHash)) {
                         android.support.v4.media.session.a_2.n(valueKeyHash, composer, valueKeyHash, setKeyHash);
                     }
 
@@ -299,8 +301,8 @@ public final class SpeedCardContent extends p3.j_2 implements o3.f {
                     }
                 }
 
-                // Both paths of kind 1, skipped or drawn, return a3.n_2.a.
-                return a3.n_2.a;
+                // Both paths of kind 1, skipped or drawn, return Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 /*
  * Runs one or two calls on a shared F.N_2, with the kind fixed at construction. Kinds 0 to 3 make
  * a single call and return Boolean.TRUE. Kinds 4 to 6 make the same calls followed by m() and
- * return a3.n_2.a.
+ * return Unit.INSTANCE.
  */
 package app.callbacks;
+
+import kotlin.Unit;
 
 public final class StateActionLambda extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -35,23 +37,23 @@ public final class StateActionLambda extends p3.j_2 implements o3.a_2 {
                 F.N_2 manager = this.target;
                 manager.d(true);
                 manager.m();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 F.N_2 manager = this.target;
                 manager.f();
                 manager.m();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 F.N_2 manager = this.target;
                 manager.n();
                 manager.m();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.target.o();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

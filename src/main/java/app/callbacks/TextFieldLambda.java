@@ -8,6 +8,8 @@
  */
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class TextFieldLambda extends p3.j_2 implements o3.f {
 
     public final int kind;
@@ -115,7 +117,7 @@ public final class TextFieldLambda extends p3.j_2 implements o3.f {
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

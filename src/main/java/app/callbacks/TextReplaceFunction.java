@@ -13,6 +13,7 @@ import B.C_2;
 import B.o0_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextReplaceFunction extends p3.j_2 implements o3.c_2 {
     public final Object source;
@@ -60,7 +61,7 @@ public final class TextReplaceFunction extends p3.j_2 implements o3.c_2 {
                         M0.z_2 newValue = state.d.B(commands);
                         session.a(null, newValue);
                         onValueChange.d(newValue);
-                        applied = a3.n_2.a;
+                        applied = Unit.INSTANCE;
                     }
 
                     if (applied == null) {

@@ -3,6 +3,8 @@
  */
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class ThresholdLabel extends p3.j_2 implements o3.e_2 {
     public final int value;
     public final int kind;
@@ -22,6 +24,6 @@ public final class ThresholdLabel extends p3.j_2 implements o3.e_2 {
             L.W3.b(this.value + " km/h", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.background.Refuel;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.Unit;
 
 public final class TitleLambda extends p3.j_2 implements o3.e_2 {
     public final int kind;
@@ -23,6 +24,6 @@ public final class TitleLambda extends p3.j_2 implements o3.e_2 {
         Refuel refuel = this.refuel;
         String title = refuel.manual && refuel.litres <= 0.0 ? "New refuel" : "Refuel on " + DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(refuel.timeMs));
         L.W3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (O.q_2) composer, 0, 0, 131070);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

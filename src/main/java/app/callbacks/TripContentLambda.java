@@ -2,8 +2,8 @@
  * Stands in for eight different three-argument callbacks. The constructor sets classId, which
  * picks one branch of k, and each branch casts first, second and flag to the types it needs.
  * Branch 0 builds and returns a scroll modifier for a DragState. The other branches emit content
- * and return a3.n_2.a: a call to e3_2.a.a, button content, a process card with CPU, memory and an
- * action, a distance field, trip speed statistics, a fuel summary item, and the empty-trip-list
+ * and return Unit.INSTANCE: a call to e3_2.a.a, button content, a process card with CPU, memory and
+ * an action, a distance field, trip speed statistics, a fuel summary item, and the empty-trip-list
  * message. Every branch takes its inputs from the captured fields; obj2 is always cast to O.q_2,
  * obj is the receiver scope and obj3 an int where they are used.
  */
@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TripContentLambda extends p3.j_2 implements o3.f {
     /**
@@ -155,15 +157,15 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
             case 1:
                 e3_2 textField = e3_2.a;
                 X2_2 textInputState = (X2_2) this.first;
-                // Ignores obj and obj3 and always returns a3.n_2.a; only the composer and the
+                // Ignores obj and obj3 and always returns Unit.INSTANCE; only the composer and the
                 // three captured fields are forwarded.
                 textField.a((t.k_2) this.second, null, textInputState, this.flag, 0L, (O.q_2) obj2, 196608);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 u.S_2 buttonScope = (u.S_2) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.i_2.e(buttonScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     a0.n_2 modifier = a0.n_2.b;
                     // flag chooses the q2_2.a call over the icon held in first. The gap from
@@ -183,12 +185,12 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 u.t_2 cardScope = (u.t_2) obj;
                 O.q_2 composer2 = (O.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                p3.i_2.e(cardScope, "$this$CarCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
                 if ((intValue2 & 81) != 16 || !composer2.G()) {
                     a0.h_2 alignment = a0.b_2.x;
                     a0.n_2 modifier2 = a0.n_2.b;
@@ -216,7 +218,7 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                     x0.h_2 measurePolicy = x0.j_2.g;
                     // The keyed step runs when O_3 is set or when the value Q returns no longer
                     // equals rowKey, so passes with an unchanged key skip it.
-                    if (composer2.O_3 || !p3.i_2.a(composer2.Q(), Integer.valueOf(rowKey))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(rowKey))) {
                         android.support.v4.media.session.a_2.n(rowKey, composer2, rowKey, measurePolicy);
                     }
                     O.d_2.a0(composer2, rowModifier, x0.j_2.d);
@@ -243,7 +245,7 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer2, columnPolicy, x0.j_2.f);
                     O.d_2.a0(composer2, columnLocals, x0.j_2.e);
-                    if (composer2.O_3 || !p3.i_2.a(composer2.Q(), Integer.valueOf(columnKey))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(columnKey))) {
                         android.support.v4.media.session.a_2.n(columnKey, composer2, columnKey, measurePolicy);
                     }
                     O.d_2.a0(composer2, columnModifier, x0.j_2.d);
@@ -295,7 +297,7 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer2, boxPolicy, x0.j_2.f);
                     O.d_2.a0(composer2, boxLocals, x0.j_2.e);
-                    if (composer2.O_3 || !p3.i_2.a(composer2.Q(), Integer.valueOf(boxKey))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(boxKey))) {
                         android.support.v4.media.session.a_2.n(boxKey, composer2, boxKey, measurePolicy);
                     }
                     O.d_2.a0(composer2, boxModifier, x0.j_2.d);
@@ -326,12 +328,12 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                 } else {
                     composer2.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 a0.q_2 modifierNode2 = (a0.q_2) obj;
                 O.q_2 composer3 = (O.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                p3.i_2.e(modifierNode2, "m");
+                Intrinsics.checkNotNullParameter(modifierNode2, "m");
                 // Fills in the modifier's change bits only when the caller left them empty, using
                 // what h reports for modifierNode2.
                 if ((intValue3 & 14) == 0) {
@@ -351,12 +353,12 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                 } else {
                     composer3.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 u.t_2 cardScope2 = (u.t_2) obj;
                 O.q_2 composer4 = (O.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                p3.i_2.e(cardScope2, "$this$StatCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$StatCard");
                 if ((intValue4 & 81) != 16 || !composer4.G()) {
                     composer4.a0(1542554194);
                     String str2 = null;
@@ -446,12 +448,12 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                 } else {
                     composer4.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 v.c_2 itemScope = (v.c_2) obj;
                 O.q_2 composer5 = (O.q_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                p3.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue5 & 81) != 16 || !composer5.G()) {
                     boolean active;
                     // The summary is active only while recording and with flag unset; flag true
@@ -465,12 +467,12 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                 } else {
                     composer5.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 v.c_2 itemScope2 = (v.c_2) obj;
                 O.q_2 composer6 = (O.q_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                p3.i_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue6 & 81) != 16 || !composer6.G()) {
                     String str3;
                     // An empty list gets one of two fixed messages chosen by flag. Otherwise the
@@ -488,7 +490,7 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                         // matters for rules such as Turkish dotted and dotless i. A label "This
                         // Week" gives "No trips saved for this week."
                         String lowerCase = str4.toLowerCase(locale);
-                        p3.i_2.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         str3 = "No trips saved for " + lowerCase + ".";
                     }
                     long color = ((L.n0_2) composer6.m(L.p0_2.a)).s;
@@ -497,7 +499,7 @@ public final class TripContentLambda extends p3.j_2 implements o3.f {
                 } else {
                     composer6.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@
 package app.callbacks;
 
 import app.ui3.WebScreenKt;
+import kotlin.Unit;
 
 public final class ValueChangeLambda extends p3.j_2 implements o3.c_2 {
 
@@ -27,22 +28,22 @@ public final class ValueChangeLambda extends p3.j_2 implements o3.c_2 {
                 // The packed long is wrapped in a new g0.c_2 before it is forwarded.
                 long j = ((g0.c_2) obj).a;
                 ((o3.c_2)this.state.getValue()).d(new g0.c_2(j));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 h0.J j2 = (h0.J)obj;
                 j2.b(((Number)this.state.getValue()).floatValue());
-                return a3.n_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 h0.J j3 = (h0.J)obj;
                 j3.b(((Number)this.state.getValue()).floatValue());
-                return a3.n_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 ((Boolean)obj).booleanValue();
                 ((o3.c_2)this.state.getValue()).d((Boolean)obj);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 // Short-circuits: when the state holds true, the string is never passed to
@@ -52,17 +53,17 @@ public final class ValueChangeLambda extends p3.j_2 implements o3.c_2 {
             case 5:
                 h0.J j4 = (h0.J)obj;
                 j4.b(((Number)this.state.getValue()).floatValue());
-                return a3.n_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 h0.J j5 = (h0.J)obj;
                 j5.b(((Number)this.state.getValue()).floatValue());
-                return a3.n_2.a;
+                return Unit.INSTANCE;
 
             case 7:
                 h0.J j6 = (h0.J)obj;
                 j6.b(((Number)this.state.getValue()).floatValue());
-                return a3.n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 float value = ((Number)obj).floatValue();

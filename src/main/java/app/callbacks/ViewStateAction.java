@@ -6,6 +6,7 @@
 package app.callbacks;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewStateAction extends p3.j_2 implements o3.a_2 {
     public final View view;
@@ -32,6 +33,6 @@ public final class ViewStateAction extends p3.j_2 implements o3.a_2 {
             O.f0_2 key = (O.f0_2) this.state;
             key.k(key.j() + 1);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

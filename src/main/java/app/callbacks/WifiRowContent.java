@@ -5,6 +5,7 @@
 package app.callbacks;
 
 import app.ui3.WifiState;
+import kotlin.Unit;
 
 public final class WifiRowContent extends p3.j_2 implements o3.f {
     public final int kind;
@@ -25,6 +26,6 @@ public final class WifiRowContent extends p3.j_2 implements o3.f {
             L.W3.b(this.state.wifiEnabled ? "Wi-Fi settings" : "Turn on Wi-Fi", null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ package app.climate;
 import app.callbacks.ComposeHelpers;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class AdjustmentAction extends p3.j_2 implements o3.c_2 {
     public final int kind;
@@ -69,10 +70,10 @@ public final class AdjustmentAction extends p3.j_2 implements o3.c_2 {
                 float v = ((Number) o).floatValue();
                 Y.u_2 values = (Y.u_2) this.payload;
                 Integer key = this.offset;
-                // The float is stored under the boxed offset as key, and the fixed a3.n_2.a is
+                // The float is stored under the boxed offset as key, and the fixed Unit.INSTANCE is
                 // returned in place of a value.
                 values.put(key, v);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) o;
@@ -110,7 +111,7 @@ public final class AdjustmentAction extends p3.j_2 implements o3.c_2 {
                         writer.a.add(new x.N_2(measurer, index, constraints, state.b));
                     }
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Same queueing as kind 4; only the payload type, w.x_2, differs.
             default: {
@@ -128,7 +129,7 @@ public final class AdjustmentAction extends p3.j_2 implements o3.c_2 {
                         writer.a.add(new x.N_2(measurer, index, constraints, state.b));
                     }
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@
  */
 package app.climate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Apply {
     public final ClimateSetting setting;
     public final float outsideC;
@@ -32,7 +34,7 @@ public final class Apply {
         if (this == o) return true;
         if (!(o instanceof Apply)) return false;
         Apply other = (Apply) o;
-        if (!p3.i_2.a(this.setting, other.setting)) return false;
+        if (!Intrinsics.areEqual(this.setting, other.setting)) return false;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         return Float.compare(this.outsideC, other.outsideC) == 0
             && this.setFan == other.setFan

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import energy.KeyComposeState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackStub extends Binder {
     public final LiveFeedbackClient service;
@@ -47,7 +48,7 @@ public final class CallbackStub extends Binder {
                 Subscription current = a.subscription;
                 Object obj = holder.n;
                 if (obj == null) {
-                    p3.i_2.h("subscription");
+                    Intrinsics.throwUninitializedPropertyAccessException("subscription");
                     throw null;
                 }
                 // Frames arriving through a stub from an older subscription are dropped but still
@@ -72,7 +73,7 @@ public final class CallbackStub extends Binder {
                         b3.c_2 iter = new b3.c_2(entries);
                         while (iter.hasNext()) {
                             Object item = iter.next();
-                            if (p3.i_2.a(((KeyComposeState) item).responseId, propertyId)) {
+                            if (Intrinsics.areEqual(((KeyComposeState) item).responseId, propertyId)) {
                                 match = (KeyComposeState) item;
                                 break;
                             }
@@ -101,7 +102,7 @@ public final class CallbackStub extends Binder {
         } catch (SecurityException e) {
             Object obj = subscription.n;
             if (obj == null) {
-                p3.i_2.h("subscription");
+                Intrinsics.throwUninitializedPropertyAccessException("subscription");
                 throw null;
             }
             // The subscription that failed is the one recorded in the holder, not necessarily the
@@ -110,7 +111,7 @@ public final class CallbackStub extends Binder {
         } catch (android.os.BadParcelableException e) {
             Object obj = subscription.n;
             if (obj == null) {
-                p3.i_2.h("subscription");
+                Intrinsics.throwUninitializedPropertyAccessException("subscription");
                 throw null;
             }
             LiveFeedbackClient.failSubscription(service, (Subscription) obj, "MSC feedback callback was malformed", e);

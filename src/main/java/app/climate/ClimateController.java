@@ -9,6 +9,7 @@
 package app.climate;
 
 import app.valroro.CarController;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ClimateController {
     public final CarController propertyService;
@@ -28,7 +29,7 @@ public final class ClimateController {
         }
         // A kind 0 ValueCheck returns the target whatever current value it is given.
         ValueCheck validator = new ValueCheck(target, 0);
-        return z3.x_2.z(z3.D_2.b, new ClimateLevelAdjuster(this, false, zone, validator, null), continuation);
+        return z3.x_2.z(Dispatchers.getIO(), new ClimateLevelAdjuster(this, false, zone, validator, null), continuation);
     }
 
     public final Boolean readFeedbackFlag(int propId) {

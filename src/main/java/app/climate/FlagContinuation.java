@@ -4,6 +4,8 @@
  */
 package app.climate;
 
+import kotlin.Unit;
+
 public final class FlagContinuation extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public boolean flag;
 
@@ -22,7 +24,7 @@ public final class FlagContinuation extends g3.SuspendLambda implements o3.e_2<O
     public final Object l(Object a, Object b) {
         boolean flag = ((Boolean) a).booleanValue();
         FlagContinuation cont = (FlagContinuation) g((kotlin.coroutines.Continuation) b, flag);
-        return cont.o(a3.n_2.a);
+        return cont.o(Unit.INSTANCE);
     }
 
     @Override

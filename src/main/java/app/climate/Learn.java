@@ -4,6 +4,8 @@
  */
 package app.climate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Learn {
     public final float outsideC;
     public final float temperatureC;
@@ -27,7 +29,7 @@ public final class Learn {
         }
         Learn learn = (Learn) obj;
         // The floats are compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return Float.compare(this.outsideC, learn.outsideC) == 0 && Float.compare(this.temperatureC, learn.temperatureC) == 0 && p3.i_2.a(this.fan, learn.fan) && this.period == learn.period;
+        return Float.compare(this.outsideC, learn.outsideC) == 0 && Float.compare(this.temperatureC, learn.temperatureC) == 0 && Intrinsics.areEqual(this.fan, learn.fan) && this.period == learn.period;
     }
 
     @Override

@@ -6,6 +6,7 @@
 package app.climate;
 
 import app.callbacks.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedEnergyRecovery {
     public final EnergyRecoveryLevel level;
@@ -56,9 +57,9 @@ public final class SavedEnergyRecovery {
             return false;
         }
         SavedEnergyRecovery savedEnergyRecovery = (SavedEnergyRecovery) obj;
-        // Nullable handledBoot and message are compared through p3.i_2.a, while the level is
-        // compared by identity.
-        return this.level == savedEnergyRecovery.level && p3.i_2.a(this.handledBoot, savedEnergyRecovery.handledBoot) && this.pending == savedEnergyRecovery.pending && p3.i_2.a(this.message, savedEnergyRecovery.message) && this.failed == savedEnergyRecovery.failed;
+        // Nullable handledBoot and message are compared through Intrinsics.areEqual, while the
+        // level is compared by identity.
+        return this.level == savedEnergyRecovery.level && Intrinsics.areEqual(this.handledBoot, savedEnergyRecovery.handledBoot) && this.pending == savedEnergyRecovery.pending && Intrinsics.areEqual(this.message, savedEnergyRecovery.message) && this.failed == savedEnergyRecovery.failed;
     }
 
     @Override

@@ -7,6 +7,7 @@ package app.climate;
 
 import android.os.IBinder;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
     public final LiveFeedbackClient service;
@@ -25,7 +26,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
         // The holder must be filled before any death notice arrives; an unset holder raises an
         // error.
         if (obj == null) {
-            p3.i_2.h("subscription");
+            Intrinsics.throwUninitializedPropertyAccessException("subscription");
             throw null;
         }
         Subscription sub = (Subscription) obj;

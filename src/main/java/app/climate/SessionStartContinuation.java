@@ -1,8 +1,10 @@
 /*
  * Implements a coroutine body that runs AutoClimate.syncCommunity(true) once and finishes with
- * a3.n_2.a. l builds a fresh instance through g and runs it at once.
+ * Unit.INSTANCE. l builds a fresh instance through g and runs it at once.
  */
 package app.climate;
+
+import kotlin.Unit;
 
 public final class SessionStartContinuation extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public SessionStartContinuation(int arity, kotlin.coroutines.Continuation completion) {
@@ -14,14 +16,14 @@ public final class SessionStartContinuation extends g3.SuspendLambda implements 
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         AutoClimate.syncCommunity(true);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object l(Object a, Object b) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
         SessionStartContinuation cont = (SessionStartContinuation) g((kotlin.coroutines.Continuation) b, scope);
-        kotlin.Unit result = a3.n_2.a;
+        kotlin.Unit result = Unit.INSTANCE;
         cont.o(result);
         return result;
     }

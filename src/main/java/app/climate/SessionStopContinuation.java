@@ -1,9 +1,11 @@
 /*
  * Implements a coroutine body that runs AutoClimate.syncCommunity(true) once and finishes with
- * a3.n_2.a, passing the same argument as SessionStartContinuation. l builds a fresh instance
+ * Unit.INSTANCE, passing the same argument as SessionStartContinuation. l builds a fresh instance
  * through g and runs it at once.
  */
 package app.climate;
+
+import kotlin.Unit;
 
 public final class SessionStopContinuation extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public SessionStopContinuation(int arity, kotlin.coroutines.Continuation completion) {
@@ -15,14 +17,14 @@ public final class SessionStopContinuation extends g3.SuspendLambda implements o
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         AutoClimate.syncCommunity(true);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object l(Object a, Object b) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
         SessionStopContinuation cont = (SessionStopContinuation) g((kotlin.coroutines.Continuation) b, scope);
-        kotlin.Unit result = a3.n_2.a;
+        kotlin.Unit result = Unit.INSTANCE;
         cont.o(result);
         return result;
     }

@@ -4,6 +4,8 @@
  */
 package app.climate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedObservation {
     public final long receivedAtNanos;
     public final long timestamp;
@@ -24,7 +26,7 @@ public final class TimedObservation {
             return false;
         }
         TimedObservation timedObservation = (TimedObservation) obj;
-        return this.receivedAtNanos == timedObservation.receivedAtNanos && p3.i_2.a(this.observation, timedObservation.observation);
+        return this.receivedAtNanos == timedObservation.receivedAtNanos && Intrinsics.areEqual(this.observation, timedObservation.observation);
     }
 
     @Override

@@ -7,6 +7,7 @@ package app.input;
 
 import app.ui3.FloatingVideoOverlay;
 import app.ui3.WindowRunnable;
+import kotlin.Unit;
 
 public final class GestureHelper extends p3.j_2 implements o3.c_2 {
     public final FloatingVideoOverlay owner;
@@ -19,6 +20,6 @@ public final class GestureHelper extends p3.j_2 implements o3.c_2 {
     @Override
     public final Object d(Object value) {
         new WindowRunnable(this.owner, 1).run();
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -146,7 +146,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.i_2;
 
 import t1.w_2;
 
@@ -157,6 +156,7 @@ import u.s;
 import v0.H;
 
 import x0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public abstract class AppHelpers {
@@ -333,17 +333,17 @@ public abstract class AppHelpers {
     /**
      * Returns a b_2 for the given layout direction, style, density and font resolver, trying two
      * candidates before building one: the caller's previous value, then the shared b_2.h. A
-     * candidate matches only if direction and resolver are the same references, i_2.a accepts the
-     * style, and both densities return the same density.a() value.
+     * candidate matches only if direction and resolver are the same references, Intrinsics.areEqual
+     * accepts the style, and both densities return the same density.a() value.
      */
     public static b_2 constrainerFor(b_2 previous, k_2 layoutDirection, G0.J style, S0.b_2 density, d_2 fontResolver) {
-        if (previous != null && layoutDirection == previous.a_3 && i_2.a(style, previous.b) && density.a() == previous.c.a() && fontResolver == previous.d) {
+        if (previous != null && layoutDirection == previous.a_3 && Intrinsics.areEqual(style, previous.b) && density.a() == previous.c.a() && fontResolver == previous.d) {
             return previous;
         }
         // b_2.h is a static slot shared by every caller, so a match here lets separate callers
         // reuse one instance even when their own previous value is null.
         b_2 last = b_2.h;
-        if (last != null && layoutDirection == last.a_3 && i_2.a(style, last.b) && density.a() == last.c.a() && fontResolver == last.d) {
+        if (last != null && layoutDirection == last.a_3 && Intrinsics.areEqual(style, last.b) && density.a() == last.c.a() && fontResolver == last.d) {
             return last;
         }
         // The style handed to the constructor is first passed through a.a_2.L with the layout
@@ -444,7 +444,7 @@ public abstract class AppHelpers {
      * callers always get a complete FuelSettings, even when nothing was ever saved.
      */
     public static app.background.FuelSettings loadFuelSettings(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("fuel_settings", 0);
         // The tank size is stored as a float and widened to double; with no stored value it is
         // 50.0.
@@ -494,8 +494,8 @@ public abstract class AppHelpers {
         List fields;
         String trimmed = kotlin.text.StringsKt.trim(line).toString();
         Pattern whitespace = Pattern.compile("\\s+");
-        i_2.d(whitespace, "compile(...)");
-        i_2.e(trimmed, "input");
+        Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
         kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(trimmed);
         if (!matcher.find()) {
@@ -512,7 +512,7 @@ public abstract class AppHelpers {
         }
         // The first field must be exactly cpu, so a per-core line such as cpu0 is rejected, and at
         // least nine fields are required: the label plus eight counters.
-        if (!i_2.a(kotlin.collections.CollectionsKt.first(fields), "cpu") || fields.size() < 9) {
+        if (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(fields), "cpu") || fields.size() < 9) {
             throw new IllegalArgumentException("Invalid CPU counters".toString());
         }
         // Counter fields are selected through CollectionsKt.drop with 1 and then CollectionsKt.take
@@ -561,11 +561,11 @@ public abstract class AppHelpers {
         // Counters are split only from the text after the closing bracket, so spaces inside the
         // name cannot shift the counter indices.
         String rest = line.substring(nameEnd + 1);
-        i_2.d(rest, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         String trimmed = kotlin.text.StringsKt.trim(rest).toString();
         Pattern whitespace = Pattern.compile("\\s+");
-        i_2.d(whitespace, "compile(...)");
-        i_2.e(trimmed, "input");
+        Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
         kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(trimmed);
         if (!matcher.find()) {
@@ -588,7 +588,7 @@ public abstract class AppHelpers {
         // The name is everything strictly between the two bracket positions, without the brackets
         // themselves.
         String name = line.substring(nameStart + 1, nameEnd);
-        i_2.d(name, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
         // CPU ticks are the fields at 11 and 12 added together, so 300 and 45 give 345; field 19
         // becomes startTime, which cpuUsagePercent compares to tell samples of different processes
         // apart, and field 21 is passed through N2.f.v with 0.
@@ -659,7 +659,7 @@ public abstract class AppHelpers {
      */
     public static void applyVideoQuality(WebView browser, Floor quality) {
         kotlin.Pair modeAndLevel;
-        i_2.e(browser, "browser");
+        Intrinsics.checkNotNullParameter(browser, "browser");
         // Each quality picks a script mode and a level: floor uses large, exact uses tiny, and
         // auto uses auto for both. They are fixed literals, so no escaping is needed when they are
         // spliced into the script text.
@@ -733,7 +733,7 @@ public abstract class AppHelpers {
                         // The SHA-256 of the signer bytes is turned into text by
                         // ArraysKt.joinToString with J2.b_2.o before the comparison below.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
-                        i_2.d(digest, "digest(...)");
+                        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                         signerDigest = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", app.update.PatternKind.HEX_BYTE_B);
                     }
                 }
@@ -741,7 +741,7 @@ public abstract class AppHelpers {
         }
         // The channel is carTest only when that text equals the fixed digest string; any other
         // digest, null included, gives community.
-        String channel = i_2.a(signerDigest, "1d2e5271b68d9cfb975086cc4cdf2d15333f5a9eea4a95603384160fea245b0a") ? "carTest" : "community";
+        String channel = Intrinsics.areEqual(signerDigest, "1d2e5271b68d9cfb975086cc4cdf2d15333f5a9eea4a95603384160fea245b0a") ? "carTest" : "community";
         String installId = app.update.UpdateServer.getInstallId(context);
         long longVersionCode = packageInfo.getLongVersionCode();
         String versionName = packageInfo.versionName;
@@ -749,16 +749,16 @@ public abstract class AppHelpers {
         // Manufacturer and model are joined with a space and passed through StringsKt.trim; the
         // result later goes through StringsKt.take with 64.
         String model = kotlin.text.StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
-        i_2.e(installId, "installId");
-        i_2.e(model, "model");
-        i_2.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The full stack trace is rendered with printStackTrace into a StringWriter and passed
         // through StringsKt.take with 4000; the summary is the simple class name, a colon and the
         // message, with an empty text for a null message, passed through StringsKt.take with 300.
         StringWriter stringWriter = new StringWriter();
         throwable.printStackTrace(new PrintWriter(stringWriter));
         String stackTrace = stringWriter.toString();
-        i_2.d(stackTrace, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "toString(...)");
         String trimmedStackTrace = kotlin.text.StringsKt.take(stackTrace, 4000);
         String simpleName = throwable.getClass().getSimpleName();
         String message = throwable.getMessage();
@@ -766,12 +766,12 @@ public abstract class AppHelpers {
         // The versionName key holds an empty string when the package reports none, and the thread
         // name is passed through StringsKt.take with 64 like the model.
         JSONObject report = new JSONObject().put("installId", installId).put("versionCode", longVersionCode).put("versionName", versionLabel).put("channel", channel).put("sdkInt", sdkInt).put("model", kotlin.text.StringsKt.take(model, 64)).put("thread", kotlin.text.StringsKt.take(threadName, 64)).put("message", summary).put("stackTrace", trimmedStackTrace);
-        i_2.d(report, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(report, "put(...)");
         // The report text is written through l3.j_2.Q with kotlin.text.Charsets.UTF_8 to that
         // single fixed path, so every report lands in the same file.
         File file = new File(context.getFilesDir(), "pending_crash.json");
         String reportText = report.toString();
-        i_2.d(reportText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(reportText, "toString(...)");
         l3.j_2.Q(file, reportText, kotlin.text.Charsets.UTF_8);
     }
 
@@ -830,7 +830,7 @@ public abstract class AppHelpers {
         h_2 setLocals = x0.j_2.e;
         O.d_2.a0(composer, columnLocals, setLocals);
         h_2 setCompositeKey = x0.j_2.g;
-        if (composer.O_3 || !i_2.a(composer.Q(), Integer.valueOf(columnKey))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnKey))) {
             android.support.v4.media.session.a_2.n(columnKey, composer, columnKey, setCompositeKey);
         }
         h_2 setModifier = x0.j_2.d;
@@ -853,7 +853,7 @@ public abstract class AppHelpers {
         }
         O.d_2.a0(composer, rowPolicy, setMeasurePolicy);
         O.d_2.a0(composer, rowLocals, setLocals);
-        if (composer.O_3 || !i_2.a(composer.Q(), Integer.valueOf(rowKey))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(rowKey))) {
             android.support.v4.media.session.a_2.n(rowKey, composer, rowKey, setCompositeKey);
         }
         O.d_2.a0(composer, rowModifier, setModifier);
@@ -880,7 +880,7 @@ public abstract class AppHelpers {
         }
         O.d_2.a0(composer, titlePolicy, setMeasurePolicy);
         O.d_2.a0(composer, titleLocals, setLocals);
-        if (composer.O_3 || !i_2.a(composer.Q(), Integer.valueOf(titleKey))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(titleKey))) {
             android.support.v4.media.session.a_2.n(titleKey, composer, titleKey, setCompositeKey);
         }
         O.d_2.a0(composer, titleModifier, setModifier);
@@ -936,7 +936,7 @@ public abstract class AppHelpers {
             }
             O.d_2.a0(composer, boxPolicy, setMeasurePolicy);
             O.d_2.a0(composer, boxLocals, setLocals);
-            if (composer.O_3 || !i_2.a(composer.Q(), Integer.valueOf(boxKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(boxKey))) {
                 android.support.v4.media.session.a_2.n(boxKey, composer, boxKey, setCompositeKey);
             }
             O.d_2.a0(composer, boxModifier, setModifier);
@@ -995,7 +995,7 @@ public abstract class AppHelpers {
                     // or negative values show nothing.
                     if (checkedAt > 0) {
                         String format = new SimpleDateFormat("HH:mm, d MMM", Locale.getDefault()).format(new Date(checkedAt));
-                        i_2.d(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         text = "Last checked ".concat(format);
                     } else {
                         text = null;
@@ -1084,7 +1084,7 @@ public abstract class AppHelpers {
             h_2 setLocals = x0.j_2.e;
             O.d_2.a0(composer, boxLocals, setLocals);
             h_2 setCompositeKey = x0.j_2.g;
-            if (composer.O_3 || !i_2.a(composer.Q(), Integer.valueOf(boxKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(boxKey))) {
                 android.support.v4.media.session.a_2.n(boxKey, composer, boxKey, setCompositeKey);
             }
             h_2 setModifier = x0.j_2.d;
@@ -1124,7 +1124,7 @@ public abstract class AppHelpers {
             }
             O.d_2.a0(composer, columnPolicy, setMeasurePolicy);
             O.d_2.a0(composer, columnLocals, setLocals);
-            if (composer.O_3 || !i_2.a(composer.Q(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnKey))) {
                 android.support.v4.media.session.a_2.n(columnKey, composer, columnKey, setCompositeKey);
             }
             O.d_2.a0(composer, columnModifier, setModifier);
@@ -1232,7 +1232,7 @@ public abstract class AppHelpers {
                 // The repository is created once and given the application context rather than the
                 // local context.
                 Context applicationContext = context.getApplicationContext();
-                i_2.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 repositoryValue = new app.update.AppCatalogClient(applicationContext);
                 composer.k0(repositoryValue);
             }
@@ -1444,7 +1444,7 @@ public abstract class AppHelpers {
                             int quoteLength = "\"".length();
                             if (ssid.length() >= quoteLength + quoteLength && kotlin.text.StringsKt.startsWith(ssid, "\"", false) && kotlin.text.StringsKt.endsWith(ssid, "\"", false)) {
                                 ssid = ssid.substring(quoteLength, ssid.length() - quoteLength);
-                                i_2.d(ssid, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(ssid, "substring(...)");
                             }
                             // After unquoting, a value that StringsKt.isBlank accepts or the
                             // literal <unknown ssid> becomes null.
@@ -1489,7 +1489,7 @@ public abstract class AppHelpers {
             h_2 setLocals = x0.j_2.e;
             O.d_2.a0(composer, columnLocals, setLocals);
             h_2 setCompositeKey = x0.j_2.g;
-            if (composer.O_3 || !i_2.a(composer.Q(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnKey))) {
                 android.support.v4.media.session.a_2.n(columnKey, composer, columnKey, setCompositeKey);
             }
             h_2 setModifier = x0.j_2.d;
@@ -1513,7 +1513,7 @@ public abstract class AppHelpers {
             }
             O.d_2.a0(composer, headerPolicy, setMeasurePolicy);
             O.d_2.a0(composer, headerLocals, setLocals);
-            if (composer.O_3 || !i_2.a(composer.Q(), Integer.valueOf(headerKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(headerKey))) {
                 android.support.v4.media.session.a_2.n(headerKey, composer, headerKey, setCompositeKey);
             }
             O.d_2.a0(composer, headerModifier, setModifier);
@@ -2073,7 +2073,7 @@ public abstract class AppHelpers {
     }
 
     public static final boolean isRemoteFlagEnabled() {
-        return C2.b_2.a().Q().c && i_2.a(C2.b_2.a().T(), Boolean.TRUE);
+        return C2.b_2.a().Q().c && Intrinsics.areEqual(C2.b_2.a().T(), Boolean.TRUE);
     }
 
     /**
@@ -2263,7 +2263,7 @@ public abstract class AppHelpers {
             Trip stopCheckpoint;
             if (checkpointJson != null) {
                 String checkpointText = checkpointJson.toString();
-                i_2.d(checkpointText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(checkpointText, "toString(...)");
                 stopCheckpoint = tripFromJson(checkpointText);
             } else {
                 stopCheckpoint = null;

@@ -18,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import kotlin.io.FileWalkDirection;
 import o3.Function2;
-import p3.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -83,7 +83,7 @@ public final class CacheCleaner extends SuspendLambda implements Function2<Objec
             final File root = (File) obj2;
 
             CacheCleanup monitorExporter = CacheCleanup.INSTANCE;
-            Intrinsics.e(root, "root");
+            Intrinsics.checkNotNullParameter(root, "root");
 
             File[] listFiles = root.listFiles();
             if (listFiles != null) {

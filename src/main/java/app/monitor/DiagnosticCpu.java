@@ -4,10 +4,10 @@
  */
 package app.monitor;
 
-import p3.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticCpu {
 
@@ -32,7 +32,7 @@ public final class DiagnosticCpu {
             return false;
         }
         DiagnosticCpu other = (DiagnosticCpu) obj;
-        return Intrinsics.a(this.window, other.window) && Intrinsics.a(this.usage, other.usage);
+        return Intrinsics.areEqual(this.window, other.window) && Intrinsics.areEqual(this.usage, other.usage);
     }
 
     public final int hashCode() {

@@ -5,8 +5,8 @@
 package app.monitor;
 
 import app.callbacks.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import p3.Intrinsics;
 
 public final class MonitoredProcess {
 
@@ -28,7 +28,7 @@ public final class MonitoredProcess {
     public final String appPackage;
 
     public MonitoredProcess(int pid, String name, Float cpu, long ramBytes, String appPackage) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.pid = pid;
         this.name = name;
         this.cpu = cpu;
@@ -44,7 +44,7 @@ public final class MonitoredProcess {
             return false;
         }
         MonitoredProcess monitorProcess = (MonitoredProcess) obj;
-        return this.pid == monitorProcess.pid && Intrinsics.a(this.name, monitorProcess.name) && Intrinsics.a(this.cpu, monitorProcess.cpu) && this.ramBytes == monitorProcess.ramBytes && Intrinsics.a(this.appPackage, monitorProcess.appPackage);
+        return this.pid == monitorProcess.pid && Intrinsics.areEqual(this.name, monitorProcess.name) && Intrinsics.areEqual(this.cpu, monitorProcess.cpu) && this.ramBytes == monitorProcess.ramBytes && Intrinsics.areEqual(this.appPackage, monitorProcess.appPackage);
     }
 
     public final int hashCode() {

@@ -10,7 +10,6 @@ import app.mitanor.AppHelpers;
 import app.media.CloseUtil;
 
 import o3.Function0;
-import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
@@ -21,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcReader extends Lambda implements Function0 {
     /**
@@ -74,7 +74,7 @@ public final class ProcReader extends Lambda implements Function0 {
                     ArrayList pids = new ArrayList();
                     for (File fileItem : procFiles) {
                         String fName = fileItem.getName();
-                        Intrinsics.d(fName, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(fName, "getName(...)");
                         if (kotlin.text.StringsKt.toIntOrNull(fName) != null) {
                             pids.add(fileItem);
                         }

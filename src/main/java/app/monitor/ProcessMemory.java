@@ -5,8 +5,8 @@
 package app.monitor;
 
 import app.callbacks.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import p3.Intrinsics;
 
 public final class ProcessMemory {
 
@@ -25,7 +25,7 @@ public final class ProcessMemory {
      * pass bytes second.
      */
     public ProcessMemory(int pid, long bytes, String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.pid = pid;
         this.name = name;
         this.bytes = bytes;
@@ -39,7 +39,7 @@ public final class ProcessMemory {
             return false;
         }
         ProcessMemory memoryEntry = (ProcessMemory) obj;
-        return this.pid == memoryEntry.pid && Intrinsics.a(this.name, memoryEntry.name) && this.bytes == memoryEntry.bytes;
+        return this.pid == memoryEntry.pid && Intrinsics.areEqual(this.name, memoryEntry.name) && this.bytes == memoryEntry.bytes;
     }
 
     public final int hashCode() {

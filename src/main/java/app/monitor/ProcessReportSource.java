@@ -14,7 +14,6 @@ import app.callbacks.CursorLambda;
 import kotlin.Pair;
 import o3.Function0;
 import o3.c_2;
-import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import x3.Regex;
 
@@ -24,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessReportSource extends Lambda implements Function0 {
     public final int mode;
@@ -41,7 +41,7 @@ public final class ProcessReportSource extends Lambda implements Function0 {
             case 0:
                 // Installed applications grouped by uid
                 Iterable<ApplicationInfo> apps = this.monitor.packageManager.getInstalledApplications(0);
-                Intrinsics.d(apps, "getInstalledApplications(...)");
+                Intrinsics.checkNotNullExpressionValue(apps, "getInstalledApplications(...)");
                 // Uses LinkedHashMap so each uid keeps the order in which the package manager
                 // first returned it. Apps that share a uid end up in the same list.
                 LinkedHashMap result = new LinkedHashMap();
@@ -101,7 +101,7 @@ public final class ProcessReportSource extends Lambda implements Function0 {
                 // before " (pid". Any " /…" suffix inside the parentheses is ignored. For example,
                 // "  2048K: myservice (pid 99)" gives pid 99.
                 Pattern regex = Pattern.compile("^\\s*([\\d,]+)K:\\s+(.+?)\\s+\\(pid (\\d+)(?: /[^)]*)?\\)\\s*$");
-                Intrinsics.d(regex, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(regex, "compile(...)");
                 
                 // Rows are read only after the "Total RSS by OOM adjustment:" header, up to the
                 // next line that passes the "Total " check.
@@ -110,14 +110,14 @@ public final class ProcessReportSource extends Lambda implements Function0 {
                 Iterator memIterator = ((w3.e_2) memLines.b).iterator();
                 while (memIterator.hasNext()) {
                     String text = (String) ((c_2) memLines.c).d(memIterator.next());
-                    if (Intrinsics.a(text, "Total RSS by OOM adjustment:")) {
+                    if (Intrinsics.areEqual(text, "Total RSS by OOM adjustment:")) {
                         startsReading = true;
                     } else if (startsReading && kotlin.text.StringsKt.startsWith(text, "Total ", false)) {
                         break;
                     } else if (startsReading) {
-                        Intrinsics.e(text, "input");
+                        Intrinsics.checkNotNullParameter(text, "input");
                         Matcher matcher = regex.matcher(text);
-                        Intrinsics.d(matcher, "matcher(...)");
+                        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                         x3.f match2 = !matcher.matches() ? null : new x3.f(matcher, text);
                         if (match2 != null) {
                             int pid = Integer.parseInt((String) ((x3.e_2) match2.a()).get(3));

@@ -4,7 +4,8 @@
  */
 package app.monitor;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ProcessTimes {
     public final String name;
@@ -30,7 +31,7 @@ public final class ProcessTimes {
             return false;
         }
         ProcessTimes processCounter = (ProcessTimes) obj;
-        return Intrinsics.a(this.name, processCounter.name) && this.ticks == processCounter.ticks && this.started == processCounter.started && this.residentPages == processCounter.residentPages;
+        return Intrinsics.areEqual(this.name, processCounter.name) && this.ticks == processCounter.ticks && this.started == processCounter.started && this.residentPages == processCounter.residentPages;
     }
 
     public final int hashCode() {

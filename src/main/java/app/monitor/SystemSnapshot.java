@@ -5,7 +5,8 @@
  */
 package app.monitor;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SystemSnapshot {
 
@@ -33,7 +34,7 @@ public final class SystemSnapshot {
     public final boolean diagnosticProcesses;
 
     public SystemSnapshot(Float cpu, long totalRam, long availableRam, boolean lowMemory, java.util.List list, String str, boolean diagnosticProcesses) {
-        Intrinsics.e(list, "processes");
+        Intrinsics.checkNotNullParameter(list, "processes");
         this.cpu = cpu;
         this.totalRam = totalRam;
         this.availableRam = availableRam;
@@ -51,7 +52,7 @@ public final class SystemSnapshot {
             return false;
         }
         SystemSnapshot monitorSnapshot = (SystemSnapshot) obj;
-        return Intrinsics.a(this.cpu, monitorSnapshot.cpu) && this.totalRam == monitorSnapshot.totalRam && this.availableRam == monitorSnapshot.availableRam && this.lowMemory == monitorSnapshot.lowMemory && Intrinsics.a(this.processes, monitorSnapshot.processes) && Intrinsics.a(this.notice, monitorSnapshot.notice) && this.diagnosticProcesses == monitorSnapshot.diagnosticProcesses;
+        return Intrinsics.areEqual(this.cpu, monitorSnapshot.cpu) && this.totalRam == monitorSnapshot.totalRam && this.availableRam == monitorSnapshot.availableRam && this.lowMemory == monitorSnapshot.lowMemory && Intrinsics.areEqual(this.processes, monitorSnapshot.processes) && Intrinsics.areEqual(this.notice, monitorSnapshot.notice) && this.diagnosticProcesses == monitorSnapshot.diagnosticProcesses;
     }
 
     public final int hashCode() {

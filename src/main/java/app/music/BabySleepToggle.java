@@ -21,7 +21,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
-import p3.Intrinsics;
 import x1.q_2;
 import androidx.media3.common.Player;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BabySleepToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean sleepOn;

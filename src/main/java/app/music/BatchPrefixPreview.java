@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.callbacks.ComposeHelpers;
 import o.HashCombine;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchPrefixPreview {
     public final int appFallbackCount;

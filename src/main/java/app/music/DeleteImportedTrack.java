@@ -12,7 +12,6 @@ import kotlin.Unit;
 import app.ui3.DeletionGate;
 import kotlin.coroutines.Continuation;
 import o3.a_2;
-import p3.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -22,6 +21,7 @@ import java.io.File;
 import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteImportedTrack extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
    public Object result;

@@ -7,8 +7,8 @@ package app.music;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-import p3.Intrinsics;
 
 public final class EqState {
     public final boolean busy;

@@ -13,9 +13,9 @@ import app.media.CloseUtil;
 import b3.p_2;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import p3.i_2;
 import u3.c_2;
 import u3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EqualizerGainReader implements EqGainSource {
     public static final EqualizerGainReader INSTANCE = new EqualizerGainReader();
@@ -39,7 +39,7 @@ public final class EqualizerGainReader implements EqGainSource {
                     throw new IllegalStateException(a_2.g("OEM EQ property API returned an unexpected value for band ", band).toString());
                 }
                 String raw = (String) value;
-                i_2.e(raw, "raw");
+                Intrinsics.checkNotNullParameter(raw, "raw");
                 if (band < 0 || band >= EqualizerDefaults.bandFrequencies.size()) {
                     throw new IllegalArgumentException(a_2.g("Unknown Engineering EQ band ", band).toString());
                 }

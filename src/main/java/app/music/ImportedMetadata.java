@@ -5,7 +5,7 @@
 package app.music;
 
 import app.callbacks.ComposeHelpers;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportedMetadata {
     public final String album;

@@ -6,8 +6,8 @@
 package app.music;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
-import p3.Intrinsics;
 
 public final class KeyedRenameSession {
     public boolean dirty;

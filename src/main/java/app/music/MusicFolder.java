@@ -3,7 +3,8 @@
  */
 package app.music;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class MusicFolder {
     public final String name;

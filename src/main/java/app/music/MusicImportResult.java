@@ -6,8 +6,8 @@ package app.music;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import p3.Intrinsics;
 
 public final class MusicImportResult {
     public final List imported;

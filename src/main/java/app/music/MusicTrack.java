@@ -8,8 +8,8 @@
  */
 package app.music;
 
-import p3.Intrinsics;
 import app.callbacks.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicTrack {
     public final String uri;

@@ -14,8 +14,8 @@ import com.mitanor.ctrl.music.MusicService;
 import app.media.PlaybackState2;
 import app.media.WebMediaSession;
 
-import p3.Intrinsics;
 import q1.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackSourceListener implements X_2 {
     public final MusicService service;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.HashCombine;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefixApplyResult {
     public final int appTaggedCount;

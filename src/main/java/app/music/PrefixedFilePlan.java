@@ -10,7 +10,7 @@ package app.music;
 
 import app.callbacks.ComposeHelpers;
 import o.HashCombine;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefixedFilePlan {
     public final boolean exceedsRawLimits;

@@ -7,7 +7,7 @@
 package app.music;
 
 import app.callbacks.ComposeHelpers;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenamedTrackInfo {
     public final String newFileName;

@@ -29,7 +29,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import p3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated with new.
@@ -77,7 +77,7 @@ public abstract class TrackNames {
      * one form; any other input is returned as StringsKt.trim produced it.
      */
     public static String cleanTitle(String raw) {
-        i_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         String trimmed = kotlin.text.StringsKt.trim(raw).toString();
         return kotlin.text.StringsKt.equals(trimmed, "Relax", true) ? "Relax" : trimmed;
     }
@@ -100,12 +100,12 @@ public abstract class TrackNames {
      * "Café" and "cafe" compare equal.
      */
     public static boolean matchesQuery(MusicTrack musicTrack, String query) {
-        i_2.e(musicTrack, "<this>");
-        i_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(musicTrack, "<this>");
+        Intrinsics.checkNotNullParameter(query, "query");
         String foldedQuery = foldAccents(query);
         Pattern patternCompile = Pattern.compile("\\s+");
-        i_2.d(patternCompile, "compile(...)");
-        i_2.e(foldedQuery, "input");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullParameter(foldedQuery, "input");
         kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = patternCompile.matcher(foldedQuery);
         List queryTokens;
@@ -142,8 +142,8 @@ public abstract class TrackNames {
                             // Unicode letters and digits, using the same hand-made split as for
                             // the query.
                             Pattern patternCompile2 = Pattern.compile("[^\\p{L}\\p{N}]+");
-                            i_2.d(patternCompile2, "compile(...)");
-                            i_2.e(foldedField, "input");
+                            Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
+                            Intrinsics.checkNotNullParameter(foldedField, "input");
                             kotlin.text.StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher2 = patternCompile2.matcher(foldedField);
                             List words;
@@ -235,7 +235,7 @@ public abstract class TrackNames {
      * "external_primary"; any other volume is lowercased with Locale.ROOT.
      */
     public static String buildMediaPath(String volume, String relativePath, String displayName) {
-        i_2.e(volume, "volume");
+        Intrinsics.checkNotNullParameter(volume, "volume");
         return (ComposeHelpers.k(Locale.ROOT, "ROOT", volume, Locale.ROOT, "toLowerCase(...)").equals("primary") ? "external_primary" : volume.toLowerCase(Locale.ROOT)) + ":" + kotlin.text.StringsKt.trim(relativePath, '/') + "/" + displayName;
     }
 
@@ -265,7 +265,7 @@ public abstract class TrackNames {
      * means the track has no tag.
      */
     public static String resolveTitle(MusicTrack musicTrack) {
-        i_2.e(musicTrack, "<this>");
+        Intrinsics.checkNotNullParameter(musicTrack, "<this>");
         String customGroup = musicTrack.customGroup;
         if (customGroup != null) {
             String trimmed = kotlin.text.StringsKt.trim(customGroup).toString();
@@ -303,7 +303,7 @@ public abstract class TrackNames {
      * met first, and the list is then sorted with OrderingComparator(6).
      */
     public static List<String> distinctTitles(List<? extends MusicTrack> list) {
-        i_2.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList titles = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -329,8 +329,8 @@ public abstract class TrackNames {
      * present in each folder, while selectedTracks are planned one by one in list order.
      */
     public static BatchPrefixPreview buildExportPlan(List<? extends MusicTrack> selectedTracks, List<? extends MusicTrack> allTracks, String prefixKey) {
-        i_2.e(selectedTracks, "selectedTracks");
-        i_2.e(allTracks, "allTracks");
+        Intrinsics.checkNotNullParameter(selectedTracks, "selectedTracks");
+        Intrinsics.checkNotNullParameter(allTracks, "allTracks");
         String prefix;
         if (prefixKey == null || (prefix = cleanTitle(prefixKey)) == null || kotlin.text.StringsKt.isBlank(prefix)) {
             prefix = null;
@@ -387,9 +387,9 @@ public abstract class TrackNames {
             // extension keeps its dot: "Song.mp3" splits into "Song" and ".mp3".
             if (dotIndex > 0 && dotIndex < fileName.length() - 1) {
                 String stemPart = fileName.substring(0, dotIndex);
-                i_2.d(stemPart, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(stemPart, "substring(...)");
                 String extensionPart = fileName.substring(dotIndex);
-                i_2.d(extensionPart, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(extensionPart, "substring(...)");
                 nameParts = new kotlin.Pair(stemPart, extensionPart);
             } else {
                 nameParts = new kotlin.Pair(fileName, "");
@@ -413,7 +413,7 @@ public abstract class TrackNames {
             int nameChars = targetName.length();
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = targetName.getBytes(charset);
-            i_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             int nameBytes = bytes.length;
             int keyLength = keyHasFolder ? folderPart.length() + nameChars : key.length();
             PrefixedFilePlan prefixedFilePlan;
@@ -426,9 +426,9 @@ public abstract class TrackNames {
                 // Shorten the stem so the name fits 255 chars and bytes and the key fits 1024 chars
                 int fixedChars = extension.length() + prefixPart.length();
                 byte[] prefixBytes = prefixPart.getBytes(charset);
-                i_2.d(prefixBytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(prefixBytes, "getBytes(...)");
                 byte[] extensionBytes = extension.getBytes(charset);
-                i_2.d(extensionBytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(extensionBytes, "getBytes(...)");
                 int fixedBytes = prefixBytes.length + extensionBytes.length;
                 // The prefix and extension take a fixed number of chars and bytes, so only the
                 // stem shrinks. With prefix part "[Chill] - " (10 chars) and ".mp3" (4),
@@ -439,7 +439,7 @@ public abstract class TrackNames {
                 int maxStemChars = Math.min(charsLeft, keyHasFolder ? 1024 - fixedKeyChars : charsLeft);
                 int maxStemBytes = 255 - fixedBytes;
                 byte[] ellipsisBytes = "\u2026".getBytes(charset);
-                i_2.d(ellipsisBytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(ellipsisBytes, "getBytes(...)");
                 int ellipsisByteCount = ellipsisBytes.length;
                 String shortStem;
                 // With under 4 chars or 8 bytes of room, no useful stem fits and the stem becomes
@@ -464,7 +464,7 @@ public abstract class TrackNames {
                     String shortName = prefixPart + shortStem + extension;
                     int shortChars = shortName.length();
                     byte[] shortBytes = shortName.getBytes(charset);
-                    i_2.d(shortBytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(shortBytes, "getBytes(...)");
                     int shortByteCount = shortBytes.length;
                     int shortKeyLength;
                     if (keyHasFolder) {
@@ -530,7 +530,7 @@ public abstract class TrackNames {
                 Set set = (Set) names;
                 String lowerName = ComposeHelpers.k(Locale.ROOT, "ROOT", fileName, Locale.ROOT, "toLowerCase(...)");
                 String lowerTarget = targetFileName.toLowerCase(Locale.ROOT);
-                i_2.d(lowerTarget, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
                 conflict = set.contains(lowerTarget) && !lowerTarget.equals(lowerName);
                 if (!conflict) {
                     set.remove(lowerName);
@@ -574,11 +574,11 @@ public abstract class TrackNames {
     public static String foldAccents(String str) {
         Locale locale = Locale.ROOT;
         String strNormalize = Normalizer.normalize(ComposeHelpers.k(locale, "ROOT", str, locale, "toLowerCase(...)"), Normalizer.Form.NFD);
-        i_2.d(strNormalize, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(strNormalize, "normalize(...)");
         Pattern patternCompile = Pattern.compile("\\p{M}+");
-        i_2.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         String strReplaceAll = patternCompile.matcher(strNormalize).replaceAll("");
-        i_2.d(strReplaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         return kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(strReplaceAll, (char) 273, 'd', false)).toString();
     }
 
@@ -589,7 +589,7 @@ public abstract class TrackNames {
      * to nothing by this loop.
      */
     public static String stripBracketPrefixes(String stem) {
-        i_2.e(stem, "stem");
+        Intrinsics.checkNotNullParameter(stem, "stem");
         String current = stem;
         while (true) {
             current = kotlin.text.StringsKt.trim(current).toString();
@@ -620,7 +620,7 @@ public abstract class TrackNames {
      * Locale.ROOT.
      */
     public static String trackKey(MusicTrack musicTrack) {
-        i_2.e(musicTrack, "track");
+        Intrinsics.checkNotNullParameter(musicTrack, "track");
         String key = musicTrack.key;
         String fileName = musicTrack.fileName;
         String result;
@@ -655,9 +655,9 @@ public abstract class TrackNames {
             int charCount = Character.charCount(str.codePointAt(index));
             int end = index + charCount;
             String codePoint = str.substring(index, end);
-            i_2.d(codePoint, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(codePoint, "substring(...)");
             byte[] bytes = codePoint.getBytes(kotlin.text.Charsets.UTF_8);
-            i_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             int codePointBytes = bytes.length;
             if (sb.length() + charCount > maxChars || (byteCount += codePointBytes) > maxBytes) {
                 break;
@@ -665,7 +665,7 @@ public abstract class TrackNames {
             sb.append(codePoint);
         }
         String string = sb.toString();
-        i_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return kotlin.text.StringsKt.trimEnd(string, ' ', '.', '-', '_');
     }
 
@@ -676,7 +676,7 @@ public abstract class TrackNames {
      * while "..." fails only the last check.
      */
     public static String validatePrefixKey(String str) {
-        i_2.e(str, "raw");
+        Intrinsics.checkNotNullParameter(str, "raw");
         String strTrim = kotlin.text.StringsKt.trim(str).toString();
         if (strTrim.length() == 0) {
             return "Enter a prefix key (1–20 characters).";

@@ -6,7 +6,8 @@
  */
 package app.music;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class TrackPrefixTarget {
     /**

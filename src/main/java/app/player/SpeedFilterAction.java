@@ -3,6 +3,8 @@
  */
 package app.player;
 
+import kotlin.Unit;
+
 public final class SpeedFilterAction extends p3.j_2 implements o3.a_2 {
     public final int speed;
     public final O.f0_2 selection;
@@ -16,6 +18,6 @@ public final class SpeedFilterAction extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.selection.k(this.speed);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

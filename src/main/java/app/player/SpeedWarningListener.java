@@ -7,6 +7,7 @@ package app.player;
 import app.overlay.ui.OverlayPrefs;
 
 import com.mitanor.ctrl.overlay.OverlayService;
+import kotlin.Unit;
 
 public final class SpeedWarningListener extends p3.j_2 implements o3.a_2 {
     public final int limit;
@@ -26,6 +27,6 @@ public final class SpeedWarningListener extends p3.j_2 implements o3.a_2 {
         prefs.setAutoSpeedLimit(false);
         prefs.prefs.edit().putInt("speed_limit", this.limit).apply();
         this.service.refreshUi();
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

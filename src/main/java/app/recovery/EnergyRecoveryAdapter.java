@@ -81,6 +81,7 @@ import app.valroro.CarController;
 import app.background.TripSample;
 
 import z1.O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several small roles; the role is selected by kind.
 public final class EnergyRecoveryAdapter
@@ -121,7 +122,7 @@ public final class EnergyRecoveryAdapter
     this.kind = 2;
     // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
     SharedPreferences preferences = context.getSharedPreferences("energy_recovery", 0);
-    p3.i_2.d(preferences, "getSharedPreferences(...)");
+    Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
     RecoveryPreferences preferenceStore = new RecoveryPreferences(preferences);
     this.target = preferenceStore;
     SavedEnergyRecovery saved;
@@ -619,8 +620,8 @@ public final class EnergyRecoveryAdapter
 
   /** Ends the pending restore with a message if the request is still the current one. */
   public synchronized void onRequestCanceled(EnergyRecoveryRestoreRequest request, String reason, boolean terminal) {
-    p3.i_2.e(request, "request");
-    p3.i_2.e(reason, "message");
+    Intrinsics.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(reason, "message");
     // A request that is stale or was already handled leaves the saved state untouched.
     if (!this.isCurrentRequest(request)) {
       return;
@@ -817,7 +818,7 @@ public final class EnergyRecoveryAdapter
   }
 
   public synchronized boolean isCurrentRequest(EnergyRecoveryRestoreRequest request) {
-    p3.i_2.e(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     SavedEnergyRecovery value = (SavedEnergyRecovery) ((MutableStateFlow) this.state).getValue();
     // A request matches only while a restore is pending, its boot count equals `handledBoot`, and
     // its level is the same object as the saved level (compared with `==`).
@@ -1140,12 +1141,12 @@ public final class EnergyRecoveryAdapter
       boolean speedValid = sample.motionTrusted;
       // Moving means a valid speed above 2 km/h, or an odometer reading greater than the trip's.
       boolean moving = speedValid && speed != null && speed > 2.0 || odometerAdvanced;
-      boolean stationary = p3.i_2.a(standstill, Boolean.TRUE)
+      boolean stationary = Intrinsics.areEqual(standstill, Boolean.TRUE)
           || speedValid && speed != null && speed.doubleValue() <= 2.0;
       boolean previousStationary;
       // The previous sample counts as stationary through its standstill flag or a valid speed of
       // at most 2 km/h; with no previous sample it does not count.
-      if (previous != null ? !p3.i_2.a(previous.parked, Boolean.TRUE) : true) {
+      if (previous != null ? !Intrinsics.areEqual(previous.parked, Boolean.TRUE) : true) {
         previousStationary = previous != null && previous.motionTrusted && previousSpeed != null && previousSpeed <= 2.0;
       } else {
         previousStationary = true;
@@ -1153,8 +1154,8 @@ public final class EnergyRecoveryAdapter
       // A stop continues only over a 1..10,000 ms gap, with neither sample paused or charging and
       // both stationary.
       boolean stillStationary = 1L <= gap && gap < 10001L && !paused && !(previous != null && previous.paused)
-          && !p3.i_2.a(charging, Boolean.TRUE)
-          && (previous != null ? !p3.i_2.a(previous.charging, Boolean.TRUE) : true)
+          && !Intrinsics.areEqual(charging, Boolean.TRUE)
+          && (previous != null ? !Intrinsics.areEqual(previous.charging, Boolean.TRUE) : true)
           && stationary && previousStationary && !moving;
       boolean stationaryLong = current.longStopConfirmed;
       // Movement after a long stop closes the trip, but only in a start mode and when not paused.
@@ -1201,7 +1202,7 @@ public final class EnergyRecoveryAdapter
     // charging. Setting `state` to null makes this sample the trip's first, with no previous
     // sample.
     if (idle == null && canStart) {
-      if (!p3.i_2.a(charging, Boolean.TRUE)) {
+      if (!Intrinsics.areEqual(charging, Boolean.TRUE)) {
         this.state = null;
         boolean unavailable = sample.hybrid;
         // When fuel is unavailable, the moving and idle fuel totals start as null instead of 0.0.
@@ -1210,7 +1211,7 @@ public final class EnergyRecoveryAdapter
         // The new trip is marked incomplete unless fuel is known or flagged unavailable, and some
         // speed or a standstill flag is present.
         boolean incomplete = !((sampleFuel != null || fuelUnavailable)
-            && (sampleSpeedMps != null || sampleSpeedKmh != null || p3.i_2.a(standstill, Boolean.TRUE)));
+            && (sampleSpeedMps != null || sampleSpeedKmh != null || Intrinsics.areEqual(standstill, Boolean.TRUE)));
         long timestamp = sample.wallMs;
         long startElapsed = sample.elapsedMs;
         int startBoot = sample.boot;
@@ -1299,9 +1300,9 @@ public final class EnergyRecoveryAdapter
           && odometer.intValue() > tripOdometer.intValue();
       boolean standing;
       if (shortGap) {
-        boolean previousStandstill = previous != null ? p3.i_2.a(previous.parked, Boolean.TRUE) : false;
+        boolean previousStandstill = previous != null ? Intrinsics.areEqual(previous.parked, Boolean.TRUE) : false;
         // Standing requires both samples flagged standstill, no movement and no odometer advance.
-        standing = previousStandstill && p3.i_2.a(standstill, Boolean.TRUE) && !moving && !odometerAdvanced;
+        standing = previousStandstill && Intrinsics.areEqual(standstill, Boolean.TRUE) && !moving && !odometerAdvanced;
       } else {
         standing = false;
       }
@@ -1329,7 +1330,7 @@ public final class EnergyRecoveryAdapter
       Long odometerChangeElapsed = running.lastOdoTickElapsedMs;
       Long kmDuration;
       if (odometerAdvanced) {
-        p3.i_2.b(tripOdometer);
+        Intrinsics.checkNotNull(tripOdometer);
         int nextKm = tripOdometer.intValue() + 1;
         // A kilometre is timed only when the odometer rose by exactly 1 over the trip's reading
         // and the previous change time is known. For example, a change at 100,000 and the next at
@@ -1352,7 +1353,7 @@ public final class EnergyRecoveryAdapter
       Double fuelDrop;
       // Fuel drop is the trip's fuel minus the sample's; it needs a short gap, fuel available and
       // no charging.
-      if (shortGap && !noFuel && !p3.i_2.a(charging, Boolean.TRUE) && sampleFuel != null && tripFuel != null) {
+      if (shortGap && !noFuel && !Intrinsics.areEqual(charging, Boolean.TRUE) && sampleFuel != null && tripFuel != null) {
         fuelDrop = tripFuel - sampleFuel;
       } else {
         fuelDrop = null;
@@ -1423,7 +1424,7 @@ public final class EnergyRecoveryAdapter
       }
       // Refueled stays set once true. It is set by charging or by fuel rising more than 0.5 points
       // over the trip's last value.
-      boolean refueled = running.energyUncertain || p3.i_2.a(charging, Boolean.TRUE)
+      boolean refueled = running.energyUncertain || Intrinsics.areEqual(charging, Boolean.TRUE)
           || !fuelUnavailable && sampleFuel != null && tripFuel != null && sampleFuel - tripFuel > 0.5;
       this.target = Trip.copy(running, sample.wallMs, sample.elapsedMs, null, distanceKm, movingMs, idleMs,
           maxGpsSpeed, fuel, odometerValue, incomplete, refueled, null, null, false, 0L, fuelUsedTotal,
@@ -1463,7 +1464,7 @@ public final class EnergyRecoveryAdapter
   }
 
   public synchronized void setFinished(int sampleSequence, EnergyRecoveryLevel responseId) {
-    p3.i_2.e(responseId, "level");
+    Intrinsics.checkNotNullParameter(responseId, "level");
     // Builds a fresh state instead of copying the current one, recording the level and the boot
     // number its restore is tied to.
     this.saveState(new SavedEnergyRecovery(
@@ -1845,7 +1846,7 @@ public final class EnergyRecoveryAdapter
       long timestampWithGapNanos) {
     // Only the "can.resp" protocol is handled; anything else is ignored without touching the
     // cache.
-    if (!p3.i_2.a(protocol, "can.resp")) {
+    if (!Intrinsics.areEqual(protocol, "can.resp")) {
       return ObservationResult.IGNORED;
     }
     // A non-positive timestamp clears every cached observation and the latest response time.
@@ -1873,7 +1874,7 @@ public final class EnergyRecoveryAdapter
     while (iterator.hasNext()) {
       KeyComposeState candidate = (KeyComposeState) iterator.next();
       // The first entry in `ENTRIES` whose `responseId` equals the given one decides the signal.
-      if (p3.i_2.a(candidate.responseId, responseId)) {
+      if (Intrinsics.areEqual(candidate.responseId, responseId)) {
         signal = candidate;
         break;
       }
@@ -1968,7 +1969,7 @@ public final class EnergyRecoveryAdapter
               int position = 0;
               do {
                 match = items[position];
-                if (p3.i_2.a(((r0.g_2) match).b, candidate)) {
+                if (Intrinsics.areEqual(((r0.g_2) match).b, candidate)) {
                   break search;
                 }
                 position++;

@@ -38,8 +38,8 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
-import z3.D_2;
 import z3.x_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SpeedLimitService {
 
@@ -135,7 +135,7 @@ public final class SpeedLimitService {
         // Holding the application context means the service never keeps an activity alive.
         appContext = context.getApplicationContext();
         dbHelper = new SpeedLimitStore(appContext);
-        scope = x_2.a(B_2.H(x_2.b(), D_2.a));
+        scope = x_2.a(B_2.H(x_2.b(), Dispatchers.getDefault()));
         // Starts at 50 km/h with no road name until a lookup or a mark replaces it.
         limitState = A_2.b(new SpeedLimitInfo(50, null, false, 0L, true, false, false, 40));
         limitRepo = new C3.v_2(limitState);
@@ -425,7 +425,7 @@ public final class SpeedLimitService {
             limitState.setValue(new SpeedLimitInfo(newLimit, roadName, false, 0L, false, true, highway, 24));
             // The background job gets the matched review id, which is null when the road is
             // unmapped or no review matched.
-            x_2.r(scope, D_2.b, 0, new ResolveReviewCoroutine(reviewId, this, newLimit, unmapped, lat, lon, info, roadName, null), 2);
+            x_2.r(scope, Dispatchers.getIO(), 0, new ResolveReviewCoroutine(reviewId, this, newLimit, unmapped, lat, lon, info, roadName, null), 2);
             // For example, "Auto-raised speed limit: 50 → 60 km/h".
             String message = "Auto-raised speed limit: " + info.speedLimitKmh + " \u2192 " + newLimit + " km/h";
             Log.i("SpeedLimitService",
@@ -502,7 +502,7 @@ public final class SpeedLimitService {
                         // placed.
                         boolean leftMarkCell = !reverseLookupPending && !ZalreVelKt.formatLatLon(mark.lat, mark.lon).equals(cellKey);
                         reverseLookupPending = true;
-                        x_2.r(scope, D_2.b, 0, new MarkEndContinuation(this, lat, lon, mark, leftMarkCell, null), 2);
+                        x_2.r(scope, Dispatchers.getIO(), 0, new MarkEndContinuation(this, lat, lon, mark, leftMarkCell, null), 2);
                     }
                 }
                 boolean highway = SpeedLimitUtils.isHighwayRoad(mark.roadName, null, null) || mark.speedLimitKmh >= 80;

@@ -49,7 +49,6 @@ import O.f0_2;
 import O.s0_2;
 import O.y0_2;
 
-import a3.n_2;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ClipDescription;
@@ -96,7 +95,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import p3.i_2;
 import p3.j_2;
 import p3.p_2;
 
@@ -120,6 +118,8 @@ import x0.F_2;
 import y0.F0_2;
 import y0.c0_2;
 import y0.i0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // One-argument callbacks, selected by kind.
 public final class ComposeEventHandler extends j_2 implements o3.c_2 {
@@ -146,13 +146,13 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
 
     @Override
     public final Object d(Object obj) {
-        // Branches that only cause effects return n_2.a; the others return what their caller
-        // expects, such as a Boolean for key handlers or a disposal object for effects.
+        // Branches that only cause effects return Unit.INSTANCE; the others return what their
+        // caller expects, such as a Boolean for key handlers or a disposal object for effects.
         switch (this.kind) {
             case 0:
                 {
                     ((e_2) this.owner).p.removeCallbacks((Runnable) this.extra);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -218,7 +218,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     if (((h0_2) this.owner).t(change.c, (v_2) this.extra)) {
                         change.a();
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -255,11 +255,11 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // true.
                     boolean canSelectAll = G0.I.c(manager.l().b) == manager.l().a.a.length() ? false : true;
                     h_2.b(menuBuilder, new q_2(4, 0), canSelectAll, new S_2(menuState, manager, 3));
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    i_2.e((I) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((I) obj, "$this$DisposableEffect");
                     // controllerRef is shared by the listener, the BackgroundTask and the returned
                     // DisposeAction, so all three see the same controller slot.
                     p_2 controllerRef = new p_2();
@@ -308,7 +308,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                         // 1.5; the first value stays 0.5.
                         canvasScope.x(H.i(0.5F, (currentProgress + containerHeightPx) / containerHeightPx));
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -324,7 +324,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // owner string is applied.
                     u1_2 action = new u1_2(onResultsAction, 1);
                     semantics.c(E0.h_2.b, new E0.a_2(null, action));
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -383,7 +383,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     } else {
                         drawScope.b();
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -393,7 +393,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // value, replacing the value in owner's state instead of changing it in place.
                     u.w_2 combined = new u.w_2(previous, insets);
                     ((G) this.owner).a.setValue(combined);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -451,21 +451,21 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                             ((K0.b_2) cache.secondary).c(request);
                         }
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     app.background.FuelSettings selected = (app.background.FuelSettings) obj;
                     // Passes the choice to FuelModeState.onSelect first, and only then sets the
                     // a0_2 in extra to false.
-                    i_2.e(selected, "it");
+                    Intrinsics.checkNotNullParameter(selected, "it");
                     ((FuelModeState) this.owner).onSelect.d(selected);
                     ((a0_2) this.extra).setValue(Boolean.FALSE);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    i_2.e((I) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((I) obj, "$this$DisposableEffect");
                     MainActivity activity = (MainActivity) this.owner;
                     // Stores the controller on the activity's playbackController field when the
                     // effect starts, and returns an I0_2 of kind 1 over the activity and
@@ -475,7 +475,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                 }
             case 15:
                 {
-                    i_2.e((l0_2) obj, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter((l0_2) obj, "$this$$receiver");
                     // The F0_2 in owner may be null, so a() runs only when it is present; g_2.a on
                     // extra runs afterwards in either case.
                     F0_2 keyboard = (F0_2) this.owner;
@@ -483,7 +483,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                         ((i0_2) keyboard).a();
                     }
                     g_2.a((g_2) this.extra);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -500,12 +500,12 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                         PlaybackController.applyMode(controller, mode);
                     }
                     playbackController.refresh(true);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     MusicTrack track = (MusicTrack) obj;
-                    i_2.e(track, "it");
+                    Intrinsics.checkNotNullParameter(track, "it");
                     List colors = MediaScreenKt.colors;
                     a0_2 selection = (a0_2) this.owner;
                     Set selectedIds = (Set) selection.getValue();
@@ -517,11 +517,11 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     MusicLibrary library = (MusicLibrary) this.extra;
                     library.setSelected(id, select);
                     selection.setValue(library.getSelectedIds());
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    i_2.e((I) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((I) obj, "$this$DisposableEffect");
                     f0_2 refreshState = (f0_2) this.extra;
                     MultiActionReceiver appInfoReceiver = new MultiActionReceiver(2, refreshState);
                     IntentFilter filter = new IntentFilter();
@@ -549,7 +549,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                         kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                         ((a0_2) this.extra).setValue(emptySet);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -561,7 +561,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     ((a0_2) this.extra).setValue(value);
                     ((Context) ((CarController) this.owner).primary).getSharedPreferences("vehicle_speed", 0).edit()
                             .putBoolean("j5_enabled", enabled).apply();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -570,7 +570,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // Paints the outline from owner with a color read from the h0.s in extra on
                     // each call, so every draw uses the brush's current value.
                     H.m(paintScope, (h0.F_2) this.owner, color);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -645,7 +645,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                         // Two cases block removal, the app's own package and a device-owner
                         // package; the removable flag passed to InstalledApp is simply blockReason
                         // == null.
-                        if (i_2.a(appInfo.packageName, context.getPackageName())) {
+                        if (Intrinsics.areEqual(appInfo.packageName, context.getPackageName())) {
                             blockReason = "Car Control can only be removed with ADB.";
                         } else if (dpm != null && dpm.isDeviceOwnerApp(appInfo.packageName)) {
                             blockReason = "Active Device Owner. Its management role must be released by JaecooApp before removal; ordinary ADB uninstall cannot remove it.";
@@ -654,7 +654,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                         }
                         String label = appInfo.loadLabel(packageManager).toString();
                         String packageName = appInfo.packageName;
-                        i_2.d(packageName, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                         String versionName = packageInfo.versionName;
                         // A missing versionName is shown as an em dash instead of null.
                         String version = versionName == null ? "\u2014" : versionName;
@@ -678,7 +678,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                             handler.s.set(0);
                         }
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -689,7 +689,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     synchronized (lock) {
                         ((List) latch.c).remove(continuation);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -720,7 +720,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                         state.getClass();
                         state.setValue(shutDown);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -731,7 +731,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     if (onValue != null) {
                         onValue.a(obj);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -739,7 +739,7 @@ public final class ComposeEventHandler extends j_2 implements o3.c_2 {
                     // a0.q_2 in extra, and the merged result goes to owner's b0.
                     a0.q_2 combined = ((a0.q_2) obj).e((a0.q_2) this.extra);
                     ((x0.D_2) this.owner).b0(combined);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

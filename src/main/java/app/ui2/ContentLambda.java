@@ -48,7 +48,6 @@ import o3.a_2;
 import o3.c_2;
 import o3.Function2;
 import o3.f;
-import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -59,6 +58,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared two-argument lambda; {@link #caseIndex} selects which body runs.

@@ -49,6 +49,8 @@ import com.mitanor.ctrl.ui.MainActivity;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
     /**
@@ -81,7 +83,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
     }
 
     /**
-     * Single entry point for every branch. The result is always a3.n_2.a, except in branch 23,
+     * Single entry point for every branch. The result is always Unit.INSTANCE, except in branch 23,
      * which returns the captured function's result, and branch 20, which returns what the
      * receiver's g produces.
      */
@@ -91,7 +93,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
         // the branches build a fresh object and store it with k0.
         O.U_2 snapshotDefaults = O.m_2.a;
         a0.n_2 companion = a0.n_2.b;
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         Object receiver = this.receiver;
         switch (this.$r8$classId) {
@@ -151,7 +153,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
                         // The key hash is pushed only when O_3 is set or the value from
                         // composer.Q() differs from compoundKeyHash, so an unchanged hash is not
                         // written again.
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKeyHash)) {
                             android.support.v4.media.session.a_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -210,7 +212,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
                         O.d_2.a0(composer, rowPolicy, x0.j_2.f);
                         O.d_2.a0(composer, localMap, x0.j_2.e);
                         x0.h_2 setCompositeKeyHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKeyHash)) {
                             android.support.v4.media.session.a_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -357,7 +359,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
                         O.d_2.a0(composer, rowPolicy, x0.j_2.f);
                         O.d_2.a0(composer, localMap, x0.j_2.e);
                         x0.h_2 setCompositeKeyHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKeyHash)) {
                             android.support.v4.media.session.a_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -557,7 +559,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
                         x0.h_2 setLocalMap = x0.j_2.e;
                         O.d_2.a0(composer, localMap, setLocalMap);
                         x0.h_2 setCompositeKeyHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKeyHash)) {
                             android.support.v4.media.session.a_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -594,7 +596,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
                         }
                         O.d_2.a0(composer, columnPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, columnLocalMap, setLocalMap);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                             android.support.v4.media.session.a_2.n(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         O.d_2.a0(composer, columnMaterialized, setModifier);
@@ -681,7 +683,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
                         // Favorite when a saved item has the same key as this one
                         boolean isFavorite = false;
                         for (Object favorite : favorites) {
-                            if (p3.i_2.a(((OnlineMusicItem) favorite).uniqueKey(), ((OnlineMusicItem) captured).uniqueKey())) {
+                            if (Intrinsics.areEqual(((OnlineMusicItem) favorite).uniqueKey(), ((OnlineMusicItem) captured).uniqueKey())) {
                                 isFavorite = true;
                                 break;
                             }
@@ -882,7 +884,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
             O.d_2.a0(composer, measurePolicy, x0.j_2.f);
             O.d_2.a0(composer, localMap, x0.j_2.e);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKeyHash)) {
                 android.support.v4.media.session.a_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -890,7 +892,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
             // separate s(true) follows here.
             B.a0_2.n(6, content, composer, true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -902,7 +904,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
         v0.b0_2 measureScope = (v0.b0_2) value;
         long constraintsValue = ((S0.a_2) changed).a;
         u.q_2 constraints = new u.q_2(constraintsValue, measureScope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Roles swap in the new instance: this content becomes its receiver and the constraints
         // object its captured. That matches case 19, which casts receiver to o3.f and captured to
         // u.q_2.
@@ -937,7 +939,7 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
             composer.s(false);
             composer.x();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSelectedTab(Object value, Object changed) {
@@ -986,6 +988,6 @@ public final class ContentSwitchLambda extends p3.j_2 implements o3.e_2 {
             }
             O.d_2.d(key, (o3.c_2) rememberedValue, composer);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class ContentWrapper extends p3.j_2 implements o3.e_2 {
     public final W.a_2 content;
     public final int kind;
@@ -22,6 +24,6 @@ public final class ContentWrapper extends p3.j_2 implements o3.e_2 {
         } else {
             this.content.l(composer, 0);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

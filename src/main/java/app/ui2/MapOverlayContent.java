@@ -44,6 +44,8 @@ import L.w3_2;
 import com.mitanor.ctrl.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Several composable content lambdas share this class; $r8$classId picks the one that runs.
 public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
@@ -117,7 +119,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
         // Every remember step compares the value read by composer.Q() against this object by
         // reference, to tell that no callback has been stored yet.
         O.U_2 empty = O.m_2.a;
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object fab = this.$fab;
         Object instruction = this.$instruction;
         Object map = this.$map;
@@ -208,7 +210,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         // The key hash is written only when O_3 is true or when the value read
                         // from Q() differs from keyHash, so an unchanged hash is not written
                         // again.
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                             android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -246,7 +248,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         }
                         O.d_2.a0(composer, boxPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, boxLocalMap, setLocalMap);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), boxKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                             android.support.v4.media.session.a_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         O.d_2.a0(composer, boxModifier, setModifier);
@@ -274,7 +276,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         }
                         O.d_2.a0(composer, columnPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, columnLocalMap, setLocalMap);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                             android.support.v4.media.session.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         O.d_2.a0(composer, columnModifier, setModifier);
@@ -296,7 +298,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         }
                         O.d_2.a0(composer, innerRowPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, innerRowLocalMap, setLocalMap);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), innerRowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), innerRowKeyHash)) {
                             android.support.v4.media.session.a_2.n(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
                         }
                         O.d_2.a0(composer, innerRowModifier, setModifier);
@@ -426,7 +428,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         x0.h_2 setLocalMap = x0.j_2.e;
                         O.d_2.a0(composer, localMap, setLocalMap);
                         x0.h_2 setKeyHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                             android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -467,7 +469,7 @@ public final class MapOverlayContent extends p3.j_2 implements o3.e_2 {
                         }
                         O.d_2.a0(composer, columnPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, columnLocalMap, setLocalMap);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                             android.support.v4.media.session.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         O.d_2.a0(composer, columnModifier, setModifier);

@@ -5,6 +5,7 @@
 package app.ui2;
 
 import app.carcontrol.CarControlHelpers;
+import kotlin.Unit;
 
 public final class OverlayButtonContent extends p3.j_2 implements o3.e_2 {
     public final O.V0_2 shownState;
@@ -21,12 +22,12 @@ public final class OverlayButtonContent extends p3.j_2 implements o3.e_2 {
         O.q_2 composer = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.G()) {
             composer.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         L.n0_2 colors = (L.n0_2) composer.m(L.p0_2.a);
         long tint = (Boolean) this.shownState.getValue() ? colors.a : colors.s;
         L.K0_2.a(CarControlHelpers.getSpeedIcon(), "Floating HUD", androidx.compose.foundation.layout.b_2.i(a0.n_2.b, 12),
                 tint, composer, 432, 0);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.ui2;
 
 import app.ui3.AppTheme;
+import kotlin.Unit;
 
 public final class ScopeBlock extends p3.j_2 implements o3.e_2 {
     public final W.a_2 content;
@@ -21,6 +22,6 @@ public final class ScopeBlock extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         AppTheme.FitWidthBox(this.content, (O.q_2) composer, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package app.ui2;
 import L.y_2;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class SettingsSaveAction extends p3.j_2 implements o3.c_2 {
 
@@ -80,7 +81,7 @@ public final class SettingsSaveAction extends p3.j_2 implements o3.c_2 {
 				float overflowX = ((O.e0_2) this.messageState).j() - right;
 				float overflowY = top - ((O.e0_2) this.flagState).j();
 				v0.Q_2.f(placementScope, content, overflowX < 0.0F ? x + r3.a_2.M(overflowX) : x, overflowY < 0.0F ? y - r3.a_2.M(overflowY) : y);
-				return a3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Stores the address and token received from the phone
@@ -111,7 +112,7 @@ public final class SettingsSaveAction extends p3.j_2 implements o3.c_2 {
 				editor.apply();
 				this.messageState.setValue("Details received from phone. Check the server address, then check for updates while parked.");
 				this.flagState.setValue(Boolean.FALSE);
-				return a3.n_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

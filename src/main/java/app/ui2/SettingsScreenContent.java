@@ -5,7 +5,7 @@
  * button. The eight fields are untyped and each case casts them to its own meaning, so the
  * constructor that filled them must match the case that runs. The second constructor always gives
  * case 0 and the third always case 4, while the generic first one takes the index from its caller.
- * Every case returns a3.n_2.a.
+ * Every case returns Unit.INSTANCE.
  */
 package app.ui2;
 
@@ -26,6 +26,8 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
     public final Object insetsFactory;
@@ -116,7 +118,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             // is built anew on every call rather than kept in the composer.
             Y0_2.k(new ClickAction(firstState, secondState, context, coroutineScope, thirdState, fourthState, label), null, false, null, null, null, null, null, null, screens.SettingsContents.buttonLabel, composer, 805306368, 510);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object contextButton(O.q_2 composer, int changed) {
@@ -138,7 +140,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             // this label.
             Y0_2.b(action, null, enabled, null, null, null, null, null, null, W.f.b(-1407936194, new TextContent(label, 0), composer), composer, 805306368, 506);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object listButton(O.q_2 composer, int changed) {
@@ -160,7 +162,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
 
             Y0_2.k(new ClickAction(list, context, callback, amount, firstState, secondState, lastState), null, enabled, null, null, null, null, null, null, screens.ButtonContents.label, composer, 805306368, 506);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object iconButtonRow(O.q_2 composer, int changed) {
@@ -199,7 +201,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             x0.h_2 setHash = x0.j_2.g;
             // The hash is written only when O_3 is set or the value stored in the composer differs
             // from hash.
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash)) {
                 android.support.v4.media.session.a_2.n(hash, composer, hash, setHash);
             }
             O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -235,7 +237,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             Y0_2.h(new SaveCredentialAction(controller, preferences, context, textState, firstState, secondState, 1), null, false, null, null, screens.SettingsContents.trailingIcon, composer, 196608, 30);
             composer.s(true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object contentColumn(O.q_2 composer, int changed) {
@@ -289,7 +291,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             x0.h_2 setLocals = x0.j_2.e;
             O.d_2.a0(composer, locals, setLocals);
             x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash)) {
                 android.support.v4.media.session.a_2.n(hash, composer, hash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -341,7 +343,7 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
                 }
                 O.d_2.a0(composer, boxPolicy, setPolicy);
                 O.d_2.a0(composer, boxLocals, setLocals);
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), boxHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                     android.support.v4.media.session.a_2.n(boxHash, composer, boxHash, setHash);
                 }
                 O.d_2.a0(composer, boxMaterialized, setModifier);
@@ -357,6 +359,6 @@ public final class SettingsScreenContent extends p3.j_2 implements o3.e_2 {
             ((o3.f) this.content).k(columnScope, composer, contentFlags);
             composer.s(true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 
 import app.carcontrol.util.UiParts;
 import app.media.MediaSnapshot;
+import kotlin.Unit;
 
 public final class StateIconLambda extends p3.j_2 implements o3.e_2 {
     private static m0.e_2 playIcon;
@@ -21,7 +22,7 @@ public final class StateIconLambda extends p3.j_2 implements o3.e_2 {
         O.q_2 composer = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.G()) {
             composer.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         boolean playing = ((MediaSnapshot) this.state.getValue()).isPlaying();
         if (playing && pauseIcon == null) {
@@ -30,6 +31,6 @@ public final class StateIconLambda extends p3.j_2 implements o3.e_2 {
             playIcon = UiParts.icon("Filled.PlayArrow", new float[]{8, 5, 19, 12, 8, 19});
         }
         L.K0_2.a(playing ? pauseIcon : playIcon, playing ? "Pause" : "Play", null, 0L, composer, 0, 12);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Content of SurfaceHelper.drawSurface: a box with the surface's shadow, border, tinted background and clip, its content stacked inside. */
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class t3_2 extends p3.j_2 implements o3.e_2 {
     public final a0.q_2 modifier;
     public final h0.M_2 shape;
@@ -26,11 +28,11 @@ public final class t3_2 extends p3.j_2 implements o3.e_2 {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         a0.q_2 surface = SurfaceHelper.applyBorderBackground(this.modifier, this.shape,
                 SurfaceHelper.elevatedColor(this.color, this.elevation, c), this.border, this.shadowElevation);
         foundation.Nodes.node(c, surface, u.n_2.e(a0.b_2.n, true), null, this.content);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

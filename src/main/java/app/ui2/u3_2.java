@@ -1,6 +1,8 @@
 /* Content of SurfaceHelper.drawOutlinedSurface: the surface box of t3_2, clickable while enabled. */
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class u3_2 extends p3.j_2 implements o3.e_2 {
     public final a0.q_2 modifier;
     public final h0.M_2 shape;
@@ -33,12 +35,12 @@ public final class u3_2 extends p3.j_2 implements o3.e_2 {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         a0.q_2 surface = SurfaceHelper.applyBorderBackground(this.modifier, this.shape,
                 SurfaceHelper.elevatedColor(this.color, this.elevation, c), this.border, this.shadowElevation);
         a0.q_2 clickable = androidx.compose.foundation.a_2.g(surface, this.interactionSource, null, this.enabled, null, null, this.onClick);
         foundation.Nodes.node(c, clickable, u.n_2.e(a0.b_2.n, true), null, this.content);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Content of SurfaceHelper.drawSelectableSurface: the surface box of t3_2, selectable while enabled (kind 0). */
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class v3_2 extends p3.j_2 implements o3.e_2 {
     public final a0.q_2 modifier;
     public final h0.M_2 shape;
@@ -37,12 +39,12 @@ public final class v3_2 extends p3.j_2 implements o3.e_2 {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         a0.q_2 surface = SurfaceHelper.applyBorderBackground(this.modifier, this.shape,
                 SurfaceHelper.elevatedColor(this.color, this.elevation, c), this.border, this.shadowElevation);
         a0.q_2 selectable = surface.e(new androidx.compose.foundation.selection.ToggleableElement(this.selected, this.enabled, null, null, this.onClick));
         foundation.Nodes.node(c, selectable, u.n_2.e(a0.b_2.n, true), null, this.content);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

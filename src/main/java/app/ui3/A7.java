@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class A7 extends p3.j_2 implements o3.e_2 {
     public final boolean fullscreen;
     public final boolean inPip;
@@ -27,6 +29,6 @@ public final class A7 extends p3.j_2 implements o3.e_2 {
         ((Number) changedArg).intValue();
         WebScreenKt.WebScreenHost(this.fullscreen, this.inPip, this.pipVisible, this.musicScreen, this.onFullscreenChange,
                 (O.q_2) composer, O.d_2.e0(this.changed | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

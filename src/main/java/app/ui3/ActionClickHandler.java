@@ -5,6 +5,7 @@
 package app.ui3;
 
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class ActionClickHandler extends p3.j_2 implements o3.a_2 {
     public final O.f0_2 $counter$delegate;
@@ -25,7 +26,7 @@ public final class ActionClickHandler extends p3.j_2 implements o3.a_2 {
                 MainActivity.setBooleanValue(this.$editing$delegate, true);
                 O.f0_2 counter = this.$counter$delegate;
                 MainActivity.setIntValue(1, counter);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Increments only while editing is off, so clicks during editing leave the counter
                 // unchanged. The flag must hold a non-null Boolean.
@@ -33,7 +34,7 @@ public final class ActionClickHandler extends p3.j_2 implements o3.a_2 {
                     O.f0_2 counter2 = this.$counter$delegate;
                     counter2.k(counter2.j() + 1);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class ActionInvoker extends p3.j_2 implements o3.e_2 {
     public final String $title;
     public final String $value;
@@ -46,6 +48,6 @@ public final class ActionInvoker extends p3.j_2 implements o3.e_2 {
                 composer2,
                 flags,
                 flags2);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.ui3;
 import app.music.TrackNames;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionLambda extends p3.j_2 implements o3.a_2 {
     public final int variant;
@@ -25,7 +26,7 @@ public final class ActionLambda extends p3.j_2 implements o3.a_2 {
                 String value = (String) valueState.getValue();
                 Object cleanTitle = TrackNames.cleanTitle(value);
                 state.d(cleanTitle);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -34,7 +35,7 @@ public final class ActionLambda extends p3.j_2 implements o3.a_2 {
                 TripScreens.setBooleanState(valueState, false);
                 TripRange range = TripRange.OLD;
                 state.d(range);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             // Any variant other than 0 or 1 lands here and reports TripRange.ALL after the same
@@ -43,7 +44,7 @@ public final class ActionLambda extends p3.j_2 implements o3.a_2 {
                 TripScreens.setBooleanState(valueState, false);
                 TripRange range = TripRange.ALL;
                 state.d(range);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class ActionRunner extends p3.j_2 implements o3.e_2 {
    public final Object action;
    public final long timeout;
@@ -45,14 +47,14 @@ public final class ActionRunner extends p3.j_2 implements o3.e_2 {
          long timeout = this.timeout;
          o3.a_2 action = (o3.a_2)this.action;
          android.support.v4.media.session.c_2.g(this.name, (m0.e_2)this.target, timeout, action, composer, updated);
-         return a3.n_2.a;
+         return Unit.INSTANCE;
       case 1:
          O.q_2 rowComposer = (O.q_2)composerArg;
          int rowUpdated = O.d_2.e0(this.flags | 1);
          long rowTimeout = this.timeout;
          o3.a_2 rowAction = (o3.a_2)this.action;
          android.support.v4.media.session.c_2.p(this.name, (m0.e_2)this.target, rowTimeout, rowAction, rowComposer, rowUpdated);
-         return a3.n_2.a;
+         return Unit.INSTANCE;
       default:
          O.q_2 iconComposer = (O.q_2)composerArg;
          int iconUpdated = O.d_2.e0(this.flags | 1);
@@ -60,7 +62,7 @@ public final class ActionRunner extends p3.j_2 implements o3.e_2 {
          // The casts rely on kind matching the constructor used. A kind-2 instance built with the
          // first constructor would fail the m0.D_2 and modifier casts here.
          L.K0_2.b((m0.D_2)(l0.b_2)this.target, name, (a0.q_2)this.action, this.timeout, iconComposer, iconUpdated);
-         return a3.n_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

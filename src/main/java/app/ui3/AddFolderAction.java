@@ -1,8 +1,10 @@
 /*
  * Calls MusicScreenKt.addFolder with the stored launcher and folder state each time b() runs, and
- * returns a3.n_2.a.
+ * returns Unit.INSTANCE.
  */
 package app.ui3;
+
+import kotlin.Unit;
 
 public final class AddFolderAction extends p3.g_2 implements o3.a_2 {
     public final int mode;
@@ -28,6 +30,6 @@ public final class AddFolderAction extends p3.g_2 implements o3.a_2 {
                 MediaScreenKt.setMessageOpenFolder(this.launcher, this.folderState);
                 break;
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

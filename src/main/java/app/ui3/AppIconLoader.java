@@ -18,10 +18,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g3.SuspendLambda;
 import o3.Function2;
-import p3.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -49,7 +49,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object scopeObj, Object completionObj) {
         CoroutineScope scope = (CoroutineScope) scopeObj;
         // Each invoke runs on a new instance, so result on this instance is never changed.
-        return ((AppIconLoader) create((Continuation) completionObj, scope)).invokeSuspend(a3.n_2.a);
+        return ((AppIconLoader) create((Continuation) completionObj, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
             // Throws when the package is not installed. The catch turns that into a Failure, which
             // leads to the bundled-icon path.
             Drawable applicationIcon = context.getPackageManager().getApplicationIcon(app.packageName);
-            Intrinsics.d(applicationIcon, "getApplicationIcon(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             value = android.support.v4.media.session.c_2.H(applicationIcon);
         } catch (Throwable e) {
             value = N2.B_2.r(e);

@@ -5,6 +5,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class AppLauncherAction extends p3.j_2 implements o3.a_2 {
     public final int code;
     public final o3.c_2 launcher;
@@ -36,6 +38,6 @@ public final class AppLauncherAction extends p3.j_2 implements o3.a_2 {
                 break;
         }
         this.launcher.d(Integer.valueOf(page));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ import com.mitanor.ctrl.overlay.OverlayService;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One instance serves one layout for its whole life, because variant is final and is fixed by
@@ -108,7 +110,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object expandedState = this.expandedState;
         Object stateHolder = this.stateHolder;
         boolean showVietMap = this.showVietMap;
@@ -123,7 +125,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
                     u.t_2 scope = (u.t_2) arg0;
                     O.q_2 composer = (O.q_2) arg1;
                     int changed = ((Number) arg2).intValue();
-                    p3.Intrinsics.e(scope, "$this$CarCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CarCard");
                     // 0x51 is binary 1010001 and 16 is 0010000, so this test holds only when bit 4
                     // is set, bits 0 and 6 are clear, and composer.G() also returns true. In that
                     // case only composer.V() runs and nothing is emitted. Any other value, for
@@ -166,7 +168,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
                         x0.h_2 setKeyHash = x0.j_2.g;
                         // The key hash is written only when O_3 is true or when the value returned
                         // by composer.Q() differs from headerKey.
-                        if (composer.O_3 || !p3.Intrinsics.a(composer.Q(), headerKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerKey)) {
                             android.support.v4.media.session.a_2.n(headerKey, composer, headerKey, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -220,7 +222,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
                                 }
                                 O.d_2.a0(composer, togglePolicy, setMeasurePolicy);
                                 O.d_2.a0(composer, toggleLocals, setLocalMap);
-                                if (composer.O_3 || !p3.Intrinsics.a(composer.Q(), toggleKey)) {
+                                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), toggleKey)) {
                                     android.support.v4.media.session.a_2.n(toggleKey, composer, toggleKey, setKeyHash);
                                 }
                                 O.d_2.a0(composer, toggleMaterialized, setModifier);
@@ -311,7 +313,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
                         }
                         O.d_2.a0(composer, tilesPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, tilesLocals, setLocalMap);
-                        if (composer.O_3 || !p3.Intrinsics.a(composer.Q(), tilesKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), tilesKey)) {
                             android.support.v4.media.session.a_2.n(tilesKey, composer, tilesKey, setKeyHash);
                         }
                         O.d_2.a0(composer, tilesMaterialized, setModifier);
@@ -469,7 +471,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
                     u.t_2 scope = (u.t_2) arg0;
                     O.q_2 composer = (O.q_2) arg1;
                     int changed = ((Number) arg2).intValue();
-                    p3.Intrinsics.e(scope, "$this$CarCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CarCard");
                     // Same skip test as variant 0.
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.V();
@@ -498,7 +500,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
                         x0.h_2 setLocalMap = x0.j_2.e;
                         O.d_2.a0(composer, columnLocals, setLocalMap);
                         x0.h_2 setKeyHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.Intrinsics.a(composer.Q(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKey)) {
                             android.support.v4.media.session.a_2.n(columnKey, composer, columnKey, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -521,7 +523,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
                         }
                         O.d_2.a0(composer, topRowPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, topRowLocals, setLocalMap);
-                        if (composer.O_3 || !p3.Intrinsics.a(composer.Q(), topRowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), topRowKey)) {
                             android.support.v4.media.session.a_2.n(topRowKey, composer, topRowKey, setKeyHash);
                         }
                         O.d_2.a0(composer, topRowMaterialized, setModifier);
@@ -570,7 +572,7 @@ public final class AppLauncherContent extends kotlin.jvm.internal.Lambda impleme
                         }
                         O.d_2.a0(composer, bottomRowPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, bottomRowLocals, setLocalMap);
-                        if (composer.O_3 || !p3.Intrinsics.a(composer.Q(), bottomRowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), bottomRowKey)) {
                             android.support.v4.media.session.a_2.n(bottomRowKey, composer, bottomRowKey, setKeyHash);
                         }
                         O.d_2.a0(composer, bottomRowMaterialized, setModifier);

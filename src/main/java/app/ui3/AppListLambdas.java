@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public abstract class AppListLambdas {
     public static final W.a_2 placeholder = new W.a_2(new Placeholder(), false, -1372153807);
 
@@ -17,7 +19,7 @@ public abstract class AppListLambdas {
                 L.K0_2.a(zalrevel.ZalreVelKt.getAppsIcon(), null, androidx.compose.foundation.layout.b_2.i(a0.n_2.b, 12),
                         ((L.n0_2) composer.m(L.p0_2.a)).d, composer, 48, 0);
             }
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

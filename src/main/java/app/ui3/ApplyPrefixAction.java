@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.music.MusicLibrary;
 import app.music.PlaybackController;
+import kotlin.Unit;
 
 public final class ApplyPrefixAction extends p3.g_2 implements o3.c_2 {
     public final PlaybackController playback;
@@ -57,7 +58,7 @@ public final class ApplyPrefixAction extends p3.g_2 implements o3.c_2 {
     }
 
     /**
-     * Returns a3.n_2.a at once; the prefix work runs in the task, so callers get no result or
+     * Returns Unit.INSTANCE at once; the prefix work runs in the task, so callers get no result or
      * error from this call.
      */
     @Override
@@ -74,6 +75,6 @@ public final class ApplyPrefixAction extends p3.g_2 implements o3.c_2 {
             // passed both to z3.x_2.r and into the task.
             z3.x_2.r(this.scope, null, 0, new ApplyPrefixTask(this.library, list, str, this.playback, this.selectedIds, this.prefixState, this.titleState, this.artistState, this.albumState, this.genreState, this.yearState, this.scope, this.queueState, this.sortState, this.filterState, this.editState, this.errorState, this.progressState, this.resultState, this.busyState, null), 3);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

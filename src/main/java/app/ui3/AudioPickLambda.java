@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class AudioPickLambda extends p3.j_2 implements o3.a_2 {
     public final int classId;
     public final e.h_2 $launcher;
@@ -16,11 +18,11 @@ public final class AudioPickLambda extends p3.j_2 implements o3.a_2 {
             case 0:
                 String[] strArr = {"audio/*"};
                 this.$launcher.y(strArr);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String[] strArr2 = {"audio/*"};
                 this.$launcher.y(strArr2);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

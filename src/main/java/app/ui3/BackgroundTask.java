@@ -184,7 +184,7 @@ public final class BackgroundTask extends kotlin.jvm.internal.Lambda implements 
             case 1: {
                 int defaultState = MainActivity.DEFAULT_STATE;
                 ((O.a0_2) busy).setValue(Boolean.TRUE);
-                kotlinx.coroutines.CoroutineDispatcher ioScheduler = app.coroutines.CoroutineDispatchers.io;
+                kotlinx.coroutines.CoroutineDispatcher ioScheduler = kotlinx.coroutines.Dispatchers.getIO();
                 CacheSetupCoroutine cacheSetup = new CacheSetupCoroutine((MainActivity) second, (app.update.AvailableUpdate) trips, (O.a0_2) message, (O.a0_2) busy, (O.g0_2) clear, null);
                 app.coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) input, ioScheduler, 0, cacheSetup, 2);
                 return unit;
@@ -261,7 +261,7 @@ public final class BackgroundTask extends kotlin.jvm.internal.Lambda implements 
             case 5: {
                 Set youtubeOrigins = WebScreenKt.youtubeOrigins;
                 ((O.a0_2) busy).setValue(Boolean.TRUE);
-                kotlinx.coroutines.CoroutineDispatcher ioScheduler = app.coroutines.CoroutineDispatchers.io;
+                kotlinx.coroutines.CoroutineDispatcher ioScheduler = kotlinx.coroutines.Dispatchers.getIO();
                 BackupExporter exporter = new BackupExporter((Context) second, (O.a0_2) message, (O.a0_2) busy, (O.a0_2) trips, (O.a0_2) clear, null);
                 app.coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) input, ioScheduler, 0, exporter, 2);
                 return unit;

@@ -28,6 +28,8 @@ import app.mitanor.AppHelpers;
 import com.mitanor.ctrl.ui.MainActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BackgroundTask2 extends p3.j_2 implements o3.a_2 {
    /**
@@ -101,7 +103,7 @@ public final class BackgroundTask2 extends p3.j_2 implements o3.a_2 {
         try {
             // Tab index used by step 4 whenever the saved tab is anything other than 5.
             int defaultTab = 3;
-            final kotlin.Unit unit = a3.n_2.a;
+            final kotlin.Unit unit = Unit.INSTANCE;
             // step selects which of the captured actions this lambda runs
             switch (this.step) {
                 // Reached for step 8 and for any step without its own case.
@@ -173,7 +175,7 @@ public final class BackgroundTask2 extends p3.j_2 implements o3.a_2 {
                         // 5. For example, second 3 with third 2 does update it.
                         if ((pairState1.j() != 3 || ((O.f0_2) this.third).j() != 1) && pairState1.j() != 5) {
                             final Context context = (MainActivity) this.first;
-                            p3.i_2.e(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             // Reads last_web_play_tab from the "web" preferences. A stored 5
                             // selects tab 5, and any other value or a missing key (default 0)
                             // selects 3.
@@ -303,7 +305,7 @@ public final class BackgroundTask2 extends p3.j_2 implements o3.a_2 {
                     final OverlayPrefs prefsHolder = (OverlayPrefs) this.second;
                     prefsHolder.getClass();
 
-                    p3.i_2.e((String) this.first, "v");
+                    Intrinsics.checkNotNullParameter((String) this.first, "v");
                     // apply() updates the in-memory preferences at once. Any read of car_type_mode
                     // by the two flag getters below therefore already returns the new value.
                     prefsHolder.prefs.edit().putString("car_type_mode", (String) this.first).apply();

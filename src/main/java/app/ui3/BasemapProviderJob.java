@@ -9,6 +9,7 @@ package app.ui3;
 import android.webkit.WebView;
 import app.media.CollectionsUtil;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class BasemapProviderJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final String providerName;
@@ -29,7 +30,7 @@ public final class BasemapProviderJob extends g3.SuspendLambda implements o3.e_2
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((BasemapProviderJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
+        return ((BasemapProviderJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class BasemapProviderJob extends g3.SuspendLambda implements o3.e_2
         WebView webView = (WebView) this.webViewState.getValue();
         // A null WebView ends the step quietly, and no retry is set up here.
         if (webView == null) {
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         // The script checks that window.setBasemapProvider exists before calling it, and the null
         // callback discards any result.
@@ -47,6 +48,6 @@ public final class BasemapProviderJob extends g3.SuspendLambda implements o3.e_2
             // The provider name is quoted as a JS string literal so it cannot break out of the call.
             webView.evaluateJavascript("if (window.setBasemapProvider) window.setBasemapProvider(" + JSONObject.quote(this.providerName) + ");", null);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import app.background.RecorderStatus;
 import app.carcontrol.util.CarControlUtils;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BatteryCardContent extends p3.j_2 implements o3.f {
     public final int mode;
@@ -37,14 +39,14 @@ public final class BatteryCardContent extends p3.j_2 implements o3.f {
 
     @Override
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
-        // Both modes return this shared a3.n_2.a, whether they drew or skipped.
-        Object unit = a3.n_2.a;
+        // Both modes return this shared Unit.INSTANCE, whether they drew or skipped.
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 u.t_2 cs = (u.t_2) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                p3.i_2.e(cs, "$this$CarCard");
+                Intrinsics.checkNotNullParameter(cs, "$this$CarCard");
                 if ((intValue & 0x51) == 16 && composer.G()) {
                     composer.V();
                 } else {
@@ -83,7 +85,7 @@ public final class BatteryCardContent extends p3.j_2 implements o3.f {
                     // The key setter runs only when composer.O_3 is set or when the value from
                     // composer.Q() differs from compoundKey, so an unchanged key is not written
                     // again.
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKey)) {
                         android.support.v4.media.session.a_2.n(compoundKey, composer, compoundKey, setKey);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -92,7 +94,7 @@ public final class BatteryCardContent extends p3.j_2 implements o3.f {
                     m0.e_2 icon;
                     // Only an explicit Boolean.TRUE in charging picks the charging icon. False or
                     // null falls through to the other icon.
-                    if (p3.i_2.a(((RecorderStatus) this.vehicleState.getValue()).charging, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((RecorderStatus) this.vehicleState.getValue()).charging, Boolean.TRUE)) {
                         icon = z2.a_2.e;
                         // The vector is built on first use and cached in the static z2.a_2.e, so
                         // later compositions reuse the same object.
@@ -170,7 +172,7 @@ public final class BatteryCardContent extends p3.j_2 implements o3.f {
                     String str = "-- km";
                     String str2 = (String) this.range.getValue();
                     // A dash means no range is known
-                    if (p3.i_2.a(str2, "—")) {
+                    if (Intrinsics.areEqual(str2, "—")) {
                         str2 = null;
                     }
                     // Example: a range of "230" becomes "230 km", while "—" or null keeps "-- km".
@@ -200,7 +202,7 @@ public final class BatteryCardContent extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer, rowPolicy2, setPolicy);
                     O.d_2.a0(composer, locals2, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundKey2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKey2)) {
                         android.support.v4.media.session.a_2.n(compoundKey2, composer, compoundKey2, setKey);
                     }
                     O.d_2.a0(composer, rowModifier2, setModifier);
@@ -234,7 +236,7 @@ public final class BatteryCardContent extends p3.j_2 implements o3.f {
                 a0.q_2 cardModifier = (a0.q_2) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                p3.i_2.e(cardModifier, "cardModifier");
+                Intrinsics.checkNotNullParameter(cardModifier, "cardModifier");
                 // When the low bits of intValue say nothing about cardModifier, composer.h decides
                 // them: 4 when it returns true, 2 otherwise.
                 if ((intValue & 0xe) == 0) {

@@ -12,6 +12,8 @@ import screens.StateAction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BrowserOverlayContent extends p3.j_2 implements o3.f {
     public final o3.c_2 $overlayStatus;
@@ -68,14 +70,14 @@ public final class BrowserOverlayContent extends p3.j_2 implements o3.f {
 
     /**
      * Receives its three untyped arguments as the box scope, the composer and the change flags,
-     * and returns a3.n_2.a on every path.
+     * and returns Unit.INSTANCE on every path.
      */
     @Override
     public final Object k(Object obj, Object p2, Object obj2) {
         u.q_2 boxScope = (u.q_2) obj;
         O.q_2 composer = (O.q_2) p2;
         int changed = ((Number) obj2).intValue();
-        p3.i_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The bits from composer.h(boxScope) are merged in only when changed has none of 0xe set;
         // when the masked result is 18 and composer.G() is true, only composer.V() runs and
         // nothing is drawn.
@@ -192,7 +194,7 @@ public final class BrowserOverlayContent extends p3.j_2 implements o3.f {
                 x0.h_2 setLocals = x0.j_2.e;
                 O.d_2.a0(composer, currentCompositeKeyHash, setLocals);
                 x0.h_2 setCompositeKeyHash = x0.j_2.g;
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKeyHash)) {
                     android.support.v4.media.session.a_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 x0.h_2 setModifier = x0.j_2.d;
@@ -223,7 +225,7 @@ public final class BrowserOverlayContent extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer, rowMeasurePolicy, setMeasurePolicy);
                     O.d_2.a0(composer, currentCompositeKeyHash2, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundKeyHash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKeyHash2)) {
                         android.support.v4.media.session.a_2.n(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                     }
                     O.d_2.a0(composer, materialized2, setModifier);
@@ -301,6 +303,6 @@ public final class BrowserOverlayContent extends p3.j_2 implements o3.f {
                 }
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ package app.ui3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BrowserWarningContent extends p3.j_2 implements o3.e_2 {
     /**
@@ -29,7 +31,7 @@ public final class BrowserWarningContent extends p3.j_2 implements o3.e_2 {
 
     @Override // o3.e_2
     public final Object l(Object obj, Object obj2) {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         O.a0_2 mutableState = this.$showBrowserWarning$delegate;
         Context context = this.$context;
         switch (this.kind) {
@@ -77,7 +79,7 @@ public final class BrowserWarningContent extends p3.j_2 implements o3.e_2 {
                     x0.h_2 setMeasure = x0.j_2.g;
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from keyHash, so an unchanged hash is not rewritten.
-                    if (composer2.O_3 || !p3.i_2.a(composer2.Q(), Integer.valueOf(keyHash))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(keyHash))) {
                         android.support.v4.media.session.a_2.n(keyHash, composer2, keyHash, setMeasure);
                     }
                     O.d_2.a0(composer2, materialized, x0.j_2.d);
@@ -138,7 +140,7 @@ public final class BrowserWarningContent extends p3.j_2 implements o3.e_2 {
                     }
                     O.d_2.a0(composer2, columnPolicy, x0.j_2.f);
                     O.d_2.a0(composer2, localMap2, x0.j_2.e);
-                    if (composer2.O_3 || !p3.i_2.a(composer2.Q(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(keyHash2))) {
                         android.support.v4.media.session.a_2.n(keyHash2, composer2, keyHash2, setMeasure);
                     }
                     O.d_2.a0(composer2, materialized2, x0.j_2.d);

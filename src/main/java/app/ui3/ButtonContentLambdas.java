@@ -1,8 +1,8 @@
 /*
  * Provides a set of three-argument lambda bodies packed into one class and told apart by an int
  * kind. Each constant is a shared instance with a fixed kind. k casts its arguments, runs the case
- * for that kind, and returns the unit value a3.n_2.a. Kinds 1 to 29 take a scope, the composer and
- * a flags int. After a check on the flags, they either call composer.V() or pass the value
+ * for that kind, and returns the unit value Unit.INSTANCE. Kinds 1 to 29 take a scope, the composer
+ * and a flags int. After a check on the flags, they either call composer.V() or pass the value
  * p0.c_2.z gives for a fixed id to L.W3.b. Kind 0 instead takes a StartSource and returns a p.u_2
  * or null.
  */
@@ -10,6 +10,8 @@ package app.ui3;
 
 import app.callbacks.ComposeHelpers;
 import app.climate.StartSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Instances hold no state but kind, so each constant can be handed to any number of callers. A new
@@ -87,7 +89,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
     public final Object k(Object object, Object object2, Object object3) {
         // Every case except kind 0 returns this same value, whether it took the early return or
         // ran its full body.
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Reached by kind 29 and any kind without a case. It uses the $this$TextButton label
             // and the id 2131296325, which kinds 4, 5, 19 and 23 also use, so those five pass the
@@ -96,7 +98,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // 0x51 keeps bits 0, 4 and 6 of n, and the early path needs bit 4 alone of those
                 // set plus composer.G() returning true. For n = 16, 16 & 0x51 is 16, so G() is
                 // asked. For n = 17 or n = 80 the result is 17 or 80, so G() is never called and
@@ -119,7 +121,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -133,7 +135,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -147,7 +149,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -156,12 +158,12 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 return unit;
             }
             // Kind 25 (ButtonAcceptLabel) and kind 8 are the only kinds that pass
-            // $this$FilledTonalButton to p3.i_2.e.
+            // $this$FilledTonalButton to Intrinsics.checkNotNullParameter.
             case 25: {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -175,7 +177,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -189,7 +191,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -203,7 +205,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -216,7 +218,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -229,7 +231,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -243,7 +245,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -257,7 +259,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -271,7 +273,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -283,7 +285,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -295,7 +297,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -307,7 +309,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -319,7 +321,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -332,7 +334,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -344,7 +346,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -358,7 +360,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -370,7 +372,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -384,7 +386,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -430,13 +432,13 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 L.W3.b(ComposeHelpers.labelFor(modifier, 6, composer, 2131296720, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
-            // Kind 7 (NoLocationButton) passes $this$null to p3.i_2.e and has no call after the
-            // flags check.
+            // Kind 7 (NoLocationButton) passes $this$null to Intrinsics.checkNotNullParameter and
+            // has no call after the flags check.
             case 7: {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$null");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -449,7 +451,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -461,7 +463,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -473,7 +475,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -485,7 +487,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -497,7 +499,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -511,7 +513,7 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
                 u.S_2 buttonScope = (u.S_2)object;
                 O.q_2 composer = (O.q_2)object2;
                 int n = ((Number)object3).intValue();
-                p3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x51) == 16 && composer.G()) {
                     composer.V();
                     return unit;
@@ -529,14 +531,14 @@ public final class ButtonContentLambdas extends p3.j_2 implements o3.f {
         StartSource startSource = (StartSource)object;
         O.q_2 composer = (O.q_2)object2;
         ((Number)object3).intValue();
-        p3.i_2.e(startSource, "source");
+        Intrinsics.checkNotNullParameter(startSource, "source");
         // composer.a0 with this fixed key and composer.s(false) are both called on every path
         // through kind 0, whether the source is STARTING or not.
         composer.a0(947902412);
         // Only a starting source gets a border.
         p.u_2 border = startSource == StartSource.STARTING ? N2.f.a(1, ((L.n0_2)composer.m(L.p0_2.a)).B) : null;
         composer.s(false);
-        // Callers of kind 0 get a p.u_2 or null back, never a3.n_2.a.
+        // Callers of kind 0 get a p.u_2 or null back, never Unit.INSTANCE.
         return border;
     }
 

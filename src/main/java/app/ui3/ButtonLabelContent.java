@@ -6,6 +6,7 @@
 package app.ui3;
 
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonLabelContent extends kotlin.jvm.internal.Lambda implements o3.Function3 {
     /**
@@ -31,7 +32,7 @@ public final class ButtonLabelContent extends kotlin.jvm.internal.Lambda impleme
                 u.S_2 buttonScope = (u.S_2) scopeArg;
                 O.q_2 composer = (O.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                p3.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // When the masked flags equal 16 and composer.G() is true, only composer.V() runs
                 // and the text is not recomposed.
                 if ((intValue & 81) != 16 || !composer.G()) {
@@ -46,7 +47,7 @@ public final class ButtonLabelContent extends kotlin.jvm.internal.Lambda impleme
                 u.S_2 buttonScope = (u.S_2) scopeArg;
                 O.q_2 composer = (O.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                p3.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Trace: j() returning 5 shows the first resource; 4 or 6 shows the second,
                 // because the test is strict equality.
                 if ((intValue & 81) != 16 || !composer.G()) {

@@ -1,6 +1,8 @@
 /* Label of the prefix dialog's apply button (kind 2): "Applying…" while the renames run, "Apply" otherwise. */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class ButtonLabelLambda extends p3.j_2 implements o3.f {
     public final int kind;
     public final boolean applying;
@@ -19,6 +21,6 @@ public final class ButtonLabelLambda extends p3.j_2 implements o3.f {
         } else {
             L.W3.b(this.applying ? "Applying…" : "Apply", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ package app.ui3;
 
 import app.callbacks.LayoutBlock;
 import app.media.CloseUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ButtonTextContent extends p3.j_2 implements o3.f {
     public static final ButtonTextContent labelFirst;
@@ -61,9 +63,9 @@ public final class ButtonTextContent extends p3.j_2 implements o3.f {
                 u.S_2 textButton = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                // The receiver is passed to p3.i_2.e with its name and is not otherwise read in
-                // this branch.
-                p3.i_2.e(textButton, "$this$TextButton");
+                // The receiver is passed to Intrinsics.checkNotNullParameter with its name and is
+                // not otherwise read in this branch.
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // Worked numbers: with intValue 0, 0 & 81 is 0, not 16, so L.W3.b runs whatever
                 // composer.G() returns. With intValue 16 or 17 the masked value is 16, and the
                 // body runs only if composer.G() is false; otherwise just composer.V() is called.
@@ -73,15 +75,15 @@ public final class ButtonTextContent extends p3.j_2 implements o3.f {
                 } else {
                     composer.V();
                 }
-                // Every branch except the default returns this same a3.n_2.a value, so callers get
-                // no data back from ids 0 to 9.
-                return a3.n_2.a;
+                // Every branch except the default returns this same Unit.INSTANCE value, so callers
+                // get no data back from ids 0 to 9.
+                return Unit.INSTANCE;
             }
             case 1: {
                 u.S_2 textButton = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                p3.i_2.e(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     // Case 9 passes this same id, so labelSecond and buttonLabelTenth produce
                     // identical output.
@@ -89,63 +91,63 @@ public final class ButtonTextContent extends p3.j_2 implements o3.f {
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u.S_2 textButton = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                p3.i_2.e(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     L.W3.b(p0.c_2.z(2131296353, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 u.S_2 outlinedButton = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                // Only the name string given to p3.i_2.e differs from the TextButton cases; the
-                // call below matches case 0 apart from the id.
-                p3.i_2.e(outlinedButton, "$this$OutlinedButton");
+                // Only the name string given to Intrinsics.checkNotNullParameter differs from the
+                // TextButton cases; the call below matches case 0 apart from the id.
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     L.W3.b(p0.c_2.z(2131296857, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 u.S_2 button = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                p3.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     L.W3.b(p0.c_2.z(2131296777, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 u.S_2 textButton = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                p3.i_2.e(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     L.W3.b(p0.c_2.z(2131296326, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 u.S_2 button = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                p3.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     // Unlike the other cases, this one passes the n member of the L.b4 read
                     // through composer.m(L.c4.a), and ends with 65534 instead of 131070; the other
@@ -154,43 +156,43 @@ public final class ButtonTextContent extends p3.j_2 implements o3.f {
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 u.S_2 button = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                p3.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     L.W3.b(p0.c_2.z(2131296770, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 u.S_2 button = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                p3.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     L.W3.b(p0.c_2.z(2131296752, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 u.S_2 textButton = (u.S_2) arg1;
                 O.q_2 composer = (O.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                p3.i_2.e(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     L.W3.b(p0.c_2.z(2131296325, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Measures the child within the incoming constraints and places it at its own size.
@@ -199,8 +201,8 @@ public final class ButtonTextContent extends p3.j_2 implements o3.f {
                 // The constraints arrive wrapped in S0.a_2, and the packed long in field a is
                 // unwrapped so the four S0.a_2 accessors below can read it.
                 long constraints = ((S0.a_2) arg3).a;
-                p3.i_2.e(layout, "$this$layout");
-                p3.i_2.e(measurable, "measurable");
+                Intrinsics.checkNotNullParameter(layout, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // New constraints are built by CloseUtil.createConstraints from the incoming j, h,
                 // k and i values and handed to measurable.d, which yields the placeable.
                 v0.S_2 placeable = measurable.d(CloseUtil.createConstraints(S0.a_2.j(constraints), S0.a_2.h(constraints), S0.a_2.k(constraints), S0.a_2.i(constraints)));

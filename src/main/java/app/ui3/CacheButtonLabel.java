@@ -3,6 +3,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class CacheButtonLabel extends p3.j_2 implements o3.f {
     public final O.a0_2 busy;
     public final int kind;
@@ -22,6 +24,6 @@ public final class CacheButtonLabel extends p3.j_2 implements o3.f {
             L.W3.b(((Boolean) this.busy.getValue()).booleanValue() ? "Syncing..." : "Sync now", null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

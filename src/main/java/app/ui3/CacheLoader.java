@@ -11,6 +11,7 @@ import app.update.AppInstaller;
 import app.update.CatalogApp;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class CacheLoader extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context context;
@@ -31,7 +32,7 @@ public final class CacheLoader extends g3.SuspendLambda implements o3.e_2<Object
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((CacheLoader) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
+        return ((CacheLoader) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     @Override

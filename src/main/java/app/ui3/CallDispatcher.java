@@ -10,6 +10,7 @@ package app.ui3;
 import app.carcontrol.util.CarControlUtils;
 import app.media.FileComposables;
 import app.media.ItemComposables;
+import kotlin.Unit;
 
 public final class CallDispatcher extends p3.j_2 implements o3.e_2 {
     public final int kind;
@@ -64,7 +65,7 @@ public final class CallDispatcher extends p3.j_2 implements o3.e_2 {
                     a0.q_2 modifier = (a0.q_2) this.$second;
                     o3.f content = (o3.f) this.$third;
                     CarControlUtils.LabeledRow((String) this.$first, modifier, content, composer, flags, this.$secondaryInt);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -76,7 +77,7 @@ public final class CallDispatcher extends p3.j_2 implements o3.e_2 {
                     int intArg = this.$primaryInt;
                     Object third = this.$third;
                     FileComposables.FileRow((x.s) this.$first, this.$second, intArg, third, composer, flags);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -89,7 +90,7 @@ public final class CallDispatcher extends p3.j_2 implements o3.e_2 {
                     // the change bits.
                     W.a_2 content = (W.a_2) (o3.e_2) this.$third;
                     ItemComposables.KeyedItem(this.$first, intArg, (x.A_2) this.$second, content, composer, flags);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,7 @@
 package app.ui3;
 
 import app.update.CatalogApp;
+import kotlin.Unit;
 
 public final class CallbackInvoker extends p3.j_2 implements o3.a_2 {
     public final int variant;
@@ -30,10 +31,10 @@ public final class CallbackInvoker extends p3.j_2 implements o3.a_2 {
         switch (i) {
             case 0:
                 function1.d(catalogApp);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 function1.d(catalogApp);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,8 @@ import zalrevel.ZalreVelKt;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the inputs the card reads during k; nothing here is changed after construction.
@@ -54,7 +56,7 @@ public final class CarCard extends p3.j_2 implements o3.f {
         u.t_2 scope = (u.t_2) obj;
         O.q_2 composer = (O.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        p3.i_2.e(scope, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$CarCard");
         // The body is skipped only when bits 0x51 of changed equal 16 (bit 4 set, bits 0 and 6
         // clear) and composer.G() returns true; then V() is called and nothing is emitted.
         if ((changed & 0x51) == 16 && composer.G()) {
@@ -95,7 +97,7 @@ public final class CarCard extends p3.j_2 implements o3.f {
             x0.h_2 setKeyHash = x0.j_2.g;
             // The key hash setter runs only when O_3 is true or the stored value Q() differs from
             // columnKey, so an unchanged key is not rewritten.
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKey)) {
                 android.support.v4.media.session.a_2.n(columnKey, composer, columnKey, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -119,7 +121,7 @@ public final class CarCard extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, headerPolicy, setPolicy);
             O.d_2.a0(composer, headerLocals, setLocals);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerKey)) {
                 android.support.v4.media.session.a_2.n(headerKey, composer, headerKey, setKeyHash);
             }
             O.d_2.a0(composer, headerModifier, setModifier);
@@ -169,7 +171,7 @@ public final class CarCard extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, footerPolicy, setPolicy);
             O.d_2.a0(composer, footerLocals, setLocals);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), footerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), footerKey)) {
                 android.support.v4.media.session.a_2.n(footerKey, composer, footerKey, setKeyHash);
             }
             O.d_2.a0(composer, footerModifier, setModifier);
@@ -243,6 +245,6 @@ public final class CarCard extends p3.j_2 implements o3.f {
             composer.s(false);
             composer.s(true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

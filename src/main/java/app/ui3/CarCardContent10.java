@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.callbacks.ComposeHelpers;
 import app.overlay.ui.FanSpeed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CarCardContent10 extends p3.j_2 implements o3.f {
     /**
@@ -51,7 +53,7 @@ public final class CarCardContent10 extends p3.j_2 implements o3.f {
         int intValue = ((Number) obj3).intValue();
         // Fails at once if the card scope receiver is null; the scope is not used after this
         // check.
-        p3.i_2.e(cardScope, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
         if ((intValue & 81) == 16 && composer.G()) {
             composer.V();
         } else {
@@ -87,7 +89,7 @@ public final class CarCardContent10 extends p3.j_2 implements o3.f {
             x0.h_2 measurePolicy3 = x0.j_2.g;
             // The key hash is written on insert, or when the stored value differs from hashCode,
             // so an unchanged recomposition skips that write.
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), hashCode)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hashCode)) {
                 android.support.v4.media.session.a_2.n(hashCode, composer, hashCode, measurePolicy3);
             }
             x0.h_2 measurePolicy4 = x0.j_2.d;
@@ -115,7 +117,7 @@ public final class CarCardContent10 extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, columnPolicy, measurePolicy);
             O.d_2.a0(composer, locals2, measurePolicy2);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), hashCode2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hashCode2)) {
                 android.support.v4.media.session.a_2.n(hashCode2, composer, hashCode2, measurePolicy3);
             }
             O.d_2.a0(composer, columnModifier, measurePolicy4);
@@ -144,7 +146,7 @@ public final class CarCardContent10 extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, rowPolicy2, measurePolicy);
             O.d_2.a0(composer, locals3, measurePolicy2);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), hashCode3)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hashCode3)) {
                 android.support.v4.media.session.a_2.n(hashCode3, composer, hashCode3, measurePolicy3);
             }
             O.d_2.a0(composer, row2Modifier, measurePolicy4);
@@ -179,7 +181,7 @@ public final class CarCardContent10 extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, boxPolicy, measurePolicy);
             O.d_2.a0(composer, locals4, measurePolicy2);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), hashCode4)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hashCode4)) {
                 android.support.v4.media.session.a_2.n(hashCode4, composer, hashCode4, measurePolicy3);
             }
             O.d_2.a0(composer, boxModifier, measurePolicy4);
@@ -206,6 +208,6 @@ public final class CarCardContent10 extends p3.j_2 implements o3.f {
             // Closes the box opened above.
             composer.s(true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

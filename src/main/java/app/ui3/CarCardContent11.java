@@ -7,6 +7,8 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CarCardContent11 extends p3.j_2 implements o3.f {
     public final float value;
@@ -29,7 +31,7 @@ public final class CarCardContent11 extends p3.j_2 implements o3.f {
         u.t_2 cardScope = (u.t_2) $this$CarCard;
         O.q_2 composer = (O.q_2) $composer;
         int changed = ((Number) $changed).intValue();
-        p3.i_2.e(cardScope, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
         // When the changed flags masked with 81 equal 16 and G() returns true, only V() is called
         // and nothing is drawn.
         if ((changed & 81) == 16 && composer.G()) {
@@ -60,7 +62,7 @@ public final class CarCardContent11 extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, measurePolicy, x0.j_2.f);
             O.d_2.a0(composer, localMap, x0.j_2.e);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                 android.support.v4.media.session.a_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.a0(composer, materializedModifier, x0.j_2.d);
@@ -109,6 +111,6 @@ public final class CarCardContent11 extends p3.j_2 implements o3.f {
             // caller and is not derived from them here.
             L.o3_2.b(this.value, this.onValueChange, null, false, this.valueRange, 0, null, sliderColors, null, composer, 0, 364);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ import O.q_2;
 import O.m0_2;
 import o3.a_2;
 import o3.Function3;
-import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import x0.DrawDefaults;
 import x0.*;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarCardContent2 extends Lambda implements Function3 {
     public final CatalogApp $release;
@@ -73,7 +73,7 @@ public final class CarCardContent2 extends Lambda implements Function3 {
         u.t_2 CarCard = (u.t_2) obj;
         q_2 composer = (q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e((Object)CarCard, "$this$CarCard");
+        Intrinsics.checkNotNullParameter((Object)CarCard, "$this$CarCard");
         // When the masked change bits equal 16 and composer.G() returns true, only composer.V() is
         // called and nothing below runs; any other combination rebuilds the whole card.
         if ((changed & 81) == 16 && composer.G()) {
@@ -111,7 +111,7 @@ public final class CarCardContent2 extends Lambda implements Function3 {
             ComposeNodes.a0(composer, locals, setLocals);
             x0.h_2 setKeyHash = DrawDefaults.g;
             // The key hash is written only when inserting or when composer.Q() differs from it.
-            if (composer.inserting || !Intrinsics.a(composer.Q(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                 android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -138,7 +138,7 @@ public final class CarCardContent2 extends Lambda implements Function3 {
 
             ComposeNodes.a0(composer, columnPolicy, setMeasurePolicy);
             ComposeNodes.a0(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.a(composer.Q(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 android.support.v4.media.session.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -161,7 +161,7 @@ public final class CarCardContent2 extends Lambda implements Function3 {
 
             ComposeNodes.a0(composer, titleRowPolicy, setMeasurePolicy);
             ComposeNodes.a0(composer, titleLocals, setLocals);
-            if (composer.inserting || !Intrinsics.a(composer.Q(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.Q(), titleKeyHash)) {
                 android.support.v4.media.session.a_2.n(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
 
@@ -223,7 +223,7 @@ public final class CarCardContent2 extends Lambda implements Function3 {
 
             ComposeNodes.a0(composer, row2, setMeasurePolicy);
             ComposeNodes.a0(composer, buttonsLocals, setLocals);
-            if (composer.inserting || !Intrinsics.a(composer.Q(), buttonsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.Q(), buttonsKeyHash)) {
                 android.support.v4.media.session.a_2.n(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
 
@@ -253,6 +253,6 @@ public final class CarCardContent2 extends Lambda implements Function3 {
             composer.s(true);
         }
 
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import app.carcontrol.CarControlHelpers;
 import app.carcontrol.util.CarControlUtils;
 import app.climate.ClimateController;
 import app.climate.ClimateZone;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * All captured states and callbacks are shared by both buttons' actions, so a change made by one
@@ -95,7 +97,7 @@ public final class CarCardContent3 extends p3.j_2 implements o3.f {
             x0.h_2 setCompositeKey = x0.j_2.g;
             // The composite key is written only while inserting, or when the value stored in the
             // composer differs from compositeKey.
-            if(composer.O_3 || !p3.i_2.a(composer.Q(), Integer.valueOf(compositeKey))) {
+            if(composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKey))) {
                android.support.v4.media.session.a_2.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
 
@@ -135,6 +137,6 @@ public final class CarCardContent3 extends p3.j_2 implements o3.f {
          }
       }
 
-      return a3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -25,6 +25,8 @@ import app.callbacks.ViewStateAction;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CarCardContent6 extends p3.j_2 implements o3.f {
     public final /* synthetic */ Context $context;
@@ -108,14 +110,14 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
     /**
      * Casts its three arguments to the card scope, the composer and an int change mask, then
      * either skips or emits the whole layout. Every holder is read during the pass, so each call
-     * reflects the current GPS fix, speed limit and web flags. Always returns a3.n_2.a.
+     * reflects the current GPS fix, speed limit and web flags. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object k(Object scope, Object composerArg, Object changedArg) {
         u.t_2 cardScope = (u.t_2) scope;
         O.q_2 composer = (O.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        p3.i_2.e(cardScope, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
         // When the change mask matches this pattern and G reports true, only V is called and
         // nothing below runs; any other mask rebuilds everything.
         if ((changed & 0x51) == 16 && composer.G()) {
@@ -186,7 +188,7 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, rowLocals, setLocals);
             x0.h_2 setCompositeKey = x0.j_2.g;
             // The key is written only when O_3 is set or the stored value differs from rowKey.
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowKey)) {
                 android.support.v4.media.session.a_2.n(rowKey, composer, rowKey, setCompositeKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -300,7 +302,7 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, boxPolicy, setMeasurePolicy);
             O.d_2.a0(composer, boxLocals, setLocals);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), boxKey)) {
                 android.support.v4.media.session.a_2.n(boxKey, composer, boxKey, setCompositeKey);
             }
             O.d_2.a0(composer, boxModifier, setModifier);
@@ -380,7 +382,7 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, controlsPolicy, setMeasurePolicy);
             O.d_2.a0(composer, controlsLocals, setLocals);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), controlsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), controlsKey)) {
                 android.support.v4.media.session.a_2.n(controlsKey, composer, controlsKey, setCompositeKey);
             }
             O.d_2.a0(composer, controlsMaterialized, setModifier);
@@ -478,6 +480,6 @@ public final class CarCardContent6 extends p3.j_2 implements o3.f {
             // Pairs with the e0 for the map box, ending the card body.
             composer.s(true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import android.content.SharedPreferences;
 import app.carcontrol.util.CarControlUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CarCardContent8 extends p3.j_2 implements o3.f {
     public final String topLabel;
@@ -73,14 +75,14 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
 
     /**
      * Casts its three arguments to the receiver, the composer and an int flag set. Always returns
-     * a3.n_2.a, whether or not anything was emitted.
+     * Unit.INSTANCE, whether or not anything was emitted.
      */
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         u.t_2 CarCard = (u.t_2) obj;
         O.q_2 composer = (O.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        p3.i_2.e(CarCard, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(CarCard, "$this$CarCard");
         // When the flag bits masked by 81 equal 16 and composer.G() returns true, only
         // composer.V() runs and no content is emitted. Any other combination emits the whole card.
         if ((intValue & 81) == 16 && composer.G()) {
@@ -118,7 +120,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
             x0.h_2 setHash = x0.j_2.g;
             // The hash is written only when O_3 is set or the value from composer.Q() differs from
             // headerHash, so an unchanged hash is not rewritten.
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerHash)) {
                 android.support.v4.media.session.a_2.n(headerHash, composer, headerHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -172,7 +174,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, buttonRowPolicy, setMeasurePolicy);
             O.d_2.a0(composer, buttonRowLocals, setLocals);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), buttonRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), buttonRowHash)) {
                 android.support.v4.media.session.a_2.n(buttonRowHash, composer, buttonRowHash, setHash);
             }
             O.d_2.a0(composer, buttonRowModifier, setModifier);
@@ -230,7 +232,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
                 }
                 O.d_2.a0(composer, itemRowPolicy, setMeasurePolicy);
                 O.d_2.a0(composer, itemRowLocals, setLocals);
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), itemRowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), itemRowHash)) {
                     android.support.v4.media.session.a_2.n(itemRowHash, composer, itemRowHash, setHash);
                 }
                 O.d_2.a0(composer, itemRowModifier, setModifier);
@@ -239,7 +241,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
                 // emitted and only "B" is marked selected. Each gets its own BackgroundTask
                 // carrying its string, which is how a press knows which item was chosen.
                 for (String str : (List<String>) items.getValue()) {
-                    boolean isSelected = p3.i_2.a(str, (String) currentItemState.getValue());
+                    boolean isSelected = Intrinsics.areEqual(str, (String) currentItemState.getValue());
                     CarControlUtils.ActionButton(str, isSelected, new BackgroundTask(str, this.preferences, this.selectedState, currentItemState, this.pendingState, this.searchState), null, composer, 0);
                 }
                 composer.s(false);
@@ -328,7 +330,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
                 O.d_2.a0(composer, hintRowPolicy, x0.j_2.f);
                 O.d_2.a0(composer, hintRowLocals, x0.j_2.e);
                 x0.h_2 setHintHash = x0.j_2.g;
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), hintRowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hintRowHash)) {
                     android.support.v4.media.session.a_2.n(hintRowHash, composer, hintRowHash, setHintHash);
                 }
                 O.d_2.a0(composer, hintRowModifier, x0.j_2.d);
@@ -371,7 +373,7 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
                 O.d_2.a0(composer, setupRowPolicy, x0.j_2.f);
                 O.d_2.a0(composer, setupRowLocals, x0.j_2.e);
                 x0.h_2 setSetupHash = x0.j_2.g;
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), setupRowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), setupRowHash)) {
                     android.support.v4.media.session.a_2.n(setupRowHash, composer, setupRowHash, setSetupHash);
                 }
                 O.d_2.a0(composer, setupRowModifier, x0.j_2.d);
@@ -390,6 +392,6 @@ public final class CarCardContent8 extends p3.j_2 implements o3.f {
             // The closing caption's resource is chosen by isExpanded, giving one of two strings.
             CarControlUtils.CaptionText(p0.c_2.z(isExpanded ? 2131296316 : 2131296317, composer), null, 0L, composer, 0, 6);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

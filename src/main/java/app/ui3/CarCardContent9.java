@@ -19,6 +19,8 @@ import com.mitanor.ctrl.R;
 import app.music.MusicFolder;
 import app.music.MusicLibrary;
 import app.update.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CarCardContent9 extends p3.j_2 implements o3.f {
     public final O.a0_2 actionState;
@@ -69,7 +71,7 @@ public final class CarCardContent9 extends p3.j_2 implements o3.f {
         u.t_2 cardScope = (u.t_2) obj;
         O.q_2 composer = (O.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        p3.i_2.e(cardScope, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
         // The body is skipped only when the flags masked with 81 equal 16 and composer.G() is
         // true. For flags 16 the mask gives 16 and composer.V() skips; for flags 17 it gives 17
         // and the card is rebuilt.
@@ -110,7 +112,7 @@ public final class CarCardContent9 extends p3.j_2 implements o3.f {
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
             // The key hash is written on first insertion or when the stored value differs from i3,
             // so an unchanged hash is not written again.
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), Integer.valueOf(i3))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(i3))) {
                 android.support.v4.media.session.a_2.n(i3, composer, i3, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -140,7 +142,7 @@ public final class CarCardContent9 extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, rowPolicy, setMeasurePolicy);
             O.d_2.a0(composer, localMap2, setLocalMap);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), Integer.valueOf(i5))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(i5))) {
                 android.support.v4.media.session.a_2.n(i5, composer, i5, setCompositeKeyHash);
             }
             O.d_2.a0(composer, materialize2, setModifier);
@@ -193,7 +195,7 @@ public final class CarCardContent9 extends p3.j_2 implements o3.f {
                 O.d_2.a0(composer, itemRowPolicy, x0.j_2.f);
                 O.d_2.a0(composer, localMap3, x0.j_2.e);
                 x0.h_2 setItemKeyHash = x0.j_2.g;
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), Integer.valueOf(i15))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(i15))) {
                     android.support.v4.media.session.a_2.n(i15, composer, i15, setItemKeyHash);
                 }
                 O.d_2.a0(composer, materialize3, x0.j_2.d);
@@ -228,6 +230,6 @@ public final class CarCardContent9 extends p3.j_2 implements o3.f {
             // Closes the outer column opened at the start of the body.
             composer.s(true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fields are set once in a constructor and k never writes them, so all changing data reaches the
@@ -107,7 +109,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
         // Marker compared with the value read back through composer.Q(); on a match, or when an
         // input changed, a fresh object is built and handed to composer.k0 for later reads.
         O.U_2 empty = O.m_2.a;
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         O.V0_2 toggleState = this.toggleState;
         O.V0_2 statusState = this.statusState;
         Object snapshot = this.snapshot;
@@ -124,7 +126,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                 u.t_2 cardScope = (u.t_2) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(cardScope, "$this$CarCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
                 // Only the 0x51 bits of the flags are tested; when they equal 16 and composer.G()
                 // is true, composer.V() runs alone and nothing below is emitted.
                 if ((changed & 0x51) == 16 && composer.G()) {
@@ -162,7 +164,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                     x0.h_2 setHash = x0.j_2.g;
                     // The hash is written only when O_3 is set or the value from composer.Q()
                     // differs from rowHash, so an unchanged hash is not written again.
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), rowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                         android.support.v4.media.session.a_2.n(rowHash, composer, rowHash, setHash);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -205,9 +207,9 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                     // The key given to a0 before this conditional and the s(false) after it wrap
                     // it, the same shape used for every optional part in this class.
                     composer.a0(-323698932);
-                    // Only the exact string "ON" shows the label, compared through p3.i_2.a; any
-                    // other value, including null, shows nothing.
-                    if (p3.i_2.a((String) ((O.a0_2) toggleState).getValue(), "ON")) {
+                    // Only the exact string "ON" shows the label, compared through
+                    // Intrinsics.areEqual; any other value, including null, shows nothing.
+                    if (Intrinsics.areEqual((String) ((O.a0_2) toggleState).getValue(), "ON")) {
                         String onLabel = ComposeHelpers.spacedString(modifier, 10, composer, 2131296714, composer);
                         G0.J onStyle = L.Y0_2.r(composer).k;
                         L.W3.b(onLabel, null, L.Y0_2.n(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -239,7 +241,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer, columnPolicy, setMeasurePolicy);
                     O.d_2.a0(composer, columnLocals, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                         android.support.v4.media.session.a_2.n(columnHash, composer, columnHash, setHash);
                     }
                     O.d_2.a0(composer, columnModifier, setModifier);
@@ -267,7 +269,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                         // Pairs with the a0(-1193764822) call, so only the cached-time lookup sits
                         // between them and the text below falls outside that pair.
                         composer.s(false);
-                        p3.i_2.b(parkedTime);
+                        Intrinsics.checkNotNull(parkedTime);
                         // The cached time is the single format argument substituted into the
                         // string resource.
                         L.W3.b(AppUtilsKt.stringWithArgs(2131296459, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -281,7 +283,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                             if (soc != null) {
                                 float parkedLevel = soc;
                                 Float liveValue = (Float) liveLevel.getValue();
-                                p3.i_2.b(liveValue);
+                                Intrinsics.checkNotNull(liveValue);
                                 // Parked minus live: a soc of 80.3 at parking and 80.0 now gives
                                 // about 0.3.
                                 drain = parkedLevel - liveValue;
@@ -324,7 +326,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                 u.t_2 cardScope = (u.t_2) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(cardScope, "$this$CarCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
                 // Same skip test as case 0: the 0x51 bits equal to 16 together with composer.G()
                 // being true leave only composer.V().
                 if ((changed & 0x51) == 16 && composer.G()) {
@@ -352,7 +354,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                     O.d_2.a0(composer, columnPolicy, x0.j_2.f);
                     O.d_2.a0(composer, columnLocals, x0.j_2.e);
                     x0.h_2 setHash = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                         android.support.v4.media.session.a_2.n(columnHash, composer, columnHash, setHash);
                     }
                     O.d_2.a0(composer, columnModifier, x0.j_2.d);
@@ -416,7 +418,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                 u.q_2 constraintsScope = (u.q_2) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When the 0xe bits are zero, the result of composer.h(constraintsScope) adds 4 or
                 // 2 to the flags before masking with 0x5b; the body is skipped only when the
                 // result equals 18 and composer.G() is true.
@@ -477,7 +479,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                         x0.h_2 setLocals = x0.j_2.e;
                         O.d_2.a0(composer, rowLocals, setLocals);
                         x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                             android.support.v4.media.session.a_2.n(rowHash, composer, rowHash, setHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -509,7 +511,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                         }
                         O.d_2.a0(composer, boxPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, boxLocals, setLocals);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), boxHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                             android.support.v4.media.session.a_2.n(boxHash, composer, boxHash, setHash);
                         }
                         O.d_2.a0(composer, boxModifier, setModifier);
@@ -569,7 +571,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                         x0.h_2 setLocals = x0.j_2.e;
                         O.d_2.a0(composer, columnLocals, setLocals);
                         x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                             android.support.v4.media.session.a_2.n(columnHash, composer, columnHash, setHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -595,7 +597,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                         }
                         O.d_2.a0(composer, headerPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, headerLocals, setLocals);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), headerHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerHash)) {
                             android.support.v4.media.session.a_2.n(headerHash, composer, headerHash, setHash);
                         }
                         O.d_2.a0(composer, headerNodeModifier, setModifier);
@@ -636,7 +638,7 @@ public final class CarCardLambda extends p3.j_2 implements o3.f {
                         }
                         O.d_2.a0(composer, boxPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, boxLocals, setLocals);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), boxHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                             android.support.v4.media.session.a_2.n(boxHash, composer, boxHash, setHash);
                         }
                         O.d_2.a0(composer, boxModifier, setModifier);

@@ -14,6 +14,7 @@ import app.climate.AutoClimate;
 import app.climate.ClimateReading;
 import app.climate.DayPeriod;
 import app.climate.FanCurveTable;
+import kotlin.Unit;
 
 public final class CarCardLambda2 extends p3.j_2 implements o3.f {
     public final O.a0_2 enabled;
@@ -41,14 +42,14 @@ public final class CarCardLambda2 extends p3.j_2 implements o3.f {
         O.q_2 c = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && c.G()) {
             c.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         boolean on = Boolean.TRUE.equals(this.enabled.getValue());
         UiParts.row(c, UiParts.fillWidth(null), 8);
         UiParts.text(c, "Automatic climate", UiParts.weight(1.0F), 0L, L.Y0_2.r(c).i);
         CarControlUtils.SwitchRow(on, (o3.c_2) checked -> {
             AutoClimate.setEnabled(this.context, (Boolean) checked);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, true, c, 0);
         UiParts.end(c);
         String line = (String) this.status.getValue();
@@ -84,8 +85,8 @@ public final class CarCardLambda2 extends p3.j_2 implements o3.f {
         UiParts.spacer(c, 0, 8);
         UiParts.textButton(c, "Clear learned values", () -> {
             this.bulkMenuOpen.setValue(Boolean.TRUE);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, true);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
 package app.ui3;
 
 import app.climate.ColorSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CarCardLambdas extends p3.j_2 implements o3.f {
     public final int mode;
@@ -29,7 +31,7 @@ public final class CarCardLambdas extends p3.j_2 implements o3.f {
                 ColorSource source = (ColorSource) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 ((Number) changedArg).intValue();
-                p3.i_2.e(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 composer.a0(637978527);
                 long j;
                 // Ordinal 1 always yields fallbackColor. Ordinals 0 and 2 read the L.n0_2 obtained
@@ -67,7 +69,7 @@ public final class CarCardLambdas extends p3.j_2 implements o3.f {
                 ColorSource source = (ColorSource) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 ((Number) changedArg).intValue();
-                p3.i_2.e(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 composer.a0(1484046334);
                 long j;
                 // Same mapping as mode 0 with different fields of L.n0_2: c for ordinal 0 and G
@@ -100,7 +102,7 @@ public final class CarCardLambdas extends p3.j_2 implements o3.f {
                 u.t_2 cardScope = (u.t_2) receiver;
                 O.q_2 composer2 = (O.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                p3.i_2.e(cardScope, "$this$CarCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
                 if ((intValue & 0x51) == 16 && composer2.G()) {
                     composer2.V();
                 } else {
@@ -110,7 +112,7 @@ public final class CarCardLambdas extends p3.j_2 implements o3.f {
                     L.W3.b("🌙 Baby Sleep ready: assigning [Relax] adds these tracks to your Baby Sleep loop.", null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((L.b4) composer2.m(L.c4.a)).l, composer2, 384, 0, 65530);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,8 @@
  * A coroutine-style body that, when loadOnStart is true, makes sure the provider of the currently
  * selected URL is one of savedIds, and otherwise switches to a default provider. g copies every
  * field into a new instance bound to the given continuation. l builds that copy and runs o on it
- * with a3.n_2.a. o does all its work in one pass and returns a3.n_2.a without suspending. When
- * loadOnStart is false, o does nothing.
+ * with Unit.INSTANCE. o does all its work in one pass and returns Unit.INSTANCE without suspending.
+ * When loadOnStart is false, o does nothing.
  */
 package app.ui3;
 
@@ -14,6 +14,7 @@ import app.media.MusicProviders;
 import app.media.OnlineMusicProvider;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CarListEffect extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final boolean loadOnStart;
@@ -65,7 +66,7 @@ public final class CarListEffect extends g3.SuspendLambda implements o3.e_2<Obje
         // The scope in obj is passed to g as its second argument, where it is not used. The result
         // comes from running o on the fresh copy.
         CarListEffect carListEffect = (CarListEffect) g((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         carListEffect.o(unit);
         return unit;
     }
@@ -73,8 +74,8 @@ public final class CarListEffect extends g3.SuspendLambda implements o3.e_2<Obje
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        // obj is the a3.n_2.a passed by l. It goes through CollectionsUtil.throwOnFailure before
-        // anything else runs.
+        // obj is the Unit.INSTANCE passed by l. It goes through CollectionsUtil.throwOnFailure
+        // before anything else runs.
         CollectionsUtil.throwOnFailure(obj);
         if (this.loadOnStart) {
             Iterable iterable = (Iterable) this.savedIds;
@@ -94,6 +95,6 @@ public final class CarListEffect extends g3.SuspendLambda implements o3.e_2<Obje
                 WebScreenKt.selectProvider(this.preferences, this.repository, this.cacheKey, this.scope, this.cacheState, this.flowA, this.flowB, this.countState, this.pendingState, this.errorState, this.selectedState, defaultProvider, false);
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.ui3;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class CarPanelContent extends p3.j_2 implements o3.e_2 {
     public final Context context;
@@ -56,6 +57,6 @@ public final class CarPanelContent extends p3.j_2 implements o3.e_2 {
             L.Y0_2.k(anonymous, null, false, null, colors,
                 null, null, null, null, W.f.b(-710746523, new L.N3(this.flag, 4), composer), composer, 805306368, 494);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

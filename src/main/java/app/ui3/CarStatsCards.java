@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import app.carcontrol.util.CarControlUtils;
 import app.monitor.SystemSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarStatsCards extends kotlin.jvm.internal.Lambda implements o3.Function3 {
     public final int variant;
@@ -28,7 +29,7 @@ public final class CarStatsCards extends kotlin.jvm.internal.Lambda implements o
                 u.t_2 carCard = (u.t_2) scopeArg;
                 O.q_2 composer = (O.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                p3.Intrinsics.checkNotNullParameter(carCard, "$this$CarCard");
+                Intrinsics.checkNotNullParameter(carCard, "$this$CarCard");
                 // The mask 81 keeps bits 1, 16 and 64. The body is left unbuilt only when 16 is
                 // set, 1 and 64 are clear and composer.G() is true, e.g. 16 reaches G() while 17
                 // always builds.
@@ -52,7 +53,7 @@ public final class CarStatsCards extends kotlin.jvm.internal.Lambda implements o
                 u.t_2 carCard2 = (u.t_2) scopeArg;
                 O.q_2 composer2 = (O.q_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                p3.Intrinsics.checkNotNullParameter(carCard2, "$this$CarCard");
+                Intrinsics.checkNotNullParameter(carCard2, "$this$CarCard");
                 if ((intValue2 & 81) == 16 && composer2.G()) {
                     composer2.V();
                 } else {

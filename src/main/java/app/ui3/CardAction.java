@@ -1,6 +1,8 @@
 /* The report action of the navigation card's body (c_2.d, CarCardContent5): runs the action it was given. */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class CardAction extends p3.j_2 implements o3.a_2 {
     public final kotlin.jvm.functions.Function0 action;
 
@@ -12,6 +14,6 @@ public final class CardAction extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.action.invoke();
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class CardButtonContent extends p3.j_2 implements o3.f {
     public final int kind;
     public final boolean recording;
@@ -16,6 +18,6 @@ public final class CardButtonContent extends p3.j_2 implements o3.f {
     @Override
     public final Object k(Object scope, Object composer, Object changed) {
         app.carcontrol.util.UiParts.text((O.q_2) composer, this.recording ? "Stop recording" : "Start recording", null, 0L, null);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import app.speedlimit.SpeedLimitReview;
 import app.speedlimit.SpeedLimitStore;
+import kotlin.Unit;
 
 public final class CardSettings extends p3.j_2 implements o3.a_2 {
     public final Object first;
@@ -47,6 +48,6 @@ public final class CardSettings extends p3.j_2 implements o3.a_2 {
         store.saveLocalLimit(review.lat, review.lon, limit, review.roadName);
         ((O.a0_2) this.fifth).setValue(store.getPendingReviews());
         Toast.makeText(context, "Speed limit " + limit + " km/h saved for this road", 0).show();
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Clears the saved energy recovery level inside withContext(D_2.b), then cancels the recovery
- * notification and clears errorSink. An IllegalStateException is logged and its message is shown
- * instead.
+ * Clears the saved energy recovery level inside withContext(Dispatchers.IO), then cancels the
+ * recovery notification and clears errorSink. An IllegalStateException is logged and its message is
+ * shown instead.
  */
 package app.ui3
 
@@ -13,7 +13,7 @@ import car.setup.CarServiceHolder
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import O.a0_2
-import z3.D_2
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun ClearEnergyRecoveryTask(
     context: Context,
@@ -21,7 +21,7 @@ internal suspend fun ClearEnergyRecoveryTask(
 ) {
     try {
         val regen = CarServiceHolder.getRegen()
-        withContext(D_2.b) {
+        withContext(Dispatchers.IO) {
             ClearSavedLevelCoroutine(regen)
         }
         CarControlHelpers.cancelRecoveryNotification(context)

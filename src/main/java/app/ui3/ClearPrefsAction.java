@@ -6,6 +6,7 @@
 package app.ui3;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class ClearPrefsAction extends p3.j_2 implements o3.a_2 {
     public final int mode;
@@ -35,13 +36,13 @@ public final class ClearPrefsAction extends p3.j_2 implements o3.a_2 {
                 // apply() does its disk write in the background, so the in-memory states are reset
                 // before the preference file changes.
                 this.preferences.edit().remove("address").apply();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.addressState.setValue("");
                 this.tokenState.setValue(null);
                 this.statusState.setValue(null);
                 this.preferences.edit().remove("token").apply();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

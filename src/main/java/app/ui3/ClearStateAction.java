@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class ClearStateAction extends p3.j_2 implements o3.a_2 {
     public final O.a0_2 state;
     public final int kind;
@@ -17,6 +19,6 @@ public final class ClearStateAction extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.state.setValue(this.kind == 13 ? Boolean.FALSE : null);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

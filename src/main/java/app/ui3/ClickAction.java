@@ -5,6 +5,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class ClickAction extends p3.j_2 implements o3.a_2 {
     public final o3.c_2 handler;
     public final Double value;
@@ -24,6 +26,6 @@ public final class ClickAction extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.handler.d(this.value);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.ui3;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ClickFeedback extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -28,14 +29,14 @@ public final class ClickFeedback extends p3.j_2 implements o3.a_2 {
                     $localView.playSoundEffect(0);
                     O.f0_2 handler = this.$localHandler;
                     handler.k(handler.j() + 1);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     $localView.playSoundEffect(0);
                     O.f0_2 handler = this.$localHandler;
                     handler.k(handler.j() + 1);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

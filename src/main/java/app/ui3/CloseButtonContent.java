@@ -1,6 +1,8 @@
 /* The Close button of the equalizer dialog (kind 1): it closes the dialog. */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class CloseButtonContent extends p3.j_2 implements o3.e_2 {
     public final o3.a_2 onDismiss;
     public final int kind;
@@ -19,6 +21,6 @@ public final class CloseButtonContent extends p3.j_2 implements o3.e_2 {
         } else {
             app.carcontrol.util.UiParts.textButton(c, "Close", this.onDismiss, true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,10 +22,12 @@ import app.overlay.ui.FanSpeed;
 import com.mitanor.ctrl.ui.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves all five content blocks. k() receives the layout scope, the composer and an int
- * change mask boxed as a Number, and it always returns the shared a3.n_2.a value.
+ * change mask boxed as a Number, and it always returns the shared Unit.INSTANCE value.
  */
 public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
 
@@ -143,8 +145,8 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
 
     /**
      * Copies every field into a local first so that each branch can cast the slot it needs. Every
-     * branch then checks its scope through p3.i_2.e with a receiver label before emitting
-     * anything.
+     * branch then checks its scope through Intrinsics.checkNotNullParameter with a receiver label
+     * before emitting anything.
      */
     @Override
     public final Object k(final Object scope, final Object composerArg, final Object changedArg) {
@@ -153,7 +155,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
         // first time.
         O.U_2 empty = O.m_2.a;
         a0.n_2 modifier = a0.n_2.b;
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object quaternary = this.quaternary;
         Object secondary = this.secondary;
@@ -164,7 +166,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                 u.t_2 columnScope = (u.t_2) scope;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(columnScope, "$this$CarCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$CarCard");
                 // The mask 0x51 keeps bits 0, 4 and 6. For example, changed = 0x12 gives 0x10 =
                 // 16, so if G() is also true only V() runs and nothing is emitted. changed = 0x50
                 // gives 0x50, so the card is built.
@@ -203,7 +205,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is written only when O_3 is set or Q() differs from columnKey,
                     // which avoids a redundant write.
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), columnKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKey)) {
                         android.support.v4.media.session.a_2.n(columnKey, composer, columnKey, setKeyHash);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -231,7 +233,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer, rowPolicy, setMeasurePolicy);
                     O.d_2.a0(composer, rowLocals, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), rowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowKey)) {
                         android.support.v4.media.session.a_2.n(rowKey, composer, rowKey, setKeyHash);
                     }
                     O.d_2.a0(composer, rowModifier, setModifier);
@@ -303,7 +305,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                 u.t_2 columnScope = (u.t_2) scope;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(columnScope, "$this$CarCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$CarCard");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.V();
                 } else {
@@ -332,7 +334,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     x0.h_2 setLocals = x0.j_2.e;
                     O.d_2.a0(composer, headerLocals, setLocals);
                     x0.h_2 setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), headerKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerKey)) {
                         android.support.v4.media.session.a_2.n(headerKey, composer, headerKey, setKeyHash);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -357,7 +359,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer, textPolicy, setMeasurePolicy);
                     O.d_2.a0(composer, textLocals, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), textKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), textKey)) {
                         android.support.v4.media.session.a_2.n(textKey, composer, textKey, setKeyHash);
                     }
                     O.d_2.a0(composer, textModifier, setModifier);
@@ -406,7 +408,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer, optionsPolicy, setMeasurePolicy);
                     O.d_2.a0(composer, optionsLocals, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), optionsKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), optionsKey)) {
                         android.support.v4.media.session.a_2.n(optionsKey, composer, optionsKey, setKeyHash);
                     }
                     O.d_2.a0(composer, optionsModifier, setModifier);
@@ -447,7 +449,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer, buttonsPolicy, setMeasurePolicy);
                     O.d_2.a0(composer, buttonsLocals, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), buttonsKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), buttonsKey)) {
                         android.support.v4.media.session.a_2.n(buttonsKey, composer, buttonsKey, setKeyHash);
                     }
                     O.d_2.a0(composer, buttonsModifier, setModifier);
@@ -471,7 +473,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                 u.t_2 columnScope = (u.t_2) scope;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(columnScope, "$this$NavigationRail");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.V();
                 } else {
@@ -552,7 +554,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                 u.t_2 columnScope = (u.t_2) scope;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.V();
                 } else {
@@ -640,7 +642,7 @@ public final class ComposeContentLambda2 extends p3.j_2 implements o3.f {
                 u.S_2 rowScope = (u.S_2) scope;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(rowScope, "$this$ScreenTitle");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ScreenTitle");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.V();
                 } else {

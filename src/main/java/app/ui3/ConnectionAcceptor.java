@@ -10,6 +10,7 @@ package app.ui3;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import kotlin.Unit;
 
 public final class ConnectionAcceptor extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final app.update.PairingServer server;
@@ -27,7 +28,7 @@ public final class ConnectionAcceptor extends g3.SuspendLambda implements o3.e_2
     @Override
     public final Object l(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
-        return ((ConnectionAcceptor) g((kotlin.coroutines.Continuation) p2, scope)).o(a3.n_2.a);
+        return ((ConnectionAcceptor) g((kotlin.coroutines.Continuation) p2, scope)).o(Unit.INSTANCE);
     }
 
     @Override

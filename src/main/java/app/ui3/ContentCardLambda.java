@@ -9,6 +9,8 @@ package app.ui3;
 import app.callbacks.IconTextLambda;
 import app.update.AvailableUpdate;
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContentCardLambda extends p3.j_2 implements o3.e_2 {
     public final int kind;
@@ -71,7 +73,7 @@ public final class ContentCardLambda extends p3.j_2 implements o3.e_2 {
                         x0.h_2 setKeyHash = x0.j_2.g;
                         // The key hash is written only when O_3 is set or the remembered value
                         // differs from compositeKeyHash, so an unchanged hash is not rewritten.
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKeyHash))) {
                             android.support.v4.media.session.a_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         O.d_2.a0(composer, materializedModifier, x0.j_2.d);
@@ -116,6 +118,6 @@ public final class ContentCardLambda extends p3.j_2 implements o3.e_2 {
                     break;
                 }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.music.PlaybackController;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class ContentLoadCoroutine extends p3.j_2 implements o3.e_2 {
     public final Context appContext;
@@ -93,6 +94,6 @@ public final class ContentLoadCoroutine extends p3.j_2 implements o3.e_2 {
         } else {
             composer.V();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

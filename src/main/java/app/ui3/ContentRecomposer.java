@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class ContentRecomposer extends p3.j_2 implements o3.e_2 {
     public final int titleRes;
     public final boolean enabled;
@@ -31,6 +33,6 @@ public final class ContentRecomposer extends p3.j_2 implements o3.e_2 {
         boolean enabled = this.enabled;
         a0.q_2 modifierNode = this.modifier;
         android.support.v4.media.session.c_2.o(i2, enabled, modifierNode, view, i, this.defaultFlags);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.background.EnergySettings;
 import app.background.TripFilter;
 import app.background.RecorderStatus;
 import app.background.Trip;
+import kotlin.Unit;
 
 public final class ContentRenderer2 extends p3.j_2 implements o3.e_2 {
     /**
@@ -147,7 +148,7 @@ public final class ContentRenderer2 extends p3.j_2 implements o3.e_2 {
                 this.onExport, shareCallback, openCallback, this.onSelectAll, this.onClearSelection,
                 this.onDeleteSelected, this.onTitleChange, this.onBack, this.onSettings, composer, updatedChanged,
                 updatedChanged1, updatedChanged2, updatedChanged3);
-        // Returns a3.n_2.a no matter what TripsContent did.
-        return a3.n_2.a;
+        // Returns Unit.INSTANCE no matter what TripsContent did.
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.ui3;
 
 import zalrevel.ZalreVelKt;
+import kotlin.Unit;
 
 public final class ContentSlot extends p3.j_2 implements o3.e_2 {
     public final String label;
@@ -31,6 +32,6 @@ public final class ContentSlot extends p3.j_2 implements o3.e_2 {
         // The lowest bit of changedBits is always set before O.d_2.e0 is called, so 0 becomes 1
         // while 5 stays 5.
         ZalreVelKt.SliderRow(this.label, this.subtitle, this.size, this.modifier, this.content, composer, O.d_2.e0(this.changedBits | 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.ui3;
 
 import car.setup.CarServiceHolder;
+import kotlin.Unit;
 
 public final class CoroutineLambda extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public CoroutineLambda(int arity, kotlin.coroutines.Continuation continuation) {
@@ -21,7 +22,7 @@ public final class CoroutineLambda extends g3.SuspendLambda implements o3.e_2<Ob
         kotlinx.coroutines.CoroutineScope coroutineScopeValue = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Each call works on a new instance from g, bound to the given continuation, so no step
         // state is shared between calls.
-        return ((CoroutineLambda) g((kotlin.coroutines.Continuation) continuation, coroutineScopeValue)).o(a3.n_2.a);
+        return ((CoroutineLambda) g((kotlin.coroutines.Continuation) continuation, coroutineScopeValue)).o(Unit.INSTANCE);
     }
 
     @Override

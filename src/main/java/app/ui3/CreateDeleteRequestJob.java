@@ -15,6 +15,7 @@ import app.music.MusicTrack;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class CreateDeleteRequestJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context context;
@@ -38,7 +39,7 @@ public final class CreateDeleteRequestJob extends g3.SuspendLambda implements o3
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((CreateDeleteRequestJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
+        return ((CreateDeleteRequestJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -19,6 +19,8 @@ import app.overlay.ui.OverlayPrefs;
 import car.setup.CarServiceHolder;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DashboardLoader extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public Object result;
@@ -42,7 +44,7 @@ public final class DashboardLoader extends g3.SuspendLambda implements o3.e_2<Ob
     @Override
     public final Object l(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((DashboardLoader) g((kotlin.coroutines.Continuation) obj2, scope)).o(a3.n_2.a);
+        return ((DashboardLoader) g((kotlin.coroutines.Continuation) obj2, scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -121,8 +123,9 @@ public final class DashboardLoader extends g3.SuspendLambda implements o3.e_2<Ob
         } catch (Throwable e) {
             flagResult = N2.B_2.r(e);
         }
-        // A failed read is replaced by null before comparing with Boolean.TRUE through p3.i_2.a.
-        boolean flagOn = p3.i_2.a(!(flagResult instanceof kotlin.Result.Failure) ? flagResult : none, Boolean.TRUE);
+        // A failed read is replaced by null before comparing with Boolean.TRUE through
+        // Intrinsics.areEqual.
+        boolean flagOn = Intrinsics.areEqual(!(flagResult instanceof kotlin.Result.Failure) ? flagResult : none, Boolean.TRUE);
         OverlayPrefs overlayPrefs = this.overlayPrefs;
         boolean enabled = overlayPrefs.isEnabled();
         int overlayLevel = overlayPrefs.getLevel();

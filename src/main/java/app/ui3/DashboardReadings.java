@@ -10,7 +10,7 @@ import app.climate.AuxiliaryBatteryReading;
 import app.climate.EnergyRecoveryLevel;
 import app.callbacks.ComposeHelpers;
 import o.HashCombine;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardReadings {
 
@@ -85,7 +85,7 @@ public final class DashboardReadings {
         // Fields are checked in declaration order, and the first mismatch ends the check. Any
         // field that hashCode reads must also be compared here, or equal objects could hash
         // differently.
-        return Intrinsics.a(this.soc, dashboardReadings.soc) && Intrinsics.a(this.range, dashboardReadings.range) && Intrinsics.a(this.odo, dashboardReadings.odo) && Intrinsics.a(this.outside, dashboardReadings.outside) && Intrinsics.a(this.brake, dashboardReadings.brake) && this.regen == dashboardReadings.regen && Intrinsics.a(this.auxiliary, dashboardReadings.auxiliary) && this.nightMode == dashboardReadings.nightMode && this.autoSpeedLimit == dashboardReadings.autoSpeedLimit && this.manualSpeedLimit == dashboardReadings.manualSpeedLimit && this.dashboardLiveMap == dashboardReadings.dashboardLiveMap && this.dynamicSpeedZoom == dashboardReadings.dynamicSpeedZoom;
+        return Intrinsics.areEqual(this.soc, dashboardReadings.soc) && Intrinsics.areEqual(this.range, dashboardReadings.range) && Intrinsics.areEqual(this.odo, dashboardReadings.odo) && Intrinsics.areEqual(this.outside, dashboardReadings.outside) && Intrinsics.areEqual(this.brake, dashboardReadings.brake) && this.regen == dashboardReadings.regen && Intrinsics.areEqual(this.auxiliary, dashboardReadings.auxiliary) && this.nightMode == dashboardReadings.nightMode && this.autoSpeedLimit == dashboardReadings.autoSpeedLimit && this.manualSpeedLimit == dashboardReadings.manualSpeedLimit && this.dashboardLiveMap == dashboardReadings.dashboardLiveMap && this.dynamicSpeedZoom == dashboardReadings.dynamicSpeedZoom;
     }
 
     @Override

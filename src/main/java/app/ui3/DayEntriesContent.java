@@ -12,6 +12,7 @@ import app.background.Trip;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class DayEntriesContent extends p3.j_2 implements o3.g_2 {
     public final Map countsByDay;
@@ -79,6 +80,6 @@ public final class DayEntriesContent extends p3.j_2 implements o3.g_2 {
         } else {
             composer.V();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Loops while the scope is active. Each pass runs DayNightAction inside withContext(D_2.b), writes
- * the result to levelSink, sets modeSink from the current hour, and waits 30 seconds.
+ * Loops while the scope is active. Each pass runs DayNightAction inside
+ * withContext(Dispatchers.IO), writes the result to levelSink, sets modeSink from the current hour,
+ * and waits 30 seconds.
  */
 package app.ui3
 
@@ -12,14 +13,14 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import O.a0_2
-import z3.D_2
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun CoroutineScope.DayNightLevelLoop(
     levelSink: a0_2<Float>,
     modeSink: a0_2<DayPeriod>
 ) {
     while (isActive) {
-        val level = withContext(D_2.b) {
+        val level = withContext(Dispatchers.IO) {
             DayNightAction()
         }
         levelSink.value = level

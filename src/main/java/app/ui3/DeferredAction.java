@@ -6,6 +6,8 @@
 package app.ui3;
 
 import app.overlay.ui.OverlayPrefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DeferredAction extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -36,7 +38,7 @@ public final class DeferredAction extends p3.j_2 implements o3.a_2 {
             case 0:
                 ((O.g0_2) this.target).k(this.value);
                 ((OverlayPrefs) obj).prefs.edit().putLong("auto_collapse_after_ms", N2.f.v(this.value, 0L)).apply();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 x0.J node = (x0.J) obj;
                 v0.Q_2 placementScope = null;
@@ -61,9 +63,9 @@ public final class DeferredAction extends p3.j_2 implements o3.a_2 {
                     placementScope = ((y0.u_2) ((x0.c0_2) this.target)).getPlacementScope();
                 }
                 x0.M_2 coordinates = node.a().U0();
-                p3.i_2.b(coordinates);
+                Intrinsics.checkNotNull(coordinates);
                 v0.Q_2.e(placementScope, coordinates, this.value);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

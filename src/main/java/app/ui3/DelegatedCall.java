@@ -8,6 +8,7 @@
 package app.ui3;
 
 import app.carcontrol.util.CarControlUtils;
+import kotlin.Unit;
 
 public final class DelegatedCall extends p3.j_2 implements o3.e_2 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class DelegatedCall extends p3.j_2 implements o3.e_2 {
                     String subtitle = (String) this.$second;
                     o3.f content = (o3.f) this.$content;
                     CarControlUtils.LabeledDetailRow((String) this.$first, (a0.q_2) this.$third, subtitle, content, composer, flags, this.$$default);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +70,7 @@ public final class DelegatedCall extends p3.j_2 implements o3.e_2 {
                     // stored object.
                     W.a_2 content = (W.a_2) (o3.e_2) this.$content;
                     W0.i_2.a((W0.t_2) this.$first, (o3.a_2) this.$second, (W0.u_2) this.$third, content, composer, flags, defaults);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

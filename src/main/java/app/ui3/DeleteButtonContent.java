@@ -5,6 +5,7 @@
 package app.ui3;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DeleteButtonContent extends p3.j_2 implements o3.f {
     public final int kind;
@@ -19,6 +20,6 @@ public final class DeleteButtonContent extends p3.j_2 implements o3.f {
     @Override
     public final Object k(Object scope, Object composer, Object changed) {
         app.carcontrol.util.UiParts.text((O.q_2) composer, this.kind == 1 ? "Delete" : "Delete " + this.trips.size() + " idle trip(s)", null, 0L, null);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import app.music.MusicLibrary;
 import app.music.MusicTrack;
 import app.music.PlaybackController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DeleteResultHandler extends p3.j_2 implements o3.c_2 {
     public final O.a0_2 errorMessage;
@@ -56,7 +58,7 @@ public final class DeleteResultHandler extends p3.j_2 implements o3.c_2 {
     @Override
     public final Object d(Object obj) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        p3.i_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         O.a0_2 mutableState = this.markedFiles;
         // The list is captured before the state is replaced, so the loop below still sees the
         // tracks that were marked. The cast assumes the state holds MusicTrack items.
@@ -87,6 +89,6 @@ public final class DeleteResultHandler extends p3.j_2 implements o3.c_2 {
         // The scan restarts on both branches, so the listed states are refreshed whether or not
         // the deletion was approved.
         ScanDefaults.restartScan(this.scope, this.scanProgress, this.storageIndex, this.totalBytes, this.selectedCount, this.lastScanTime, this.errorMessage, this.sortOrder, this.filterText, this.showHidden, this.viewMode, this.isRefreshing, this.statusText, false);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

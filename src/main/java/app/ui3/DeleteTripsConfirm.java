@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class DeleteTripsConfirm extends p3.j_2 implements o3.e_2 {
     public final int tripCount;
     public final int gpsCount;
@@ -28,6 +30,6 @@ public final class DeleteTripsConfirm extends p3.j_2 implements o3.e_2 {
             int i2 = this.gpsCount;
             L.W3.b("Permanently removes " + i + " trip" + str + (i2 > 0 ? " and " + i2 + " saved GPS position" + (i2 == 1 ? "" : "s") : "") + ". This cannot be undone.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

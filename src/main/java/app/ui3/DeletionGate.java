@@ -6,6 +6,7 @@
 package app.ui3;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class DeletionGate extends p3.g_2 implements o3.a_2 {
     public final int mode;
@@ -22,10 +23,10 @@ public final class DeletionGate extends p3.g_2 implements o3.a_2 {
         switch (this.mode) {
             case 0:
                 MediaScreenKt.requireDeletionAllowed(this.deletionAllowed);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 MediaScreenKt.requireDeletionAllowed(this.deletionAllowed);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

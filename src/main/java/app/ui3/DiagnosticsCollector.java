@@ -10,6 +10,8 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DiagnosticsCollector extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final app.valroro.CarController $car;
@@ -27,7 +29,7 @@ public final class DiagnosticsCollector extends g3.SuspendLambda implements o3.e
     @Override
     public final Object l(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
-        return ((DiagnosticsCollector) g((kotlin.coroutines.Continuation) p2, scope)).o(a3.n_2.a);
+        return ((DiagnosticsCollector) g((kotlin.coroutines.Continuation) p2, scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class DiagnosticsCollector extends g3.SuspendLambda implements o3.e
         N2.B_2.M(obj);
         List signals = D2.t_2.a;
         app.valroro.CarController car = this.$car;
-        p3.i_2.e(car, "car");
+        Intrinsics.checkNotNullParameter(car, "car");
         Iterable signalList = D2.t_2.a;
         int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(signalList, 10);
         ArrayList rows = new ArrayList<>(capacity);
@@ -57,7 +59,7 @@ public final class DiagnosticsCollector extends g3.SuspendLambda implements o3.e
             }
             N2.B_2.k(16);
             String hex = Integer.toString(signal.b, 16);
-            p3.i_2.d(hex, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
             if (reading != null) {
                 timestamp = reading.elapsedNanos;
             }

@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class DismissAction extends p3.j_2 implements o3.a_2 {
     public final int mode;
     public final o3.a_2 action;
@@ -24,17 +26,17 @@ public final class DismissAction extends p3.j_2 implements o3.a_2 {
                 // flag stays false even if that action throws.
                 TripScreens.setBooleanState(this.flagState, false);
                 this.action.b();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TripScreens.setBooleanState(this.flagState, false);
                 this.action.b();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 TripScreens.setBooleanState(this.flagState, false);
                 this.action.b();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,8 @@ import app.climate.SeatInfo;
 import app.climate.SeatVentilationLevel;
 import app.climate.SeatVentilationSnapshot;
 import app.ui4.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DriverCardContent extends p3.j_2 implements o3.f {
     /**
@@ -68,7 +70,7 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
         u.t_2 carCard = (u.t_2) obj;
         O.q_2 view = (O.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        p3.i_2.e(carCard, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(carCard, "$this$CarCard");
         // The whole body runs unless changed masked with 81 equals 16 and view.G() returns true;
         // in that case the else branch calls view.V() instead.
         if ((changed & 81) != 16 || !view.G()) {
@@ -103,7 +105,7 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
             x0.h_2 setKeyHash = x0.j_2.g;
             // The key hash i, read before the row starts, is written again only when O_3 is set or
             // view.Q() no longer equals i.
-            if (view.O_3 || !p3.i_2.a(view.Q(), Integer.valueOf(i))) {
+            if (view.O_3 || !Intrinsics.areEqual(view.Q(), Integer.valueOf(i))) {
                 android.support.v4.media.session.a_2.n(i, view, i, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -148,7 +150,7 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
                 }
                 O.d_2.a0(view, buttonRowPolicy, setMeasurePolicy);
                 O.d_2.a0(view, compositionContext2, setLocalMap);
-                if (view.O_3 || !p3.i_2.a(view.Q(), Integer.valueOf(i2))) {
+                if (view.O_3 || !Intrinsics.areEqual(view.Q(), Integer.valueOf(i2))) {
                     android.support.v4.media.session.a_2.n(i2, view, i2, setKeyHash);
                 }
                 O.d_2.a0(view, composedModifier2, setModifier);
@@ -215,6 +217,6 @@ public final class DriverCardContent extends p3.j_2 implements o3.f {
         } else {
             view.V();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

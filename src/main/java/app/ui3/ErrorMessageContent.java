@@ -6,6 +6,7 @@ package app.ui3;
 
 import app.mitanor.AppHelpers;
 import app.update.AppCatalog;
+import kotlin.Unit;
 
 public final class ErrorMessageContent extends p3.j_2 implements o3.e_2 {
 
@@ -40,7 +41,7 @@ public final class ErrorMessageContent extends p3.j_2 implements o3.e_2 {
                     boolean z = this.enabled;
                     String str = this.label;
                     AppHelpers.UpdateStatusLine(source, z, str, composer, e0);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +49,7 @@ public final class ErrorMessageContent extends p3.j_2 implements o3.e_2 {
                     boolean z2 = this.enabled;
                     String str2 = this.label;
                     AppHelpers.UpdateStatusLine(source, z2, str2, composer, e02);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,8 @@
 /*
  * Shows a failure to the user as a suspendable task. g copies the task with a new completion, and
- * l builds that copy and runs o on it directly, returning a3.n_2.a. o first sets messageState to
- * false and then shows a long toast whose text is a string resource filled with the error message.
+ * l builds that copy and runs o on it directly, returning Unit.INSTANCE. o first sets messageState
+ * to false and then shows a long toast whose text is a string resource filled with the error
+ * message.
  */
 package app.ui3;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ErrorToast extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context context;
@@ -34,7 +36,7 @@ public final class ErrorToast extends g3.SuspendLambda implements o3.e_2<Object,
     public final Object l(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ErrorToast task = (ErrorToast) g((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -53,6 +55,6 @@ public final class ErrorToast extends g3.SuspendLambda implements o3.e_2<Object,
         Context context = this.context;
         // Passing 1 as the duration is Toast.LENGTH_LONG.
         Toast.makeText(context, context.getString(2131296643, args), 1).show();
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

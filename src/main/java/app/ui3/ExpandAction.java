@@ -2,6 +2,7 @@
 package app.ui3;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class ExpandAction extends p3.j_2 implements o3.a_2 {
     public final e.h_2 launcher;
@@ -18,6 +19,6 @@ public final class ExpandAction extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.launcher.y(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@
  */
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class FanModeContent extends p3.j_2 implements o3.e_2 {
     public final app.overlay.ui.FanSpeed mode;
     /**
@@ -123,9 +126,10 @@ public final class FanModeContent extends p3.j_2 implements o3.e_2 {
                             O.d_2.a0(composer, measurePolicy, x0.j_2.f);
                             O.d_2.a0(composer, compositionContext, x0.j_2.e);
                             x0.h_2 setCompoundHash = x0.j_2.g;
-                            // The compound hash is written only when O_3 is set, or when p3.i_2.a
-                            // finds that the value from Q() does not match compoundHash.
-                            if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundHash)) {
+                            // The compound hash is written only when O_3 is set, or when
+                            // Intrinsics.areEqual finds that the value from Q() does not match
+                            // compoundHash.
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundHash)) {
                                 android.support.v4.media.session.a_2.n(compoundHash, composer, compoundHash, setCompoundHash);
                             }
                             O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -190,7 +194,7 @@ public final class FanModeContent extends p3.j_2 implements o3.e_2 {
                         O.d_2.a0(composer, layoutNode, x0.j_2.f);
                         O.d_2.a0(composer, compositionContext, x0.j_2.e);
                         x0.h_2 setCompoundHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundHash)) {
                             android.support.v4.media.session.a_2.n(compoundHash, composer, compoundHash, setCompoundHash);
                         }
                         O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -287,7 +291,7 @@ public final class FanModeContent extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer, measurePolicy, x0.j_2.f);
                     O.d_2.a0(composer, compositionContext, x0.j_2.e);
                     x0.h_2 setCompoundHash = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundHash)) {
                         android.support.v4.media.session.a_2.n(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -341,7 +345,7 @@ public final class FanModeContent extends p3.j_2 implements o3.e_2 {
                 x0.h_2 setLocals = x0.j_2.e;
                 O.d_2.a0(composer, compositionContext, setLocals);
                 x0.h_2 setCompoundHash = x0.j_2.g;
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundHash)) {
                     android.support.v4.media.session.a_2.n(compoundHash, composer, compoundHash, setCompoundHash);
                 }
                 x0.h_2 setModifier = x0.j_2.d;
@@ -381,7 +385,7 @@ public final class FanModeContent extends p3.j_2 implements o3.e_2 {
                 }
                 O.d_2.a0(composer, dialPolicy, setPolicy);
                 O.d_2.a0(composer, dialContext, setLocals);
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), dialHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), dialHash)) {
                     android.support.v4.media.session.a_2.n(dialHash, composer, dialHash, setCompoundHash);
                 }
                 O.d_2.a0(composer, dialMaterialized, setModifier);
@@ -404,7 +408,7 @@ public final class FanModeContent extends p3.j_2 implements o3.e_2 {
                 }
                 O.d_2.a0(composer, scope, setPolicy);
                 O.d_2.a0(composer, columnContext, setLocals);
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), columnHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                     android.support.v4.media.session.a_2.n(columnHash, composer, columnHash, setCompoundHash);
                 }
                 O.d_2.a0(composer, columnMaterialized, setModifier);
@@ -443,7 +447,7 @@ public final class FanModeContent extends p3.j_2 implements o3.e_2 {
                 }
                 O.d_2.a0(composer, limitPolicy, setPolicy);
                 O.d_2.a0(composer, limitContext, setLocals);
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), limitHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), limitHash)) {
                     android.support.v4.media.session.a_2.n(limitHash, composer, limitHash, setCompoundHash);
                 }
                 O.d_2.a0(composer, limitMaterialized, setModifier);
@@ -457,6 +461,6 @@ public final class FanModeContent extends p3.j_2 implements o3.e_2 {
                 composer.s(false);
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.ui3;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class FieldChangeHandler extends p3.j_2 implements o3.c_2 {
     public final SharedPreferences preferences;
@@ -28,6 +29,6 @@ public final class FieldChangeHandler extends p3.j_2 implements o3.c_2 {
         this.fieldState.setValue((String) text);
         this.resultState.setValue(null);
         this.errorState.setValue(null);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.ui3;
 import java.io.File;
 
 import app.background.SpeedComparisonLog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileLengthTask extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final File file;
@@ -33,7 +34,7 @@ public final class FileLengthTask extends g3.SuspendLambda implements o3.Functio
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(result);
         File file = this.file;
-        p3.Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         long length;
         // Read the size under the shared lock
         synchronized (SpeedComparisonLog.lock) {

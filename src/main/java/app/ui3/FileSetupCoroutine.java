@@ -1,7 +1,7 @@
 /*
  * Runs AppInstaller.prepareCatalogUpdate for a context, target file and CatalogApp and returns its
  * result as the result of o. g builds a new instance carrying the same three values for a given
- * continuation, and l does that and then runs o immediately with the a3.n_2.a constant.
+ * continuation, and l does that and then runs o immediately with the Unit.INSTANCE constant.
  */
 package app.ui3;
 
@@ -11,6 +11,7 @@ import app.media.CollectionsUtil;
 import app.update.AppInstaller;
 import app.update.CatalogApp;
 import java.io.File;
+import kotlin.Unit;
 
 public final class FileSetupCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context $context;
@@ -31,7 +32,7 @@ public final class FileSetupCoroutine extends g3.SuspendLambda implements o3.e_2
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((FileSetupCoroutine) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
+        return ((FileSetupCoroutine) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     @Override

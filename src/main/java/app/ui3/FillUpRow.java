@@ -11,6 +11,7 @@ import app.carcontrol.util.UiParts;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.Unit;
 
 public final class FillUpRow extends p3.j_2 implements o3.e_2 {
     public final Refuel refuel;
@@ -34,7 +35,7 @@ public final class FillUpRow extends p3.j_2 implements o3.e_2 {
         if (this.editable) {
             modifier = androidx.compose.foundation.a_2.f(modifier, true, null, null, () -> {
                 this.selectedRefuel.setValue(refuel);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }, 7);
         }
         UiParts.row(c, modifier, 8);
@@ -52,6 +53,6 @@ public final class FillUpRow extends p3.j_2 implements o3.e_2 {
             TripScreens.textButton(c, 1193485461, "Delete", new TripStoreUpdate(this.context, refuel, 1), true);
         }
         c.s(true);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

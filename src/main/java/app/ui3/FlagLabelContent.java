@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class FlagLabelContent extends p3.j_2 implements o3.f {
     public final int kind;
     public final boolean flagged;
@@ -23,6 +25,6 @@ public final class FlagLabelContent extends p3.j_2 implements o3.f {
             L.W3.b(this.flagged ? "\ud83d\udea9 Hide map" : "\ud83d\udea9 Show map", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Holds the ten arguments of one call to android.support.v4.media.session.c_2.i. When l is invoked
- * with a composer, it calls that function again with the same values and returns a3.n_2.a.
+ * with a composer, it calls that function again with the same values and returns Unit.INSTANCE.
  */
 package app.ui3;
+
+import kotlin.Unit;
 
 public final class FlaggedRoadSectionContent extends p3.j_2 implements o3.e_2 {
 
@@ -42,6 +44,6 @@ public final class FlaggedRoadSectionContent extends p3.j_2 implements o3.e_2 {
         int rowIndex = this.rowIndex;
         int columnIndex = this.columnIndex;
         android.support.v4.media.session.c_2.i(firstState, secondState, thirdState, speedLimit, flagged, rowIndex, columnIndex, modifierFlags, modifier, composer, updatedChangedFlags);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,8 @@ import app.overlay.ui.OverlayAction;
 import app.player.SpeedFilterAction;
 import app.speedlimit.SpeedLimitReview;
 import app.speedlimit.SpeedLimitStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
 
@@ -103,7 +105,7 @@ public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
             x0.h_2 setDensity = x0.j_2.e;
             O.d_2.a0(composer, compositionContext, setDensity);
             x0.h_2 setSlotIndex = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), slotIndex)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), slotIndex)) {
                 android.support.v4.media.session.a_2.n(slotIndex, composer, slotIndex, setSlotIndex);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -122,7 +124,7 @@ public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
             }
             O.d_2.a0(composer, columnLayout, setMeasurePolicy);
             O.d_2.a0(composer, compositionContext2, setDensity);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), slotIndex2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), slotIndex2)) {
                 android.support.v4.media.session.a_2.n(slotIndex2, composer, slotIndex2, setSlotIndex);
             }
             O.d_2.a0(composer, columnModifier, setModifier);
@@ -186,7 +188,7 @@ public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
             G0.J bodyStyle = L.Y0_2.r(composer).o;
             long bodyColor = L.Y0_2.n(composer).s;
             String title;
-            p3.i_2.b(title = this.title);
+            Intrinsics.checkNotNull(title = this.title);
             L.W3.b(title, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             // Closes the node opened by the second e0, so the title text is its last child.
             composer.s(true);
@@ -214,7 +216,7 @@ public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
                 }
                 O.d_2.a0(composer, measurePolicy, setMeasurePolicy);
                 O.d_2.a0(composer, compositionContext3, setDensity);
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), slotIndex3)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), slotIndex3)) {
                     android.support.v4.media.session.a_2.n(slotIndex3, composer, slotIndex3, setSlotIndex);
                 }
                 O.d_2.a0(composer, composedBorder, setModifier);
@@ -281,7 +283,7 @@ public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
             }
             O.d_2.a0(composer, chipsColumn, setMeasurePolicy);
             O.d_2.a0(composer, compositionContext4, setDensity);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), slotIndex4)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), slotIndex4)) {
                 android.support.v4.media.session.a_2.n(slotIndex4, composer, slotIndex4, setSlotIndex);
             }
             O.d_2.a0(composer, chipsModifier, setModifier);
@@ -328,7 +330,7 @@ public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
             O.d_2.a0(composer, buttonRow, x0.j_2.f);
             O.d_2.a0(composer, compositionContext5, x0.j_2.e);
             x0.h_2 setSlotIndex2 = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), slotIndex5)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), slotIndex5)) {
                 android.support.v4.media.session.a_2.n(slotIndex5, composer, slotIndex5, setSlotIndex2);
             }
             O.d_2.a0(composer, buttonModifier, x0.j_2.d);
@@ -355,7 +357,7 @@ public final class FlaggedRoadSectionScreen extends p3.j_2 implements o3.e_2 {
             composer.s(true);
             composer.s(true);
         }
-        // Both branches end by returning the same a3.n_2.a value.
-        return a3.n_2.a;
+        // Both branches end by returning the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package app.ui3;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import kotlin.Unit;
 
 public final class FloatVideoAction extends p3.j_2 implements o3.a_2 {
     public final FloatingVideoOverlay owner;
@@ -36,7 +37,7 @@ public final class FloatVideoAction extends p3.j_2 implements o3.a_2 {
                     launchIntentForPackage.addFlags(268435456);
                     context.startActivity(launchIntentForPackage);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FloatingVideoOverlay owner2 = this.owner;
                 // The script scores each video by its on-screen area and adds 1e9 to one that is
@@ -47,7 +48,7 @@ public final class FloatVideoAction extends p3.j_2 implements o3.a_2 {
                 // evaluateJavascript returns at once, so this runs before the script's answer
                 // reaches the callback.
                 owner2.scheduleHideControls();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 FloatingVideoOverlay owner3 = this.owner;
                 // The script prefers an element with id movie_player that has isMuted and unMute,
@@ -56,7 +57,7 @@ public final class FloatVideoAction extends p3.j_2 implements o3.a_2 {
                 // sets volume 1 on a silent video being unmuted.
                 owner3.browser.evaluateJavascript("(function(){var p=document.getElementById('movie_player');if(p&&p.isMuted&&p.unMute){if(p.isMuted()){p.unMute();if(p.getVolume&&p.getVolume()===0)p.setVolume(100)}else p.mute();return p.isMuted()?'muted':'unmuted'}var vs=document.querySelectorAll('video');if(!vs.length)return '';var m=!vs[0].muted;[].forEach.call(vs,function(v){v.muted=m;if(!m&&v.volume===0)v.volume=1});return m?'muted':'unmuted'})()", new VideoStateCallback(owner3, 1));
                 owner3.scheduleHideControls();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import app.input.GestureHelper;
 import app.media.WebMediaSession;
 import app.overlay.ui.OverlayClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatingVideoOverlay {
     public final Context context;
@@ -69,7 +70,7 @@ public final class FloatingVideoOverlay {
     public final WindowManager.LayoutParams layoutParams;
 
     public FloatingVideoOverlay(Context context, WebView browser, int sourceWidth, int sourceHeight, WebViewAttacher onClose) {
-        p3.i_2.e(browser, "browser");
+        Intrinsics.checkNotNullParameter(browser, "browser");
         this.context = context;
         this.browser = browser;
         this.onClose = onClose;
@@ -171,12 +172,12 @@ public final class FloatingVideoOverlay {
     // Screen area without system bars and display cutout, shifted by the stored inset offsets.
     public final Rect getSafeScreenRect() {
         WindowMetrics currentWindowMetrics = this.windowManager.getCurrentWindowMetrics();
-        p3.i_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+        Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
         WindowInsets windowInsets = currentWindowMetrics.getWindowInsets();
         Insets insetsIgnoringVisibility = windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
-        p3.i_2.d(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
+        Intrinsics.checkNotNullExpressionValue(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
         Rect bounds = currentWindowMetrics.getBounds();
-        p3.i_2.d(bounds, "getBounds(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
         // Edges are measured from the bounds' origin: with bounds width 1080, a right inset of 0
         // and insetLeft 40, right is 1040.
         return new Rect(insetsIgnoringVisibility.left - this.insetLeft, insetsIgnoringVisibility.top - this.insetTop, (bounds.width() - insetsIgnoringVisibility.right) - this.insetLeft, (bounds.height() - insetsIgnoringVisibility.bottom) - this.insetTop);

@@ -3,6 +3,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class FormattedValueText extends p3.j_2 implements o3.e_2 {
     public final double value;
     public final O.a0_2 currency;
@@ -20,6 +22,6 @@ public final class FormattedValueText extends p3.j_2 implements o3.e_2 {
             code = "VND";
         }
         app.carcontrol.util.UiParts.text((O.q_2) composer, FormatUtils.formatMoneyWithCode(this.value, code), null, 0L, null);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.climate.VehicleSpeed;
 import app.speedlimit.SpeedLimitInfo;
 import app.speedlimit.SpeedLimitService;
 import com.mitanor.ctrl.R;
+import kotlin.Unit;
 
 public final class FuelEstimateToast extends p3.j_2 implements o3.a_2 {
     public final View anchorView;
@@ -68,6 +69,6 @@ public final class FuelEstimateToast extends p3.j_2 implements o3.a_2 {
             SpeedLimitInfo speedLimitInfo = (SpeedLimitInfo) this.vehicleState.getValue();
             Toast.makeText(context, speedLimitService.describeLocation(latitudeValue, longitudeValue, knownLimit, speedLimitInfo != null ? speedLimitInfo.roadName : null, speed, ((RecorderStatus) status.getValue()).bearing).toMessage(), 0).show();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

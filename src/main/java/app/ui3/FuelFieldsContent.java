@@ -5,6 +5,7 @@
 package app.ui3;
 
 import app.ui.ComposeEventHandler;
+import kotlin.Unit;
 
 public final class FuelFieldsContent extends p3.j_2 implements o3.e_2 {
     public final Double tankLitres;
@@ -28,6 +29,6 @@ public final class FuelFieldsContent extends p3.j_2 implements o3.e_2 {
     public final Object l(Object composer, Object changed) {
         TripScreens.textButton((O.q_2) composer, 1604213270, "Save", new BackgroundTask2(this.onSave, this.tankLitres, this.manualPrice, this.productState, this.regionState),
                 this.tankLitres != null && this.priceValid);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

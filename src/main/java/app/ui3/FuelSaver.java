@@ -5,6 +5,7 @@
 package app.ui3;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class FuelSaver extends p3.j_2 implements o3.a_2 {
     public final kotlinx.coroutines.internal.ContextScope scope;
@@ -21,11 +22,11 @@ public final class FuelSaver extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.saving.setValue(Boolean.TRUE);
-        kotlinx.coroutines.Job job = z3.x_2.r(this.scope, app.coroutines.CoroutineDispatchers.io, 0, new ClearImageCacheTask(this.context, null), 2);
+        kotlinx.coroutines.Job job = z3.x_2.r(this.scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new ClearImageCacheTask(this.context, null), 2);
         job.invokeOnCompletion(cause -> {
             this.saving.setValue(Boolean.FALSE);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         });
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

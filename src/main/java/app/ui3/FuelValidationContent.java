@@ -18,6 +18,7 @@ import java.util.List;
 import app.background.FuelPriceList;
 import app.background.FuelProduct;
 import app.background.FuelSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelValidationContent extends kotlin.jvm.internal.Lambda implements o3.Function2 {
     public final Double price;
@@ -80,7 +81,7 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
             O.d_2.a0(composer, columnPolicy, x0.j_2.f);
             O.d_2.a0(composer, locals, x0.j_2.e);
             x0.h_2 setKeyHash = x0.j_2.g;
-            if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash))) {
                 android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -141,7 +142,7 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
             O.d_2.a0(composer, rowPolicy, x0.j_2.f);
             O.d_2.a0(composer, locals2, x0.j_2.e);
             x0.h_2 setKeyHash2 = x0.j_2.g;
-            if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash2))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash2))) {
                 android.support.v4.media.session.a_2.n(keyHash2, composer, keyHash2, setKeyHash2);
             }
             O.d_2.a0(composer, materialized2, x0.j_2.d);
@@ -152,7 +153,7 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 String option = (String) it.next();
-                boolean isSelected = p3.Intrinsics.areEqual((String) mutableState2.getValue(), option);
+                boolean isSelected = Intrinsics.areEqual((String) mutableState2.getValue(), option);
                 composer.a0(-757905696);
                 // A new SetTextAction for this option and selectedStates replaces the stored one
                 // when composer.h(option) is true or Q() returns the O.m_2.a marker; otherwise the
@@ -191,7 +192,7 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
             O.d_2.a0(composer, typeRowPolicy, x0.j_2.f);
             O.d_2.a0(composer, locals3, x0.j_2.e);
             x0.h_2 setKeyHash3 = x0.j_2.g;
-            if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash3))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash3))) {
                 android.support.v4.media.session.a_2.n(keyHash3, composer, keyHash3, setKeyHash3);
             }
             O.d_2.a0(composer, materialized3, x0.j_2.d);

@@ -5,6 +5,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class G2_2 extends p3.j_2 implements o3.a_2 {
     public final int kind;
     public final O.f0_2 state;
@@ -20,7 +22,7 @@ public final class G2_2 extends p3.j_2 implements o3.a_2 {
         switch (this.kind) {
             case 6:
                 this.state.k(this.state.j() + 1);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 return Float.valueOf(this.state.j() / 100.0F);
         }

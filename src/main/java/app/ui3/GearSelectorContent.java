@@ -18,6 +18,7 @@ import app.media.LongMath;
 import app.ui2.GearSelectAction;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implements o3.Function3 {
     public final String gear;
@@ -58,7 +59,7 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
         u.t_2 cardScope = (u.t_2) scopeArg;
         O.q_2 composer = (O.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        p3.Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
         // The body is skipped only when the changed flags masked with 81 equal exactly 16 and
         // composer.G() also returns true; in that case composer.V() runs instead and no node is
         // touched.
@@ -96,7 +97,7 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
             x0.h_2 setHash = x0.j_2.g;
             // The compound hash captured before e0 is written only on insert or when the stored
             // value differs, which avoids a redundant write on every recomposition.
-            if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerHash)) {
                 android.support.v4.media.session.a_2.n(headerHash, composer, headerHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -130,7 +131,7 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
             }
             O.d_2.a0(composer, gearPolicy, setPolicy);
             O.d_2.a0(composer, gearLocals, setLocals);
-            if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), gearHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), gearHash)) {
                 android.support.v4.media.session.a_2.n(gearHash, composer, gearHash, setHash);
             }
             O.d_2.a0(composer, gearModifier, setModifier);
@@ -207,7 +208,7 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
                 O.d_2.a0(composer, boxPolicy, x0.j_2.f);
                 O.d_2.a0(composer, boxLocals, x0.j_2.e);
                 x0.h_2 boxSetHash = x0.j_2.g;
-                if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), boxHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                     android.support.v4.media.session.a_2.n(boxHash, composer, boxHash, boxSetHash);
                 }
                 O.d_2.a0(composer, boxModifier, x0.j_2.d);
@@ -255,7 +256,7 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
             x0.h_2 footerSetLocals = x0.j_2.e;
             O.d_2.a0(composer, footerLocals, footerSetLocals);
             x0.h_2 footerSetHash = x0.j_2.g;
-            if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), footerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), footerHash)) {
                 android.support.v4.media.session.a_2.n(footerHash, composer, footerHash, footerSetHash);
             }
             x0.h_2 footerSetModifier = x0.j_2.d;
@@ -278,7 +279,7 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
             }
             O.d_2.a0(composer, labelPolicy, footerSetPolicy);
             O.d_2.a0(composer, labelLocals, footerSetLocals);
-            if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), labelHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), labelHash)) {
                 android.support.v4.media.session.a_2.n(labelHash, composer, labelHash, footerSetHash);
             }
             O.d_2.a0(composer, labelModifier, footerSetModifier);
@@ -331,7 +332,7 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
             // Trace: active true gives selectable true for any gear; active false with gear "D"
             // gives false; active false, gear "P" and state "ON" gives true; active false, gear
             // "P" and state "OFF" gives false.
-            if (!active && (!p3.Intrinsics.areEqual(this.gear, "P") || !p3.Intrinsics.areEqual(state, "ON"))) {
+            if (!active && (!Intrinsics.areEqual(this.gear, "P") || !Intrinsics.areEqual(state, "ON"))) {
                 selectable = false;
             } else {
                 selectable = true;
@@ -353,7 +354,7 @@ public final class GearSelectorContent extends kotlin.jvm.internal.Lambda implem
             }
             O.d_2.a0(composer, levelPolicy, footerSetPolicy);
             O.d_2.a0(composer, levelLocals, footerSetLocals);
-            if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), levelHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), levelHash)) {
                 android.support.v4.media.session.a_2.n(levelHash, composer, levelHash, footerSetHash);
             }
             O.d_2.a0(composer, levelModifier, footerSetModifier);

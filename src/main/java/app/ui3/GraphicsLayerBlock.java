@@ -4,6 +4,9 @@
  */
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class GraphicsLayerBlock extends p3.j_2 implements o3.c_2 {
     public final float alpha;
     public final int kind;
@@ -17,8 +20,8 @@ public final class GraphicsLayerBlock extends p3.j_2 implements o3.c_2 {
     @Override
     public final Object d(Object scope) {
         h0.J layer = (h0.J) scope;
-        p3.i_2.e(layer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         layer.b(this.alpha);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

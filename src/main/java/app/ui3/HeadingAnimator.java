@@ -5,6 +5,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class HeadingAnimator extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final float targetHeading;
     public final O.e0_2 headingState;
@@ -24,7 +26,7 @@ public final class HeadingAnimator extends g3.SuspendLambda implements o3.e_2<Ob
     public final Object l(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         HeadingAnimator task = (HeadingAnimator) g((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -49,6 +51,6 @@ public final class HeadingAnimator extends g3.SuspendLambda implements o3.e_2<Ob
         // The heading is not wrapped back into 0 to 360: the example above stores 370, so values
         // can grow past a full turn.
         headingState.k(headingState.j() + diff);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.ui3;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class HeadingSyncJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final O.V0_2 headingState;
@@ -28,7 +29,7 @@ public final class HeadingSyncJob extends g3.SuspendLambda implements o3.e_2<Obj
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((HeadingSyncJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
+        return ((HeadingSyncJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class HeadingSyncJob extends g3.SuspendLambda implements o3.e_2<Obj
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(obj);
         WebView webView = (WebView) this.webViewState.getValue();
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The WebView comes from shared state and may be null before the page exists. The job then
         // does nothing, and nothing here retries it.
         if (webView == null) {

@@ -1,11 +1,11 @@
 /*
  * Supplies ten fixed content bodies, selected by the variant index, and each one draws a single
  * label or icon through the composer it is given. Every call has the same shape: it reads the
- * changed flags, then either draws or calls composer.V() to skip, and it always returns a3.n_2.a.
- * Variants 1 and 5 draw the same picture-in-picture icon, and variants 2 and 6 draw the same
- * fullscreen icon, each with a description looked up by a fixed id. Variant 8 is the only one with
- * shared state: it builds its vector on first draw and keeps it in ZalreVelKt.radioIconCache for
- * all later calls.
+ * changed flags, then either draws or calls composer.V() to skip, and it always returns
+ * Unit.INSTANCE. Variants 1 and 5 draw the same picture-in-picture icon, and variants 2 and 6 draw
+ * the same fullscreen icon, each with a description looked up by a fixed id. Variant 8 is the only
+ * one with shared state: it builds its vector on first draw and keeps it in
+ * ZalreVelKt.radioIconCache for all later calls.
  */
 package app.ui3;
 
@@ -14,6 +14,7 @@ import app.carcontrol.CarControlHelpers;
 import app.carcontrol.util.CarControlUtils;
 import app.mitanor.AppHelpers;
 import zalrevel.ZalreVelKt;
+import kotlin.Unit;
 
 /**
  * Instances are shared constants. The variant index alone decides what l draws, so adding a new
@@ -60,7 +61,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -76,7 +77,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -92,7 +93,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -110,7 +111,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -124,7 +125,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -138,7 +139,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -152,7 +153,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -169,7 +170,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -231,7 +232,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -246,7 +247,7 @@ public final class IconContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,14 +4,17 @@
  */
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InfoMessage {
 
     public final String title;
     public final String body;
 
     public InfoMessage(String str, String str2) {
-        // body is passed to p3.i_2.e under the name body; title has no such call.
-        p3.i_2.e(str2, "body");
+        // body is passed to Intrinsics.checkNotNullParameter under the name body; title has no such
+        // call.
+        Intrinsics.checkNotNullParameter(str2, "body");
         this.title = str;
         this.body = str2;
     }
@@ -26,10 +29,10 @@ public final class InfoMessage {
         }
         InfoMessage infoMessage = (InfoMessage) obj;
         String str = infoMessage.title;
-        if (!p3.i_2.a(this.title, str)) {
+        if (!Intrinsics.areEqual(this.title, str)) {
             return false;
         }
-        if (!p3.i_2.a(this.body, infoMessage.body)) {
+        if (!Intrinsics.areEqual(this.body, infoMessage.body)) {
             return false;
         }
         return true;

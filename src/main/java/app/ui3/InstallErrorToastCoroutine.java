@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import app.media.CollectionsUtil;
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class InstallErrorToastCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final MainActivity $activity;
@@ -32,7 +33,7 @@ public final class InstallErrorToastCoroutine extends g3.SuspendLambda implement
     @Override
     public final Object l(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope a5 = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((InstallErrorToastCoroutine) g((kotlin.coroutines.Continuation) obj2, a5)).o(a3.n_2.a);
+        return ((InstallErrorToastCoroutine) g((kotlin.coroutines.Continuation) obj2, a5)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -44,12 +45,12 @@ public final class InstallErrorToastCoroutine extends g3.SuspendLambda implement
         // the toast.
         String str = (String) this.$errorMessage.getValue();
         if (str == null) {
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         if (kotlin.text.StringsKt.startsWith(str, "Install failed", false) || kotlin.text.StringsKt.contains(str, "no installer screen", false)) {
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.$activity, str, 1).show();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

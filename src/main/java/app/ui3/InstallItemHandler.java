@@ -11,6 +11,8 @@ import android.content.Context;
 import app.mitanor.AppHelpers;
 import app.update.AppCatalogClient;
 import app.update.CatalogApp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class InstallItemHandler extends p3.j_2 implements o3.c_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -42,7 +44,7 @@ public final class InstallItemHandler extends p3.j_2 implements o3.c_2 {
     @Override
     public final Object d(Object parameter) {
         CatalogApp item = (CatalogApp) parameter;
-        p3.i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean isDebugEnabled = AppHelpers.isDebugEnabled();
         O.a0_2 mutableState = this.selectedState;
         O.a0_2 mutableState2 = this.parkWarningState;
@@ -59,6 +61,6 @@ public final class InstallItemHandler extends p3.j_2 implements o3.c_2 {
             mutableState2.setValue(null);
             z3.x_2.r(this.scope, null, 0, new DownloadAndVerifyCoroutine(this.installer, item, mutableState3, this.pendingState, this.context, this.resultState, mutableState2, mutableState, null), 3);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

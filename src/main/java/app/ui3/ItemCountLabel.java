@@ -9,6 +9,8 @@ package app.ui3;
 import java.util.List;
 
 import app.ui4.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItemCountLabel extends p3.j_2 implements o3.f {
     public final int variant;
@@ -29,7 +31,7 @@ public final class ItemCountLabel extends p3.j_2 implements o3.f {
                 u.S_2 textButton = (u.S_2) obj;
                 O.q_2 view = (O.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                p3.i_2.e(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 81) == 16 && view.G()) {
                     view.V();
                 } else {
@@ -37,30 +39,30 @@ public final class ItemCountLabel extends p3.j_2 implements o3.f {
                     // than at construction; a list of 3 entries passes 3.
                     L.W3.b(AppUtilsKt.stringWithArgs(2131296423, new Object[]{Integer.valueOf(list.size())}, view), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, view, 0, 0, 131070);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 u.S_2 textButton2 = (u.S_2) obj;
                 O.q_2 view2 = (O.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                p3.i_2.e(textButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
                 if ((changed2 & 81) == 16 && view2.G()) {
                     view2.V();
                 } else {
                     L.W3.b(AppUtilsKt.stringWithArgs(2131296280, new Object[]{Integer.valueOf(list.size())}, view2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, view2, 0, 0, 131070);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             // Covers every variant other than 0 and 1, including negative values.
             default:
                 u.S_2 button = (u.S_2) obj;
                 O.q_2 view3 = (O.q_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                p3.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed3 & 81) == 16 && view3.G()) {
                     view3.V();
                 } else {
                     L.W3.b(AppUtilsKt.stringWithArgs(2131296280, new Object[]{Integer.valueOf(list.size())}, view3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, view3, 0, 0, 131070);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@
 package app.ui3;
 
 import app.media.OnlineMusicItem;
+import kotlin.Unit;
 
 public final class ItemSelectHandler extends p3.j_2 implements o3.c_2 {
    public final int branch;
@@ -32,14 +33,14 @@ public final class ItemSelectHandler extends p3.j_2 implements o3.c_2 {
          // being requested.
          state.setValue(url);
          WebScreenKt.loadWithUserAgent(this.owner, url, this.label);
-         return a3.n_2.a;
+         return Unit.INSTANCE;
       default:
          OnlineMusicItem otherItem = (OnlineMusicItem)value;
          O.a0_2 otherState = this.state;
          String otherUrl = otherItem.url;
          otherState.setValue(otherUrl);
          WebScreenKt.loadWithUserAgent(this.owner, otherUrl, this.label);
-         return a3.n_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,6 @@
 /*
  * Acts on a string result delivered to onReceiveValue, but only while the lifecycle owner is below
- * STARTED. In that case, a result that p3.i_2.a matches against "true" leads to
+ * STARTED. In that case, a result that Intrinsics.areEqual matches against "true" leads to
  * WebScreenKt.enterPip with the stored context, web view, video holders, fullscreen setter,
  * viewport and background-play state. Any other result leads to WebScreenKt.onBackPressed instead.
  * At STARTED or above, the result is ignored.
@@ -11,6 +11,7 @@ import android.content.Context;
 import android.webkit.ValueCallback;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsResultCallback implements ValueCallback {
     public final Context ctx;
@@ -40,7 +41,7 @@ public final class JsResultCallback implements ValueCallback {
         boolean zCompareTo = this.lifecycleOwner.c().c.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
         // Only act once the owner has dropped below STARTED
         boolean z = !zCompareTo;
-        if (p3.i_2.a(str, "true") && z) {
+        if (Intrinsics.areEqual(str, "true") && z) {
             WebScreenKt.enterPip(this.ctx, this.webView, this.videoView, this.videoCallback, this.setFullscreen, this.viewport, this.currentBackgroundPlay);
         } else if (z) {
             Set urlSet = WebScreenKt.urlSet;

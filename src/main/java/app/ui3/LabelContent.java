@@ -11,6 +11,8 @@ import app.callbacks.ComposeHelpers;
 import app.carcontrol.CarControlHelpers;
 import app.update.AppInstaller;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LabelContent extends p3.j_2 implements o3.e_2 {
     /**
@@ -41,7 +43,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                 } else {
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             // Same body as variants 0, 11 and 15, with the text passed with no style or modifier.
             case 1:
                 O.q_2 composer2 = (O.q_2) obj;
@@ -50,14 +52,14 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                 } else {
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             // Unlike the other cases, this one returns straight from the skip path instead of
             // falling through to a shared return.
             case 2:
                 O.q_2 composer3 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.G()) {
                     composer3.V();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The padding arguments here are 16 and 8, wider than the 10 and 3 used by
                 // variants 3 and 18.
@@ -83,9 +85,9 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                 O.d_2.a0(composer3, boxPolicy, x0.j_2.f);
                 O.d_2.a0(composer3, compositionContext, x0.j_2.e);
                 x0.h_2 measurePolicy = x0.j_2.g;
-                // keyHash is written when O_3 is set or when p3.i_2.a returns false for the stored
-                // Q() value and keyHash.
-                if (composer3.O_3 || !p3.i_2.a(composer3.Q(), Integer.valueOf(keyHash))) {
+                // keyHash is written when O_3 is set or when Intrinsics.areEqual returns false for
+                // the stored Q() value and keyHash.
+                if (composer3.O_3 || !Intrinsics.areEqual(composer3.Q(), Integer.valueOf(keyHash))) {
                     android.support.v4.media.session.a_2.n(keyHash, composer3, keyHash, measurePolicy);
                 }
                 O.d_2.a0(composer3, materialized, x0.j_2.d);
@@ -95,7 +97,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                 // Called only on the drawing path, after the text, matching the single e0 call of
                 // this case.
                 composer3.s(true);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 O.q_2 composer4 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.G()) {
@@ -107,7 +109,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     // argument, with 3072 and 57340 in place of 0 and 65532.
                     L.W3.b(this.text, padded2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer4, 48, 3072, 57340);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 O.q_2 composer5 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer5.G()) {
@@ -117,7 +119,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     // second argument, formatted with the text as its single argument.
                     L.K0_2.a(CarControlHelpers.getOutlinedInfoIcon(), p0.c_2.A(2131296257, new Object[]{this.text}, composer5), androidx.compose.foundation.layout.c_2.l(a0.n_2.b, 24), 0L, composer5, 384, 8);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 O.q_2 composer6 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.G()) {
@@ -128,7 +130,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     G0.J textStyle3 = ((L.b4) composer6.m(L.c4.a)).o;
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer6, 0, 0, 65534);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 O.q_2 composer7 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer7.G()) {
@@ -137,7 +139,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     G0.J textStyle4 = ((L.b4) composer7.m(L.c4.a)).o;
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer7, 0, 0, 65534);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 O.q_2 composer8 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.G()) {
@@ -147,7 +149,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     G0.J textStyle5 = ((L.b4) composer8.m(L.c4.a)).i;
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer8, 0, 0, 65534);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 O.q_2 composer9 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer9.G()) {
@@ -156,7 +158,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     G0.J textStyle6 = ((L.b4) composer9.m(L.c4.a)).o;
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer9, 0, 0, 65534);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 O.q_2 composer10 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer10.G()) {
@@ -165,7 +167,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     G0.J textStyle7 = ((L.b4) composer10.m(L.c4.a)).o;
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer10, 0, 0, 65534);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 O.q_2 composer11 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer11.G()) {
@@ -174,7 +176,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     G0.J textStyle8 = ((L.b4) composer11.m(L.c4.a)).o;
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer11, 0, 0, 65534);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 O.q_2 composer12 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer12.G()) {
@@ -182,7 +184,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                 } else {
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 O.q_2 composer13 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer13.G()) {
@@ -195,7 +197,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     // 55294 as the last two ints.
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, copiedStyle, composer13, 0, 3120, 55294);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 O.q_2 composer14 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer14.G()) {
@@ -204,7 +206,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     G0.J copiedStyle2 = G0.J.a(((L.b4) composer14.m(L.c4.a)).m, 0L, 0L, L0.k_2.r, null, 0L, 0, 0L, null, null, 16777211);
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, copiedStyle2, composer14, 0, 3120, 55294);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 O.q_2 composer15 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer15.G()) {
@@ -213,7 +215,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     // Wraps the text in square brackets, so "Maps" is shown as "[Maps]".
                     L.W3.b(android.support.v4.media.session.a_2.j(new StringBuilder("["), this.text, "]"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 O.q_2 composer16 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer16.G()) {
@@ -221,7 +223,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                 } else {
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 O.q_2 composer17 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer17.G()) {
@@ -231,7 +233,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     // parked, so the caller's text becomes the first paragraph.
                     L.W3.b(android.support.v4.media.session.a_2.j(new StringBuilder(), this.text, "\n\nOnly proceed while parked. Force stop closes the app and its services and may lose unsaved state. No process is killed by Car Control."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 17:
                 O.q_2 composer18 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer18.G()) {
@@ -241,7 +243,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     // field s read through L.p0_2.a.
                     L.K0_2.a(CarControlHelpers.getOutlinedInfoIcon(), "About " + this.text, null, ((L.n0_2) composer18.m(L.p0_2.a)).s, composer18, 0, 4);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 18:
                 O.q_2 composer19 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer19.G()) {
@@ -251,7 +253,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     G0.J textStyle9 = ((L.b4) composer19.m(L.c4.a)).n;
                     L.W3.b(this.text, padded3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, composer19, 48, 0, 65532);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 19:
                 O.q_2 composer20 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer20.G()) {
@@ -263,7 +265,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     long color = ((L.n0_2) composer20.m(L.p0_2.a)).w;
                     L.W3.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131066);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 20:
                 O.q_2 composer21 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer21.G()) {
@@ -272,7 +274,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     long color2 = ((L.n0_2) composer21.m(L.p0_2.a)).w;
                     L.W3.b(this.text, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131066);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 21:
                 O.q_2 composer22 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer22.G()) {
@@ -283,7 +285,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     // 3072 in place of 0.
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle10, composer22, 0, 3072, 57342);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 22:
                 O.q_2 composer23 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer23.G()) {
@@ -292,7 +294,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                     G0.J textStyle11 = ((L.b4) composer23.m(L.c4.a)).i;
                     L.W3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle11, composer23, 0, 0, 65534);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Here the arguments are not a composer: obj must be a Boolean and obj2 a String
                 // or null, or the casts throw ClassCastException.
@@ -303,7 +305,7 @@ public final class LabelContent extends p3.j_2 implements o3.e_2 {
                 // logs "Could not remove Maps: busy"; false with null logs the fixed rejection
                 // sentence instead.
                 logger.setValue(!booleanValue ? "Could not remove " + this.text + ": " + (str == null ? "Jaecoo installer rejected the request." : str) : ComposeHelpers.concat(this.text, " removed."));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

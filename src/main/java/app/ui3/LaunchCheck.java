@@ -11,6 +11,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.update.UpdateServer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LaunchCheck extends p3.j_2 implements o3.a_2 {
     /**
@@ -63,13 +65,13 @@ public final class LaunchCheck extends p3.j_2 implements o3.a_2 {
                 kotlinx.coroutines.CoroutineScope scope = this.$context;
                 StorageSizeUpdater storageSizeUpdater = new StorageSizeUpdater(context, lastRecordSize, recording, uploadState, null);
                 z3.x_2.r(scope, null, 0, storageSizeUpdater, 3);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Context ctx = this.$it;
                 // The server settings are read through the application context, not the caller's
                 // context, which is still used for the toast.
                 Context applicationContext = ctx.getApplicationContext();
-                p3.i_2.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 kotlin.Pair serverConfig = UpdateServer.readServerConfig(applicationContext);
                 // The first component of the returned pair is used as the server and the second as
                 // the credential, both cast to String.
@@ -78,13 +80,13 @@ public final class LaunchCheck extends p3.j_2 implements o3.a_2 {
                 // A credential is only required when the server does not allow anonymous access.
                 if (!kotlin.text.StringsKt.isBlank(server) && (UpdateServer.allowsAnonymous(server) || !kotlin.text.StringsKt.isBlank(credential))) {
                     z3.x_2.r(this.$context, null, 0, new SpeedLimitSync(this.$it, server, credential, this.$isLoading$delegate, this.$recording$delegate, this.$lastRecordSize$delegate, this.$uploadState, null), 3);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // This is reached when the server fails the V check, or when the server does not
                 // allow anonymous access and the credential fails the V check. No job is started
                 // in that case, and the toast uses duration 1, the long length.
                 Toast.makeText(ctx, ctx.getString(2131296631), 1).show();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

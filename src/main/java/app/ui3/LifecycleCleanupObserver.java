@@ -9,6 +9,7 @@ package app.ui3;
 import android.window.OnBackInvokedDispatcher;
 
 import app.update.PairingServer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleCleanupObserver implements androidx.lifecycle.r_2 {
     public final int kind;
@@ -26,9 +27,9 @@ public final class LifecycleCleanupObserver implements androidx.lifecycle.r_2 {
         switch (this.kind) {
             case 0:
                 O.a0_2 mutableState = (O.a0_2) this.first;
-                p3.i_2.e(mutableState, "$server$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$server$delegate");
                 O.V0_2 dismissState = (O.V0_2) this.second;
-                p3.i_2.e(dismissState, "$dismiss$delegate");
+                Intrinsics.checkNotNullParameter(dismissState, "$dismiss$delegate");
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
                     PairingServer pairingServer = (PairingServer) mutableState.getValue();
                     // A null server is skipped, but the dismiss callback still runs. The close
@@ -41,12 +42,12 @@ public final class LifecycleCleanupObserver implements androidx.lifecycle.r_2 {
                 break;
             default:
                 d.v_2 backDispatcher = (d.v_2) this.first;
-                p3.i_2.e(backDispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(backDispatcher, "$dispatcher");
                 d.k_2 activity = (d.k_2) this.second;
-                p3.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = d.f.a.a(activity);
-                    p3.i_2.e(invoker, "invoker");
+                    Intrinsics.checkNotNullParameter(invoker, "invoker");
                     // The invoker is stored before e(g) is called, so that call runs with it
                     // already in place.
                     backDispatcher.e = invoker;

@@ -14,6 +14,7 @@ import app.update.ManagedInstalledApp;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ListEntryItem extends kotlin.jvm.internal.Lambda implements o3.Function4 {
     public final List items;
@@ -60,6 +61,6 @@ public final class ListEntryItem extends kotlin.jvm.internal.Lambda implements o
         }
         c.s(false);
         UiParts.end(c);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

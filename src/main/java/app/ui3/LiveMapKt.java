@@ -29,6 +29,7 @@ import app.background.RecorderStatus;
 import app.carcontrol.util.UiParts;
 import com.mitanor.ctrl.trip.TripRecorderService;
 import tasks.CloseHiddenMapTask;
+import kotlin.Unit;
 
 public final class LiveMapKt {
     private LiveMapKt() {
@@ -79,7 +80,7 @@ public final class LiveMapKt {
         Object urlSlot = composer.Q();
         if (urlSlot == O.m_2.a) {
             String html = (String) new MapHtmlGenerator(context, lat != null ? lat.doubleValue() : 0.0, lon != null ? lon.doubleValue() : 0.0,
-                    darkMode, provider, null).o(a3.n_2.a);
+                    darkMode, provider, null).o(Unit.INSTANCE);
             File page = new File(context.getCacheDir(), "live_map.html");
             try (FileOutputStream out = new FileOutputStream(page)) {
                 out.write(html.getBytes(StandardCharsets.UTF_8));
@@ -200,7 +201,7 @@ public final class LiveMapKt {
                 L.W3.b(this.text, androidx.compose.foundation.layout.b_2.i(a0.n_2.b, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131068);
             }
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -263,7 +264,7 @@ public final class LiveMapKt {
         public Object d(Object view) {
             WebView web = (WebView) webViewRef.getValue();
             if (web == null || !isLoaded(pageLoaded)) {
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             if (lat != null && lon != null) {
                 Double speed = ((RecorderStatus) TripRecorderService.STATUS.getValue()).getRecentGpsKmh();
@@ -278,7 +279,7 @@ public final class LiveMapKt {
                 keys[1] = zoomInKey;
                 web.evaluateJavascript("if (window.zoomIn) window.zoomIn();", null);
             }
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,7 @@ package app.ui3;
 import android.view.View;
 
 import app.overlay.ui.OverlayPrefs;
+import kotlin.Unit;
 
 public final class LiveMapToggleClick extends p3.j_2 implements o3.a_2 {
     public final View view;
@@ -28,6 +29,6 @@ public final class LiveMapToggleClick extends p3.j_2 implements o3.a_2 {
         boolean enabled = !((Boolean) this.liveMapState.getValue()).booleanValue();
         this.liveMapState.setValue(Boolean.valueOf(enabled));
         this.settings.prefs.edit().putBoolean("dashboard_live_map", enabled).apply();
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

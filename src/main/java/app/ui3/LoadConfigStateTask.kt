@@ -1,6 +1,7 @@
 /*
- * Reads the regen state for setting inside withContext(D_2.b) and publishes it. The finally block
- * clears loadingSink even on failure or cancellation, and resultSink is then left unchanged.
+ * Reads the regen state for setting inside withContext(Dispatchers.IO) and publishes it. The
+ * finally block clears loadingSink even on failure or cancellation, and resultSink is then left
+ * unchanged.
  */
 package app.ui3
 
@@ -9,7 +10,7 @@ import app.climate.GetRegenState
 import car.setup.CarServiceHolder
 import kotlinx.coroutines.withContext
 import O.a0_2
-import z3.D_2
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun LoadConfigStateTask(
     setting: EnergyRecoveryLevel,
@@ -18,7 +19,7 @@ internal suspend fun LoadConfigStateTask(
 ) {
     try {
         val regen = CarServiceHolder.getRegen()
-        val level = withContext(D_2.b) {
+        val level = withContext(Dispatchers.IO) {
             GetRegenState(regen, setting)
         }
         resultSink.value = level

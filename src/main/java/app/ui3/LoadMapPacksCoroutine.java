@@ -14,6 +14,7 @@ import java.util.Iterator;
 import app.update.AppInstaller;
 import app.update.CatalogRegistry;
 import app.update.CatalogApp;
+import kotlin.Unit;
 
 public final class LoadMapPacksCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
    public final Context context;
@@ -31,7 +32,7 @@ public final class LoadMapPacksCoroutine extends g3.SuspendLambda implements o3.
     @Override
     public final Object l(final Object o, final Object o2) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
-        return ((LoadMapPacksCoroutine)this.g((kotlin.coroutines.Continuation) o2, scope)).o(a3.n_2.a);
+        return ((LoadMapPacksCoroutine)this.g((kotlin.coroutines.Continuation) o2, scope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@
 package app.ui3;
 
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class MainActivityAction extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class MainActivityAction extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         O.f0_2 targetState = this.targetState;
         O.a0_2 dialogState = this.dialogState;
         O.f0_2 mainState = this.mainState;

@@ -17,6 +17,7 @@ import app.music.PlaybackController;
 import com.mitanor.ctrl.ui.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainContentLambda extends kotlin.jvm.internal.Lambda implements o3.Function3
 {
@@ -102,7 +103,7 @@ public final class MainContentLambda extends kotlin.jvm.internal.Lambda implemen
 					x0.h_2 setCompositeKeyHash = x0.j_2.g;
 					// The composite key hash is written only when composer.O_3 is set or differs
 					// from composer.Q(), so an unchanged key is not stored again.
-					if(composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), compositeKeyHash))
+					if(composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash))
 					{
 						android.support.v4.media.session.a_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 					}
@@ -148,7 +149,7 @@ public final class MainContentLambda extends kotlin.jvm.internal.Lambda implemen
 					}
 					O.d_2.a0(composer, columnPolicy, setMeasurePolicy);
 					O.d_2.a0(composer, columnLocalMap, setLocalMap);
-					if(composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), columnKeyHash))
+					if(composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKeyHash))
 					{
 						android.support.v4.media.session.a_2.n(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
 					}
@@ -183,7 +184,7 @@ public final class MainContentLambda extends kotlin.jvm.internal.Lambda implemen
 						}
 						O.d_2.a0(composer, barPolicy, setMeasurePolicy);
 						O.d_2.a0(composer, barLocalMap, setLocalMap);
-						if(composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), barKeyHash))
+						if(composer.O_3 || !Intrinsics.areEqual(composer.Q(), barKeyHash))
 						{
 							android.support.v4.media.session.a_2.n(barKeyHash, composer, barKeyHash, setCompositeKeyHash);
 						}

@@ -25,6 +25,8 @@ import app.media.OnlineMusicItem;
 import app.media.OnlineMusicLibrary;
 import app.media.OnlineMusicProvider;
 import app.update.AvailableUpdate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
     // Selects which screen section this lambda renders.
@@ -124,7 +126,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         a0.n_2 modifier = a0.n_2.b;
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object auxState = this.auxState;
         Object host = this.host;
         Object source = this.source;
@@ -179,7 +181,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
                     x0.h_2 setCompoundKey = x0.j_2.g;
                     // The compound key is written again only when O_3 is set or the stored value
                     // differs from compoundKey, so an unchanged key is not rewritten.
-                    if (composer2.O_3 || !p3.i_2.a(composer2.Q(), compoundKey)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), compoundKey)) {
                         android.support.v4.media.session.a_2.n(compoundKey, composer2, compoundKey, setCompoundKey);
                     }
                     O.d_2.a0(composer2, nodeModifier, x0.j_2.d);
@@ -272,7 +274,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer3, rowPolicy, x0.j_2.f);
                     O.d_2.a0(composer3, localMap, x0.j_2.e);
                     x0.h_2 setCompoundKey = x0.j_2.g;
-                    if (composer3.O_3 || !p3.i_2.a(composer3.Q(), compoundKey)) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.Q(), compoundKey)) {
                         android.support.v4.media.session.a_2.n(compoundKey, composer3, compoundKey, setCompoundKey);
                     }
                     O.d_2.a0(composer3, nodeModifier, x0.j_2.d);
@@ -334,19 +336,20 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
                     x0.h_2 setLocalMap = x0.j_2.e;
                     O.d_2.a0(composer4, localMap, setLocalMap);
                     x0.h_2 setCompoundKey = x0.j_2.g;
-                    if (composer4.O_3 || !p3.i_2.a(composer4.Q(), compoundKey)) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.Q(), compoundKey)) {
                         android.support.v4.media.session.a_2.n(compoundKey, composer4, compoundKey, setCompoundKey);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
                     O.d_2.a0(composer4, nodeModifier, setModifier);
                     O.V0_2 mutableState3 = (O.V0_2) host;
-                    // The media counts as matched only when the snapshot is available and p3.i_2.a
-                    // reports a match between its providerName and the provider's name. The same
-                    // test is written again for the title text, so both must change together.
+                    // The media counts as matched only when the snapshot is available and
+                    // Intrinsics.areEqual reports a match between its providerName and the
+                    // provider's name. The same test is written again for the title text, so both
+                    // must change together.
                     boolean available = ((MediaSnapshot) mutableState3.getValue()).isAvailable();
                     O.V0_2 mutableState4 = (O.a0_2) state;
                     m0.e_2 imageVectorD;
-                    if (available && p3.i_2.a(((MediaSnapshot) mutableState3.getValue()).providerName, ((OnlineMusicProvider) mutableState4.getValue()).name)) {
+                    if (available && Intrinsics.areEqual(((MediaSnapshot) mutableState3.getValue()).providerName, ((OnlineMusicProvider) mutableState4.getValue()).name)) {
                         // The built vector lives in a static field shared by all instances. Only
                         // the first matched render builds it, and later ones read the cached
                         // value.
@@ -410,7 +413,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
                     }
                     O.d_2.a0(composer4, columnPolicy, setMeasurePolicy);
                     O.d_2.a0(composer4, columnLocalMap, setLocalMap);
-                    if (composer4.O_3 || !p3.i_2.a(composer4.Q(), columnKey)) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.Q(), columnKey)) {
                         android.support.v4.media.session.a_2.n(columnKey, composer4, columnKey, setCompoundKey);
                     }
                     O.d_2.a0(composer4, columnModifier, setModifier);
@@ -418,7 +421,7 @@ public final class MainScreenContent extends p3.j_2 implements o3.e_2 {
                     // online media"; matched but not playing gives "Online media ready". With no
                     // match, the title is built from the provider name and " browser integration".
                     String strH = ((MediaSnapshot) mutableState3.getValue()).isAvailable()
-                            && p3.i_2.a(((MediaSnapshot) mutableState3.getValue()).providerName, ((OnlineMusicProvider) mutableState4.getValue()).name)
+                            && Intrinsics.areEqual(((MediaSnapshot) mutableState3.getValue()).providerName, ((OnlineMusicProvider) mutableState4.getValue()).name)
                             ? ((MediaSnapshot) mutableState3.getValue()).isPlaying() ? "Playing online media" : "Online media ready"
                             : B.a0_2.h(((OnlineMusicProvider) mutableState4.getValue()).name, " browser integration");
                     O.W0_2 typographyLocal = L.c4.a;

@@ -6,6 +6,7 @@
 package app.ui3;
 
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class MainScreenContent2 extends p3.j_2 implements o3.e_2 {
     public final int classId;
@@ -30,7 +31,7 @@ public final class MainScreenContent2 extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.q_2 composer = (O.q_2) arg1;
@@ -41,7 +42,7 @@ public final class MainScreenContent2 extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class MapLocationAction extends p3.j_2 implements o3.a_2 {
     public final O.a0_2 locationState;
     public final O.a0_2 locatedState;
@@ -25,6 +27,6 @@ public final class MapLocationAction extends p3.j_2 implements o3.a_2 {
         this.locationState.setValue(this.gpsState.getValue());
         this.locatedState.setValue(Boolean.TRUE);
         this.pannedState.setValue(Boolean.FALSE);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

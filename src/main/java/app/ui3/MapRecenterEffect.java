@@ -1,14 +1,15 @@
 /*
  * Sends a JavaScript recenter call to a WebView when a new integer key is seen. l builds a fresh
- * copy through g with the given continuation and runs o with a3.n_2.a. o reads the WebView and the
- * enable state, then compares the key with the first slot of an int array that every copy shares,
- * because g passes the same array reference on.
+ * copy through g with the given continuation and runs o with Unit.INSTANCE. o reads the WebView and
+ * the enable state, then compares the key with the first slot of an int array that every copy
+ * shares, because g passes the same array reference on.
  */
 package app.ui3;
 
 import android.webkit.WebView;
 
 import app.media.CollectionsUtil;
+import kotlin.Unit;
 
 public final class MapRecenterEffect extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final int $mapStateKey;
@@ -36,7 +37,7 @@ public final class MapRecenterEffect extends g3.SuspendLambda implements o3.e_2<
     @Override
     public final Object l(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((MapRecenterEffect) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
+        return ((MapRecenterEffect) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class MapRecenterEffect extends g3.SuspendLambda implements o3.e_2<
         // A missing WebView ends the run without touching lastRecenterKey, so the same key can
         // still trigger a recenter once a WebView exists.
         if (webView == null) {
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         if (android.support.v4.media.session.c_2.c(this.$recenterEnabled)) {
             int mapStateKey = this.$mapStateKey;
@@ -63,6 +64,6 @@ public final class MapRecenterEffect extends g3.SuspendLambda implements o3.e_2<
                 webView.evaluateJavascript("if (window.recenterMap) window.recenterMap();", null);
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

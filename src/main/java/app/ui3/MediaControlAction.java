@@ -9,6 +9,7 @@ package app.ui3;
 import app.background.TripFilter;
 import app.mitanor.AppHelpers;
 import app.media.WebMediaSession;
+import kotlin.Unit;
 
 public final class MediaControlAction extends p3.j_2 implements o3.a_2 {
     public static final MediaControlAction None = new MediaControlAction(0, 0);
@@ -60,15 +61,15 @@ public final class MediaControlAction extends p3.j_2 implements o3.a_2 {
             case 1:
                 // Restarts the playing media if past 3 seconds, otherwise asks the page for the previous track.
                 WebMediaSession.runScript("(function(){function act(n){var a=window.__mitaNorMediaActions,h=a&&a[n];if(!h)return false;try{h({action:n})}catch(e){return false}return true} var best=null,score=-1,els=document.querySelectorAll('audio,video');for(var i=0;i<els.length;i++){if(!els[i].paused&&!els[i].ended){best=els[i];break}}if(!best)[].forEach.call(els,function(v){var r=v.getBoundingClientRect(),s=r.width*r.height;if(s>score){score=s;best=v}}); if(best&&best.currentTime>3){best.currentTime=0;return}var p=document.getElementById('movie_player');if(p&&p.previousVideo){p.previousVideo();return}if(act('previoustrack'))return;if(best)best.currentTime=0})()");
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Toggles the playing (or largest) media element and remembers when the user paused.
                 WebMediaSession.runScript("(function(){var best=null,score=-1,els=document.querySelectorAll('audio,video');for(var i=0;i<els.length;i++){if(!els[i].paused&&!els[i].ended){best=els[i];break}}if(!best)[].forEach.call(els,function(v){var r=v.getBoundingClientRect(),s=r.width*r.height;if(s>score){score=s;best=v}}); if(!best)return;if(best.paused)best.play();else{window.__mitaNorUserPauseAt=Date.now();best.pause()}})()");
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Asks the page for the next track, falling back to skipping 10 seconds ahead.
                 WebMediaSession.runScript("(function(){function act(n){var a=window.__mitaNorMediaActions,h=a&&a[n];if(!h)return false;try{h({action:n})}catch(e){return false}return true} var p=document.getElementById('movie_player');if(p&&p.nextVideo){p.nextVideo();return}if(act('nexttrack'))return;var best=null,score=-1,els=document.querySelectorAll('audio,video');for(var i=0;i<els.length;i++){if(!els[i].paused&&!els[i].ended){best=els[i];break}}if(!best)[].forEach.call(els,function(v){var r=v.getBoundingClientRect(),s=r.width*r.height;if(s>score){score=s;best=v}}); if(best&&best.duration>0)best.currentTime=Math.min(best.duration,best.currentTime+10)})()");
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Each call builds a fresh holder, so two callers that invoke the same static
                 // instance get separate states; for example, kind 8 always starts at 3 and kind 24
@@ -110,9 +111,9 @@ public final class MediaControlAction extends p3.j_2 implements o3.a_2 {
                 return O.d_2.O(0);
             case 22:
                 // The result of closeFloatingVideo(true) is not used; the branch always returns
-                // a3.n_2.a.
+                // Unit.INSTANCE.
                 AppHelpers.closeFloatingVideo(true);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 23:
                 return O.d_2.Q(Boolean.TRUE, O.U_2.s);
             case 24:

@@ -23,6 +23,8 @@ import app.music.MusicLibrary;
 import app.update.ReceiverRegistrar;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MediaObserverEffect extends p3.j_2 implements o3.c_2 {
    /**
@@ -112,11 +114,11 @@ public final class MediaObserverEffect extends p3.j_2 implements o3.c_2 {
         switch (this.step) {
             default:
             final O.I disposableEffectScope2 = (O.I) o;
-            p3.i_2.e(disposableEffectScope2, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
             final Context appCtx = (Context) this.context;
-            p3.i_2.e(appCtx, "context");
+            Intrinsics.checkNotNullParameter(appCtx, "context");
             final ReloadWebView view = (ReloadWebView) this.owner;
-            p3.i_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // WebMediaSession is repointed only when the view changes. The pending playRunnable is
             // removed before it is posted again, so a rebind replaces its own delayed run one
             // second out instead of adding another.
@@ -142,17 +144,17 @@ public final class MediaObserverEffect extends p3.j_2 implements o3.c_2 {
             return new WebViewDisposer((androidx.lifecycle.t_2) this.lifecycle, observer, (boolean[]) this.state5, (CookieManager) this.state6, (ReloadWebView) this.owner, this.state1, this.state2, (O.a0_2) this.state9);
             case 1:
             final List list = (List) o;
-            p3.i_2.e(list, "uris");
+            Intrinsics.checkNotNullParameter(list, "uris");
             // An empty list does nothing. Otherwise the loading flag is set before the import task
             // is handed to z3.x_2.r, and the task also receives loadingState.
             if (true ^ list.isEmpty()) {
                 this.loadingState.setValue(Boolean.TRUE);
                 z3.x_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, 0, new ImportUrisTask((MusicLibrary) this.repository, list, this.state1, (kotlinx.coroutines.CoroutineScope) this.owner, this.state2, this.state3, (O.a0_2) this.lifecycle, (O.a0_2) this.state4, (O.a0_2) this.state5, (O.a0_2) this.state6, (O.a0_2) this.state7, (O.a0_2) this.state8, (O.a0_2) this.state9, (O.a0_2) this.context, this.loadingState, null), 3);
             }
-            return a3.n_2.a;
+            return Unit.INSTANCE;
             case 0:
             final O.I disposableEffectScope = (O.I) o;
-            p3.i_2.e(disposableEffectScope, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
             // A Handler on the main looper makes the observer's callbacks run on the main thread.
             final SettingsObserver settingsObserver = new SettingsObserver((kotlinx.coroutines.CoroutineScope) this.owner, this.loadingState, (MusicLibrary) this.repository, this.state1, this.state2, this.state3, (O.a0_2) this.lifecycle, (O.a0_2) this.state4, (O.a0_2) this.state5, (O.a0_2) this.state6, (O.a0_2) this.state7, (O.a0_2) this.state8, (O.a0_2) this.state9, new Handler(Looper.getMainLooper()));
             ((Context) this.context).getContentResolver().registerContentObserver(Uri.parse("content://media"), true, settingsObserver);

@@ -30,6 +30,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Has only static members; being abstract, it cannot be instantiated.
@@ -97,7 +99,7 @@ public abstract class MediaScreenKt {
         x0.h_2 setHash = x0.j_2.g;
         // The hash is written only when O_3 is set or the value read back from Q differs from it,
         // so an unchanged hash skips the write.
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), hash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash)) {
             android.support.v4.media.session.a_2.n(hash, composer, hash, setHash);
         }
         O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -192,9 +194,9 @@ public abstract class MediaScreenKt {
         // Locale.ROOT keeps the lowercasing independent of the device language, so a name maps to
         // the same slot whatever locale is set.
         Locale locale = Locale.ROOT;
-        p3.i_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lower = str.toLowerCase(locale);
-        p3.i_2.d(lower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         int abs = Math.abs(lower.hashCode());
         List palette = colors;
         return ((h0.r_2) palette.get(abs % palette.size())).a;
@@ -213,7 +215,7 @@ public abstract class MediaScreenKt {
         Set extensions = app.music.TrackNames.audioExtensions;
         // gear is null-checked before it is unboxed, so an unavailable property gives false
         // instead of a NullPointerException.
-        return gear != null && gear.intValue() == 4 && p3.i_2.a(parkingBrake, Boolean.TRUE);
+        return gear != null && gear.intValue() == 4 && Intrinsics.areEqual(parkingBrake, Boolean.TRUE);
     }
 
     /**
@@ -360,7 +362,7 @@ public abstract class MediaScreenKt {
      */
     public static final void OpenFolderButton(app.music.PlaybackController playback, o3.a_2 onOpen, a0.q_2 modifier,
             O.q_2 composer, int changed) {
-        p3.i_2.e(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.c0(-890727432);
         float horizontal = 16;
         float vertical = 4;
@@ -689,9 +691,9 @@ public abstract class MediaScreenKt {
         if (keysChanged || cachedEffect == O.m_2.a) {
             composer.k0(new O.S_2(effectContext, deleteEffect));
         }
-        // e4 is registered with the single key a3.n_2.a. It receives the scan states plus
+        // e4 is registered with the single key Unit.INSTANCE. It receives the scan states plus
         // resumedState and startedState.
-        O.d_2.e(composer, a3.n_2.a,
+        O.d_2.e(composer, Unit.INSTANCE,
                 new e4(scope, scanJobState, library, loadingState, permissionState, foldersState, tracksState,
                         messagesState, prefixSelectionState, selectionModeState, sourceFilterState, groupFilterState,
                         messageState, resumedState, startedState, null));
@@ -815,12 +817,12 @@ public abstract class MediaScreenKt {
             for (Object item : source) {
                 app.music.MusicTrack track = (app.music.MusicTrack) item;
                 if ((String) sourceFilterState.getValue() != null
-                        && !p3.i_2.a(track.source, (String) sourceFilterState.getValue())) {
+                        && !Intrinsics.areEqual(track.source, (String) sourceFilterState.getValue())) {
                     continue;
                 }
                 String currentGroup = (String) groupFilterState.getValue();
                 if (currentGroup != null) {
-                    if (p3.i_2.a(currentGroup, "__OTHER__")) {
+                    if (Intrinsics.areEqual(currentGroup, "__OTHER__")) {
                         if (app.music.TrackNames.groupOf(track) != null) {
                             continue;
                         }
@@ -862,7 +864,7 @@ public abstract class MediaScreenKt {
         O.d_2.a0(composer, columnMeasure, x0.j_2.c());
         O.d_2.a0(composer, locals, x0.j_2.e());
         x0.h_2 setHash = x0.j_2.b();
-        if (composer.F() || !p3.i_2.a(composer.Q(), hash)) {
+        if (composer.F() || !Intrinsics.areEqual(composer.Q(), hash)) {
             android.support.v4.media.session.a_2.n(hash, composer, hash, setHash);
         }
         O.d_2.a0(composer, materialized, x0.j_2.d());
@@ -923,7 +925,7 @@ public abstract class MediaScreenKt {
             O.d_2.a0(composer, barMeasure, x0.j_2.c());
             O.d_2.a0(composer, barLocals, x0.j_2.e());
             x0.h_2 barSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), barHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), barHash)) {
                 android.support.v4.media.session.a_2.n(barHash, composer, barHash, barSetHash);
             }
             O.d_2.a0(composer, barMaterialized, x0.j_2.d());
@@ -1029,7 +1031,7 @@ public abstract class MediaScreenKt {
             O.d_2.a0(composer, emptyMeasure, x0.j_2.c());
             O.d_2.a0(composer, emptyLocals, x0.j_2.e());
             x0.h_2 emptySetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), emptyHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), emptyHash)) {
                 android.support.v4.media.session.a_2.n(emptyHash, composer, emptyHash, emptySetHash);
             }
             O.d_2.a0(composer, emptyMaterialized, x0.j_2.d());
@@ -1453,7 +1455,7 @@ public abstract class MediaScreenKt {
         x0.h_2 setLocals = x0.j_2.e;
         O.d_2.a0(composer, locals, setLocals);
         x0.h_2 setHash = x0.j_2.g;
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), hash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash)) {
             android.support.v4.media.session.a_2.n(hash, composer, hash, setHash);
         }
         x0.h_2 setModifier = x0.j_2.d;
@@ -1494,7 +1496,7 @@ public abstract class MediaScreenKt {
         }
         O.d_2.a0(composer, chipRowMeasure, setMeasure);
         O.d_2.a0(composer, chipRowLocals, setLocals);
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), chipRowHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), chipRowHash)) {
             android.support.v4.media.session.a_2.n(chipRowHash, composer, chipRowHash, setHash);
         }
         O.d_2.a0(composer, chipRowMaterialized, setModifier);
@@ -1543,7 +1545,7 @@ public abstract class MediaScreenKt {
         // Selection compares source with the item, so a null source selects no item chip and
         // selects the all-sources chip instead.
         for (String item : (List<String>) sources) {
-            boolean selected = p3.i_2.a(source, item);
+            boolean selected = Intrinsics.areEqual(source, item);
             composer.a0(-1771352063);
             boolean itemChanged = (sourceBits > 1048576 && composer.h(onSourceChange)
                     || (changed & 0x180000) == 1048576) | composer.h(item);
@@ -1583,7 +1585,7 @@ public abstract class MediaScreenKt {
             O.d_2.a0(composer, groupRowMeasure, x0.j_2.f);
             O.d_2.a0(composer, groupRowLocals, x0.j_2.e);
             x0.h_2 groupSetHash = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), groupRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), groupRowHash)) {
                 android.support.v4.media.session.a_2.n(groupRowHash, composer, groupRowHash, groupSetHash);
             }
             O.d_2.a0(composer, groupRowMaterialized, x0.j_2.d);
@@ -1658,7 +1660,7 @@ public abstract class MediaScreenKt {
             // "tracks with no group". group is parameter 8 (mask 0xe000000), and a change to it
             // also rebuilds the click lambda.
             if (showOther) {
-                boolean otherSelected = p3.i_2.a(group, "__OTHER__");
+                boolean otherSelected = Intrinsics.areEqual(group, "__OTHER__");
                 composer.a0(-133220352);
                 int callbackChanged = groupBits > 536870912 && composer.h(onGroupChange)
                         || (changed & 0x30000000) == 536870912 ? 1 : 0;
@@ -1760,7 +1762,7 @@ public abstract class MediaScreenKt {
         O.d_2.a0(composer, rowMeasure, x0.j_2.f);
         O.d_2.a0(composer, locals, x0.j_2.e);
         x0.h_2 setHash = x0.j_2.g;
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), hash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash)) {
             android.support.v4.media.session.a_2.n(hash, composer, hash, setHash);
         }
         O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -1883,7 +1885,7 @@ public abstract class MediaScreenKt {
         x0.h_2 setLocals = x0.j_2.e;
         O.d_2.a0(composer, locals, setLocals);
         x0.h_2 setHash = x0.j_2.g;
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), hash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash)) {
             android.support.v4.media.session.a_2.n(hash, composer, hash, setHash);
         }
         x0.h_2 setModifier = x0.j_2.d;
@@ -1932,7 +1934,7 @@ public abstract class MediaScreenKt {
         }
         O.d_2.a0(composer, rowMeasure, setMeasure);
         O.d_2.a0(composer, rowLocals, setLocals);
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), rowHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
             android.support.v4.media.session.a_2.n(rowHash, composer, rowHash, setHash);
         }
         O.d_2.a0(composer, rowMaterialized, setModifier);

@@ -6,6 +6,8 @@ package app.ui3;
 
 import app.carcontrol.util.CarControlUtils;
 import app.monitor.SystemSnapshot;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MemoryUsageCard extends p3.j_2 implements o3.f {
     public final long usedBytes;
@@ -22,7 +24,7 @@ public final class MemoryUsageCard extends p3.j_2 implements o3.f {
         u.t_2 carCard = (u.t_2) obj;
         O.q_2 composer = (O.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        p3.i_2.e(carCard, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(carCard, "$this$CarCard");
         if ((changed & 81) != 16 || !composer.G()) {
             // Integer division truncates toward zero: 1,572,864 used bytes shows as "1", and a
             // totalRam of 8,589,934,592 reads as 8192 MiB.
@@ -35,6 +37,6 @@ public final class MemoryUsageCard extends p3.j_2 implements o3.f {
         } else {
             composer.V();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

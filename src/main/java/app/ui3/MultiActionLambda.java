@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
 
 // One click handler for several screens; caseIndex picks the action run by invoke().
 public final class MultiActionLambda extends Lambda implements o3.Function0 {
@@ -240,10 +241,10 @@ public final class MultiActionLambda extends Lambda implements o3.Function0 {
                     // The flag is set true before the task is built, and the same state object
                     // goes into the task.
                     this.filterState.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = z3.D_2.b;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     UpdateCheckTask task = new UpdateCheckTask((UpdateClient) this.dataHolder, (String) this.selectedState, this.valueHolder, (Context) this.contextHolder, this.filterState, (f0_2) this.tripsState, null);
-                    // The scope, z3.D_2.b, the task and the literal arguments 0 and 2 go to
-                    // z3.x_2.r.
+                    // The scope, Dispatchers.getIO(), the task and the literal arguments 0 and 2 go
+                    // to z3.x_2.r.
                     z3.x_2.r((CoroutineScope) this.callbackHolder, dispatcher, 0, task, 2);
                 }
                 return unit;

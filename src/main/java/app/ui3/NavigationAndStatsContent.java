@@ -22,6 +22,8 @@ import com.mitanor.ctrl.ui.MainActivity;
 import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
     /**
@@ -103,11 +105,11 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
 
     /**
      * Casts the three arguments to a row scope, a composer and an int of change flags, then
-     * branches on mode; both branches return a3.n_2.a.
+     * branches on mode; both branches return Unit.INSTANCE.
      */
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         a0.n_2 modifier = a0.n_2.b;
         O.U_2 empty = O.m_2.a;
         switch (this.mode) {
@@ -115,7 +117,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
                 u.S_2 rowScope = (u.S_2) scopeArg;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When the low bits of changed are zero, they are filled from composer.h(rowScope)
                 // before the skip test: 4 if it returns true and 2 otherwise.
                 if ((changed & 0xe) == 0) {
@@ -214,7 +216,7 @@ public final class NavigationAndStatsContent extends p3.j_2 implements o3.f {
                 u.S_2 rowScope = (u.S_2) scopeArg;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p3.i_2.e(rowScope, "$this$null");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$null");
                 // Applies the same flag fill and skip test as the navigation branch, folded into
                 // one expression; the filled value is used only inside the expression and is not
                 // stored back into changed.

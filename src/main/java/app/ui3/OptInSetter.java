@@ -10,6 +10,7 @@ import app.callbacks.ComposeHelpers;
 import app.overlay.ui.FanSpeed;
 import app.overlay.ui.OverlayPrefs;
 import app.settings.PrefHelpers;
+import kotlin.Unit;
 
 public final class OptInSetter extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -42,7 +43,7 @@ public final class OptInSetter extends p3.j_2 implements o3.a_2 {
                     Boolean hidden = Boolean.FALSE;
                     this.$pillState.setValue(hidden);
                     this.$onDone.b();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -55,7 +56,7 @@ public final class OptInSetter extends p3.j_2 implements o3.a_2 {
                     this.$pillState.setValue(layout);
                     settings.setOverlayLayout(layout);
                     this.$onDone.b();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +72,7 @@ public final class OptInSetter extends p3.j_2 implements o3.a_2 {
                         settings.setOverlayLayout(layout);
                     }
                     this.$onDone.b();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.mitanor.ctrl.overlay.OverlayService;
+import kotlin.Unit;
 
 public final class OverlayBarContent extends p3.j_2 implements o3.a_2 {
     public final Context context;
@@ -34,7 +35,7 @@ public final class OverlayBarContent extends p3.j_2 implements o3.a_2 {
         if (this.kind == 0) {
             if (!Settings.canDrawOverlays(context)) {
                 this.launcher.y(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             context.startService(new Intent(context, OverlayService.class));
             this.visibleState.setValue(Boolean.TRUE);
@@ -44,6 +45,6 @@ public final class OverlayBarContent extends p3.j_2 implements o3.a_2 {
             this.visibleState.setValue(Boolean.FALSE);
             this.enabledState.setValue(Boolean.FALSE);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

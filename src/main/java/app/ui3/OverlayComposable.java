@@ -8,6 +8,7 @@ package app.ui3;
 
 import app.overlay.ui.FanSpeed;
 import zalrevel.ZalreVelKt;
+import kotlin.Unit;
 
 public final class OverlayComposable extends p3.j_2 implements o3.e_2 {
     public final int $$changed;
@@ -43,6 +44,6 @@ public final class OverlayComposable extends p3.j_2 implements o3.e_2 {
         boolean visible = this.$hudVisible;
         o3.c_2 hudState = this.$hudState;
         ZalreVelKt.HudPreview(this.$state, this.$hudWidth, this.$hudHeight, this.$hudRightSide, this.$darkHud, this.$compactHud, visible, hudState, composer, updatedChanged);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import zalrevel.ZalreVelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayDragListener implements View.OnTouchListener {
     /**
@@ -32,8 +33,8 @@ public final class OverlayDragListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        p3.i_2.e(view, "v");
-        p3.i_2.e(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         int actionMasked = motionEvent.getActionMasked();
         FloatingVideoOverlay floatingVideoOverlay = this.overlay;
         if (actionMasked != 0) {

@@ -6,6 +6,7 @@
 package app.ui3;
 
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class OverlayFunctionRef extends p3.g_2 implements o3.a_2 {
     public final int kind;
@@ -27,6 +28,6 @@ public final class OverlayFunctionRef extends p3.g_2 implements o3.a_2 {
                 activity.disableOverlay();
                 break;
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import app.media.CollectionsUtil;
+import kotlin.Unit;
 
 public final class OverlayPermissionAction extends p3.j_2 implements o3.a_2 {
 
@@ -64,7 +65,7 @@ public final class OverlayPermissionAction extends p3.j_2 implements o3.a_2 {
                             this.state.setValue(Boolean.FALSE);
                         }
                     }
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,7 +85,7 @@ public final class OverlayPermissionAction extends p3.j_2 implements o3.a_2 {
                             this.state.setValue(Boolean.FALSE);
                         }
                     }
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

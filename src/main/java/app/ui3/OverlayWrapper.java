@@ -6,6 +6,7 @@
 package app.ui3;
 
 import zalrevel.ZalreVelKt;
+import kotlin.Unit;
 
 public final class OverlayWrapper extends p3.j_2 implements o3.e_2 {
     /**
@@ -32,6 +33,6 @@ public final class OverlayWrapper extends p3.j_2 implements o3.e_2 {
         ((Number) changedFlags).intValue();
         int updatedChanged = O.d_2.e0(this.$$changed | 1);
         ZalreVelKt.MiniMapView(this.$targetLatitude, this.$targetLongitude, this.$course, this.$modifier, composer, updatedChanged);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ package app.ui3;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import app.climate.AutoClimate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PackageCheck extends p3.j_2 implements o3.c_2 {
     public final int mode;
@@ -28,12 +30,12 @@ public final class PackageCheck extends p3.j_2 implements o3.c_2 {
                 boolean boolValue = ((Boolean) obj).booleanValue();
                 AutoClimate autoClimate = AutoClimate.instance;
                 AutoClimate.setEnabled(context, boolValue);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                // Returns the negation of p3.i_2.a applied to the entry's package name and the
-                // context's package name, so entries for which it holds yield false.
-                return !p3.i_2.a(((ApplicationInfo) obj).packageName, context.getPackageName());
+                // Returns the negation of Intrinsics.areEqual applied to the entry's package name
+                // and the context's package name, so entries for which it holds yield false.
+                return !Intrinsics.areEqual(((ApplicationInfo) obj).packageName, context.getPackageName());
         }
     }
 }

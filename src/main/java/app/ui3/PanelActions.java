@@ -9,6 +9,7 @@ package app.ui3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PanelActions extends p3.j_2 implements o3.a_2 {
     public final int action;
@@ -26,7 +27,7 @@ public final class PanelActions extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         O.a0_2 output = this.output;
         O.a0_2 selection = this.selection;
         O.a0_2 expandedState = this.expandedState;

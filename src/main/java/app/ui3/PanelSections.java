@@ -4,9 +4,12 @@
  * full-width button whose action is ResetStateAction variant 1. Index 1 shows only a button
  * running ResetStateAction variant 5. Any other index shows a button running ToggleFlagAction on
  * visibleState, but only while expanded holds false. Each case applies the same skip check on
- * changedArg and returns a3.n_2.a.
+ * changedArg and returns Unit.INSTANCE.
  */
 package app.ui3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PanelSections extends p3.j_2 implements o3.e_2 {
     /**
@@ -26,7 +29,7 @@ public final class PanelSections extends p3.j_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         O.a0_2 visibleState = this.visibleState;
         O.U_2 empty = O.m_2.a;
         O.a0_2 expanded = this.expanded;
@@ -60,7 +63,7 @@ public final class PanelSections extends p3.j_2 implements o3.e_2 {
                         O.d_2.a0(composer, scope, x0.j_2.f);
                         O.d_2.a0(composer, compositionContext, x0.j_2.e);
                         x0.h_2 setCompoundHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), compoundHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundHash)) {
                             android.support.v4.media.session.a_2.n(compoundHash, composer, compoundHash, setCompoundHash);
                         }
                         O.d_2.a0(composer, materialized, x0.j_2.d);

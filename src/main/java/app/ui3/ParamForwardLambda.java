@@ -11,6 +11,7 @@ import app.carcontrol.util.CarControlUtils;
 import app.mitanor.AppHelpers;
 import app.update.CatalogApp;
 import app.update.ManagedInstalledApp;
+import kotlin.Unit;
 
 public final class ParamForwardLambda extends p3.j_2 implements o3.e_2 {
     public final int kind;
@@ -74,6 +75,6 @@ public final class ParamForwardLambda extends p3.j_2 implements o3.e_2 {
                 break;
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

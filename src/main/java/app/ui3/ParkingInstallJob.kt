@@ -9,6 +9,7 @@ import app.carcontrol.CarControlHelpers
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 private suspend fun parkingInstallJob(
   iterator: O.a0_2<Boolean>,
@@ -17,9 +18,9 @@ private suspend fun parkingInstallJob(
   interval: File,
   listener: String
 ) {
-  // Both the parking check and the save run inside withContext(z3.D_2.b) rather than in the
+  // Both the parking check and the save run inside withContext(Dispatchers.IO) rather than in the
   // caller's context.
-  val value = withContext(z3.D_2.b) { checkParked() }
+  val value = withContext(Dispatchers.IO) { checkParked() }
   if (!value) {
     CarControlHelpers.setFlag(iterator, true)
     current.value = "Select Park and apply the parking brake, then tap Install again."
@@ -27,7 +28,7 @@ private suspend fun parkingInstallJob(
   }
   current.value = "Installing\u2026"
   try {
-    withContext(z3.D_2.b) { saveFile(context, interval) }
+    withContext(Dispatchers.IO) { saveFile(context, interval) }
   } catch (e: CancellationException) {
     throw e
   } catch (e: Exception) {

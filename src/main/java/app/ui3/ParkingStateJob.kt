@@ -7,6 +7,7 @@ package app.ui3
 import app.update.AvailableUpdate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 private suspend fun parkingStateJob(
   update: AvailableUpdate?,
@@ -22,14 +23,14 @@ private suspend fun parkingStateJob(
     findIterator.value = false
     return
   }
-  var value = withContext(z3.D_2.b) { readParkingState() }
+  var value = withContext(Dispatchers.IO) { readParkingState() }
   // Re-reads the state once a second for as long as the job runs
   while (true) {
     // The loop never exits on its own and ends only when cancellation is thrown at delay or
     // withContext.
     findIterator.value = value
     delay(1000L)
-    value = withContext(z3.D_2.b) { readParkingState() }
+    value = withContext(Dispatchers.IO) { readParkingState() }
   }
 }
 

@@ -5,6 +5,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class PermissionsCard extends p3.j_2 implements o3.f {
     public final O.V0_2 showDetails;
     public final int kind;
@@ -25,6 +27,6 @@ public final class PermissionsCard extends p3.j_2 implements o3.f {
             L.W3.b(Boolean.TRUE.equals(this.showDetails.getValue()) ? "Hide" : folded, null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PipTouchListener implements View.OnTouchListener {
     public float downRawX;
@@ -22,8 +23,8 @@ public final class PipTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
-        p3.i_2.e(v, "v");
-        p3.i_2.e(event, "e");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "e");
         int action = event.getActionMasked();
         FloatingVideoOverlay floatingVideoOverlay = this.overlay;
         // Masked actions 0, 1 and 2 are down, up and move; any other action is ignored but still

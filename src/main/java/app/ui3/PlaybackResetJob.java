@@ -7,6 +7,7 @@
 package app.ui3;
 
 import app.media.CollectionsUtil;
+import kotlin.Unit;
 
 public final class PlaybackResetJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final boolean $reset;
@@ -27,7 +28,7 @@ public final class PlaybackResetJob extends g3.SuspendLambda implements o3.e_2<O
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((PlaybackResetJob) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(a3.n_2.a);
+        return ((PlaybackResetJob) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class PlaybackResetJob extends g3.SuspendLambda implements o3.e_2<O
                 this.$resetRequest$delegate.setValue(kotlin.collections.EmptySet.INSTANCE);
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.ui3;
 
 import app.valroro.CarController;
 import car.setup.CarServiceHolder;
+import kotlin.Unit;
 
 public final class PreferenceSyncJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final O.a0_2 levelState;
@@ -26,7 +27,7 @@ public final class PreferenceSyncJob extends g3.SuspendLambda implements o3.e_2<
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((PreferenceSyncJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
+        return ((PreferenceSyncJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +53,6 @@ public final class PreferenceSyncJob extends g3.SuspendLambda implements o3.e_2<
         // A missing second property and an out-of-range one both end as null. For example, 57
         // publishes 57.0, while 0 or 150 publish null.
         this.percentState.setValue(percentVal);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

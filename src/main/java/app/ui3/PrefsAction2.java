@@ -1,14 +1,15 @@
 /*
  * A no-argument action that, when b() is called, ends the feature tour by handing the stored
  * preferences, activity, two state holders and callback to MainActivity.finishFeatureTour, then
- * returns a3.n_2.a. All five references are fixed at construction, and caseIndex only selects a
- * branch of the switch.
+ * returns Unit.INSTANCE. All five references are fixed at construction, and caseIndex only selects
+ * a branch of the switch.
  */
 package app.ui3;
 
 import android.content.SharedPreferences;
 
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class PrefsAction2 extends p3.j_2 implements o3.a_2 {
     public final int caseIndex;
@@ -40,7 +41,7 @@ public final class PrefsAction2 extends p3.j_2 implements o3.a_2 {
                 O.f0_2 callback = this.callback;
 
                 MainActivity.finishFeatureTour(prefs, activity, firstState, secondState, callback);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 activity = this.activity;
                 firstState = this.firstState;
@@ -48,7 +49,7 @@ public final class PrefsAction2 extends p3.j_2 implements o3.a_2 {
                 callback = this.callback;
 
                 MainActivity.finishFeatureTour(prefs, activity, firstState, secondState, callback);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

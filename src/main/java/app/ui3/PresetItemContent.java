@@ -8,6 +8,8 @@ package app.ui3;
 
 import app.climate.EnergyRecoveryLevel;
 import app.music.PlayMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PresetItemContent extends p3.j_2 implements o3.e_2 {
     /**
@@ -60,7 +62,7 @@ public final class PresetItemContent extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer, h, x0.j_2.f);
                     O.d_2.a0(composer, localMap, x0.j_2.e);
                     x0.h_2 setMeasure = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash))) {
                         android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setMeasure);
                     }
                     O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -71,7 +73,7 @@ public final class PresetItemContent extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 O.q_2 composer2 = (O.q_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.G()) {
@@ -81,7 +83,7 @@ public final class PresetItemContent extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer2.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

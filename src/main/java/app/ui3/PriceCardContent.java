@@ -15,6 +15,7 @@ import java.util.List;
 import app.monitor.MonitoredProcess;
 import app.monitor.SystemSnapshot;
 import app.overlay.ui.OverlayAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceCardContent extends kotlin.jvm.internal.Lambda implements o3.Function4 {
     public final int variant;
@@ -95,7 +96,7 @@ public final class PriceCardContent extends kotlin.jvm.internal.Lambda implement
                     x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is handed to a_2.n only when O_3 is set or composer.Q() holds a
                     // different value, so an unchanged hash is not written again on later builds.
-                    if (composer.O_3 || !p3.Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash))) {
                         android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.d_2.a0(composer, materialized, x0.j_2.d);

@@ -12,6 +12,8 @@ import app.background.FuelTotals;
 import app.background.TripTotals;
 import java.text.NumberFormat;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PriceSummaryContent extends p3.j_2 implements o3.e_2 {
     public final double amount;
@@ -64,7 +66,7 @@ public final class PriceSummaryContent extends p3.j_2 implements o3.e_2 {
             O.d_2.a0(composer, rowScope, x0.j_2.f);
             O.d_2.a0(composer, compositionContext, x0.j_2.e);
             x0.h_2 measurePolicy = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash))) {
                 android.support.v4.media.session.a_2.n(keyHash, composer, keyHash, measurePolicy);
             }
             O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -129,6 +131,6 @@ public final class PriceSummaryContent extends p3.j_2 implements o3.e_2 {
             // The single s(true) call runs on both branches, after all text lines.
             composer.s(true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

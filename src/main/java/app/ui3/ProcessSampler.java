@@ -40,6 +40,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Suspendable block bound to one SystemMonitor. g creates a fresh instance for a new continuation,
@@ -61,9 +63,9 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
    @Override
    public final Object l(Object scope, Object continuation) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-      // The block is copied for the given continuation, and the copy's body starts with a3.n_2.a
-      // as its initial result.
-      return ((ProcessSampler) this.g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
+      // The block is copied for the given continuation, and the copy's body starts with
+      // Unit.INSTANCE as its initial result.
+      return ((ProcessSampler) this.g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(Unit.INSTANCE);
    }
 
    @Override
@@ -167,7 +169,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
                // Process names look like "package:service"; the part before ':' is the package
                ApplicationInfo app = (ApplicationInfo) appsByPackage.get(kotlin.text.StringsKt.substringBefore(process.name, ':', process.name));
                // Only third-party apps other than this one are attributed (0x81 = system or updated system app)
-               if (app == null || (app.flags & 0x81) != 0 || p3.i_2.a(app.packageName, ownPackage) || app.uid < 10000) {
+               if (app == null || (app.flags & 0x81) != 0 || Intrinsics.areEqual(app.packageName, ownPackage) || app.uid < 10000) {
                   // Processes left without an app are still listed; they just carry no package
                   // name.
                   app = null;
@@ -292,7 +294,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
                // A UID shared by several packages, or by none, stays unattributed because no
                // single package can be chosen.
                ApplicationInfo app = (ApplicationInfo) (apps.size() == 1 ? apps.get(0) : null);
-               if (app != null && ((app.flags & 0x81) != 0 || p3.i_2.a(app.packageName, ownPackage) || uid < 10000)) {
+               if (app != null && ((app.flags & 0x81) != 0 || Intrinsics.areEqual(app.packageName, ownPackage) || uid < 10000)) {
                   app = null;
                }
 

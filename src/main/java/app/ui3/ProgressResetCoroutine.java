@@ -8,6 +8,7 @@ package app.ui3;
 
 import app.update.AvailableUpdate;
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class ProgressResetCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final AvailableUpdate update;
@@ -30,7 +31,7 @@ public final class ProgressResetCoroutine extends g3.SuspendLambda implements o3
     public final Object l(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         ProgressResetCoroutine coroutine = (ProgressResetCoroutine) g((kotlin.coroutines.Continuation) p2, scope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class ProgressResetCoroutine extends g3.SuspendLambda implements o3
         this.versionCodeState.k(availableVersionCode);
         Boolean bool = Boolean.FALSE;
         this.pendingState.setValue(bool);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui3;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class Q3 implements o3.e_2 {
     public final List visibleTracks;
@@ -74,6 +75,6 @@ public final class Q3 implements o3.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         MediaScreenKt.FileListView(this.visibleTracks, this.allTracks, this.playback, this.query, this.onQueryChange, this.source, this.onSourceChange, this.sources, this.group, this.onGroupChange, this.groups, this.showOther, this.relaxCount, this.relaxOnly, this.onRelaxToggle, this.onExtraChipClick, this.selectionMode, this.selection, this.busy, this.onSelectionModeToggle, this.onTrackClick, this.onSelectAll, this.onPrimaryAction, this.onSecondaryAction, this.deleteSelection, this.deleteMode, this.onTrackAction, this.modifier, (O.q_2) composer, O.d_2.e0(this.changed | 1), O.d_2.e0(this.changed1), O.d_2.e0(this.changed2));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

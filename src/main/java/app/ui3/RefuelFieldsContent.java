@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class RefuelFieldsContent extends p3.j_2 implements o3.e_2 {
     public final Double litres;
     public final boolean priceValid;
@@ -25,7 +27,7 @@ public final class RefuelFieldsContent extends p3.j_2 implements o3.e_2 {
         field(c, this.litresText, "Litres", this.litres == null, new StateSetterLambda(this.litresText, 7));
         field(c, this.priceText, "Price per litre", !this.priceValid, new StateSetterLambda(this.priceText, 8));
         c.s(true);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void field(O.q_2 c, O.a0_2 state, String label, boolean error, StateSetterLambda onChange) {

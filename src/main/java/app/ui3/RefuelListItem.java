@@ -8,6 +8,8 @@ package app.ui3;
 import app.music.PlaybackController;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RefuelListItem extends p3.j_2 implements o3.f {
 
@@ -33,7 +35,7 @@ public final class RefuelListItem extends p3.j_2 implements o3.f {
         v.c_2 itemScope = (v.c_2) obj;
         O.q_2 composer = (O.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        p3.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When intValue masked by 81 equals 16 and composer.G() holds, only composer.V() runs and
         // no container is built.
         if ((intValue & 81) == 16 && composer.G()) {
@@ -57,7 +59,7 @@ public final class RefuelListItem extends p3.j_2 implements o3.f {
                     W.f.b(1334399228, new TrackListSection(color, item, shape, title, refuels, textStyle), composer),
                     composer, 12582918, 120);
         }
-        // Both paths return a3.n_2.a.
-        return a3.n_2.a;
+        // Both paths return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class RelaxSelector extends p3.g_2 implements o3.a_2 {
     public final int kind;
     public final O.a0_2 $label;
@@ -38,7 +40,7 @@ public final class RelaxSelector extends p3.g_2 implements o3.a_2 {
                     Boolean off = Boolean.FALSE;
                     $queueSelected.setValue(off);
                     $relaxSelected.setValue(off);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +49,7 @@ public final class RelaxSelector extends p3.g_2 implements o3.a_2 {
                     Boolean off = Boolean.FALSE;
                     $queueSelected.setValue(off);
                     $relaxSelected.setValue(off);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

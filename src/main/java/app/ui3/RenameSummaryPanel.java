@@ -15,11 +15,11 @@ import app.music.TrackPrefixTarget;
 import o3.a_2;
 import o3.c_2;
 import o3.Function2;
-import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda arity 2 matches the two-argument invoke below: the first argument is the composer and the
@@ -119,7 +119,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
             x0.h_2 setKey = x0.j_2.g;
             // The key is written only when O_3 is true or the value from Q() fails the
             // Intrinsics.a check against the current hash.
-            if (composer.O_3 || !Intrinsics.a(composer.Q(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                 android.support.v4.media.session.a_2.n(compositeKeyHash, composer, compositeKeyHash, setKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -146,7 +146,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
             }
             O.d_2.a0(composer, columnNode, setRowPolicy);
             O.d_2.a0(composer, compositionContext2, setCompositionContext);
-            if (composer.O_3 || !Intrinsics.a(composer.Q(), compositeKeyHash2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash2)) {
                 android.support.v4.media.session.a_2.n(compositeKeyHash2, composer, compositeKeyHash2, setKey);
             }
             O.d_2.a0(composer, columnModifier, setModifier);
@@ -301,7 +301,7 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
                 O.d_2.a0(composer, countsPolicy, x0.j_2.f);
                 O.d_2.a0(composer, countsContext, x0.j_2.e);
                 x0.h_2 countsSetKey = x0.j_2.g;
-                if (composer.O_3 || !Intrinsics.a(composer.Q(), countsKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), countsKeyHash)) {
                     android.support.v4.media.session.a_2.n(countsKeyHash, composer, countsKeyHash, countsSetKey);
                 }
                 O.d_2.a0(composer, countsModifier, x0.j_2.d);
@@ -415,6 +415,6 @@ public final class RenameSummaryPanel extends Lambda implements Function2 {
             composer.s(true);
         }
         // Always returns Unit.a, whether the body was skipped or drawn.
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

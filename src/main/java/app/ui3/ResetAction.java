@@ -5,6 +5,7 @@
 package app.ui3;
 
 import app.update.StagedApk;
+import kotlin.Unit;
 
 public final class ResetAction extends p3.j_2 implements o3.a_2 {
     public final int mode;
@@ -26,11 +27,11 @@ public final class ResetAction extends p3.j_2 implements o3.a_2 {
                 // throws, the error state keeps its old value.
                 this.controller.deleteStagedFiles();
                 this.errorState.setValue(null);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.controller.deleteStagedFiles();
                 this.errorState.setValue(null);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

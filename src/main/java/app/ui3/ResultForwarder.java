@@ -6,6 +6,7 @@
 package app.ui3;
 
 import app.background.EnergySettings;
+import kotlin.Unit;
 
 public final class ResultForwarder extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -28,19 +29,19 @@ public final class ResultForwarder extends p3.j_2 implements o3.a_2 {
                 {
                     InfoMessage energyHelp = TripScreens.energyHelp(source);
                     consumer.d(energyHelp);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     InfoMessage energyHelp = TripScreens.energyHelp(source);
                     consumer.d(energyHelp);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     InfoMessage energyHelp = TripScreens.energyHelp(source);
                     consumer.d(energyHelp);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

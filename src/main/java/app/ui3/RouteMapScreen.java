@@ -19,6 +19,7 @@ import app.widgets.Widgets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a trip's route on a Leaflet map, colouring the polyline by speed,
@@ -304,7 +305,7 @@ public abstract class RouteMapScreen {
             O.d_2.a0(composer, columnPolicy, x0.j_2.f);
             O.d_2.a0(composer, locals, x0.j_2.e);
             x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash)) {
                 android.support.v4.media.session.a_2.n(hash, composer, hash, setHash);
             }
             O.d_2.a0(composer, materialized, x0.j_2.d);
@@ -404,7 +405,7 @@ public abstract class RouteMapScreen {
         x0.h_2 setLocals = x0.j_2.e;
         O.d_2.a0(composer, columnLocals, setLocals);
         x0.h_2 setHash = x0.j_2.g;
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), columnHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
             android.support.v4.media.session.a_2.n(columnHash, composer, columnHash, setHash);
         }
         x0.h_2 setModifier = x0.j_2.d;
@@ -427,7 +428,7 @@ public abstract class RouteMapScreen {
         }
         O.d_2.a0(composer, boxPolicy, setMeasurePolicy);
         O.d_2.a0(composer, boxLocals, setLocals);
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), boxHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), boxHash)) {
             android.support.v4.media.session.a_2.n(boxHash, composer, boxHash, setHash);
         }
         O.d_2.a0(composer, boxMaterialized, setModifier);
@@ -465,7 +466,7 @@ public abstract class RouteMapScreen {
         }
         O.d_2.a0(composer, togglePolicy, setMeasurePolicy);
         O.d_2.a0(composer, toggleLocals, setLocals);
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), toggleHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), toggleHash)) {
             android.support.v4.media.session.a_2.n(toggleHash, composer, toggleHash, setHash);
         }
         O.d_2.a0(composer, toggleMaterialized, setModifier);
@@ -514,7 +515,7 @@ public abstract class RouteMapScreen {
         }
         O.d_2.a0(composer, legendPolicy, setMeasurePolicy);
         O.d_2.a0(composer, legendLocals, setLocals);
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), legendHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), legendHash)) {
             android.support.v4.media.session.a_2.n(legendHash, composer, legendHash, setHash);
         }
         O.d_2.a0(composer, legendMaterialized, setModifier);

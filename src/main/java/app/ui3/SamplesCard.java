@@ -20,6 +20,8 @@ import zalrevel.ZalreVelKt;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SamplesCard extends p3.j_2 implements o3.f {
     public final int channelCount;
@@ -50,7 +52,7 @@ public final class SamplesCard extends p3.j_2 implements o3.f {
         u.t_2 scope = (u.t_2) obj;
         O.q_2 composer = (O.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        p3.i_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Same skip rule as the other cards: bits 0x51 of changed equal to 16 together with G()
         // returning true mean only V() runs.
         if ((changed & 0x51) == 16 && composer.G()) {
@@ -83,7 +85,7 @@ public final class SamplesCard extends p3.j_2 implements o3.f {
             x0.h_2 setLocals = x0.j_2.e;
             O.d_2.a0(composer, columnLocals, setLocals);
             x0.h_2 setKeyHash = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKey)) {
                 android.support.v4.media.session.a_2.n(columnKey, composer, columnKey, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -118,7 +120,7 @@ public final class SamplesCard extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, rowPolicy, setPolicy);
             O.d_2.a0(composer, rowLocals, setLocals);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowKey)) {
                 android.support.v4.media.session.a_2.n(rowKey, composer, rowKey, setKeyHash);
             }
             O.d_2.a0(composer, rowModifier, setModifier);
@@ -209,6 +211,6 @@ public final class SamplesCard extends p3.j_2 implements o3.f {
             // Closes the padded column opened at the first e0.
             composer.s(true);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

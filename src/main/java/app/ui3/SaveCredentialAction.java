@@ -9,6 +9,7 @@ package app.ui3;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class SaveCredentialAction extends p3.j_2 implements o3.a_2 {
     public final int mode;
@@ -55,7 +56,7 @@ public final class SaveCredentialAction extends p3.j_2 implements o3.a_2 {
                     // A duration argument of 0 shows the toast for the short duration.
                     Toast.makeText(context, context.getString(2131296642), 0).show();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String clipText2;
@@ -76,7 +77,7 @@ public final class SaveCredentialAction extends p3.j_2 implements o3.a_2 {
                     this.statusState.setValue(null);
                     Toast.makeText(context2, context2.getString(2131296636), 0).show();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

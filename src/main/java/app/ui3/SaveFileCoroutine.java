@@ -12,6 +12,8 @@ import app.update.ApkInstaller;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SaveFileCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context context;
@@ -31,7 +33,7 @@ public final class SaveFileCoroutine extends g3.SuspendLambda implements o3.e_2<
     @Override
     public final Object l(Object obj, Object obj2) {
         SaveFileCoroutine saveFileCoroutine = (SaveFileCoroutine) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         saveFileCoroutine.o(unit);
         return unit;
     }
@@ -44,8 +46,8 @@ public final class SaveFileCoroutine extends g3.SuspendLambda implements o3.e_2<
         // The application context is taken instead of the given one, so the install call does not
         // keep a shorter-lived context such as an activity.
         Context applicationContext = this.context.getApplicationContext();
-        p3.i_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         ApkInstaller.install(applicationContext, this.file, null);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaledWebViewContainer extends ViewGroup {
     public boolean fitWidth;
@@ -18,8 +19,8 @@ public final class ScaledWebViewContainer extends ViewGroup {
 
     public ScaledWebViewContainer(Context context, ReloadWebView browser) {
         super(context);
-        p3.i_2.e(context, "context");
-        p3.i_2.e(browser, "browser");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(browser, "browser");
         this.webView = browser;
         addView(browser);
         setClipChildren(true);

@@ -6,6 +6,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda2 extends p3.j_2 implements o3.e_2 {
     public final int kind;
     /**
@@ -39,7 +41,7 @@ public final class ScreenContentLambda2 extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 O.q_2 composer2 = (O.q_2) $composer;
                 if ((((Number) $changed).intValue() & 11) != 2 || !composer2.G()) {
@@ -48,7 +50,7 @@ public final class ScreenContentLambda2 extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer2.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 O.q_2 composer3 = (O.q_2) $composer;
                 if ((((Number) $changed).intValue() & 11) != 2 || !composer3.G()) {
@@ -57,7 +59,7 @@ public final class ScreenContentLambda2 extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer3.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 O.q_2 composer4 = (O.q_2) $composer;
                 if ((((Number) $changed).intValue() & 11) != 2 || !composer4.G()) {
@@ -66,7 +68,7 @@ public final class ScreenContentLambda2 extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer4.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 O.q_2 composer5 = (O.q_2) $composer;
                 if ((((Number) $changed).intValue() & 11) != 2 || !composer5.G()) {
@@ -77,7 +79,7 @@ public final class ScreenContentLambda2 extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer5.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 O.q_2 composer6 = (O.q_2) $composer;
                 if ((((Number) $changed).intValue() & 11) != 2 || !composer6.G()) {
@@ -86,7 +88,7 @@ public final class ScreenContentLambda2 extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer6.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import app.background.Trip;
 import app.callbacks.ActionLambda;
 import app.callbacks.ScreenActionLambda;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenInvoker extends p3.j_2 implements o3.e_2 {
     public final o3.a_2 callbackA;
@@ -91,6 +92,6 @@ public final class ScreenInvoker extends p3.j_2 implements o3.e_2 {
         ScreenActionLambda screenActionLambda = (ScreenActionLambda) this.formState;
         SetValueAction messageSinkAction = (SetValueAction) this.messageSink;
         TripScreens.TripDetailContent(this.viewModel, this.items, this.selectedIndex, this.listState, this.scrollState, this.showDialog, this.isLoading, this.isEnabled, actionLambda, this.callbackB, refuelActions, navigatorAction, screenActionLambda, messageSinkAction, this.onDone, composer, updatedFlagsA, updatedFlagsB);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

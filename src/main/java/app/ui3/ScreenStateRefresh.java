@@ -1,13 +1,14 @@
 /*
  * Defers a restart of the media screen's job. Invoking b() passes the captured coroutine scope,
  * navigator and twelve state holders to MediaScreenKt.restartJob with a trailing false, then
- * returns a3.n_2.a. Every captured value is final and fixed at construction, so an instance always
- * restarts with the same holders. The constructor's parameter order differs from the order
+ * returns Unit.INSTANCE. Every captured value is final and fixed at construction, so an instance
+ * always restarts with the same holders. The constructor's parameter order differs from the order
  * restartJob receives them, so callers must match positions, not names.
  */
 package app.ui3;
 
 import app.music.MusicLibrary;
+import kotlin.Unit;
 
 public final class ScreenStateRefresh extends p3.j_2 implements o3.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -46,6 +47,6 @@ public final class ScreenStateRefresh extends p3.j_2 implements o3.a_2 {
         // restartJob sees the holders in the order written here (scope, tripState, navigator, …),
         // not in constructor order. The false flag is passed unchanged on every invocation.
         MediaScreenKt.restartJob(this.scope, this.tripState, this.navigator, this.speedState, this.unitState, this.fuelState, this.tempState, this.rangeState, this.alertState, this.mapState, this.routeState, this.themeState, this.dismissState, false);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@
 package app.ui3;
 
 import app.music.MusicLibrary;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScreenTitleContent extends p3.j_2 implements o3.f {
     public final O.a0_2 dialogState;
@@ -59,7 +61,7 @@ public final class ScreenTitleContent extends p3.j_2 implements o3.f {
         u.S_2 rowScope = (u.S_2) rowScopeArg;
         O.q_2 composer = (O.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        p3.i_2.e(rowScope, "$this$ScreenTitle");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$ScreenTitle");
         // The whole row is skipped via V() only when the masked flags equal 16 and G() returns
         // true.
         if ((changed & 81) != 16 || !composer.G()) {
@@ -134,6 +136,6 @@ public final class ScreenTitleContent extends p3.j_2 implements o3.f {
         } else {
             composer.V();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeatAreaProbe {
     public final int area;
     public final boolean supported;
@@ -37,9 +39,9 @@ public final class SeatAreaProbe {
                 return false;
             }
 
-            // raw is compared through p3.i_2.a only after the cheaper int and boolean checks have
-            // already matched.
-            if (!p3.i_2.a(this.raw, other.raw)) {
+            // raw is compared through Intrinsics.areEqual only after the cheaper int and boolean
+            // checks have already matched.
+            if (!Intrinsics.areEqual(this.raw, other.raw)) {
                 return false;
             }
 

@@ -74,6 +74,6 @@ public final class SeatChangeRequestAction extends Lambda implements ClickAction
             // states.
             x_2.r(scope, null, 0, new ClimateAdjustCoroutine(repository, climateZone, seatIndex, resultState, statusText, requesting, null), 3);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@
  */
 package app.ui3;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SeatFeedbackProbe {
     public final boolean supported;
@@ -25,8 +26,8 @@ public final class SeatFeedbackProbe {
         if (!(other instanceof SeatFeedbackProbe)) return false;
         SeatFeedbackProbe seatFeedbackProbe = (SeatFeedbackProbe) other;
         if (this.supported != seatFeedbackProbe.supported) return false;
-        if (!Intrinsics.a(this.raw, seatFeedbackProbe.raw)) return false;
-        return Intrinsics.a(this.available, seatFeedbackProbe.available);
+        if (!Intrinsics.areEqual(this.raw, seatFeedbackProbe.raw)) return false;
+        return Intrinsics.areEqual(this.available, seatFeedbackProbe.available);
     }
 
     @Override

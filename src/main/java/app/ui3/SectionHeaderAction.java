@@ -7,6 +7,7 @@ package app.ui3;
 
 import app.carcontrol.util.CarControlUtils;
 import app.monitor.SystemSnapshot;
+import kotlin.Unit;
 
 public final class SectionHeaderAction extends p3.j_2 implements o3.f {
     public final O.a0_2 snapshotState;
@@ -23,7 +24,7 @@ public final class SectionHeaderAction extends p3.j_2 implements o3.f {
         O.q_2 composer = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.G()) {
             composer.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         SystemSnapshot snapshot = (SystemSnapshot) this.snapshotState.getValue();
         composer.a0(-1208412961);
@@ -36,6 +37,6 @@ public final class SectionHeaderAction extends p3.j_2 implements o3.f {
             }
         }
         composer.s(false);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

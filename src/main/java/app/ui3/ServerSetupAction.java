@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.background.Trip;
 import app.storage.TripStore;
+import kotlin.Unit;
 
 public final class ServerSetupAction extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -61,7 +62,7 @@ public final class ServerSetupAction extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 List<Trip> trips = (List<Trip>) this.data;

@@ -7,6 +7,7 @@ package app.ui3;
 
 import app.media.OverlayLaunchState;
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class ServiceAutoStartJob extends g3.SuspendLambda implements o3.Function2<Object, Object, Object> {
     public final boolean enabled;
@@ -31,7 +32,7 @@ public final class ServiceAutoStartJob extends g3.SuspendLambda implements o3.Fu
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ServiceAutoStartJob job = (ServiceAutoStartJob) g((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class ServiceAutoStartJob extends g3.SuspendLambda implements o3.Fu
                 }
             }
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,15 +29,15 @@ public final class SetValueAction extends Lambda implements ClickAction {
             case 0:
                 InfoMessage infoMessage = TripScreens.partialTripHelp;
                 this.$state.setValue(this.$value);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 InfoMessage infoMessage2 = TripScreens.partialTripHelp;
                 this.$state.setValue(this.$value);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 InfoMessage infoMessage3 = TripScreens.partialTripHelp;
                 this.$state.setValue(this.$value);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@
 package app.ui3;
 
 import app.overlay.ui.OverlayPrefs;
+import kotlin.Unit;
 
 public final class SettingSwitchAction extends p3.j_2 implements o3.c_2 {
     public final OverlayPrefs prefs;
@@ -42,6 +43,6 @@ public final class SettingSwitchAction extends p3.j_2 implements o3.c_2 {
                 this.prefs.prefs.edit().putBoolean("auto_raise_speed_limit", checked).apply();
                 break;
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.media.CollectionsUtil;
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class ShowErrorToastJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final MainActivity activity;
@@ -29,7 +30,7 @@ public final class ShowErrorToastJob extends g3.SuspendLambda implements o3.e_2<
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((ShowErrorToastJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
+        return ((ShowErrorToastJob) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class ShowErrorToastJob extends g3.SuspendLambda implements o3.e_2<
         // Toast.makeText needs a thread with a Looper, so this step must run on one, such as the
         // main thread; 1 is Toast.LENGTH_LONG.
         Toast.makeText(context, context.getString(2131296639, args), 1).show();
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

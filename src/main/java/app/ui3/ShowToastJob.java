@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import app.media.CollectionsUtil;
 import com.mitanor.ctrl.ui.MainActivity;
+import kotlin.Unit;
 
 public final class ShowToastJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final MainActivity $activity;
@@ -27,7 +28,7 @@ public final class ShowToastJob extends g3.SuspendLambda implements o3.e_2<Objec
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((ShowToastJob) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(a3.n_2.a);
+        return ((ShowToastJob) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class ShowToastJob extends g3.SuspendLambda implements o3.e_2<Objec
         // The activity serves as the context for both the string lookup and the toast, and
         // duration 1 is the long length.
         Toast.makeText(this.$activity, this.$activity.getString(2131296640), 1).show();
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

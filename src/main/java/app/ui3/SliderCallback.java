@@ -9,6 +9,7 @@ package app.ui3;
 
 import app.media.LongMath;
 import app.overlay.ui.OverlayPrefs;
+import kotlin.Unit;
 
 public final class SliderCallback extends p3.j_2 implements o3.c_2 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class SliderCallback extends p3.j_2 implements o3.c_2 {
                     $settings.prefs.edit().putFloat("dim_alpha", LongMath.clamp(value, 0.1F, 1.0F)).apply();
                     Boolean fromDrag = Boolean.TRUE;
                     $dimFromDrag.setValue(fromDrag);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +47,7 @@ public final class SliderCallback extends p3.j_2 implements o3.c_2 {
                     $settings.prefs.edit().putFloat("hud_scale", LongMath.clamp(value, 0.75F, 1.8F)).apply();
                     Boolean fromDrag = Boolean.FALSE;
                     $dimFromDrag.setValue(fromDrag);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +56,7 @@ public final class SliderCallback extends p3.j_2 implements o3.c_2 {
                     $settings.prefs.edit().putFloat("alpha", LongMath.clamp(value, 0.15F, 1.0F)).apply();
                     Boolean fromDrag = Boolean.FALSE;
                     $dimFromDrag.setValue(fromDrag);
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,7 @@ package app.ui3;
 
 import app.mitanor.AppHelpers;
 import app.media.FileComposables;
+import kotlin.Unit;
 
 public final class SpeedCounterJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final O.V0_2 firstFlag;
@@ -33,7 +34,7 @@ public final class SpeedCounterJob extends g3.SuspendLambda implements o3.e_2<Ob
         // new instance shares the same three state objects, so the increment lands on the caller's
         // counter.
         SpeedCounterJob job = (SpeedCounterJob) g((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.o(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class SpeedCounterJob extends g3.SuspendLambda implements o3.e_2<Ob
             O.f0_2 counter = this.counter;
             AppHelpers.setIntState(counter.j() + 1, counter);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

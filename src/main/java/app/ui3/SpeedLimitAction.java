@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.mitanor.ctrl.music.MusicService;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SpeedLimitAction extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class SpeedLimitAction extends p3.j_2 implements o3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object context = this.context;
         O.a0_2 sliderState = this.sliderState;
         int limit = this.limit;

@@ -26,6 +26,8 @@ import app.vehicle.VehicleInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Content of several settings cards; mode 0 shows data collection, 1 the speed limit settings, 2 the tuning card.
 public final class SpeedLimitCard extends p3.j_2 implements o3.f {
@@ -147,13 +149,13 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
      * auto switch, limit chips, a summary line, buffer chips, tolerance chips, three switch rows
      * and the preset toggles. Each control reads its state during this pass and gets an action
      * that writes prefs and state, so selection always mirrors the state values rather than
-     * anything kept here. Always returns a3.n_2.a.
+     * anything kept here. Always returns Unit.INSTANCE.
      */
     private final Object renderSettings(Object composable, Object composable2, Object scope) {
         u.t_2 cardScope = (u.t_2) composable;
         O.q_2 composer = (O.q_2) composable2;
         int value = ((Number) scope).intValue();
-        p3.i_2.e(cardScope, "$this$CarCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
         // Drawing is skipped only when the masked bits equal 16 and composer.G() is true. For
         // example, changed 18 gives 18 & 81 = 16, which may skip, while 17 gives 17 & 81 = 17,
         // which always draws.
@@ -190,9 +192,9 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             x0.h_2 setLocals = x0.j_2.e;
             O.d_2.a0(composer, headerRowLocals, setLocals);
             x0.h_2 setHash = x0.j_2.g;
-            // The hash setter runs when O_3 holds or when p3.i_2.a says the stored value from Q()
-            // does not match, so an unchanged node skips this write.
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), headerRowHash)) {
+            // The hash setter runs when O_3 holds or when Intrinsics.areEqual says the stored value
+            // from Q() does not match, so an unchanged node skips this write.
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerRowHash)) {
                 android.support.v4.media.session.a_2.n(headerRowHash, composer, headerRowHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -219,7 +221,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, headerTextPolicy, setMeasurePolicy);
             O.d_2.a0(composer, headerTextLocals, setLocals);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), headerTextHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerTextHash)) {
                 android.support.v4.media.session.a_2.n(headerTextHash, composer, headerTextHash, setHash);
             }
             O.d_2.a0(composer, headerTextModifier, setModifier);
@@ -271,7 +273,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             }
             O.d_2.a0(composer, limitRowPolicy, setMeasurePolicy);
             O.d_2.a0(composer, limitRowLocals, setLocals);
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), limitRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), limitRowHash)) {
                 android.support.v4.media.session.a_2.n(limitRowHash, composer, limitRowHash, setHash);
             }
             O.d_2.a0(composer, limitRowMaterialized, setModifier);
@@ -389,7 +391,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, bufferRowPolicy, x0.j_2.c());
             O.d_2.a0(composer, bufferRowLocals, x0.j_2.e());
             x0.h_2 bufferRowSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), bufferRowHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), bufferRowHash)) {
                 android.support.v4.media.session.a_2.n(bufferRowHash, composer, bufferRowHash, bufferRowSetHash);
             }
             O.d_2.a0(composer, bufferRowMaterialized, x0.j_2.d());
@@ -435,7 +437,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, toleranceRowPolicy, x0.j_2.c());
             O.d_2.a0(composer, toleranceRowLocals, x0.j_2.e());
             x0.h_2 toleranceRowSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), toleranceRowHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), toleranceRowHash)) {
                 android.support.v4.media.session.a_2.n(toleranceRowHash, composer, toleranceRowHash, toleranceRowSetHash);
             }
             O.d_2.a0(composer, toleranceRowMaterialized, x0.j_2.d());
@@ -474,7 +476,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, alertRowPolicy, x0.j_2.c());
             O.d_2.a0(composer, alertRowLocals, x0.j_2.e());
             x0.h_2 alertRowSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), alertRowHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), alertRowHash)) {
                 android.support.v4.media.session.a_2.n(alertRowHash, composer, alertRowHash, alertRowSetHash);
             }
             O.d_2.a0(composer, alertRowModifier, x0.j_2.d());
@@ -500,7 +502,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, alertTextPolicy, x0.j_2.c());
             O.d_2.a0(composer, alertTextLocals, x0.j_2.e());
             x0.h_2 alertTextSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), alertTextHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), alertTextHash)) {
                 android.support.v4.media.session.a_2.n(alertTextHash, composer, alertTextHash, alertTextSetHash);
             }
             O.d_2.a0(composer, alertTextModifier, x0.j_2.d());
@@ -533,7 +535,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, carRowPolicy, x0.j_2.c());
             O.d_2.a0(composer, carRowLocals, x0.j_2.e());
             x0.h_2 carRowSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), carRowHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), carRowHash)) {
                 android.support.v4.media.session.a_2.n(carRowHash, composer, carRowHash, carRowSetHash);
             }
             O.d_2.a0(composer, carRowModifier, x0.j_2.d());
@@ -556,7 +558,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, carTextPolicy, x0.j_2.c());
             O.d_2.a0(composer, carTextLocals, x0.j_2.e());
             x0.h_2 carTextSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), carTextHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), carTextHash)) {
                 android.support.v4.media.session.a_2.n(carTextHash, composer, carTextHash, carTextSetHash);
             }
             O.d_2.a0(composer, carTextModifier, x0.j_2.d());
@@ -594,7 +596,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, messageRowPolicy, x0.j_2.c());
             O.d_2.a0(composer, messageRowLocals, x0.j_2.e());
             x0.h_2 messageRowSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), messageRowHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), messageRowHash)) {
                 android.support.v4.media.session.a_2.n(messageRowHash, composer, messageRowHash, messageRowSetHash);
             }
             O.d_2.a0(composer, messageRowModifier, x0.j_2.d());
@@ -617,7 +619,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, messageTextPolicy, x0.j_2.c());
             O.d_2.a0(composer, messageTextLocals, x0.j_2.e());
             x0.h_2 messageTextSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), messageTextHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), messageTextHash)) {
                 android.support.v4.media.session.a_2.n(messageTextHash, composer, messageTextHash, messageTextSetHash);
             }
             O.d_2.a0(composer, messageTextModifier, x0.j_2.d());
@@ -656,7 +658,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             O.d_2.a0(composer, presetRowPolicy, x0.j_2.c());
             O.d_2.a0(composer, presetRowLocals, x0.j_2.e());
             x0.h_2 presetRowSetHash = x0.j_2.b();
-            if (composer.F() || !p3.i_2.a(composer.Q(), presetRowHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.Q(), presetRowHash)) {
                 android.support.v4.media.session.a_2.n(presetRowHash, composer, presetRowHash, presetRowSetHash);
             }
             O.d_2.a0(composer, presetRowMaterialized, x0.j_2.d());
@@ -681,7 +683,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             // Reached only in the skip case from the bitmask check; nothing is drawn.
             composer.V();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -689,11 +691,11 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
      * fields into locals and switches on mode: 0 draws the data collection body, 1 delegates to
      * renderSettings, and any other value draws the tuning body. Each inline branch casts the
      * untyped fields back to the types its constructor stored, and every path returns the same
-     * a3.n_2.a value.
+     * Unit.INSTANCE value.
      */
     @Override
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         O.V0_2 statusMessages = this.statusMessages;
         O.V0_2 carInfo = this.carInfo;
         Object bufferState = this.bufferState;
@@ -711,7 +713,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                     u.t_2 cardScope = (u.t_2) receiver;
                     O.q_2 composer = (O.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    p3.i_2.e(cardScope, "$this$CarCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
                     // Same skip rule as renderSettings: 0x51 is 81, and only masked bits equal to
                     // 16 together with composer.G() lead to V() instead of drawing.
                     if ((changed & 0x51) == 16 && composer.G()) {
@@ -741,7 +743,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                         x0.h_2 setLocals = x0.j_2.e;
                         O.d_2.a0(composer, headerRowLocals, setLocals);
                         x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), headerRowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerRowHash)) {
                             android.support.v4.media.session.a_2.n(headerRowHash, composer, headerRowHash, setHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -765,7 +767,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                         }
                         O.d_2.a0(composer, headerTextPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, headerTextLocals, setLocals);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), headerTextHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerTextHash)) {
                             android.support.v4.media.session.a_2.n(headerTextHash, composer, headerTextHash, setHash);
                         }
                         O.d_2.a0(composer, headerTextModifier, setModifier);
@@ -825,7 +827,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                                     }
                                     O.d_2.a0(composer, progressPolicy, setMeasurePolicy);
                                     O.d_2.a0(composer, progressLocals, setLocals);
-                                    if (composer.O_3 || !p3.i_2.a(composer.Q(), progressHash)) {
+                                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), progressHash)) {
                                         android.support.v4.media.session.a_2.n(progressHash, composer, progressHash, setHash);
                                     }
                                     O.d_2.a0(composer, progressMaterialized, setModifier);
@@ -849,7 +851,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                                     }
                                     O.d_2.a0(composer, titleRowPolicy, setMeasurePolicy);
                                     O.d_2.a0(composer, titleRowLocals, setLocals);
-                                    if (composer.O_3 || !p3.i_2.a(composer.Q(), titleRowHash)) {
+                                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), titleRowHash)) {
                                         android.support.v4.media.session.a_2.n(titleRowHash, composer, titleRowHash, setHash);
                                     }
                                     O.d_2.a0(composer, titleRowMaterialized, setModifier);
@@ -981,7 +983,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                             }
                             O.d_2.a0(composer, buttonRowPolicy, setMeasurePolicy);
                             O.d_2.a0(composer, buttonRowLocals, setLocals);
-                            if (composer.O_3 || !p3.i_2.a(composer.Q(), buttonRowHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), buttonRowHash)) {
                                 android.support.v4.media.session.a_2.n(buttonRowHash, composer, buttonRowHash, setHash);
                             }
                             O.d_2.a0(composer, buttonRowMaterialized, setModifier);
@@ -1012,7 +1014,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                     u.t_2 cardScope = (u.t_2) receiver;
                     O.q_2 composer = (O.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    p3.i_2.e(cardScope, "$this$CarCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$CarCard");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -1043,7 +1045,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                         x0.h_2 setLocals = x0.j_2.e;
                         O.d_2.a0(composer, headerRowLocals, setLocals);
                         x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), headerRowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerRowHash)) {
                             android.support.v4.media.session.a_2.n(headerRowHash, composer, headerRowHash, setHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -1146,7 +1148,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                         }
                         O.d_2.a0(composer, switchRowPolicy, setMeasurePolicy);
                         O.d_2.a0(composer, switchRowLocals, setLocals);
-                        if (composer.O_3 || !p3.i_2.a(composer.Q(), switchRowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), switchRowHash)) {
                             android.support.v4.media.session.a_2.n(switchRowHash, composer, switchRowHash, setHash);
                         }
                         O.d_2.a0(composer, switchRowModifier, setModifier);
@@ -1198,8 +1200,8 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
                         L.Y0_2.g(androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, gap, 1), 0.0F, dividerColor, composer, 6, 2);
                         p0.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, composer, 54);
                     }
-                    // Returns the same a3.n_2.a value as the other branches, whether the body was
-                    // drawn or skipped.
+                    // Returns the same Unit.INSTANCE value as the other branches, whether the body
+                    // was drawn or skipped.
                     return unit;
                 }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import O.a0_2
-import z3.D_2
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun SpeedLimitRefreshLoop(
     scope: CoroutineScope,
@@ -50,7 +50,7 @@ internal suspend fun SpeedLimitRefreshLoop(
         // Enablement is checked on every pass, so a change to enabledState takes effect within
         // about one second.
         resultSink.value = if (ScanDefaults.isEnabled(enabledState)) {
-            withContext(D_2.b) {
+            withContext(Dispatchers.IO) {
                 (SuspendAction(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
             }
         } else {

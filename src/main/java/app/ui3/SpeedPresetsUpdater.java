@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.overlay.ui.OverlayPrefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SpeedPresetsUpdater extends p3.j_2 implements o3.a_2 {
     public final boolean $allowInt60To200;
@@ -39,7 +41,7 @@ public final class SpeedPresetsUpdater extends p3.j_2 implements o3.a_2 {
         mutableState.setValue(updated);
         OverlayPrefs store = this.$presetStore;
         store.getClass();
-        p3.i_2.e(updated, "list");
+        Intrinsics.checkNotNullParameter(updated, "list");
         ArrayList arrayList = new ArrayList();
         for (Object obj : updated) {
             int value = ((Number) obj).intValue();
@@ -53,6 +55,6 @@ public final class SpeedPresetsUpdater extends p3.j_2 implements o3.a_2 {
         SharedPreferences.Editor editor = store.prefs.edit();
         String joined = kotlin.collections.CollectionsKt.joinToString(sorted, ",", "", "", -1, "...", null);
         editor.putString("speed_presets", joined).apply();
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

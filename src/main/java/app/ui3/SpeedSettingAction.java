@@ -7,6 +7,7 @@ package app.ui3;
 
 import app.media.LongMath;
 import app.overlay.ui.OverlayPrefs;
+import kotlin.Unit;
 
 public final class SpeedSettingAction extends p3.j_2 implements o3.a_2 {
     public final int mode;
@@ -41,6 +42,6 @@ public final class SpeedSettingAction extends p3.j_2 implements o3.a_2 {
                 this.preferenceStore.prefs.edit().putInt("speed_tolerance", LongMath.clamp(tolerance, 0, 15)).apply();
                 break;
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

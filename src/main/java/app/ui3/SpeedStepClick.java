@@ -5,6 +5,7 @@
 package app.ui3;
 
 import app.callbacks.ActionLambda2;
+import kotlin.Unit;
 
 public final class SpeedStepClick extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -19,6 +20,6 @@ public final class SpeedStepClick extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         ((kotlin.jvm.functions.Function1) this.onStep).invoke(Boolean.valueOf(this.kind == 1));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

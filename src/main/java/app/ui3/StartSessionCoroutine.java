@@ -6,6 +6,7 @@
 package app.ui3;
 
 import car.setup.CarServiceHolder;
+import kotlin.Unit;
 
 public final class StartSessionCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public StartSessionCoroutine(int i, kotlin.coroutines.Continuation continuation) {
@@ -20,7 +21,7 @@ public final class StartSessionCoroutine extends g3.SuspendLambda implements o3.
     @Override
     public final Object l(Object obj, Object obj2) {
         StartSessionCoroutine startSessionCoroutine = (StartSessionCoroutine) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        return startSessionCoroutine.o(a3.n_2.a);
+        return startSessionCoroutine.o(Unit.INSTANCE);
     }
 
     @Override

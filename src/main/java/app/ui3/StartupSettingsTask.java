@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.update.UpdateClient;
+import kotlin.Unit;
 
 public final class StartupSettingsTask extends p3.j_2 implements o3.a_2 {
    public final kotlinx.coroutines.CoroutineScope scope;
@@ -52,6 +53,6 @@ public final class StartupSettingsTask extends p3.j_2 implements o3.a_2 {
         // identical inputs to z3.x_2.r. The upload holder follows the enabled flag in the task's
         // argument list.
         z3.x_2.r(this.scope, null, 0, new SyncRoadSpeedLimitsTask(this.store, this.key, this.preferences, this.context, this.state1, this.state2, this.state4, this.state3, this.state5, this.enabled, this.state6, this.value, null), 3);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class StatClick extends p3.j_2 implements o3.a_2 {
     public final int kind;
     public final o3.c_2 onHelp;
@@ -16,6 +18,6 @@ public final class StatClick extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.onHelp.d(this.kind == 14 || this.kind == 17 ? TripScreens.costHelp : TripScreens.hybridFuelHelp);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package app.ui3;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateResetActions extends p3.j_2 implements o3.a_2 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class StateResetActions extends p3.j_2 implements o3.a_2 {
 
     @Override // o3.a_2
     public final Object b() {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         O.a0_2 mutableState = this.$state$delegate;
         // Every kind writes to the same state, and the unit is returned after the write whichever
         // branch ran.

@@ -1,10 +1,11 @@
 /*
  * A one-argument callback that, according to its variant index, writes the incoming value, or a
  * value derived from it, into one shared mutable state. Most variants store the argument unchanged
- * after a p3.i_2.e call that names the parameter. A few derive a value first: variant 10 filters
- * by length, variant 11 converts to float, variants 16 and 18 wrap two byte counts, and variant 24
- * passes text through StringsKt.take. Variant 1 reads the state instead of writing it. The caller
- * must pass the type each variant casts to, or a ClassCastException is thrown.
+ * after a Intrinsics.checkNotNullParameter call that names the parameter. A few derive a value
+ * first: variant 10 filters by length, variant 11 converts to float, variants 16 and 18 wrap two
+ * byte counts, and variant 24 passes text through StringsKt.take. Variant 1 reads the state instead
+ * of writing it. The caller must pass the type each variant casts to, or a ClassCastException is
+ * thrown.
  */
 package app.ui3;
 
@@ -15,6 +16,8 @@ import app.update.ProgressUpdate;
 import com.mitanor.ctrl.ui.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
     public final int variant;
@@ -25,7 +28,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
     @Override
     public final Object d(Object value) {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Boolean flag = (Boolean) value;
@@ -40,7 +43,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
                 // This variant reads the state as a dimmed flag and sets the alpha of the given
                 // h0.J layer from it.
                 h0.J layer = (h0.J) value;
-                p3.i_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 boolean dimmed = ((Boolean) this.state.getValue()).booleanValue();
                 float alpha;
                 // True gives an alpha of 0.3 and false gives full opacity of 1. A null state value
@@ -71,14 +74,14 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 4: {
                 ProgressUpdate prog = (ProgressUpdate) value;
-                p3.i_2.e(prog, "prog");
+                Intrinsics.checkNotNullParameter(prog, "prog");
                 this.state.setValue(prog);
                 return unit;
             }
 
             case 5: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 O.W0_2 summaryKey = SummaryRows.summaryKey;
                 this.state.setValue(text);
                 return unit;
@@ -86,7 +89,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 6: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 O.W0_2 summaryKey = SummaryRows.summaryKey;
                 this.state.setValue(text);
                 return unit;
@@ -94,7 +97,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 7: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 O.W0_2 summaryKey = SummaryRows.summaryKey;
                 this.state.setValue(text);
                 return unit;
@@ -102,7 +105,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 8: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 O.W0_2 summaryKey = SummaryRows.summaryKey;
                 this.state.setValue(text);
                 return unit;
@@ -110,7 +113,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 9: {
                 ProgressUpdate progress = (ProgressUpdate) value;
-                p3.i_2.e(progress, "p");
+                Intrinsics.checkNotNullParameter(progress, "p");
                 int defaultState = MainActivity.DEFAULT_STATE;
                 this.state.setValue(progress);
                 return unit;
@@ -118,7 +121,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 10: {
                 String next = (String) value;
-                p3.i_2.e(next, "next");
+                Intrinsics.checkNotNullParameter(next, "next");
                 // Text longer than 28 characters is dropped and the state keeps its previous
                 // value: a 28-character string is stored, a 29-character one is not.
                 if (next.length() <= 28) {
@@ -139,15 +142,15 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 12: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 List list = ScanDefaults.defaultList;
                 this.state.setValue(text);
                 return unit;
             }
 
             case 13: {
-                // Variants 13 and 14 store the string without the p3.i_2.e call that the
-                // neighbouring string variants make.
+                // Variants 13 and 14 store the string without the Intrinsics.checkNotNullParameter
+                // call that the neighbouring string variants make.
                 String text = (String) value;
                 List list = ScanDefaults.defaultList;
                 this.state.setValue(text);
@@ -163,14 +166,14 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 15: {
                 String actionError = (String) value;
-                p3.i_2.e(actionError, "actionError");
+                Intrinsics.checkNotNullParameter(actionError, "actionError");
                 this.state.setValue(actionError);
                 return unit;
             }
 
             case 16: {
                 CatalogDownloadProgress progress = (CatalogDownloadProgress) value;
-                p3.i_2.e(progress, "progress");
+                Intrinsics.checkNotNullParameter(progress, "progress");
                 Long downloaded = progress.bytesDownloaded;
                 Long total = progress.totalBytes;
                 // Stores a new a3.g_2 built from bytesDownloaded and totalBytes, in that order,
@@ -181,14 +184,14 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 17: {
                 ManagedInstalledApp app = (ManagedInstalledApp) value;
-                p3.i_2.e(app, "it");
+                Intrinsics.checkNotNullParameter(app, "it");
                 this.state.setValue(app);
                 return unit;
             }
 
             case 18: {
                 CatalogDownloadProgress progress = (CatalogDownloadProgress) value;
-                p3.i_2.e(progress, "progress");
+                Intrinsics.checkNotNullParameter(progress, "progress");
                 Long downloaded = progress.bytesDownloaded;
                 Long total = progress.totalBytes;
                 this.state.setValue(new kotlin.Pair(downloaded, total));
@@ -197,28 +200,28 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 19: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return unit;
             }
 
             case 20: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return unit;
             }
 
             case 21: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return unit;
             }
 
             case 22: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 InfoMessage initialInfo = TripScreens.initialInfo;
                 this.state.setValue(text);
                 return unit;
@@ -226,7 +229,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 23: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 InfoMessage initialInfo = TripScreens.initialInfo;
                 this.state.setValue(text);
                 return unit;
@@ -234,7 +237,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 24: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Stores the result of StringsKt.take applied to the text and 8, not the text as
                 // received.
                 String take = kotlin.text.StringsKt.take(text, 8);
@@ -245,7 +248,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 25: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 InfoMessage initialInfo = TripScreens.initialInfo;
                 this.state.setValue(text);
                 return unit;
@@ -253,7 +256,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 26: {
                 String text = (String) value;
-                p3.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 InfoMessage initialInfo = TripScreens.initialInfo;
                 this.state.setValue(text);
                 return unit;
@@ -261,7 +264,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 27: {
                 InfoMessage info = (InfoMessage) value;
-                p3.i_2.e(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 InfoMessage initialInfo = TripScreens.initialInfo;
                 this.state.setValue(info);
                 return unit;
@@ -269,7 +272,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
 
             case 28: {
                 TripFilter playback = (TripFilter) value;
-                p3.i_2.e(playback, "it");
+                Intrinsics.checkNotNullParameter(playback, "it");
                 InfoMessage initialInfo = TripScreens.initialInfo;
                 this.state.setValue(playback);
                 return unit;
@@ -279,7 +282,7 @@ public final class StateSetterLambda extends p3.j_2 implements o3.c_2 {
             // variant 27.
             default: {
                 InfoMessage info = (InfoMessage) value;
-                p3.i_2.e(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 InfoMessage initialInfo = TripScreens.initialInfo;
                 this.state.setValue(info);
                 return unit;

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import app.music.MusicLibrary;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSyncReceiver extends BroadcastReceiver {
     public final CoroutineScope scope;
@@ -51,8 +52,8 @@ public final class StateSyncReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        p3.Intrinsics.e(context, "context");
-        p3.Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The intent's action and extras are never read, so every delivered broadcast triggers a
         // restart, and true is always passed as the last argument.
         MediaScreenKt.restartJob(this.scope, this.settings, this.musicLibrary, this.nightMode, this.unitsState,

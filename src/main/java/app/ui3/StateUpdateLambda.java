@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class StateUpdateLambda extends p3.j_2 implements o3.e_2 {
     public final o3.a_2 $content;
     public final int $modifierId;
@@ -32,6 +34,6 @@ public final class StateUpdateLambda extends p3.j_2 implements o3.e_2 {
         o3.a_2 aVar = this.$content;
         int i4 = this.$defaults;
         TripScreens.TextRow(this.$text, this.$textColor, this.$textSize, aVar, composer, e02, i4);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

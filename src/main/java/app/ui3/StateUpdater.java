@@ -14,6 +14,7 @@ import app.update.ProgressUpdate;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * branch is fixed at construction, so each instance always performs the same kind of update on the
@@ -31,7 +32,7 @@ public final class StateUpdater extends p3.j_2 implements o3.c_2 {
 
    @Override
    public final Object d(Object value) {
-      kotlin.Unit unit = a3.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       O.a0_2 state = this.state;
       switch(this.branch) {
       case 0:

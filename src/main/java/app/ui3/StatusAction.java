@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class StatusAction extends p3.j_2 implements o3.a_2 {
     public final int kind;
     public final O.f0_2 refreshState;
@@ -17,6 +19,6 @@ public final class StatusAction extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.refreshState.k(this.refreshState.j() + 1);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

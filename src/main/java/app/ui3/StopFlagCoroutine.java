@@ -6,6 +6,7 @@
 package app.ui3;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class StopFlagCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final AtomicBoolean stopFlag;
@@ -24,7 +25,7 @@ public final class StopFlagCoroutine extends g3.SuspendLambda implements o3.e_2<
     public final Object l(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         StopFlagCoroutine coroutine = (StopFlagCoroutine) g((kotlin.coroutines.Continuation) p2, scope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class StopFlagCoroutine extends g3.SuspendLambda implements o3.e_2<
         // The same AtomicBoolean instance is passed on, so any change the callee makes is visible
         // to every holder of the flag.
         MediaScreenKt.checkDeletionAllowed(this.stopFlag);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SummaryListContent extends p3.j_2 implements o3.c_2 {
     public final FuelModeState summary;
@@ -65,7 +67,7 @@ public final class SummaryListContent extends p3.j_2 implements o3.c_2 {
     @Override
     public final Object d(Object scopeArg) {
         v.h_2 listScope = (v.h_2) scopeArg;
-        p3.i_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The period summary is always the first item, whatever else is empty.
         v.h_2.g0(listScope, "period-summary", new W.a_2(new ComposeContent(this.stats, this.period, this.settings, 6), true, -1519683998), 2);
         FuelModeState fuelModeState = this.summary;
@@ -103,6 +105,6 @@ public final class SummaryListContent extends p3.j_2 implements o3.c_2 {
             // selection and settings are shared by every day.
             listScope.h0(list.size(), new ListIndexLambda(12, list), new ListIndexLambda(13, list), new W.a_2(new DayEntriesContent(list, this.settings, this.counts, this.selectedId, this.showHint, this.highlight, this.selection, this.onChange, this.onSelect), true, -632812321));
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

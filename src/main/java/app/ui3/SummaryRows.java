@@ -31,6 +31,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class SummaryRows {
 
@@ -59,7 +61,7 @@ public abstract class SummaryRows {
     }
 
     public static final void TripContent(final FuelModeState mode, final boolean enabled, O.q_2 composer, final int changed) {
-        p3.i_2.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         composer.c0(-1621170942);
         Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
         Object scopeValue = composer.Q();
@@ -106,12 +108,12 @@ public abstract class SummaryRows {
         }
         final O.a0_2 fuelLevel = (O.a0_2) fuelLevelValue;
         composer.s(false);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         composer.a0(-1115281317);
         Object loaderValue = composer.Q();
         if (loaderValue == empty) {
             // Created once with the odometer and fuelLevel states and passed to O.d_2.e together
-            // with a3.n_2.a.
+            // with Unit.INSTANCE.
             loaderValue = new PreferenceSyncJob(odometer, fuelLevel, null);
             composer.k0(loaderValue);
         }
@@ -135,7 +137,7 @@ public abstract class SummaryRows {
         double tankLitres = mode.settings.tankLitres;
         FuelInputs fuelInputs = mode.inputs;
         Double averageConsumption = fuelInputs.averageLitresPer100Km;
-        p3.i_2.e(refuels, "refuels");
+        Intrinsics.checkNotNullParameter(refuels, "refuels");
         // Latest refuel by timestamp
         Iterator iterator = refuels.iterator();
         // Keeps the refuel with the largest timestamp. Because the comparison is strict, a tie
@@ -497,7 +499,7 @@ public abstract class SummaryRows {
             O.d_2.a0(composer, measurePolicy, x0.j_2.f);
             O.d_2.a0(composer, locals, x0.j_2.e);
             x0.h_2 setCompositeKey = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), i3)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), i3)) {
                 android.support.v4.media.session.a_2.n(i3, composer, i3, setCompositeKey);
             }
             O.d_2.a0(composer, d, x0.j_2.d);

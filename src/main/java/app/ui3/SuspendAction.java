@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class SuspendAction extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     @Override
     public final kotlin.coroutines.Continuation g(kotlin.coroutines.Continuation completion, Object value) {
@@ -13,7 +15,7 @@ public final class SuspendAction extends g3.SuspendLambda implements o3.e_2<Obje
     @Override
     public final Object l(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
-        return ((SuspendAction) this.g((kotlin.coroutines.Continuation) p2, scope)).o(a3.n_2.a);
+        return ((SuspendAction) this.g((kotlin.coroutines.Continuation) p2, scope)).o(Unit.INSTANCE);
     }
 
     @Override

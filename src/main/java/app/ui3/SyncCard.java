@@ -22,6 +22,8 @@ import app.update.AvailableUpdate;
 import app.update.ProgressUpdate;
 import app.update.UpdateClient;
 import app.carcontrol.util.CarControlUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Implements o3.f through k; every field is final, so any value that changes between passes lives
@@ -104,7 +106,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
         // composer.h(cardScope), then the result is masked with 0x5b. Example: changed 0 and
         // composer.h false gives 2, not 18, so the full body runs.
         int dirty = ((changed & 0xe) == 0 ? changed | (composer.h(cardScope) ? 4 : 2) : changed) & 0x5b;
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Only when dirty is exactly 18 and composer.G() returns true does the pass call
         // composer.V() and emit nothing else.
         if (dirty == 18 && composer.G()) {
@@ -170,7 +172,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
             x0.h_2 setRowHash = x0.j_2.g;
             // The row hash is written when composer.O_3 is true or composer.Q() differs from
             // rowHash; every node built below repeats this same pattern.
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                 android.support.v4.media.session.a_2.n(rowHash, composer, rowHash, setRowHash);
             }
             O.d_2.a0(composer, rowMaterialized, x0.j_2.d);
@@ -243,12 +245,12 @@ public final class SyncCard extends p3.j_2 implements o3.f {
                         break;
                     }
                     match = languages.next();
-                } while (!p3.i_2.a(((AppLanguage) match).code, languageCode));
+                } while (!Intrinsics.areEqual(((AppLanguage) match).code, languageCode));
                 AppLanguage language = (AppLanguage) match;
                 // A null match falls back to AppLanguage.DEFAULT. Example: a stored code of "vi"
                 // selects notes.vietnamese, while any other code selects notes.english unless the
                 // fallback also lands on a "vi" entry.
-                boolean vietnamese = p3.i_2.a((language == null ? AppLanguage.DEFAULT : language).code, "vi");
+                boolean vietnamese = Intrinsics.areEqual((language == null ? AppLanguage.DEFAULT : language).code, "vi");
                 List englishNotes = notes.english;
                 List vietnameseNotes = notes.vietnamese;
                 List list;
@@ -303,7 +305,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
                 O.d_2.a0(composer, updateRowPolicy, x0.j_2.f);
                 O.d_2.a0(composer, updateRowLocals, x0.j_2.e);
                 x0.h_2 setUpdateRowHash = x0.j_2.g;
-                if (composer.O_3 || !p3.i_2.a(composer.Q(), updateRowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), updateRowHash)) {
                     android.support.v4.media.session.a_2.n(updateRowHash, composer, updateRowHash, setUpdateRowHash);
                 }
                 O.d_2.a0(composer, updateRowMaterialized, x0.j_2.d);
@@ -380,7 +382,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
                     x0.h_2 setLocals = x0.j_2.e;
                     O.d_2.a0(composer, columnLocals, setLocals);
                     x0.h_2 setHash = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                         android.support.v4.media.session.a_2.n(columnHash, composer, columnHash, setHash);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -402,7 +404,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
                     }
                     O.d_2.a0(composer, headerRowPolicy, setPolicy);
                     O.d_2.a0(composer, headerRowLocals, setLocals);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), headerRowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerRowHash)) {
                         android.support.v4.media.session.a_2.n(headerRowHash, composer, headerRowHash, setHash);
                     }
                     O.d_2.a0(composer, headerRowMaterialized, setModifier);
@@ -535,7 +537,7 @@ public final class SyncCard extends p3.j_2 implements o3.f {
                 }
             }
         }
-        // Every path, skipped or not, returns the same a3.n_2.a value.
+        // Every path, skipped or not, returns the same Unit.INSTANCE value.
         return unit;
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Syncs community road speed limits with the server and reports progress through several sinks. It
- * marks the UI busy, clears old results, and runs CommunityLimitsSync inside withContext(D_2.b)
- * while streaming progress text into resultSink. On success it stores the address and optionally
- * the token, then posts a status line and a toast. Non-cancellation failures go to
- * reportSyncError. The outer finally always clears busy and the progress text.
+ * marks the UI busy, clears old results, and runs CommunityLimitsSync inside
+ * withContext(Dispatchers.IO) while streaming progress text into resultSink. On success it stores
+ * the address and optionally the token, then posts a status line and a toast. Non-cancellation
+ * failures go to reportSyncError. The outer finally always clears busy and the progress text.
  */
 package app.ui3
 
@@ -17,7 +17,7 @@ import app.update.UpdateClient
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import O.a0_2
-import z3.D_2
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun SyncRoadSpeedLimitsTask(
     repository: UpdateClient,
@@ -42,7 +42,7 @@ internal suspend fun SyncRoadSpeedLimitsTask(
             // The address used for the sync is read once here. The saved address is read again
             // after the sync, so an edit made meanwhile is what gets stored.
             val address = addressSink.value
-            val result = withContext(D_2.b) {
+            val result = withContext(Dispatchers.IO) {
                 CommunityLimitsSync(
                     address,
                     repository,

@@ -8,6 +8,7 @@ package app.ui3;
 import app.media.CollectionsUtil;
 import app.media.MusicItems;
 import app.media.OnlineMusicLibrary;
+import kotlin.Unit;
 
 public final class T7 extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final OnlineMusicLibrary library;
@@ -29,7 +30,7 @@ public final class T7 extends g3.SuspendLambda implements o3.e_2<Object, Object,
     @Override
     public final Object l(Object obj, Object obj2) {
         T7 effect = (T7) g((kotlin.coroutines.Continuation) obj2, obj);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.o(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class T7 extends g3.SuspendLambda implements o3.e_2<Object, Object,
         CollectionsUtil.throwOnFailure(obj);
         this.recentItemsState.setValue(MusicItems.parse(this.library.preferences.getString("recent_items", null)));
         this.favoritesState.setValue(MusicItems.parse(this.library.preferences.getString("favorites", null)));
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class TagStateAction extends p3.j_2 implements o3.a_2 {
     public final String tag;
     public final Object target;
@@ -23,6 +25,6 @@ public final class TagStateAction extends p3.j_2 implements o3.a_2 {
         } else {
             ((o3.c_2) this.target).d(this.tag);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

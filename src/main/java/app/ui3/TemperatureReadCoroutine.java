@@ -7,6 +7,7 @@ package app.ui3;
 
 import app.media.CollectionsUtil;
 import car.setup.CarServiceHolder;
+import kotlin.Unit;
 
 public final class TemperatureReadCoroutine extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public Object scope;
@@ -27,7 +28,7 @@ public final class TemperatureReadCoroutine extends g3.SuspendLambda implements 
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((TemperatureReadCoroutine) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(a3.n_2.a);
+        return ((TemperatureReadCoroutine) g((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ package app.ui3;
 
 import app.overlay.ui.OverlayPrefs;
 import zalrevel.ZalreVelKt;
+import kotlin.Unit;
 
 public final class ToggleAndInvoke extends kotlin.jvm.internal.Lambda implements o3.Function0 {
     public final int variant;
@@ -36,21 +37,21 @@ public final class ToggleAndInvoke extends kotlin.jvm.internal.Lambda implements
                     ZalreVelKt.setBooleanState(this.visibleState, false);
                     this.settings.setEnabled(false);
                     this.onDone.invoke();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ZalreVelKt.setBooleanState(this.visibleState, true);
                     this.settings.setEnabled(true);
                     this.onDone.invoke();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ZalreVelKt.setBooleanState(this.visibleState, false);
                     this.settings.setEnabled(false);
                     this.onDone.invoke();
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class ToggleContentLambda extends p3.j_2 implements o3.e_2 {
     public final int variant;
     public final boolean flag;
@@ -25,7 +27,7 @@ public final class ToggleContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -42,7 +44,7 @@ public final class ToggleContentLambda extends p3.j_2 implements o3.e_2 {
                     composer.V();
                 }
 
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

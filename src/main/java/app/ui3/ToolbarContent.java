@@ -7,6 +7,7 @@
 package app.ui3;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ToolbarContent extends p3.j_2 implements o3.e_2 {
     /**
@@ -40,7 +41,7 @@ public final class ToolbarContent extends p3.j_2 implements o3.e_2 {
                     // rather than stored in the composer.
                     L.Y0_2.k(new OverlayBarContent(this.$context, this.$launcher, this.$visibleState, this.$enabledState, 0), null, false, null, null, null, null, null, null, ToolbarSingletons.lambda8, composer, 805306368, 510);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.q_2 composer = (O.q_2) obj;
@@ -50,7 +51,7 @@ public final class ToolbarContent extends p3.j_2 implements o3.e_2 {
                 } else {
                     L.Y0_2.k(new OverlayBarContent(this.$context, this.$launcher, this.$visibleState, this.$enabledState, 1), null, false, null, null, null, null, null, null, ToolbarSingletons.lambda4, composer, 805306368, 510);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

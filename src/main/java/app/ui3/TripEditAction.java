@@ -14,6 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.storage.TripStore;
 import app.background.Trip;
+import kotlin.Unit;
 
 public final class TripEditAction extends p3.j_2 implements o3.a_2 {
     public final int mode;
@@ -70,7 +71,7 @@ public final class TripEditAction extends p3.j_2 implements o3.a_2 {
         O.a0_2 errorState = this.errorState;
         O.a0_2 noteState = this.noteState;
         Trip trip = this.trip;
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 long tripId = trip.id;

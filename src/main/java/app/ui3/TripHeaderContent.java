@@ -6,6 +6,7 @@
 package app.ui3;
 
 import app.media.OnlineMusicItem;
+import kotlin.Unit;
 
 public final class TripHeaderContent extends p3.j_2 implements o3.e_2 {
     public final int classId;
@@ -35,12 +36,12 @@ public final class TripHeaderContent extends p3.j_2 implements o3.e_2 {
                         label = onlineMusicItem.title + " • " + onlineMusicItem.artist;
                     }
                     // The last style-like argument is the o member of the L.b4 read through
-                    // composer.m(L.c4.a); the caller gets only a3.n_2.a back.
+                    // composer.m(L.c4.a); the caller gets only Unit.INSTANCE back.
                     L.W3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((L.b4) composer.m(L.c4.a)).o, composer, 0, 3120, 55294);
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.q_2 composer = (O.q_2) arg1;
@@ -52,7 +53,7 @@ public final class TripHeaderContent extends p3.j_2 implements o3.e_2 {
                 } else {
                     composer.V();
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,8 @@ import app.ui.ComposeEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TripListContent extends p3.j_2 implements o3.f {
     public final List trips;
@@ -105,7 +107,7 @@ public final class TripListContent extends p3.j_2 implements o3.f {
         O.q_2 comp = (O.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         // listModifier must not be null; this check throws otherwise.
-        p3.i_2.e(mod, "listModifier");
+        Intrinsics.checkNotNullParameter(mod, "listModifier");
         // When the caller left the modifier's bits unset, they are filled from whether comp.h(mod)
         // reports a difference. The result decides both skipping and the bits shifted into
         // FileListView's last argument.
@@ -238,6 +240,6 @@ public final class TripListContent extends p3.j_2 implements o3.f {
             // and with 0x8186 the argument becomes 0x808186.
             MediaScreenKt.FileListView(this.trips, trips, this.tripFilter, query, callback, sortOption, sortFn, distinctSources, searchQuery, searchFn, this.groups, expanded, key, isTrimming, speedAct, tripClick, selected, selectedIds, editable, menuAction, menuCallback, dragAction, (o3.a_2) clearChk, (o3.a_2) intChk, menuId, selector, tagFn, mod, comp, 16777800, 16777224, changed << 21 & 0x1c00000 | 0x8186);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

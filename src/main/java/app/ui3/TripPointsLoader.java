@@ -21,6 +21,8 @@ import app.background.Trip;
 import app.media.CloseUtil;
 import app.media.CollectionsUtil;
 import app.storage.TripStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TripPointsLoader extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Context $context;
@@ -54,7 +56,7 @@ public final class TripPointsLoader extends g3.SuspendLambda implements o3.e_2<O
     @Override
     public final Object l(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((TripPointsLoader) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
+        return ((TripPointsLoader) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -147,7 +149,7 @@ public final class TripPointsLoader extends g3.SuspendLambda implements o3.e_2<O
                     // When this is the same trip as the initial selection, the old pair is reused
                     // unless a load is due. A different or absent initial selection always loads
                     // the points fresh.
-                    if (p3.i_2.a(initialSelection != null ? (Long) initialSelection.getFirst() : null, this.$selectedTripId)) {
+                    if (Intrinsics.areEqual(initialSelection != null ? (Long) initialSelection.getFirst() : null, this.$selectedTripId)) {
                         p3.r_2 countHolder = this.$selectedCountState;
                         int lastCount = countHolder.n;
                         // A negative stored count means no points have been loaded for this

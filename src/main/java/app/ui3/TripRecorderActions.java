@@ -18,6 +18,8 @@ import app.background.EnergySettings;
 import app.recovery.AppUtils;
 import app.ui4.AppUtilsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
     public final int kind;
@@ -53,7 +55,7 @@ public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
         switch (this.kind) {
             case 0: {
                 w.h_2 gridScope = (w.h_2) obj;
-                p3.i_2.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The list is read once, so the item count and GridItemContent refer to the same
                 // list instance and cannot disagree within one call.
                 List list = (List) primaryState.getValue();
@@ -63,18 +65,18 @@ public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
                 W.a_2 content = new W.a_2(itemContent, true, 699646206);
                 w.f interval = new w.f(w.g_2.p, contentType, content);
                 gridScope.b.a(size, interval);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EnergySettings settings = (EnergySettings) obj;
-                p3.i_2.e(settings, "updated");
+                Intrinsics.checkNotNullParameter(settings, "updated");
                 List defaults = EnergySettings.defaultPrices;
                 // The settings are saved before primaryState changes; secondaryState is then set
                 // to false.
                 AppUtilsKt.saveTripSettings(context, settings);
                 primaryState.setValue(settings);
                 secondaryState.setValue(Boolean.FALSE);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Turning on only sets primaryState to true and persists nothing. Turning off
@@ -88,7 +90,7 @@ public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
                     TripRecorderSectionCompanion companion = TripRecorderSection.Companion;
                     secondaryState.setValue(Boolean.FALSE);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Same shape as case 2, except that turning off goes through
                 // AppUtils.setTripRecorderEnabled instead of writing the preferences directly.
@@ -101,12 +103,12 @@ public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
                     TripRecorderSectionCompanion companion = TripRecorderSection.Companion;
                     secondaryState.setValue(Boolean.FALSE);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 Map map = (Map) obj;
-                p3.i_2.e(map, "granted");
+                Intrinsics.checkNotNullParameter(map, "granted");
                 // Only precise location enables GPS logging; coarse-only gets its own message.
-                boolean fineGranted = p3.i_2.a(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
+                boolean fineGranted = Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
                 MutableStateFlow logger = TripRecorderService.logger;
                 // The stored setting and primaryState both follow fineGranted, so a denial also
                 // switches GPS logging off.
@@ -115,9 +117,9 @@ public final class TripRecorderActions extends p3.j_2 implements o3.c_2 {
                 if (!fineGranted) {
                     // In this branch secondaryState receives a message String, while cases 2 and 3
                     // store Boolean.FALSE in their second state.
-                    secondaryState.setValue(p3.i_2.a(map.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) ? "Only approximate location was granted. GPS speed and the route need precise location; grant it in Android settings." : "Location denied: GPS speed, distance and the route stay unavailable.");
+                    secondaryState.setValue(Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) ? "Only approximate location was granted. GPS speed and the route need precise location; grant it in Android settings." : "Location denied: GPS speed, distance and the route stay unavailable.");
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,7 @@ import app.background.Trip;
 import app.media.CollectionsUtil;
 import app.recovery.AppUtils;
 import com.mitanor.ctrl.trip.TripRecorderService;
+import kotlin.Unit;
 
 public final class TripStopJob extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final Trip $recorder;
@@ -34,7 +35,7 @@ public final class TripStopJob extends g3.SuspendLambda implements o3.e_2<Object
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((TripStopJob) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(a3.n_2.a);
+        return ((TripStopJob) g((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class TripStopJob extends g3.SuspendLambda implements o3.e_2<Object
             AppUtils.setRecording(this.$context, false);
             runningFlag.setValue(Boolean.FALSE);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

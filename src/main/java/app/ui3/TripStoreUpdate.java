@@ -11,6 +11,8 @@ import java.util.ArrayList;
 
 import app.background.Refuel;
 import app.background.RefuelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TripStoreUpdate extends p3.j_2 implements o3.a_2 {
     public final int classId;
@@ -32,7 +34,7 @@ public final class TripStoreUpdate extends p3.j_2 implements o3.a_2 {
                 // removeRefuel receives the value Refuel.copy$default returns for tripState with
                 // these arguments, not tripState itself.
                 refuelStore.removeRefuel(this.context, Refuel.copy$default(this.tripState, 0.0d, 0.0d, null, true, 3071));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RefuelStore refuelStore = RefuelStore.INSTANCE;
@@ -40,7 +42,7 @@ public final class TripStoreUpdate extends p3.j_2 implements o3.a_2 {
                 long id = this.tripState.id;
                 // Store the list again without the entry that has this id.
                 synchronized (refuelStore) {
-                    p3.i_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Iterable refuels = refuelStore.loadRefuels(context);
                     ArrayList remaining = new ArrayList<>();
                     for (Object item : refuels) {
@@ -50,7 +52,7 @@ public final class TripStoreUpdate extends p3.j_2 implements o3.a_2 {
                     }
                     RefuelStore.saveRefuels(context, remaining);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

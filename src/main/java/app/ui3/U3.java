@@ -2,6 +2,7 @@
 package app.ui3;
 
 import app.music.PlaybackController;
+import kotlin.Unit;
 
 public final class U3 implements o3.e_2 {
     public final PlaybackController playback;
@@ -32,6 +33,6 @@ public final class U3 implements o3.e_2 {
                 MediaScreenKt.toggleOptions(this.playback, c, flags);
                 break;
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.ui3;
 
 import app.media.CollectionsUtil;
+import kotlin.Unit;
 
 public final class U7 extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final ReloadWebView browser;
@@ -26,7 +27,7 @@ public final class U7 extends g3.SuspendLambda implements o3.e_2<Object, Object,
     @Override
     public final Object l(Object obj, Object obj2) {
         U7 effect = (U7) g((kotlin.coroutines.Continuation) obj2, obj);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.o(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class U7 extends g3.SuspendLambda implements o3.e_2<Object, Object,
     public final Object o(Object obj) {
         CollectionsUtil.throwOnFailure(obj);
         WebScreenKt.loadWithUserAgent(this.browser, (String) this.currentUrlState.getValue(), this.userAgent);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.ui3;
 
 import app.callbacks.ComposeHelpers;
 import app.update.ManagedInstalledApp;
+import kotlin.Unit;
 
 public final class UninstallDialogText extends kotlin.jvm.internal.Lambda implements o3.Function2 {
     public final int variant;
@@ -33,7 +34,7 @@ public final class UninstallDialogText extends kotlin.jvm.internal.Lambda implem
                         L.W3.b(p0.c_2.A(2131296605, new Object[]{this.appInfo.label}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +49,7 @@ public final class UninstallDialogText extends kotlin.jvm.internal.Lambda implem
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
-                    return a3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -42,7 +42,7 @@ import kotlin.Unit;
    public final Object invoke(Object obj, Object obj2) {
       Continuation continuation = (Continuation) obj2;
       UpdateFlagCoroutine coroutine = (UpdateFlagCoroutine) create(continuation, (CoroutineScope) obj);
-      Unit unit = a3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -59,6 +59,6 @@ import kotlin.Unit;
          Boolean value = this.$allowed && WebScreenKt.isMusicMode(this.$state);
          FlagStore.enabledState.setValue(value);
       }
-      return a3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

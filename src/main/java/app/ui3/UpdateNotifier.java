@@ -7,6 +7,7 @@ package app.ui3;
 
 import app.media.FileComposables;
 import app.update.AvailableUpdate;
+import kotlin.Unit;
 
 public final class UpdateNotifier extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final O.a0_2 source;
@@ -29,7 +30,7 @@ public final class UpdateNotifier extends g3.SuspendLambda implements o3.e_2<Obj
     public final Object l(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         UpdateNotifier notifier = (UpdateNotifier) g((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         notifier.o(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class UpdateNotifier extends g3.SuspendLambda implements o3.e_2<Obj
             String str = "New version " + availableUpdate.versionName + " (" + availableUpdate.versionCode + ") is available. Tap Download while parked.";
             target.setValue(str);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * an optional extra label. Mode 1 draws a column with a scannable image, a pairing origin and an
  * optional message. Any other mode draws an upgrade description with optional download progress.
  * Each branch builds its nested layouts through the same composer call sequence and returns
- * a3.n_2.a.
+ * Unit.INSTANCE.
  */
 package app.ui3;
 
@@ -16,6 +16,8 @@ import app.update.PairingServer;
 import app.update.ProgressUpdate;
 import app.update.StreamUtils;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UpdatePanel extends p3.j_2 implements o3.e_2 {
     /**
@@ -47,7 +49,7 @@ public final class UpdatePanel extends p3.j_2 implements o3.e_2 {
 
     @Override
     public final Object l(Object obj, Object changed) {
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         O.V0_2 status = this.statusState;
         O.V0_2 title = this.titleState;
         O.V0_2 voltage = this.voltageState;
@@ -95,7 +97,7 @@ public final class UpdatePanel extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer, outerRowPolicy, x0.j_2.f);
                     O.d_2.a0(composer, localMap, x0.j_2.e);
                     x0.h_2 setCompositeKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                         android.support.v4.media.session.a_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     O.d_2.a0(composer, outerModifier, x0.j_2.d);
@@ -121,7 +123,7 @@ public final class UpdatePanel extends p3.j_2 implements o3.e_2 {
                     }
                     O.d_2.a0(composer, voltageRowPolicy, x0.j_2.f);
                     O.d_2.a0(composer, voltageLocalMap, x0.j_2.e);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), voltageKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), voltageKeyHash)) {
                         android.support.v4.media.session.a_2.n(voltageKeyHash, composer, voltageKeyHash, setCompositeKeyHash);
                     }
                     O.d_2.a0(composer, voltageModifier, x0.j_2.d);
@@ -149,7 +151,7 @@ public final class UpdatePanel extends p3.j_2 implements o3.e_2 {
                     }
                     O.d_2.a0(composer, titleRowPolicy, x0.j_2.f);
                     O.d_2.a0(composer, titleLocalMap, x0.j_2.e);
-                    if (composer.O_3 || !p3.i_2.a(composer.Q(), titleKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), titleKeyHash)) {
                         android.support.v4.media.session.a_2.n(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
                     }
                     O.d_2.a0(composer, titleModifier, x0.j_2.d);
@@ -167,9 +169,9 @@ public final class UpdatePanel extends p3.j_2 implements o3.e_2 {
                     // whether or not they are drawn, so the group structure is the same in both
                     // cases.
                     composer.a0(-323570327);
-                    // The extra bullet and resource label appear only when p3.i_2.a holds for the
-                    // current status value and "ON".
-                    if (p3.i_2.a((String) status.getValue(), "ON")) {
+                    // The extra bullet and resource label appear only when Intrinsics.areEqual
+                    // holds for the current status value and "ON".
+                    if (Intrinsics.areEqual((String) status.getValue(), "ON")) {
                         L.W3.b("•", null, L.Y0_2.n(composer).B, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         L.W3.b(p0.c_2.z(2131296714, composer), null, L.Y0_2.n(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, L.Y0_2.r(composer).l, composer, 0, 0, 65530);
                     }
@@ -204,7 +206,7 @@ public final class UpdatePanel extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer2, columnPolicy, x0.j_2.f);
                     O.d_2.a0(composer2, localMap, x0.j_2.e);
                     x0.h_2 setCompositeKeyHash = x0.j_2.g;
-                    if (composer2.O_3 || !p3.i_2.a(composer2.Q(), compositeKeyHash)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), compositeKeyHash)) {
                         android.support.v4.media.session.a_2.n(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     O.d_2.a0(composer2, columnModifier, x0.j_2.d);
@@ -268,7 +270,7 @@ public final class UpdatePanel extends p3.j_2 implements o3.e_2 {
                     O.d_2.a0(composer3, columnPolicy, x0.j_2.f);
                     O.d_2.a0(composer3, localMap, x0.j_2.e);
                     x0.h_2 setCompositeKeyHash = x0.j_2.g;
-                    if (composer3.O_3 || !p3.i_2.a(composer3.Q(), compositeKeyHash)) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.Q(), compositeKeyHash)) {
                         android.support.v4.media.session.a_2.n(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
                     O.d_2.a0(composer3, columnModifier, x0.j_2.d);

@@ -5,6 +5,7 @@
 package app.ui3;
 
 import app.media.FileComposables;
+import kotlin.Unit;
 
 public final class ValueCopier extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final O.V0_2 source;
@@ -28,7 +29,7 @@ public final class ValueCopier extends g3.SuspendLambda implements o3.e_2<Object
     public final Object l(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ValueCopier copier = (ValueCopier) g((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         copier.o(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class ValueCopier extends g3.SuspendLambda implements o3.e_2<Object
         if (str != null) {
             target.setValue(str);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ package app.ui3;
 import app.background.EnergySettings;
 import app.background.RecorderStatus;
 import app.background.Trip;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class VehicleListItem extends p3.j_2 implements o3.f {
     public final Trip vehicle;
@@ -39,7 +41,7 @@ public final class VehicleListItem extends p3.j_2 implements o3.f {
         v.c_2 itemScope = (v.c_2) receiver;
         O.q_2 composer = (O.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        p3.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip when nothing changed and the composer allows skipping
         if ((intValue & 0x51) == 16 && composer.G()) {
             composer.V();
@@ -55,6 +57,6 @@ public final class VehicleListItem extends p3.j_2 implements o3.f {
             ValueReporter valueReporter = new ValueReporter(this.scope, vehicle, 2);
             TripScreens.TripCardWithActions(vehicle, this.settings, selected, this.highlighted, this.compact, this.enabledSource.isParked(), valueReporter, this.onAction, composer, 72);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

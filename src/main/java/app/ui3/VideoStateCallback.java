@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.webkit.ValueCallback;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoStateCallback implements ValueCallback {
     public final int kind;
@@ -30,23 +31,23 @@ public final class VideoStateCallback implements ValueCallback {
         String str = (String) obj;
         switch (this.kind) {
             case 0:
-                p3.i_2.e(owner, "this$0");
-                p3.i_2.b(str);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNull(str);
                 // Any answer other than exactly paused, including the empty answer from a page
                 // with no video, shows the other icon.
-                boolean paused = p3.i_2.a(kotlin.text.StringsKt.trim(str, '"'), "paused");
+                boolean paused = Intrinsics.areEqual(kotlin.text.StringsKt.trim(str, '"'), "paused");
                 owner.playPauseButton.setImageResource(paused ? 2130968588 : 2130968587);
                 return;
             case 1:
-                p3.i_2.e(owner, "this$0");
-                p3.i_2.b(str);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNull(str);
                 // As with play state, only an exact muted answer selects the muted icon; an empty
                 // answer shows the unmuted one.
-                boolean muted = p3.i_2.a(kotlin.text.StringsKt.trim(str, '"'), "muted");
+                boolean muted = Intrinsics.areEqual(kotlin.text.StringsKt.trim(str, '"'), "muted");
                 owner.muteButton.setImageResource(muted ? 2130968589 : 2130968590);
                 return;
             default:
-                p3.i_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Result is "x,y,width,height,playing[,muted]"
                 ArrayList list = null;
                 // A null result leaves list null, which sends it to the reset branch below.
@@ -70,7 +71,7 @@ public final class VideoStateCallback implements ValueCallback {
                 // bounds. The refit runs only if bounds were set, so repeated empty answers do
                 // nothing.
                 if (list == null || list.size() < 5 || ((Number) list.get(2)).floatValue() <= 0.0f || ((Number) list.get(3)).floatValue() <= 0.0f) {
-                    if (!p3.i_2.a(null, scaledWebContainer.contentBounds)) {
+                    if (!Intrinsics.areEqual(null, scaledWebContainer.contentBounds)) {
                         scaledWebContainer.contentBounds = null;
                         scaledWebContainer.applyFitScale();
                     }
@@ -86,7 +87,7 @@ public final class VideoStateCallback implements ValueCallback {
                     RectF rectF2 = new RectF(floatValue, floatValue2, floatValue3 + floatValue4, floatValue5 + floatValue6);
                     // The refit runs only when the rectangle differs from the current bounds, so
                     // an unchanged video position triggers no work.
-                    if (!p3.i_2.a(rectF2, scaledWebContainer.contentBounds)) {
+                    if (!Intrinsics.areEqual(rectF2, scaledWebContainer.contentBounds)) {
                         scaledWebContainer.contentBounds = rectF2;
                         scaledWebContainer.applyFitScale();
                     }

@@ -13,6 +13,7 @@ import android.webkit.ConsoleMessage;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoWebChromeClient extends WebChromeClient {
     public final O.f0_2 progressState;
@@ -30,9 +31,9 @@ public final class VideoWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        p3.i_2.e(consoleMessage, "message");
+        Intrinsics.checkNotNullParameter(consoleMessage, "message");
         String message = consoleMessage.message();
-        p3.i_2.b(message);
+        Intrinsics.checkNotNull(message);
         // The longer marker is tested first, so messages carrying it are logged under the quality
         // tag rather than the general one. Returning true for every message, matched or not, tells
         // WebView the message was handled.
@@ -52,9 +53,9 @@ public final class VideoWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
-        p3.i_2.e(permissionRequest, "request");
+        Intrinsics.checkNotNullParameter(permissionRequest, "request");
         String[] resources = permissionRequest.getResources();
-        p3.i_2.d(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // Only PROTECTED_MEDIA_ID is granted, even when other resources are requested alongside
         // it. A request without it is denied outright.
         if (kotlin.collections.ArraysKt.indexOf(resources, "android.webkit.resource.PROTECTED_MEDIA_ID") >= 0) {
@@ -66,14 +67,14 @@ public final class VideoWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView webView, int newProgress) {
-        p3.i_2.e(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         WebScreenKt.setProgress(newProgress, this.progressState);
     }
 
     @Override
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
-        p3.i_2.e(view, "view");
-        p3.i_2.e(customViewCallback, "callback");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(customViewCallback, "callback");
         O.a0_2 mutableState = this.customViewState;
         // While a custom view is already showing, the new one is refused by calling its own
         // callback at once, and the current view and callback stay stored.

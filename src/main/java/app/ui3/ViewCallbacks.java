@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public enum ViewCallbacks implements o3.c_2 {
     RELEASE;
 
@@ -12,6 +14,6 @@ public enum ViewCallbacks implements o3.c_2 {
         if (view instanceof android.webkit.WebView) {
             ((android.webkit.WebView) view).destroy();
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

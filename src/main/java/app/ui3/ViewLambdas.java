@@ -19,6 +19,8 @@ import app.media.CollectionsUtil;
 import app.music.MusicTrack;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ViewLambdas extends p3.j_2 implements o3.c_2 {
     public static final ViewLambdas pairFirst = new ViewLambdas(1, 0);
@@ -49,19 +51,19 @@ public final class ViewLambdas extends p3.j_2 implements o3.c_2 {
         switch (this.mode) {
             case 0:
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                p3.i_2.e(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The n component is cast to List, so any other type stored there fails with
                 // ClassCastException.
                 return (List) pair.getFirst();
             case 1:
                 h0.J layer = (h0.J) obj;
-                p3.i_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.i(270.0f);
                 layer.x(h0.H.i(0.0f, 0.0f));
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 j0.d_2 drawScope = (j0.d_2) obj;
-                p3.i_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Horizontal grid lines at a fixed spacing down the canvas.
                 float lineY = drawScope.R(4 * 6);
                 float spacing = lineY;
@@ -69,28 +71,28 @@ public final class ViewLambdas extends p3.j_2 implements o3.c_2 {
                     j0.d_2.n(drawScope, h0.H.d(4280428336L), CollectionsUtil.offset(0.0f, lineY), CollectionsUtil.offset(g0.f.d(drawScope.c()), lineY), 1.0f, 0, 496);
                     lineY += spacing;
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 WebView webView = (WebView) obj;
-                p3.i_2.e(webView, "webView");
+                Intrinsics.checkNotNullParameter(webView, "webView");
                 // Loading stops and the page is replaced with about:blank before destroy, so the
                 // page is no longer running when the view is released.
                 webView.stopLoading();
                 webView.loadUrl("about:blank");
                 webView.destroy();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MusicTrack musicTrack = (MusicTrack) obj;
-                p3.i_2.e(musicTrack, "it");
+                Intrinsics.checkNotNullParameter(musicTrack, "it");
                 return musicTrack.fileName;
             case 5:
                 // This is the same teardown as mode 3.
                 WebView otherWebView = (WebView) obj;
-                p3.i_2.e(otherWebView, "webView");
+                Intrinsics.checkNotNullParameter(otherWebView, "webView");
                 otherWebView.stopLoading();
                 otherWebView.loadUrl("about:blank");
                 otherWebView.destroy();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // Modes 6 and 7 both widen any Number to double before calling
                 // SettingsUtils.format, so an Integer 5 is formatted as 5.0.
@@ -99,7 +101,7 @@ public final class ViewLambdas extends p3.j_2 implements o3.c_2 {
                 return SettingsUtils.format(((Number) obj).doubleValue());
             case 8:
                 View view = (View) obj;
-                p3.i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 // A view whose parent is not a ViewGroup, including a view with no parent, is left
                 // where it is.
@@ -107,10 +109,10 @@ public final class ViewLambdas extends p3.j_2 implements o3.c_2 {
                 if (viewGroup != null) {
                     viewGroup.removeView(view);
                 }
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Context context = (Context) obj;
-                p3.i_2.e(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // Only one level is unwrapped, and a Context that is not a ContextWrapper gives
                 // null.
                 ContextWrapper contextWrapper = context instanceof ContextWrapper ? (ContextWrapper) context : null;

@@ -1,6 +1,8 @@
 /* The "all" chip of a filter row: clears the source filter (kind 11) or the group filter (kind 12). */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class W0_2 extends p3.j_2 implements o3.a_2 {
     public final int kind;
     public final o3.c_2 onChange;
@@ -14,6 +16,6 @@ public final class W0_2 extends p3.j_2 implements o3.a_2 {
     @Override
     public final Object b() {
         this.onChange.d(null);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

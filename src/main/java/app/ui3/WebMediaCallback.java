@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebMediaCallback implements ValueCallback {
     /**
@@ -57,7 +58,7 @@ public final class WebMediaCallback implements ValueCallback {
             case 0:
                 String str = (String) obj;
                 Floor floor = (Floor) this.target;
-                p3.i_2.e(floor, "$quality");
+                Intrinsics.checkNotNullParameter(floor, "$quality");
                 // A Java null, the text null and an empty JSON string literal are all skipped, so
                 // only real values are logged.
                 if (str != null && !str.equals("null") && !str.equals("\"\"")) {
@@ -67,7 +68,7 @@ public final class WebMediaCallback implements ValueCallback {
             default:
                 WebView webView = (WebView) this.target;
                 String json = (String) obj;
-                p3.i_2.e(webView, "$view");
+                Intrinsics.checkNotNullParameter(webView, "$view");
                 // Results from a WebView that is no longer the session's current one are dropped,
                 // so an old page cannot overwrite the snapshot.
                 if (WebMediaSession.webView != webView) {
@@ -86,40 +87,40 @@ public final class WebMediaCallback implements ValueCallback {
                         JSONObject jSONObject = new JSONObject(parsed instanceof String ? (String) parsed : json);
                         String url = jSONObject.optString("url");
                         OnlineMusicProvider defaultProvider = MusicProviders.youtubeAudioProvider;
-                        p3.i_2.b(url);
+                        Intrinsics.checkNotNull(url);
                         OnlineMusicProvider matchedProvider = MusicProviders.providerForUrl(url);
                         String providerLabel = matchedProvider != null ? matchedProvider.label : null;
                         if (providerLabel == null) {
                             String provider = jSONObject.optString("provider");
-                            p3.i_2.d(provider, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(provider, "optString(...)");
                             providerLabel = kotlin.text.StringsKt.removePrefix(provider, "www.");
                         }
                         String state = jSONObject.optString("state");
                         // Any state other than playing or paused maps to NONE. That includes a
                         // missing state, for which optString gives an empty string.
-                        PlaybackState2 parsedStatus = p3.i_2.a(state, "playing") ? PlaybackState2.PLAYING : p3.i_2.a(state, "paused") ? PlaybackState2.PAUSED : PlaybackState2.NONE;
+                        PlaybackState2 parsedStatus = Intrinsics.areEqual(state, "playing") ? PlaybackState2.PLAYING : Intrinsics.areEqual(state, "paused") ? PlaybackState2.PAUSED : PlaybackState2.NONE;
                         String rawTitle = jSONObject.optString("title");
                         String title;
-                        if (p3.i_2.a(jSONObject.optString("titleSource"), "page")) {
-                            p3.i_2.b(rawTitle);
+                        if (Intrinsics.areEqual(jSONObject.optString("titleSource"), "page")) {
+                            Intrinsics.checkNotNull(rawTitle);
                             // Page titles carry site suffixes; strip them, falling back to the raw title.
                             String cleaned = kotlin.text.StringsKt.trim(rawTitle).toString();
                             for (x3.g_2 regex : (List<x3.g_2>) WebMediaSession.titleSuffixes) {
                                 regex.getClass();
-                                p3.i_2.e(cleaned, "input");
+                                Intrinsics.checkNotNullParameter(cleaned, "input");
                                 cleaned = regex.n.matcher(cleaned).replaceAll("");
-                                p3.i_2.d(cleaned, "replaceAll(...)");
+                                Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
                             }
                             if (kotlin.text.StringsKt.isBlank(cleaned)) {
                                 cleaned = kotlin.text.StringsKt.trim(rawTitle).toString();
                             }
                             title = cleaned;
                         } else {
-                            p3.i_2.b(rawTitle);
+                            Intrinsics.checkNotNull(rawTitle);
                             title = kotlin.text.StringsKt.trim(rawTitle).toString();
                         }
                         String artist = jSONObject.optString("artist");
-                        p3.i_2.d(artist, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(artist, "optString(...)");
                         // A missing hasVideo field gives false through optBoolean.
                         result = new MediaSnapshot(parsedStatus, title, artist, url, providerLabel, jSONObject.optBoolean("hasVideo"));
                     } catch (Throwable th) {
@@ -155,7 +156,7 @@ public final class WebMediaCallback implements ValueCallback {
                     // The item counts as changed only when the new snapshot maps to an item whose
                     // uniqueKey differs from the previous snapshot's key. No current item, or the
                     // same key, clears the flag.
-                    if (currentItem == null || p3.i_2.a(currentItem.uniqueKey(), previousItem == null ? null : previousItem.uniqueKey())) {
+                    if (currentItem == null || Intrinsics.areEqual(currentItem.uniqueKey(), previousItem == null ? null : previousItem.uniqueKey())) {
                         itemChanged = 0;
                     }
                     // Publishing is skipped when both the snapshot and the stored status are

@@ -5,6 +5,7 @@
 package app.ui3;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class WebPanelContent extends p3.j_2 implements o3.f {
     public final View view;
@@ -25,7 +26,7 @@ public final class WebPanelContent extends p3.j_2 implements o3.f {
         O.q_2 composer = (O.q_2) composerArg;
         L.Y0_2.b(new Recenter(this.view, this.pannedState, this.recenterKey), null, false, null, null, null, null, null, null,
                 W.f.b(-1930511861, new SlotContent("\u2316 Recenter", null), composer), composer, 805306368, 510);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     static final class Recenter extends p3.j_2 implements o3.a_2 {
@@ -45,7 +46,7 @@ public final class WebPanelContent extends p3.j_2 implements o3.f {
             this.view.playSoundEffect(0);
             this.recenterKey.k(this.recenterKey.j() + 1);
             this.pannedState.setValue(Boolean.FALSE);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import com.mitanor.ctrl.ui.MainActivity;
 
 import app.media.MediaSnapshot;
 import app.media.WebMediaSession;
+import kotlin.Unit;
 
 public final class WebPlayerMemoryCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final o3.a_2 onClose;
@@ -30,7 +31,7 @@ public final class WebPlayerMemoryCollector implements kotlinx.coroutines.flow.F
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int intValue = ((Number) obj).intValue();
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (intValue == 0) {
             return unit;
         }

@@ -68,6 +68,8 @@ import java.util.regex.Pattern;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Every member is static, and the abstract modifier keeps the class itself from being
@@ -106,13 +108,13 @@ public abstract class WebScreenKt {
             savedId = null;
         }
         String providerId = provider.providerId;
-        boolean audioProvider = p3.i_2.a(providerId, "youtube_audio");
+        boolean audioProvider = Intrinsics.areEqual(providerId, "youtube_audio");
         // A saved page is reused when its derived provider id and this provider's id pass
-        // p3.i_2.a, or when this is youtube_audio and the saved page's provider id is youtube. For
-        // example, a saved YouTube watch page is returned as it is when youtube_audio is asked
-        // for.
+        // Intrinsics.areEqual, or when this is youtube_audio and the saved page's provider id is
+        // youtube. For example, a saved YouTube watch page is returned as it is when youtube_audio
+        // is asked for.
         if (saved != null && !kotlin.text.StringsKt.isBlank(saved)
-                && (p3.i_2.a(savedId, providerId) || audioProvider && p3.i_2.a(savedId, "youtube"))) {
+                && (Intrinsics.areEqual(savedId, providerId) || audioProvider && Intrinsics.areEqual(savedId, "youtube"))) {
             return saved;
         }
         if (audioProvider) {
@@ -151,7 +153,7 @@ public abstract class WebScreenKt {
                     }
                     // Only YouTube Music watch pages qualify; a saved playlist or home page there
                     // leaves resumeUrl null and ends at the home URL.
-                    if (p3.i_2.a(lowerHost, "music.youtube.com") && p3.i_2.a(uri.getPath(), "/watch")) {
+                    if (Intrinsics.areEqual(lowerHost, "music.youtube.com") && Intrinsics.areEqual(uri.getPath(), "/watch")) {
                         // The raw query is used, so the parameter is examined still
                         // percent-encoded; an escaped value then fails the pattern check below
                         // instead of being decoded.
@@ -209,7 +211,7 @@ public abstract class WebScreenKt {
         // The setter runs only when the string differs, so repeated loads on the same site leave
         // the settings alone; it must run before loadUrl so the new request already carries the
         // agent.
-        if (!p3.i_2.a(view.getSettings().getUserAgentString(), agent)) {
+        if (!Intrinsics.areEqual(view.getSettings().getUserAgentString(), agent)) {
             view.getSettings().setUserAgentString(agent);
         }
         view.loadUrl(url);
@@ -280,9 +282,9 @@ public abstract class WebScreenKt {
         O.d_2.a0(composer, columnLocals, setLocals);
         x0.h_2 setHash = x0.j_2.g;
         // The hash is written again only when composer.O_3 is set or when the value from
-        // composer.Q() fails the p3.i_2.a check against columnHash, so an unchanged node skips
-        // that step.
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), columnHash)) {
+        // composer.Q() fails the Intrinsics.areEqual check against columnHash, so an unchanged node
+        // skips that step.
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
             android.support.v4.media.session.a_2.n(columnHash, composer, columnHash, setHash);
         }
         x0.h_2 setModifier = x0.j_2.d;
@@ -310,7 +312,7 @@ public abstract class WebScreenKt {
         }
         O.d_2.a0(composer, rowPolicy, setMeasurePolicy);
         O.d_2.a0(composer, rowLocals, setLocals);
-        if (composer.O_3 || !p3.i_2.a(composer.Q(), rowHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
             android.support.v4.media.session.a_2.n(rowHash, composer, rowHash, setHash);
         }
         O.d_2.a0(composer, rowMaterialized, setModifier);
@@ -543,7 +545,7 @@ public abstract class WebScreenKt {
                 }
                 O.a0_2 youtubeMusicModeState = (O.a0_2) musicModeSlot;
                 Object audioFlagSlot = B.a0_2.c(-217870746, composer);
-                kotlin.Unit unit = a3.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // Runs only on the first pass: on the music screen FlagStore.enabledState is set
                 // from the youtube_music_mode preference, otherwise from whether lastProvider's id
                 // is youtube_audio. Storing unit in the slot marks the work as done. The flag then
@@ -553,7 +555,7 @@ public abstract class WebScreenKt {
                     if (musicScreen) {
                         audioMode = isMusicMode(youtubeMusicModeState);
                     } else {
-                        audioMode = p3.i_2.a(lastProvider.providerId, "youtube_audio");
+                        audioMode = Intrinsics.areEqual(lastProvider.providerId, "youtube_audio");
                     }
                     Boolean audioModeValue = audioMode;
                     FlagStore.enabledState.setValue(audioModeValue);
@@ -1156,7 +1158,7 @@ public abstract class WebScreenKt {
                 O.d_2.a0(composer, rootPolicy, x0.j_2.c());
                 O.d_2.a0(composer, rootLocals, x0.j_2.e());
                 x0.h_2 rootSetHash = x0.j_2.b();
-                if (composer.F() || !p3.i_2.a(composer.Q(), rootHash)) {
+                if (composer.F() || !Intrinsics.areEqual(composer.Q(), rootHash)) {
                     android.support.v4.media.session.a_2.n(rootHash, composer, rootHash, rootSetHash);
                 }
                 O.d_2.a0(composer, rootMaterialized, x0.j_2.d());
@@ -1180,7 +1182,7 @@ public abstract class WebScreenKt {
                 O.d_2.a0(composer, columnPolicy, x0.j_2.c());
                 O.d_2.a0(composer, columnLocals, x0.j_2.e());
                 x0.h_2 columnSetHash = x0.j_2.b();
-                if (composer.F() || !p3.i_2.a(composer.Q(), columnHash)) {
+                if (composer.F() || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                     android.support.v4.media.session.a_2.n(columnHash, composer, columnHash, columnSetHash);
                 }
                 O.d_2.a0(composer, columnMaterialized, x0.j_2.d());
@@ -1257,7 +1259,7 @@ public abstract class WebScreenKt {
                         O.d_2.a0(composer, toolbarPolicy, x0.j_2.c());
                         O.d_2.a0(composer, toolbarLocals, x0.j_2.e());
                         x0.h_2 toolbarSetHash = x0.j_2.b();
-                        if (composer.F() || !p3.i_2.a(composer.Q(), toolbarHash)) {
+                        if (composer.F() || !Intrinsics.areEqual(composer.Q(), toolbarHash)) {
                             android.support.v4.media.session.a_2.n(toolbarHash, composer, toolbarHash, toolbarSetHash);
                         }
                         O.d_2.a0(composer, toolbarMaterialized, x0.j_2.d());
@@ -1365,16 +1367,16 @@ public abstract class WebScreenKt {
                         O.d_2.a0(composer, chipsPolicy, x0.j_2.c());
                         O.d_2.a0(composer, chipsLocals, x0.j_2.e());
                         x0.h_2 chipsSetHash = x0.j_2.b();
-                        if (composer.F() || !p3.i_2.a(composer.Q(), chipsHash)) {
+                        if (composer.F() || !Intrinsics.areEqual(composer.Q(), chipsHash)) {
                             android.support.v4.media.session.a_2.n(chipsHash, composer, chipsHash, chipsSetHash);
                         }
                         O.d_2.a0(composer, chipsMaterialized, x0.j_2.d());
                         composer.a0(1882018449);
                         // One chip per provider from MusicProviders.all(); a chip is selected when
-                        // its id and the current provider's id pass p3.i_2.a, and each D7 holds
-                        // its own provider.
+                        // its id and the current provider's id pass Intrinsics.areEqual, and each
+                        // D7 holds its own provider.
                         for (OnlineMusicProvider provider : (List<OnlineMusicProvider>) MusicProviders.all()) {
-                            boolean selected = p3.i_2.a(((OnlineMusicProvider) providerState.getValue()).providerId,
+                            boolean selected = Intrinsics.areEqual(((OnlineMusicProvider) providerState.getValue()).providerId,
                                     provider.providerId);
                             PrefsAction onSelect = new PrefsAction(provider, preferences, browser, userAgent, scope, pauseTitleState,
                                     progressState, pauseTokenState, providerState, searchQueryState,
@@ -1419,7 +1421,7 @@ public abstract class WebScreenKt {
                     O.d_2.a0(composer, searchPolicy, x0.j_2.c());
                     O.d_2.a0(composer, searchLocals, x0.j_2.e());
                     x0.h_2 searchSetHash = x0.j_2.b();
-                    if (composer.F() || !p3.i_2.a(composer.Q(), searchHash)) {
+                    if (composer.F() || !Intrinsics.areEqual(composer.Q(), searchHash)) {
                         android.support.v4.media.session.a_2.n(searchHash, composer, searchHash, searchSetHash);
                     }
                     O.d_2.a0(composer, searchMaterialized, x0.j_2.d());
@@ -1486,7 +1488,7 @@ public abstract class WebScreenKt {
                         O.d_2.a0(composer, recentPolicy, x0.j_2.c());
                         O.d_2.a0(composer, recentLocals, x0.j_2.e());
                         x0.h_2 recentSetHash = x0.j_2.b();
-                        if (composer.F() || !p3.i_2.a(composer.Q(), recentHash)) {
+                        if (composer.F() || !Intrinsics.areEqual(composer.Q(), recentHash)) {
                             android.support.v4.media.session.a_2.n(recentHash, composer, recentHash, recentSetHash);
                         }
                         O.d_2.a0(composer, recentMaterialized, x0.j_2.d());
@@ -1582,7 +1584,7 @@ public abstract class WebScreenKt {
                         O.d_2.a0(composer, settingsPolicy, x0.j_2.c());
                         O.d_2.a0(composer, settingsLocals, x0.j_2.e());
                         x0.h_2 settingsSetHash = x0.j_2.b();
-                        if (composer.F() || !p3.i_2.a(composer.Q(), settingsHash)) {
+                        if (composer.F() || !Intrinsics.areEqual(composer.Q(), settingsHash)) {
                             android.support.v4.media.session.a_2.n(settingsHash, composer, settingsHash, settingsSetHash);
                         }
                         O.d_2.a0(composer, settingsMaterialized, x0.j_2.d());
@@ -1626,7 +1628,7 @@ public abstract class WebScreenKt {
                             O.d_2.a0(composer, reduceAdsPolicy, x0.j_2.c());
                             O.d_2.a0(composer, reduceAdsLocals, x0.j_2.e());
                             x0.h_2 reduceAdsSetHash = x0.j_2.b();
-                            if (composer.F() || !p3.i_2.a(composer.Q(), reduceAdsHash)) {
+                            if (composer.F() || !Intrinsics.areEqual(composer.Q(), reduceAdsHash)) {
                                 android.support.v4.media.session.a_2.n(reduceAdsHash, composer, reduceAdsHash,
                                         reduceAdsSetHash);
                             }
@@ -1663,7 +1665,7 @@ public abstract class WebScreenKt {
                             O.d_2.a0(composer, backgroundPolicy, x0.j_2.c());
                             O.d_2.a0(composer, backgroundLocals, x0.j_2.e());
                             x0.h_2 backgroundSetHash = x0.j_2.b();
-                            if (composer.F() || !p3.i_2.a(composer.Q(), backgroundHash)) {
+                            if (composer.F() || !Intrinsics.areEqual(composer.Q(), backgroundHash)) {
                                 android.support.v4.media.session.a_2.n(backgroundHash, composer, backgroundHash,
                                         backgroundSetHash);
                             }
@@ -1697,7 +1699,7 @@ public abstract class WebScreenKt {
                             O.d_2.a0(composer, pipPolicy, x0.j_2.c());
                             O.d_2.a0(composer, pipLocals, x0.j_2.e());
                             x0.h_2 pipSetHash = x0.j_2.b();
-                            if (composer.F() || !p3.i_2.a(composer.Q(), pipHash)) {
+                            if (composer.F() || !Intrinsics.areEqual(composer.Q(), pipHash)) {
                                 android.support.v4.media.session.a_2.n(pipHash, composer, pipHash, pipSetHash);
                             }
                             O.d_2.a0(composer, pipMaterialized, x0.j_2.d());
@@ -1774,7 +1776,7 @@ public abstract class WebScreenKt {
                 O.d_2.a0(composer, contentPolicy, x0.j_2.c());
                 O.d_2.a0(composer, contentLocals, x0.j_2.e());
                 x0.h_2 contentSetHash = x0.j_2.b();
-                if (composer.F() || !p3.i_2.a(composer.Q(), contentHash)) {
+                if (composer.F() || !Intrinsics.areEqual(composer.Q(), contentHash)) {
                     android.support.v4.media.session.a_2.n(contentHash, composer, contentHash, contentSetHash);
                 }
                 O.d_2.a0(composer, contentMaterialized, x0.j_2.d());
@@ -1826,7 +1828,7 @@ public abstract class WebScreenKt {
                     O.d_2.a0(composer, pausePolicy, x0.j_2.c());
                     O.d_2.a0(composer, pauseLocals, x0.j_2.e());
                     x0.h_2 pauseSetHash = x0.j_2.b();
-                    if (composer.F() || !p3.i_2.a(composer.Q(), pauseHash)) {
+                    if (composer.F() || !Intrinsics.areEqual(composer.Q(), pauseHash)) {
                         android.support.v4.media.session.a_2.n(pauseHash, composer, pauseHash, pauseSetHash);
                     }
                     O.d_2.a0(composer, pauseMaterialized, x0.j_2.d());
@@ -1849,7 +1851,7 @@ public abstract class WebScreenKt {
                     O.d_2.a0(composer, pauseColumnPolicy, x0.j_2.c());
                     O.d_2.a0(composer, pauseColumnLocals, x0.j_2.e());
                     x0.h_2 pauseColumnSetHash = x0.j_2.b();
-                    if (composer.F() || !p3.i_2.a(composer.Q(), pauseColumnHash)) {
+                    if (composer.F() || !Intrinsics.areEqual(composer.Q(), pauseColumnHash)) {
                         android.support.v4.media.session.a_2.n(pauseColumnHash, composer, pauseColumnHash,
                                 pauseColumnSetHash);
                     }
@@ -2207,7 +2209,7 @@ public abstract class WebScreenKt {
             O.d_2.a0(composer, rowPolicy, x0.j_2.f);
             O.d_2.a0(composer, rowLocals, x0.j_2.e);
             x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !p3.i_2.a(composer.Q(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                 android.support.v4.media.session.a_2.n(rowHash, composer, rowHash, setHash);
             }
             O.d_2.a0(composer, rowMaterialized, x0.j_2.d);
@@ -2257,7 +2259,7 @@ public abstract class WebScreenKt {
             O.a0_2 recentSearchesState, OnlineMusicProvider provider, String url) {
         String currentId = ((OnlineMusicProvider) providerState.getValue()).providerId;
         String providerId = provider.providerId;
-        if (!p3.i_2.a(currentId, providerId)) {
+        if (!Intrinsics.areEqual(currentId, providerId)) {
             providerState.setValue(provider);
             recentSearchesState.setValue(N2.f.J(preferences.getString(recentSearchesKey(provider), null)));
         }
@@ -2528,7 +2530,7 @@ public abstract class WebScreenKt {
                 lowerScheme = null;
             }
             // Only https URLs are served from or added to the cache.
-            if (p3.i_2.a(lowerScheme, "https")) {
+            if (Intrinsics.areEqual(lowerScheme, "https")) {
                 String host = uri.getHost();
                 if (host != null) {
                     Locale locale = Locale.ROOT;
@@ -2610,7 +2612,7 @@ public abstract class WebScreenKt {
     public static final OnlineMusicProvider resolveProvider(String url) {
         OnlineMusicProvider provider = MusicProviders.providerForUrl(url);
         if (provider != null) {
-            if (p3.i_2.a(provider.providerId, "youtube") && (Boolean) FlagStore.enabledState.getValue()) {
+            if (Intrinsics.areEqual(provider.providerId, "youtube") && (Boolean) FlagStore.enabledState.getValue()) {
                 provider = MusicProviders.youtubeAudioProvider;
             }
         } else {
@@ -2638,7 +2640,7 @@ public abstract class WebScreenKt {
                         ((WebkitToCompatConverterBoundaryInterface) B2.j_2.a.o).convertSettings(settings)))
                         .setRequestedWithHeaderOriginAllowList(noOrigins);
             }
-            result = a3.n_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = N2.B_2.r(e);
         }
@@ -2688,7 +2690,7 @@ public abstract class WebScreenKt {
     public static final boolean isMusicUrl(String url) {
         if (url != null) {
             OnlineMusicProvider provider = MusicProviders.providerForUrl(url);
-            if (p3.i_2.a(provider != null ? provider.providerId : null, "youtube_music")
+            if (Intrinsics.areEqual(provider != null ? provider.providerId : null, "youtube_music")
                     || (Boolean) FlagStore.enabledState.getValue() && isYoutubeUrl(url)) {
                 return true;
             }

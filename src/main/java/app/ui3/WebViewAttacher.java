@@ -10,6 +10,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class WebViewAttacher extends p3.j_2 implements o3.c_2 {
     public final int variant;
@@ -29,7 +31,7 @@ public final class WebViewAttacher extends p3.j_2 implements o3.c_2 {
         switch (i) {
             case 0:
                 Context context = (Context) obj;
-                p3.i_2.e(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // Detach from any previous parent before handing the container back.
                 ViewParent parent = scaledWebViewContainer.getParent();
                 // A parent that is not a ViewGroup cannot have views removed from it here, so it
@@ -41,7 +43,7 @@ public final class WebViewAttacher extends p3.j_2 implements o3.c_2 {
                 return scaledWebViewContainer;
             default:
                 WebView webView = (WebView) obj;
-                p3.i_2.e(webView, "browser");
+                Intrinsics.checkNotNullParameter(webView, "browser");
                 ViewParent parent2 = webView.getParent();
                 viewGroup = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
                 if (viewGroup != null) {
@@ -52,7 +54,7 @@ public final class WebViewAttacher extends p3.j_2 implements o3.c_2 {
                 // out again with the new child.
                 scaledWebViewContainer.addView(webView);
                 scaledWebViewContainer.requestLayout();
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.ViewParent;
 import android.webkit.CookieManager;
 import app.mitanor.AppHelpers;
 import app.media.WebMediaSession;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewDisposer implements O.H {
     public final androidx.lifecycle.t_2 lifecycleOwner;
@@ -59,7 +60,7 @@ public final class WebViewDisposer implements O.H {
         WebScreenKt.hideCustomView(this.urlState, this.progressState);
         ((o3.c_2) this.visibilityState.getValue()).d(Boolean.FALSE);
         ReloadWebView browser = this.webView;
-        p3.i_2.e(browser, "browser");
+        Intrinsics.checkNotNullParameter(browser, "browser");
         FloatingVideoOverlay floatingVideoOverlay = AppHelpers.activeFloatingVideo;
         // The floating video window keeps its own browser alive; only detach its close callback
         if ((floatingVideoOverlay != null ? floatingVideoOverlay.browser : null) == browser) {

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 
 import app.update.AvailableUpdate;
 import app.update.UpdateClient;
+import kotlin.Unit;
 
 public final class WebViewSetupCoroutine extends p3.j_2 implements o3.a_2 {
     public final Object context;
@@ -97,17 +98,17 @@ public final class WebViewSetupCoroutine extends p3.j_2 implements o3.a_2 {
                 // b() returns as soon as the job has been handed to z3.x_2.r, without waiting for
                 // it.
                 z3.x_2.r(this.stateRef, null, 0, new ServerDiscoveryCoroutine((Context) this.webView, (SharedPreferences) this.context, this.videoViewState, this.videoCallbackState, this.fullscreenState, this.zoomEnabledState, this.patternState, this.positionState, this.mediaSessionCallback, mutableState, null), 3);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ApkUpdateJob apkUpdateJob = new ApkUpdateJob((UpdateClient) this.webView, this.mediaSessionCallback, (AvailableUpdate) this.context, this.videoViewState, this.videoCallbackState, this.fullscreenState, this.zoomEnabledState, this.patternState, (String) this.url, this.positionState, null);
                 z3.x_2.r(this.stateRef, null, 0, apkUpdateJob, 3);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // The search text is read from videoViewState when b() runs and is passed
                 // separately, next to that same holder.
                 String strX = (String) this.videoViewState.getValue();
                 WebScreenKt.submitSearch((ReloadWebView) this.webView, this.videoViewState, this.videoCallbackState, this.fullscreenState, this.zoomEnabledState, this.patternState, (O.f0_2) this.positionState, (O.f0_2) this.url, (SharedPreferences) this.context, this.mediaSessionCallback, strX, this.stateRef);
-                return a3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

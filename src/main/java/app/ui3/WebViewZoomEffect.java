@@ -6,6 +6,7 @@
 package app.ui3;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class WebViewZoomEffect extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final int target;
@@ -35,7 +36,7 @@ public final class WebViewZoomEffect extends g3.SuspendLambda implements o3.e_2<
     @Override
     public final Object l(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((WebViewZoomEffect) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
+        return ((WebViewZoomEffect) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class WebViewZoomEffect extends g3.SuspendLambda implements o3.e_2<
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         N2.B_2.M(result);
         WebView webView = (WebView) this.webViewState.getValue();
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (webView == null) {
             return unit;
         }

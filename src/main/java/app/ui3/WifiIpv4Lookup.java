@@ -1,9 +1,10 @@
 /*
  * Finds the device's Wi-Fi network and returns its first IPv4 address that
  * UpdateServer.normalizeLanUrl accepts. l builds a fresh instance bound to the given continuation
- * through g, then runs o with a3.n_2.a. o does all the work without ever returning the suspended
- * marker. It throws IOException when no network reports transport 1, and IllegalArgumentException
- * when no address passes, so callers get either an InetAddress or an exception.
+ * through g, then runs o with Unit.INSTANCE. o does all the work without ever returning the
+ * suspended marker. It throws IOException when no network reports transport 1, and
+ * IllegalArgumentException when no address passes, so callers get either an InetAddress or an
+ * exception.
  */
 package app.ui3;
 
@@ -20,6 +21,8 @@ import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class WifiIpv4Lookup extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     /**
@@ -41,7 +44,7 @@ public final class WifiIpv4Lookup extends g3.SuspendLambda implements o3.e_2<Obj
     @Override
     public final Object l(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((WifiIpv4Lookup) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
+        return ((WifiIpv4Lookup) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     // Returns the first IPv4 address of the Wi-Fi network that is accepted as a LAN host
@@ -53,7 +56,7 @@ public final class WifiIpv4Lookup extends g3.SuspendLambda implements o3.e_2<Obj
         // transport 1 is chosen; networks with null capabilities are skipped.
         ConnectivityManager cm = this.context.getSystemService(ConnectivityManager.class);
         Network[] allNetworks = cm.getAllNetworks();
-        p3.i_2.d(allNetworks, "getAllNetworks(...)");
+        Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
         Network wifi = null;
         for (Network network : allNetworks) {
             NetworkCapabilities netCaps = cm.getNetworkCapabilities(network);

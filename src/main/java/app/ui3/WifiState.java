@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WifiState {
     public final boolean connected;
     public final boolean enabled;
@@ -31,7 +33,7 @@ public final class WifiState {
             return false;
         }
         WifiState wifiState = (WifiState) obj;
-        return this.enabled == wifiState.enabled && this.connected == wifiState.connected && p3.i_2.a(this.ssid, wifiState.ssid);
+        return this.enabled == wifiState.enabled && this.connected == wifiState.connected && Intrinsics.areEqual(this.ssid, wifiState.ssid);
     }
 
     @Override

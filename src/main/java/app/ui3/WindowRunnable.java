@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowRunnable implements Runnable {
     public final int mode;
     public final FloatingVideoOverlay owner;
@@ -19,11 +21,11 @@ public final class WindowRunnable implements Runnable {
         FloatingVideoOverlay floatingVideoOverlay = this.owner;
         switch (i) {
             case 0:
-                p3.i_2.e(floatingVideoOverlay, "this$0");
+                Intrinsics.checkNotNullParameter(floatingVideoOverlay, "this$0");
                 floatingVideoOverlay.setControlsVisible(false);
                 return;
             default:
-                p3.i_2.e(floatingVideoOverlay, "this$0");
+                Intrinsics.checkNotNullParameter(floatingVideoOverlay, "this$0");
                 // Offset of the root view from the window's origin on screen
                 int[] iArr = new int[2];
                 floatingVideoOverlay.root.getLocationOnScreen(iArr);

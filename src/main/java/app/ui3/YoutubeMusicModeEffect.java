@@ -1,8 +1,8 @@
 /*
  * A coroutine body that, when enabled, checks whether the URL in youtubeUrlState maps to the
  * "youtube_music" provider and, if so, turns music mode on in memory and in preferences. l builds
- * a fresh instance through g and runs o once with a3.n_2.a. o never suspends. The effect only ever
- * switches the mode on; nothing here turns it off.
+ * a fresh instance through g and runs o once with Unit.INSTANCE. o never suspends. The effect only
+ * ever switches the mode on; nothing here turns it off.
  */
 package app.ui3;
 
@@ -14,6 +14,8 @@ import app.media.MusicProviders;
 import app.media.OnlineMusicProvider;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class YoutubeMusicModeEffect extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final boolean enabled;
@@ -26,7 +28,7 @@ public final class YoutubeMusicModeEffect extends g3.SuspendLambda implements o3
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // g returns a new instance carrying the same fields, so each launch runs o on its own
         // object rather than on this one.
-        return ((YoutubeMusicModeEffect) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(a3.n_2.a);
+        return ((YoutubeMusicModeEffect) g((kotlin.coroutines.Continuation) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class YoutubeMusicModeEffect extends g3.SuspendLambda implements o3
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any state is read.
         CollectionsUtil.throwOnFailure(result);
-        kotlin.Unit unit = a3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         if (!enabled) {
             return unit;
@@ -46,7 +48,7 @@ public final class YoutubeMusicModeEffect extends g3.SuspendLambda implements o3
             // with "youtube_music" then fails and nothing changes.
             OnlineMusicProvider provider = MusicProviders.providerForUrl(url);
             // Switch on music mode once when the page belongs to YouTube Music.
-            if (p3.i_2.a(provider != null ? provider.providerId : null, "youtube_music")) {
+            if (Intrinsics.areEqual(provider != null ? provider.providerId : null, "youtube_music")) {
                 O.a0_2 modeState = this.modeState;
                 // Skipping when music mode is already on keeps repeated runs from rewriting the
                 // flag store and the preferences.

@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import kotlin.Unit;
+
 public final class c2_2 extends p3.j_2 implements o3.f {
     public final O.a0_2 state;
     public final int kind;
@@ -19,7 +21,7 @@ public final class c2_2 extends p3.j_2 implements o3.f {
         O.q_2 composer = (O.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.G()) {
             composer.V();
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -31,6 +33,6 @@ public final class c2_2 extends p3.j_2 implements o3.f {
                 break;
         }
         L.W3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

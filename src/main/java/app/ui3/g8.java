@@ -6,6 +6,7 @@
 package app.ui3;
 
 import app.media.CollectionsUtil;
+import kotlin.Unit;
 
 public final class g8 extends g3.SuspendLambda implements o3.e_2<Object, Object, Object> {
     public final int token;
@@ -27,7 +28,7 @@ public final class g8 extends g3.SuspendLambda implements o3.e_2<Object, Object,
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((g8) g((kotlin.coroutines.Continuation) obj2, obj)).o(a3.n_2.a);
+        return ((g8) g((kotlin.coroutines.Continuation) obj2, obj)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class g8 extends g3.SuspendLambda implements o3.e_2<Object, Object,
         if (this.pauseTokenState.j() == this.token) {
             this.pauseTitleState.setValue(null);
         }
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,6 @@ import Y.u_2;
 
 import a0.g_2;
 
-import a3.n_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -121,7 +120,6 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p3.i_2;
 
 import u.L_2;
 import u.P_2;
@@ -134,6 +132,8 @@ import v0.r_2;
 
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class AppUtilsKt {
     /**
@@ -214,7 +214,7 @@ public abstract class AppUtilsKt {
      * edited. The tag is read from the same file and key that saveAppLanguage writes.
      */
     public static Context withAppLocale(Context base) {
-        i_2.e(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         EnumCompanion companion = AppLanguage.Companion;
         SharedPreferences sharedPreferences = base.getSharedPreferences("mitanor_locale", 0);
         Object obj = null;
@@ -229,7 +229,7 @@ public abstract class AppUtilsKt {
                 break;
             }
             Object element = it.next();
-            if (i_2.a(((AppLanguage) element).tag, savedLanguageTag)) {
+            if (Intrinsics.areEqual(((AppLanguage) element).tag, savedLanguageTag)) {
                 obj = element;
                 break;
             }
@@ -238,7 +238,7 @@ public abstract class AppUtilsKt {
         // A null match falls back to AppLanguage.defaultLanguage, so an unknown or stale stored
         // tag never reaches Locale.forLanguageTag directly.
         Locale locale = Locale.forLanguageTag((appLanguage == null ? AppLanguage.defaultLanguage : appLanguage).tag);
-        i_2.d(locale, "forLanguageTag(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(...)");
         // Locale.setDefault changes the default for all later Locale-based formatting in the
         // process, not just for the returned context.
         Locale.setDefault(locale);
@@ -248,7 +248,7 @@ public abstract class AppUtilsKt {
         // from the device configuration are not carried into the new context.
         config.setLocales(new LocaleList(locale));
         Context contextCreateConfigurationContext = base.createConfigurationContext(config);
-        i_2.d(contextCreateConfigurationContext, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextCreateConfigurationContext, "createConfigurationContext(...)");
         return contextCreateConfigurationContext;
     }
 
@@ -256,7 +256,7 @@ public abstract class AppUtilsKt {
      * Renders the climate settings card and, while bulkMenuOpen is true, a bulk confirmation
      * dialog. When changed is 0 and $composer.G() returns true, only V() runs and nothing is
      * drawn; otherwise StartupCoroutine and the remembered DayNightLevelLoop are both handed to
-     * O.d_2.e with the same constant key n_2.a.
+     * O.d_2.e with the same constant key Unit.INSTANCE.
      */
     public static final void ClimateScreen(int changed, q_2 $composer) {
         $composer.c0(736400611);
@@ -264,7 +264,7 @@ public abstract class AppUtilsKt {
             $composer.V();
         } else {
             Context context = (Context) $composer.m(AndroidCompositionLocals_androidKt.b);
-            kotlin.Unit unit = n_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             O.d_2.e($composer, unit, new StartupCoroutine(context, null));
             // Three ClimateFlows sources are turned into state holders here; they are not read in
             // this function but passed on to CarCardLambda2, which is where their values are used.
@@ -349,10 +349,11 @@ public abstract class AppUtilsKt {
     /**
      * Shows the equalizer dialog for EqualizerManager.eq, whose state flow drives the preset
      * content. EqualizerManager.eq must be set before the first call: a null value ends in
-     * i_2.h("eq") followed by a thrown exception, before any UI is emitted.
+     * Intrinsics.throwUninitializedPropertyAccessException("eq") followed by a thrown exception,
+     * before any UI is emitted.
      */
     public static final void EqualizerDialog(o3.a_2 onDismiss, q_2 $composer, int changed) {
-        i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.c0(-2083020261);
         int dirty;
         // When the caller's low three bits are 0, onDismiss is checked through $composer.j, giving
@@ -369,7 +370,7 @@ public abstract class AppUtilsKt {
             EqualizerManager manager = EqualizerManager.INSTANCE;
             EqualizerController eq = EqualizerManager.eq;
             if (eq == null) {
-                i_2.h("eq");
+                Intrinsics.throwUninitializedPropertyAccessException("eq");
                 throw null;
             }
             Object rememberedScope = $composer.Q();
@@ -394,9 +395,9 @@ public abstract class AppUtilsKt {
             }
             u_2 rememberedState = (u_2) rememberedHolder;
             $composer.s(false);
-            // EqualizerInitEffect is keyed on the constant n_2.a, so it is tied only to this call
-            // site and not to changes in eq or the selected preset.
-            O.d_2.e($composer, n_2.a, new EqualizerInitEffect(eq, null));
+            // EqualizerInitEffect is keyed on the constant Unit.INSTANCE, so it is tied only to
+            // this call site and not to changes in eq or the selected preset.
+            O.d_2.e($composer, Unit.INSTANCE, new EqualizerInitEffect(eq, null));
             o_2 properties = new o_2(3);
             a0.q_2 dialogModifier = androidx.compose.foundation.layout.c_2.d(a0.n_2.b, 0.96F);
             // The close button content and the dialog's own dismiss route both use the same
@@ -484,7 +485,7 @@ public abstract class AppUtilsKt {
                 // The monitor is built from the application context rather than the screen's
                 // context, and only on the first pass; later passes reuse the same SystemMonitor.
                 Context applicationContext = context.getApplicationContext();
-                i_2.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 rememberedMonitor = new SystemMonitor(applicationContext);
                 $composer.k0(rememberedMonitor);
             }
@@ -550,7 +551,7 @@ public abstract class AppUtilsKt {
             x0.h_2 setCompositeKey = x0.j_2.g;
             // The composite key is written only when O_3 is set or when Q() differs from the key
             // captured above.
-            if ($composer.O_3 || !i_2.a($composer.Q(), columnKey)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), columnKey)) {
                 android.support.v4.media.session.a_2.n(columnKey, $composer, columnKey, setCompositeKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -591,7 +592,7 @@ public abstract class AppUtilsKt {
                 }
                 O.d_2.a0($composer, statsPolicy, setMeasurePolicy);
                 O.d_2.a0($composer, statsLocals, setLocals);
-                if ($composer.O_3 || !i_2.a($composer.Q(), statsKey)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), statsKey)) {
                     android.support.v4.media.session.a_2.n(statsKey, $composer, statsKey, setCompositeKey);
                 }
                 O.d_2.a0($composer, statsMaterialized, setModifier);
@@ -625,7 +626,7 @@ public abstract class AppUtilsKt {
                 }
                 O.d_2.a0($composer, chipsPolicy, setMeasurePolicy);
                 O.d_2.a0($composer, chipsLocals, setLocals);
-                if ($composer.O_3 || !i_2.a($composer.Q(), chipsKey)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), chipsKey)) {
                     android.support.v4.media.session.a_2.n(chipsKey, $composer, chipsKey, setCompositeKey);
                 }
                 O.d_2.a0($composer, chipsMaterialized, setModifier);
@@ -710,7 +711,7 @@ public abstract class AppUtilsKt {
                     }
                     O.d_2.a0($composer, listPolicy, setMeasurePolicy);
                     O.d_2.a0($composer, listLocals, setLocals);
-                    if ($composer.O_3 || !i_2.a($composer.Q(), listKey)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), listKey)) {
                         android.support.v4.media.session.a_2.n(listKey, $composer, listKey, setCompositeKey);
                     }
                     O.d_2.a0($composer, listMaterialized, setModifier);
@@ -1227,7 +1228,7 @@ public abstract class AppUtilsKt {
      * unusable value, so it never fails on an empty preferences file.
      */
     public static EnergySettings loadTripSettings(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("trip_settings", 0);
         // Capacity defaults to 58.9 and is stored as a float, so the double returned here is the
         // float value widened and is not exactly 58.9 as a double.
@@ -1307,7 +1308,7 @@ public abstract class AppUtilsKt {
 
     // Returns null when any entry is not a non-negative number.
     public static List parsePrices(String text) {
-        i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Any of slash, semicolon, vertical bar or newline separates entries, so the
         // semicolon-joined string written by saveTripSettings splits back into its parts.
         Iterable parts = kotlin.text.StringsKt.split(text, new char[]{'/', ';', '|', '\n'}, false, 0);
@@ -1357,7 +1358,7 @@ public abstract class AppUtilsKt {
      */
     public static void clearSpeedComparison(File file) {
         try {
-            i_2.e(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             // Holding the same lock as SpeedComparisonLog keeps this delete from interleaving with
             // other code that synchronizes on that lock.
             synchronized (SpeedComparisonLog.LOCK) {
@@ -1377,7 +1378,7 @@ public abstract class AppUtilsKt {
      * resources. The save runs first and must succeed before anything else changes.
      */
     public static void saveAppLanguage(Context context, AppLanguage language) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor editor = context.getSharedPreferences("mitanor_locale", 0).edit();
         String tag = language.tag;
         // commit writes synchronously and returns false on failure; in that case
@@ -1390,16 +1391,16 @@ public abstract class AppUtilsKt {
         // Unlike withAppLocale, which returns a new context, this path changes the resources of
         // the given context in place and also sets the process default locale.
         Locale locale = Locale.forLanguageTag(tag);
-        i_2.d(locale, "forLanguageTag(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(...)");
         Locale.setDefault(locale);
         Configuration configuration = context.getResources().getConfiguration();
         Configuration updated = new Configuration(configuration);
         Locale configLocale = Locale.forLanguageTag(tag);
-        i_2.d(configLocale, "forLanguageTag(...)");
+        Intrinsics.checkNotNullExpressionValue(configLocale, "forLanguageTag(...)");
         updated.setLocale(configLocale);
         Locale[] locales = new Locale[1];
         locales[0] = Locale.forLanguageTag(tag);
-        i_2.d(locales[0], "forLanguageTag(...)");
+        Intrinsics.checkNotNullExpressionValue(locales[0], "forLanguageTag(...)");
         updated.setLocales(new LocaleList(locales));
         // updateConfiguration applies the copied configuration, now carrying one locale in both
         // its locale and its locale list, to the context's existing resources.
@@ -1410,8 +1411,8 @@ public abstract class AppUtilsKt {
      * Writes the fields that loadTripSettings reads back, under the same keys.
      */
     public static void saveTripSettings(Context context, EnergySettings settings) {
-        i_2.e(context, "context");
-        i_2.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         SharedPreferences.Editor editor = context.getSharedPreferences("trip_settings", 0).edit();
         // Capacity is narrowed to float here and widened back to double on load, so precision
         // beyond float is lost.
@@ -1445,9 +1446,9 @@ public abstract class AppUtilsKt {
     public static void startCoroutineCancellable(o3.e_2 block, kotlinx.coroutines.AbstractCoroutine receiver, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
             // The coroutine is built from block, receiver and completion through M2.Q_2.i and
-            // M2.Q_2.t and then passed to E3.a_2.h with n_2.a; a throwable from any of these steps
-            // reaches the catch.
-            E3.a_2.h(M2.Q_2.t(M2.Q_2.i(completion, receiver, block)), n_2.a, null);
+            // M2.Q_2.t and then passed to E3.a_2.h with Unit.INSTANCE; a throwable from any of
+            // these steps reaches the catch.
+            E3.a_2.h(M2.Q_2.t(M2.Q_2.i(completion, receiver, block)), Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
             completion.resumeWith(B_2.r(e));

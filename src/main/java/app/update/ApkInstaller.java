@@ -21,6 +21,7 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installs verified APK files through PackageInstaller sessions.
@@ -39,7 +40,7 @@ public abstract class ApkInstaller {
 
     /** Whether the app holds the INSTALL_PACKAGES permission. */
     public static boolean hasInstallPermission(Context context) {
-        p3.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A result of 0 is PackageManager.PERMISSION_GRANTED. INSTALL_PACKAGES is normally granted
         // only to system or privileged apps, so ordinary installs usually see false here.
         return context.checkSelfPermission("android.permission.INSTALL_PACKAGES") == 0;
@@ -60,8 +61,8 @@ public abstract class ApkInstaller {
             Context context,
             File apk,
             String newPackageName) {
-        p3.i_2.e(context, "context");
-        p3.i_2.e(apk, "apk");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(apk, "apk");
         // Goes through installAll, so the single file follows the same session, commit and abandon
         // rules as a multi-file install.
         installAll(context, N2.B_2.D(apk), newPackageName);
@@ -77,7 +78,7 @@ public abstract class ApkInstaller {
             List<File> apks,
             String newPackageName) {
         try {
-            p3.i_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // An empty list is rejected before any session is created, so there is nothing to
             // abandon on this path.
             if (!(!apks.isEmpty())) {
@@ -85,7 +86,7 @@ public abstract class ApkInstaller {
                         "No verified APK files were provided for installation.".toString());
             }
             PackageInstaller installer = context.getPackageManager().getPackageInstaller();
-            p3.i_2.d(installer, "getPackageInstaller(...)");
+            Intrinsics.checkNotNullExpressionValue(installer, "getPackageInstaller(...)");
             // A null newPackageName means the app is updating itself. The same choice also selects
             // which message is logged before the commit.
             String packageName = (newPackageName != null) ? newPackageName : context.getPackageName();
@@ -124,7 +125,7 @@ public abstract class ApkInstaller {
                             OutputStream out = session.openWrite(file.getName(), 0L, file.length());
                             Throwable outputError = null;
                             try {
-                                p3.i_2.b(out);
+                                Intrinsics.checkNotNull(out);
                                 N2.f.F(inputStream, out, 8192);
                                 // fsync runs before the stream is closed, so the written bytes are
                                 // persisted before commit reads them.
@@ -149,7 +150,7 @@ public abstract class ApkInstaller {
                     Intent intent = new Intent("com.mitanor.ctrl.update.INSTALL_RESULT")
                             .setPackage(context.getPackageName())
                             .setClass(context, UpdateInstaller.InstallResultReceiver.class);
-                    p3.i_2.d(intent, "setClass(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setClass(...)");
                     PendingIntent resultIntent = PendingIntent.getBroadcast(
                             context, sessionId, intent, flags);
                     logger.setValue(packageName.equals(context.getPackageName())

@@ -7,6 +7,7 @@ package app.update;
 import B.a0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A catalogue of apps with a label for its source, whether it came from the cache,
@@ -37,7 +38,7 @@ public final class AppCatalog {
      * path.
      */
     public AppCatalog(List apps, String source, boolean fromCache, long checkedAtMs, String refreshError) {
-        p3.i_2.e(apps, "apps");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         this.apps = apps;
         this.source = source;
         this.fromCache = fromCache;
@@ -57,8 +58,8 @@ public final class AppCatalog {
         // Without that bit the copy's refresh error is null.
         String refreshError = (i & 16) != 0 ? appCatalog.refreshError : null;
         appCatalog.getClass();
-        p3.i_2.e(apps, "apps");
-        p3.i_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(apps, "apps");
+        Intrinsics.checkNotNullParameter(source, "source");
         // fromCache is always true in the copy, whatever the original held, while apps, source and
         // checkedAtMs carry over unchanged.
         return new AppCatalog(apps, source, true, checkedAtMs, refreshError);
@@ -73,7 +74,7 @@ public final class AppCatalog {
             return false;
         }
         AppCatalog that = (AppCatalog) other;
-        return p3.i_2.a(this.apps, that.apps) && p3.i_2.a(this.source, that.source) && this.fromCache == that.fromCache && this.checkedAtMs == that.checkedAtMs && p3.i_2.a(this.refreshError, that.refreshError);
+        return Intrinsics.areEqual(this.apps, that.apps) && Intrinsics.areEqual(this.source, that.source) && this.fromCache == that.fromCache && this.checkedAtMs == that.checkedAtMs && Intrinsics.areEqual(this.refreshError, that.refreshError);
     }
 
     @Override

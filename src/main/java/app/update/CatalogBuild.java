@@ -6,6 +6,7 @@ package app.update;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A freshly built catalogue: the apps, whether they came from the cache, when they were
@@ -43,7 +44,7 @@ public final class CatalogBuild {
         CatalogBuild catalogBuild = (CatalogBuild) other;
         // Equality covers the apps, cache flag, check time and refresh error. A null refreshError
         // compares equal only to another null.
-        return p3.i_2.a(this.apps, catalogBuild.apps) && this.fromCache == catalogBuild.fromCache && this.checkedAtMs == catalogBuild.checkedAtMs && p3.i_2.a(this.refreshError, catalogBuild.refreshError);
+        return Intrinsics.areEqual(this.apps, catalogBuild.apps) && this.fromCache == catalogBuild.fromCache && this.checkedAtMs == catalogBuild.checkedAtMs && Intrinsics.areEqual(this.refreshError, catalogBuild.refreshError);
     }
 
     @Override

@@ -7,6 +7,7 @@
 package app.update;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Returns the cached catalogue marked as coming from the cache, or builds the catalogue
@@ -30,7 +31,7 @@ public final class CatalogRefresh extends g3.SuspendLambda implements o3.e_2<Obj
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // A new instance is created for each run, so this object's own state is never reused
         // between calls.
-        return ((CatalogRefresh) g((kotlin.coroutines.Continuation) completion, coroutineScope)).o(a3.n_2.a);
+        return ((CatalogRefresh) g((kotlin.coroutines.Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@
 package app.update;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the catalogue with a forced refresh and caches it.
@@ -32,7 +33,7 @@ public final class CatalogRefreshForced extends g3.SuspendLambda implements o3.e
     @Override
     public final Object l(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((CatalogRefreshForced) g((kotlin.coroutines.Continuation) completion, coroutineScope)).o(a3.n_2.a);
+        return ((CatalogRefreshForced) g((kotlin.coroutines.Continuation) completion, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override

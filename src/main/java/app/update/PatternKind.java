@@ -14,6 +14,7 @@ import android.content.pm.ApplicationInfo;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument functions used during updates: hex formatting of bytes, APK file name
@@ -53,15 +54,15 @@ public final class PatternKind extends p3.j_2 implements o3.c_2 {
                 return (String) obj;
             case 2:
                 String abi = (String) obj;
-                p3.i_2.e(abi, "abi");
+                Intrinsics.checkNotNullParameter(abi, "abi");
                 String quote = Pattern.quote(abi);
-                p3.i_2.d(quote, "quote(...)");
+                Intrinsics.checkNotNullExpressionValue(quote, "quote(...)");
                 // The ABI is quoted so that characters such as '-' match literally. The version
                 // group must start with a digit, followed by up to 40 more characters.
                 return new x3.g_2("^microg-(?<version>[0-9][0-9A-Za-z.+-]{0,40})-icon-" + quote + "\\.apk$");
             case 3:
                 String abi2 = (String) obj;
-                p3.i_2.e(abi2, "abi");
+                Intrinsics.checkNotNullParameter(abi2, "abi");
                 String abiText;
                 // These two ABIs appear in these file names without their hyphens, so they are
                 // spelled out rather than quoted. Any other ABI is quoted as is.
@@ -71,11 +72,11 @@ public final class PatternKind extends p3.j_2 implements o3.c_2 {
                     abiText = "armeabiv7a";
                 } else {
                     abiText = Pattern.quote(abi2);
-                    p3.i_2.d(abiText, "quote(...)");
+                    Intrinsics.checkNotNullExpressionValue(abiText, "quote(...)");
                 }
                 return new x3.g_2(a0_2.i("^vanced\\.to_revanced-r_com\\.google\\.android\\.youtube_", abiText, "_v(?<version>\\d+(?:\\.\\d+)+)_cli(?<cli>\\d+(?:\\.\\d+)+)_p(?<patcher>\\d+(?:\\.\\d+)+)_[0-9a-f]+\\.apk$"));
             case 4:
-                p3.i_2.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // The argument is only checked, and the pattern is the same fixed name for every
                 // input.
                 return new x3.g_2("^app-release\\.apk$");
@@ -99,7 +100,7 @@ public final class PatternKind extends p3.j_2 implements o3.c_2 {
                 // the flag true, and only a match returns TRUE.
                 if (!entry.isDirectory()) {
                     String name = entry.getName();
-                    p3.i_2.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (kotlin.text.StringsKt.endsWith(name, ".apk", true)) {
                         return Boolean.TRUE;
                     }

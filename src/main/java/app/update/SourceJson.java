@@ -4,6 +4,8 @@
  */
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A fetched source JSON document, whether it was refreshed, and when it was checked. */
 public final class SourceJson {
 
@@ -32,7 +34,7 @@ public final class SourceJson {
             return false;
         }
         SourceJson that = (SourceJson) other;
-        return p3.i_2.a(this.json, that.json) && this.refreshed == that.refreshed && this.checkedAtMs == that.checkedAtMs;
+        return Intrinsics.areEqual(this.json, that.json) && this.refreshed == that.refreshed && this.checkedAtMs == that.checkedAtMs;
     }
 
     @Override

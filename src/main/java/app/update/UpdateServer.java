@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpdateServer {
     /**
@@ -33,7 +34,7 @@ public abstract class UpdateServer {
 
     public static final String getInstallId(Context context) {
         String trim;
-        p3.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE. The same "local_update" file also holds the install
         // source, server address and token used by the other methods.
         SharedPreferences prefs = context.getSharedPreferences("local_update", 0);
@@ -46,14 +47,14 @@ public abstract class UpdateServer {
         // same id.
         if (trim == null || trim.length() == 0) {
             trim = UUID.randomUUID().toString();
-            p3.i_2.d(trim, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(trim, "toString(...)");
             prefs.edit().putString("install_id", trim).apply();
         }
         return trim;
     }
 
     public static final String getInstallSource(Context context) {
-        p3.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("local_update", 0);
         String string = prefs.getString("install_source", null);
         if (string == null) {
@@ -62,12 +63,12 @@ public abstract class UpdateServer {
         // Locale.ROOT keeps lowercasing independent of the device language, so the pattern check
         // behaves the same everywhere.
         String lowerCase = kotlin.text.StringsKt.trim(string).toString().toLowerCase(Locale.ROOT);
-        p3.i_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The tag must be 1 to 16 characters from a-z, 0-9 and '-'. For example, "Store-A" becomes
         // "store-a" and is accepted, while a 17-character value or one containing '_' returns
         // null.
         Pattern pattern = Pattern.compile("[a-z0-9-]{1,16}");
-        p3.i_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         if (!pattern.matcher(lowerCase).matches()) {
             return null;
         }
@@ -75,7 +76,7 @@ public abstract class UpdateServer {
     }
 
     public static final boolean isDefaultServer(String address) {
-        p3.i_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         Object result;
         try {
             result = Boolean.valueOf(toHttpsServerUri(address).equals(DEFAULT_SERVER));
@@ -92,7 +93,7 @@ public abstract class UpdateServer {
     }
 
     public static final URI normalizeLanUrl(String input) throws URISyntaxException {
-        p3.i_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         String address = kotlin.text.StringsKt.trim(input).toString();
         if (!kotlin.text.StringsKt.contains(address, "://", false)) {
             address = a0_2.s("http://", address);
@@ -101,7 +102,7 @@ public abstract class UpdateServer {
         // The port is mandatory: a missing port is -1, which fails the 1..65535 range. A path
         // other than empty or "/", user info, a query or a fragment also fails, ending at the
         // general error at the bottom.
-        if (p3.i_2.a(uri.getScheme(), "http") && uri.getUserInfo() == null && uri.getRawQuery() == null && uri.getRawFragment() == null && ((uri.getPath() == null || uri.getPath().length() == 0 || p3.i_2.a(uri.getPath(), "/")) && 1 <= uri.getPort() && uri.getPort() < 65536)) {
+        if (Intrinsics.areEqual(uri.getScheme(), "http") && uri.getUserInfo() == null && uri.getRawQuery() == null && uri.getRawFragment() == null && ((uri.getPath() == null || uri.getPath().length() == 0 || Intrinsics.areEqual(uri.getPath(), "/")) && 1 <= uri.getPort() && uri.getPort() < 65536)) {
             String host = uri.getHost();
             if (host != null) {
                 List parts = kotlin.text.StringsKt.split(host, new String[]{"."}, false, 0);
@@ -114,9 +115,9 @@ public abstract class UpdateServer {
                             // "010" and "1000" fail, while "256" passes here and is caught by the
                             // octet range check.
                             Pattern pattern = Pattern.compile("0|[1-9][0-9]{0,2}");
-                            p3.i_2.d(pattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             String part = (String) it.next();
-                            p3.i_2.e(part, "input");
+                            Intrinsics.checkNotNullParameter(part, "input");
                             if (!pattern.matcher(part).matches()) {
                                 allNumeric = false;
                                 break;
@@ -176,7 +177,7 @@ public abstract class UpdateServer {
     }
 
     public static final kotlin.Pair<String, String> getServerConfig(Context context) {
-        p3.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("local_update", 0);
         String string = prefs.getString("address", null);
         if (string != null) {
@@ -209,13 +210,13 @@ public abstract class UpdateServer {
     public static final URI toHttpsServerUri(String input) {
         try {
             URI uri;
-            p3.i_2.e(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             String address = kotlin.text.StringsKt.trim(input).toString();
             if (!kotlin.text.StringsKt.startsWith(address, "https://", true)) {
                 uri = normalizeLanUrl(address);
             } else {
                 URI parsed = new URI(address);
-                if (!kotlin.text.StringsKt.equals(parsed.getScheme(), "https", true) || parsed.getHost() == null || parsed.getHost().length() == 0 || parsed.getUserInfo() != null || parsed.getRawQuery() != null || parsed.getRawFragment() != null || (parsed.getPath() != null && parsed.getPath().length() != 0 && !p3.i_2.a(parsed.getPath(), "/"))) {
+                if (!kotlin.text.StringsKt.equals(parsed.getScheme(), "https", true) || parsed.getHost() == null || parsed.getHost().length() == 0 || parsed.getUserInfo() != null || parsed.getRawQuery() != null || parsed.getRawFragment() != null || (parsed.getPath() != null && parsed.getPath().length() != 0 && !Intrinsics.areEqual(parsed.getPath(), "/"))) {
                     throw new IllegalArgumentException("Enter an HTTPS server URL without a path, credentials, query or fragment.".toString());
                 }
                 // Port -1 means none was given and is allowed, which uses the scheme's default. An
@@ -223,7 +224,7 @@ public abstract class UpdateServer {
                 if (parsed.getPort() != -1 && (1 > parsed.getPort() || parsed.getPort() >= 65536)) {
                     throw new IllegalArgumentException("Enter an HTTPS server URL without a path, credentials, query or fragment.".toString());
                 }
-                p3.i_2.d(parsed.getRawAuthority(), "getRawAuthority(...)");
+                Intrinsics.checkNotNullExpressionValue(parsed.getRawAuthority(), "getRawAuthority(...)");
                 if (kotlin.text.StringsKt.endsWith(parsed.getRawAuthority(), ":", false)) {
                     throw new IllegalArgumentException("Enter an HTTPS server URL without a path, credentials, query or fragment.".toString());
                 }
@@ -248,7 +249,7 @@ public abstract class UpdateServer {
         if (1 <= apkSize && apkSize < 157286401) {
             // Only lowercase hex is accepted, so a digest written in uppercase fails.
             Pattern pattern = Pattern.compile("[0-9a-f]{64}");
-            p3.i_2.d(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             if (!pattern.matcher(apkSha256).matches()) {
                 throw new IllegalArgumentException("Invalid APK SHA-256.".toString());
             }

@@ -4,6 +4,7 @@ package app.valroro;
 import app.music.MusicTrack;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SelectionUpdater extends p3.g_2 implements o3.c_2 {
     public final O.a0_2 selectedIds;
@@ -21,6 +22,6 @@ public final class SelectionUpdater extends p3.g_2 implements o3.c_2 {
             selected.add(key);
         }
         this.selectedIds.setValue(selected);
-        return a3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,6 @@ import L.n0_2;
 
 import o3.Function0;
 
-import p3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.res.ColorStateList;
@@ -52,6 +51,7 @@ import com.mitanor.ctrl.overlay.OverlayService;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument callback whose whole behaviour is the branch picked by caseIndex. The builders
@@ -107,12 +107,12 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 service.handler.removeCallbacks(service.autoCollapseRunnable);
                 WindowManager.LayoutParams hudParams = service.layoutParams;
                 if (hudParams == null) {
-                    Intrinsics.h("lp");
+                    Intrinsics.throwUninitializedPropertyAccessException("lp");
                     throw null;
                 }
                 OverlayPrefs hudPrefs = service.settings;
                 if (hudPrefs == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 // The saved position defaults to (24, 160). Only negative values are corrected.
@@ -121,12 +121,12 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 hudParams.x = hudX < 0 ? 0 : hudX;
                 WindowManager.LayoutParams hudParams2 = service.layoutParams;
                 if (hudParams2 == null) {
-                    Intrinsics.h("lp");
+                    Intrinsics.throwUninitializedPropertyAccessException("lp");
                     throw null;
                 }
                 OverlayPrefs hudPrefs2 = service.settings;
                 if (hudPrefs2 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 int hudY = hudPrefs2.prefs.getInt("hud_y", 160);
@@ -160,7 +160,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 service.climateTitleView = null;
                 ViewGroup viewGroup = service.rootView;
                 if (viewGroup == null) {
-                    Intrinsics.h("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
                 // Must run before any compact view is added. Otherwise the old panel and the new
@@ -168,7 +168,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 viewGroup.removeAllViews();
                 OverlayPrefs overlayPrefs = service.settings;
                 if (overlayPrefs == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 // The scale multiplies both text sizes and the dp sizes below. Sizes pass through
@@ -177,7 +177,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 float f = overlayPrefs.prefs.getFloat("hud_scale", 1.0f);
                 OverlayPrefs overlayPrefs2 = service.settings;
                 if (overlayPrefs2 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 // The layout ordinal picks the compact form. 0 is a speed dial with a limit sign,
@@ -219,7 +219,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                                 OverlayService.attachTouchHandler(service, view, new OverlayActionLambda(service, 3));
                                 ViewGroup viewGroup2 = service.rootView;
                                 if (viewGroup2 == null) {
-                                    Intrinsics.h("root");
+                                    Intrinsics.throwUninitializedPropertyAccessException("root");
                                     throw null;
                                 }
                                 viewGroup2.addView(view);
@@ -246,7 +246,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                             linearLayout.addView(textView);
                             OverlayPrefs overlayPrefs3 = service.settings;
                             if (overlayPrefs3 == null) {
-                                Intrinsics.h("cfg");
+                                Intrinsics.throwUninitializedPropertyAccessException("cfg");
                                 throw null;
                             }
                             // The energy item exists only when the preference allows it. When it
@@ -265,7 +265,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                             }
                             OverlayPrefs overlayPrefs4 = service.settings;
                             if (overlayPrefs4 == null) {
-                                Intrinsics.h("cfg");
+                                Intrinsics.throwUninitializedPropertyAccessException("cfg");
                                 throw null;
                             }
                             // The driver seat item follows the same rule, gated by
@@ -300,7 +300,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                             OverlayService.attachTouchHandler(service, linearLayout, new OverlayActionLambda(service, 2));
                             ViewGroup viewGroup3 = service.rootView;
                             if (viewGroup3 == null) {
-                                Intrinsics.h("root");
+                                Intrinsics.throwUninitializedPropertyAccessException("root");
                                 throw null;
                             }
                             viewGroup3.addView(linearLayout);
@@ -333,7 +333,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                         OverlayService.attachTouchHandler(service, frameLayout, new OverlayActionLambda(service, 1));
                         ViewGroup viewGroup4 = service.rootView;
                         if (viewGroup4 == null) {
-                            Intrinsics.h("root");
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
                             throw null;
                         }
                         viewGroup4.addView(frameLayout);
@@ -412,7 +412,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                     OverlayService.attachTouchHandler(service, frameLayout2, new OverlayActionLambda(service, 0));
                     ViewGroup viewGroup5 = service.rootView;
                     if (viewGroup5 == null) {
-                        Intrinsics.h("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                     viewGroup5.addView(frameLayout2);
@@ -433,7 +433,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
             case 6: {
                 OverlayPrefs overlayPrefs5 = service.settings;
                 if (overlayPrefs5 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 // Flips the auto speed limit flag. When it has just been turned off and the stored
@@ -442,19 +442,19 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 overlayPrefs5.setAutoSpeedLimit(!overlayPrefs5.isAutoSpeedLimit());
                 OverlayPrefs overlayPrefs6 = service.settings;
                 if (overlayPrefs6 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 if (!overlayPrefs6.isAutoSpeedLimit()) {
                     OverlayPrefs overlayPrefs7 = service.settings;
                     if (overlayPrefs7 == null) {
-                        Intrinsics.h("cfg");
+                        Intrinsics.throwUninitializedPropertyAccessException("cfg");
                         throw null;
                     }
                     if (overlayPrefs7.getSpeedLimit() <= 0) {
                         OverlayPrefs overlayPrefs8 = service.settings;
                         if (overlayPrefs8 == null) {
-                            Intrinsics.h("cfg");
+                            Intrinsics.throwUninitializedPropertyAccessException("cfg");
                             throw null;
                         }
                         // apply() on an editor updates the in-memory preferences immediately and
@@ -486,7 +486,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
             case 9: {
                 OverlayPrefs overlayPrefs9 = service.settings;
                 if (overlayPrefs9 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 // The disabled flag is saved before stopSelf so the choice outlives this service
@@ -512,14 +512,14 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 if (!service.changeInFlight) {
                     OverlayPrefs overlayPrefs10 = service.settings;
                     if (overlayPrefs10 == null) {
-                        Intrinsics.h("cfg");
+                        Intrinsics.throwUninitializedPropertyAccessException("cfg");
                         throw null;
                     }
                     // The flag defaults to false, so the first tap turns syncing on.
                     boolean z = !overlayPrefs10.prefs.getBoolean("sync_climate_zones", false);
                     OverlayPrefs overlayPrefs11 = service.settings;
                     if (overlayPrefs11 == null) {
-                        Intrinsics.h("cfg");
+                        Intrinsics.throwUninitializedPropertyAccessException("cfg");
                         throw null;
                     }
                     ComposeHelpers.putBoolean(overlayPrefs11.prefs, "sync_climate_zones", z);
@@ -568,7 +568,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 service2.sleepLabel = null;
                 ViewGroup viewGroup6 = service2.rootView;
                 if (viewGroup6 == null) {
-                    Intrinsics.h("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
                 // Empties the root before the panel is built, for the same reason as in case 4.
@@ -642,7 +642,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 linearLayout3.addView(linearLayout5, layoutParams11);
                 OverlayPrefs overlayPrefs12 = service2.settings;
                 if (overlayPrefs12 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 // The label and the selected state are both read from sync_climate_zones at build
@@ -652,7 +652,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 createSegmentButton.setPadding(service2.dp(12), 0, service2.dp(12), 0);
                 OverlayPrefs overlayPrefs13 = service2.settings;
                 if (overlayPrefs13 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 createSegmentButton.setSelected(overlayPrefs13.prefs.getBoolean("sync_climate_zones", false));
@@ -719,7 +719,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 linearLayout3.addView(linearLayout7, layoutParams14);
                 OverlayPrefs overlayPrefs14 = service2.settings;
                 if (overlayPrefs14 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 // One card per seat entry, built only when seat ventilation is shown. If it is
@@ -755,9 +755,9 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                             // language. Some locales change letters, such as the Turkish dotted i,
                             // and the spoken description would change with them.
                             String lowerCase = str.toLowerCase(locale);
-                            Intrinsics.d(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             String lowerCase2 = seatVentilationLevel.description().toLowerCase(locale);
-                            Intrinsics.d(lowerCase2, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                             TextView createSegmentButton3 = service2.createSegmentButton(str2, "Set " + lowerCase + " seat ventilation " + lowerCase2, new OverlayAction(service2, seatInfo, seatVentilationLevel, 0));
                             // The key is the (seat, level) pair, so each button can be found from
                             // both values without searching the rows.
@@ -779,7 +779,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                         linearLayout3.addView(linearLayout8, layoutParams17);
                     }
                     String string = service2.getString(2131296583);
-                    Intrinsics.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     TextView createLabel6 = service2.createLabel(string);
                     createLabel6.setTextSize(14.0f);
                     createLabel6.setTextColor(H.C(palette2.s));
@@ -798,7 +798,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 }
                 OverlayPrefs overlayPrefs15 = service2.settings;
                 if (overlayPrefs15 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 // The energy card is built only when the preference allows it. Otherwise
@@ -832,7 +832,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                     for (EnergyRecoveryLevel energyRecoveryLevel : OptionEntries.modeEntries) {
                         String str3 = energyRecoveryLevel.label;
                         String lowerCase3 = str3.toLowerCase(Locale.ROOT);
-                        Intrinsics.d(lowerCase3, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                         // Each level button carries its level into ActionContinuation with code 3
                         // and is stored in levelButtons under that level.
                         TextView createSegmentButton4 = service2.createSegmentButton(str3, "Set and remember energy recovery ".concat(lowerCase3), new ActionContinuation(service2, 3, energyRecoveryLevel));
@@ -855,7 +855,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 }
                 OverlayPrefs overlayPrefs16 = service2.settings;
                 if (overlayPrefs16 == null) {
-                    Intrinsics.h("cfg");
+                    Intrinsics.throwUninitializedPropertyAccessException("cfg");
                     throw null;
                 }
                 // With the default of 3, or any positive value, the heading is built by
@@ -919,7 +919,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 int maxWidth = service2.dp(560);
                 WindowManager windowManager = service2.windowManager;
                 if (windowManager == null) {
-                    Intrinsics.h("wm");
+                    Intrinsics.throwUninitializedPropertyAccessException("wm");
                     throw null;
                 }
                 // The width is 560 dp, limited by the current window width. For example, at
@@ -938,7 +938,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 }
                 WindowManager.LayoutParams layoutParams28 = service2.layoutParams;
                 if (layoutParams28 == null) {
-                    Intrinsics.h("lp");
+                    Intrinsics.throwUninitializedPropertyAccessException("lp");
                     throw null;
                 }
                 // The x range runs from the left bound to right minus the panel width. If the
@@ -954,7 +954,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 layoutParams28.x = N2.f.A(i8, i9, i10);
                 WindowManager.LayoutParams layoutParams29 = service2.layoutParams;
                 if (layoutParams29 == null) {
-                    Intrinsics.h("lp");
+                    Intrinsics.throwUninitializedPropertyAccessException("lp");
                     throw null;
                 }
                 // Same handling for y, using the capped height. For example, top 50, bottom 1050
@@ -973,7 +973,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                 scrollView.setFillViewport(true);
                 ViewGroup viewGroup7 = service2.rootView;
                 if (viewGroup7 == null) {
-                    Intrinsics.h("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
                 // The scroll view gets the exact computed width and height instead of wrapping its
@@ -987,7 +987,7 @@ public final class OverlayActionLambda extends Lambda implements Function0 {
                     view5.post(new DelayedOverlayTask(service2, 4));
                     return unit;
                 }
-                Intrinsics.h("root");
+                Intrinsics.throwUninitializedPropertyAccessException("root");
                 throw null;
             }
         }

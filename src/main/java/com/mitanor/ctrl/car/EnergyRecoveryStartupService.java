@@ -24,7 +24,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import app.coroutines.CoroutineBuilders;
 
@@ -45,7 +45,7 @@ public final class EnergyRecoveryStartupService extends Service {
 
     public EnergyRecoveryStartupService() {
         CompletableJob dispatcher = CoroutineBuilders.createDispatcher();
-        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope joins a job from createDispatcher with the main dispatcher's job; it is the
         // scope cancelled in onDestroy.
         this.scope = CoroutineBuilders.createScope(CollectionsUtil.plus(dispatcher, MainDispatchers.dispatcher.getImmediate()));

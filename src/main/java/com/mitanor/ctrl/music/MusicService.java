@@ -75,7 +75,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
 public final class MusicService extends PlaybackService {
@@ -114,7 +114,7 @@ public final class MusicService extends PlaybackService {
     public final MultiActionReceiver hardKeyReceiver;
 
     public MusicService() {
-        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = MainDispatchers.dispatcher;
         CompletableJob supervisor = CoroutineBuilders.createDispatcher();
         mainDispatcher.getClass();
@@ -209,7 +209,7 @@ public final class MusicService extends PlaybackService {
         if (player.getMediaItemCount() == 0) {
             AudioPlayer current = this.player;
             if (current != null) {
-                CoroutineDispatcher ioDispatcher = CoroutineDispatchers.IO;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 HardKeyLoader loader = new HardKeyLoader(this, current);
                 CoroutineBuilders.launch(this.scope, ioDispatcher, 0, loader, 2);
             }
@@ -276,7 +276,7 @@ public final class MusicService extends PlaybackService {
         if (player.getMediaItemCount() == 0) {
             AudioPlayer current = this.player;
             if (current != null) {
-                CoroutineDispatcher ioDispatcher = CoroutineDispatchers.IO;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 HardKeyLoader loader = new HardKeyLoader(this, current);
                 CoroutineBuilders.launch(this.scope, ioDispatcher, 0, loader, 2);
             }
@@ -339,7 +339,7 @@ public final class MusicService extends PlaybackService {
                 this.resumeState = new SavedNormalState(trackId, posMs, modeRemote, wasPlaying);
             }
             // The actual switch runs on the IO dispatcher, given the target state and the player.
-            CoroutineBuilders.launch(this.scope, CoroutineDispatchers.IO, 0, new BabySleepToggler(this, on, player), 2);
+            CoroutineBuilders.launch(this.scope, Dispatchers.getIO(), 0, new BabySleepToggler(this, on, player), 2);
         }
     }
 

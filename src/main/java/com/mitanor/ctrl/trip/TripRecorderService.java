@@ -74,7 +74,6 @@ import com.mitanor.ctrl.ui.MainActivity;
 import u3.f;
 import u3.h_2;
 
-import z3.D_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import z3.x_2;
@@ -105,6 +104,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TripRecorderService extends Service {
     /**
@@ -177,7 +177,7 @@ public final class TripRecorderService extends Service {
      */
     public Job job;
     public Boolean lastFlag;
-    public final ContextScope scope = x_2.a(B_2.H(x_2.b(), D_2.b));
+    public final ContextScope scope = x_2.a(B_2.H(x_2.b(), Dispatchers.getIO()));
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {

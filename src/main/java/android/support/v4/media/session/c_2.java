@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.mitanor.ctrl.music.MusicService;
 
 import app.carcontrol.util.UiParts;
+import kotlin.Unit;
 
 public final class c_2 {
     /** The cached equalizer icon of a playing track's card. */
@@ -246,7 +247,7 @@ public final class c_2 {
     private static o3.e_2 restart(java.util.function.Consumer<O.q_2> body) {
         return (comp, ch) -> {
             body.accept((O.q_2) comp);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -293,9 +294,9 @@ public final class c_2 {
         O.a0_2 regenBusy = O.d_2.w(car.setup.CarServiceHolder.getRegen().getChangeInProgress(), c);
         Object scopeHolder = c.Q();
         kotlinx.coroutines.CoroutineScope scope = ((O.y_2) (scopeHolder == O.m_2.a ? o.i_2.b(O.d_2.B(c), c) : scopeHolder)).n;
-        O.d_2.e(c, a3.n_2.a, app.ui3.HomeDashboard.readings(owner, carController, prefs, soc, range, odo, outside, brake, regen, auxiliary,
+        O.d_2.e(c, Unit.INSTANCE, app.ui3.HomeDashboard.readings(owner, carController, prefs, soc, range, odo, outside, brake, regen, auxiliary,
                 nightMode, autoLimit, manualLimit, liveMap, dynamicZoom));
-        O.d_2.e(c, a3.n_2.a, app.ui3.HomeDashboard.vehicle(owner, carController, speed, gear, parked, ignition));
+        O.d_2.e(c, Unit.INSTANCE, app.ui3.HomeDashboard.vehicle(owner, carController, speed, gear, parked, ignition));
         O.d_2.e(c, allAppsOpen.getValue(), app.ui3.HomeDashboard.apps(allAppsOpen, apps, context));
         o3.a_2 enable = action(enableOverlay);
         o3.a_2 disable = action(disableOverlay);
@@ -311,7 +312,7 @@ public final class c_2 {
                 new app.ui3.BatteryCardContent(recorder, range, soc, 1).k(m, bc, 0);
             }
             bc.s(false);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, c);
         app.callbacks.ActionLambda2 onRegen = new app.callbacks.ActionLambda2(context, regen, scope, 17);
         u.c_2.a(UiParts.fillWidth(null), null, false, W.f.b(-1901909175, new app.ui3.AdaptiveLayoutContent(speed, gear, parked,
@@ -325,7 +326,7 @@ public final class c_2 {
             app.carcontrol.util.CarControlUtils.MetricCard((String) outside.getValue(), "Outside", UiParts.weight(1.0F), null, null, null, mc, 0, 0x38);
             app.carcontrol.util.CarControlUtils.MetricCard((String) brake.getValue(), "A/C", UiParts.weight(1.0F), null, null, null, mc, 0, 0x38);
             UiParts.end(mc);
-            return a3.n_2.a;
+            return Unit.INSTANCE;
         }, c), c, 0, 124);
         c.a0(-1208340324);
         if (Boolean.TRUE.equals(liveMap.getValue())) {
@@ -336,7 +337,7 @@ public final class c_2 {
         O.a0_2 limitTitle = O.d_2.Q(auto ? "Auto speed limit" : manualLimit.j() > 0 ? "Limit " + manualLimit.j() + " km/h" : "No speed limit", O.U_2.s);
         // Where the recorder last saw the car park, the 12 V card also shows when and the standby drain.
         O.a0_2 parkedAt = UiParts.state(c, null);
-        O.d_2.e(c, a3.n_2.a, new app.ui3.LoadConfigCoroutine(context, parkedAt, null));
+        O.d_2.e(c, Unit.INSTANCE, new app.ui3.LoadConfigCoroutine(context, parkedAt, null));
         c.a0(-1208340321);
         if (parkedAt.getValue() != null) {
             app.carcontrol.util.CarControlUtils.CarCard(UiParts.fillWidth(null), false, null, null, false, false, null,
