@@ -1,11 +1,10 @@
 /* Stand-in for kotlinx.coroutines.flow StateFlowKt/SharedFlowKt under the shrunk name A_2: the field a is the real
  * NO_VALUE marker, a(replay, extraBufferCapacity, overflow, mask) is MutableSharedFlow$default (overflow is the
- * BufferOverflow ordinal + 1, 0 for none), b(value) is MutableStateFlow(value). */
+ * BufferOverflow ordinal + 1, 0 for none). */
 package C3;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -26,7 +25,4 @@ public final class A_2 {
         return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 
-    public static MutableStateFlow b(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
 }

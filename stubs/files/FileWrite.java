@@ -6,6 +6,6 @@ public final class FileWrite {
     }
 
     public static void writeText(java.io.File file, String text) {
-        l3.j_2.Q(file, text, kotlin.text.Charsets.UTF_8);
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 }

@@ -2,7 +2,6 @@
 package l3;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import kotlin.io.FilesKt;
 
 public final class j_2 {
@@ -14,13 +13,5 @@ public final class j_2 {
         return FilesKt.copyTo(source, target, false, 8192);
     }
 
-    /* readText */
-    public static String P(File file, Charset charset) {
-        return FilesKt.readText(file, charset);
-    }
 
-    /* writeText */
-    public static void Q(File file, String text, Charset charset) {
-        FilesKt.writeText(file, text, charset);
-    }
 }

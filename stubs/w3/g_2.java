@@ -2,7 +2,6 @@
 package w3;
 
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 
 public final class g_2 {
     private g_2() {
@@ -18,15 +17,7 @@ public final class g_2 {
         return new d_2(sequence, true, predicate);
     }
 
-    /* firstOrNull */
-    public static Object Q(Sequence sequence) {
-        return SequencesKt.firstOrNull(sequence);
-    }
 
-    /* generateSequence(seed, nextFunction) */
-    public static Sequence R(Object seed, kotlin.jvm.functions.Function1 nextFunction) {
-        return SequencesKt.generateSequence(seed, nextFunction);
-    }
 
     /* mapNotNull */
     public static d_2 S(Sequence sequence, kotlin.jvm.functions.Function1 transform) {

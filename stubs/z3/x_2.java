@@ -1,9 +1,8 @@
 /* Stand-in for kotlinx.coroutines BuildersKt/CoroutineScopeKt/SupervisorKt/JobSupportKt under the shrunk name x_2:
  * r = launch$default (start is the enum ordinal + 1, 0 for none), z = withContext, a = CoroutineScope(context),
- * b = SupervisorJob(), c = cancel(scope, cause), e = COMPLETING_WAITING_CHILDREN, x = unboxState. */
+ * b = SupervisorJob(), e = COMPLETING_WAITING_CHILDREN. */
 package z3;
 
-import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -45,11 +44,5 @@ public final class x_2 {
         return SupervisorKt.SupervisorJob((Job) null);
     }
 
-    public static void c(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
-    }
 
-    public static Object x(Object state) {
-        return JobSupportKt.unboxState(state);
-    }
 }

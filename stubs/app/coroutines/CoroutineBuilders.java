@@ -1,8 +1,7 @@
 /* Stand-in for kotlinx.coroutines builders under readable names (also coroutines.CoroutineBuilders/Builders);
- * each forwards to z3.x_2: launch = r, createDispatcher = b (SupervisorJob()), createScope = a, cancelScope = c. */
+ * each forwards to z3.x_2: launch = r, createDispatcher = b (SupervisorJob()), createScope = a. */
 package app.coroutines;
 
-import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,4 @@ public final class CoroutineBuilders {
         return z3.x_2.a(context);
     }
 
-    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
-        z3.x_2.c(scope, cause);
-    }
 }

@@ -1,7 +1,6 @@
 /* Stand-in for kotlin.sequences.SequencesKt under a readable name. */
 package app.sequences;
 
-import java.util.List;
 import kotlin.sequences.Sequence;
 
 public final class Sequences {
@@ -12,9 +11,6 @@ public final class Sequences {
         return new FilterSequence(new l3.h_2(sequence, transform), false, w3.g_2.IsNull.INSTANCE);
     }
 
-    public static List toList(Sequence sequence) {
-        return kotlin.sequences.SequencesKt.toList(sequence);
-    }
 
     public static TypedSequence constrainOnce(Sequence sequence) {
         return new TypedSequence(sequence);

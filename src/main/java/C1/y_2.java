@@ -58,7 +58,7 @@ public final class y_2 implements Comparator {
                     // Returns the first non-zero result in array order. An empty array or full
                     // agreement gives 0.
                     for (Function1 selector : selectors) {
-                        int order = N2.B_2.p((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+                        int order = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                         if (order != 0) {
                             return order;
                         }

@@ -567,7 +567,7 @@ public abstract class ZalreVelKt {
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;
                     }
-                    outcome = x_2.x(state);
+                    outcome = kotlinx.coroutines.JobSupportKt.unboxState(state);
                 }
             }
             return outcome;

@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FuelPriceStore {
-    public static final MutableStateFlow cache = C3.A_2.b(null);
+    public static final MutableStateFlow cache = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** Why the last refresh failed, or null after one that succeeded. */
     public static volatile String refreshError;
 

@@ -123,7 +123,7 @@ public final class KeyAndFocusHandler extends p3.g_2 implements o3.c_2 {
                         // reported as not handled, and the text and the cleared accent are not
                         // restored.
                         if (isAuthorityConfigured) {
-                            input.a(N2.B_2.D(commit));
+                            input.a(kotlin.collections.CollectionsKt.listOf(commit));
                             // editingController.a is reset after every committed character.
                             editingController.a = null;
                         } else {

@@ -39,7 +39,7 @@ public final class LoadJob extends g3.SuspendLambda implements o3.e_2<Object, Ob
 
     @Override
     public final Object o(Object result) {
-        N2.B_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
 

@@ -221,8 +221,8 @@ public final class ScreenActionLambda extends Lambda implements Function0 {
                 float floatValue = ((Number) ((o3.a_2) fourth).invoke()).floatValue();
                 // Coordinates are scaled to units of 1e-5 degrees before rounding, so 52.123456
                 // becomes 5212345.6; a null coordinate leaves a null key entry.
-                Integer num = lat != null ? Integer.valueOf(UiUtils.roundToInt(lat.doubleValue() * 100000.0d)) : null;
-                Integer indexedDistanceKey = lon != null ? Integer.valueOf(UiUtils.roundToInt(lon.doubleValue() * 100000.0d)) : null;
+                Integer num = lat != null ? Integer.valueOf(kotlin.math.MathKt.roundToInt(lat.doubleValue() * 100000.0d)) : null;
+                Integer indexedDistanceKey = lon != null ? Integer.valueOf(kotlin.math.MathKt.roundToInt(lon.doubleValue() * 100000.0d)) : null;
                 if (loadedRadiusKm != null) {
                     // The radius is divided by 3, passed through UiUtils.roundFloat and multiplied
                     // by 3; a null radius keeps this slot null.

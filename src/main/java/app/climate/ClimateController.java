@@ -29,7 +29,7 @@ public final class ClimateController {
         }
         // A kind 0 ValueCheck returns the target whatever current value it is given.
         ValueCheck validator = new ValueCheck(target, 0);
-        return z3.x_2.z(Dispatchers.getIO(), new ClimateLevelAdjuster(this, false, zone, validator, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ClimateLevelAdjuster(this, false, zone, validator, null), continuation);
     }
 
     public final Boolean readFeedbackFlag(int propId) {

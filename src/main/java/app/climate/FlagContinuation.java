@@ -16,7 +16,7 @@ public final class FlagContinuation extends g3.SuspendLambda implements o3.e_2<O
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(flag);
     }
 

@@ -14,7 +14,7 @@ public final class SessionStartContinuation extends g3.SuspendLambda implements 
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AutoClimate.syncCommunity(true);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class SessionStopContinuation extends g3.SuspendLambda implements o
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AutoClimate.syncCommunity(true);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public abstract class CachePolicy {
         new Pair("www.youtube.com", CollectionsKt.listOf(new String[]{ "/s/", "/static/" })),
         new Pair("m.youtube.com",   CollectionsKt.listOf(new String[]{ "/s/", "/static/" })),
         new Pair("music.youtube.com", CollectionsKt.listOf(new String[]{ "/s/", "/static/" })),
-        new Pair("www.gstatic.com", ListUtils.listOf("/youtube/")) });
+        new Pair("www.gstatic.com", kotlin.collections.CollectionsKt.listOf("/youtube/")) });
 
     public static final Map<String,List<String>> cacheablePaths = refererByHost;
     public static final Set<String> cdnHosts=SetsKt.setOf(new String[]{ "fonts.gstatic.com", "i.ytimg.com", "yt3.ggpht.com", "yt3.googleusercontent.com", "lh3.googleusercontent.com", "zmdjs.zmdcdn.me", "static-zmp3.zmdcdn.me", "zmp3-static.zmdcdn.me", "photo-resize-zmp3.zmdcdn.me", "photo-zmp3.zmdcdn.me", "www-static.nct.vn", "static.nct.vn", "image-cdn.nct.vn" });

@@ -19,11 +19,11 @@ public final class CollectionsUtil {
     }
 
     public static void throwOnFailure(Object result) {
-        N2.B_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static Object createFailure(Throwable exception) {
-        return N2.B_2.r(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static Object r(Throwable exception) {
@@ -32,7 +32,7 @@ public final class CollectionsUtil {
 
     /* compareValues */
     public static int compare(Comparable first, Comparable second) {
-        return N2.B_2.p(first, second);
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     public static Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
@@ -41,7 +41,7 @@ public final class CollectionsUtil {
 
     /* listOf(element) */
     public static List D(Object element) {
-        return N2.B_2.D(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static List listOf(Object element) {

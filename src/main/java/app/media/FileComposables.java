@@ -6,7 +6,7 @@ public final class FileComposables {
     }
 
     public static void throwOnFailure(Object result) {
-        N2.B_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /* Compose foundation's skippable lazy item: the provider's item at index under its key. */

@@ -8,7 +8,6 @@
 package app.media;
 
 import app.callbacks.ComposeHelpers;
-import app.update.MusicTrack;
 import java.net.URI;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,11 +28,11 @@ public abstract class MusicProviders {
     static {
         // Reachable only through findProvider with the exact id "youtube_audio". providerForUrl
         // never returns it, because it is not in providers.
-        youtubeAudioProvider = new OnlineMusicProvider("youtube_audio", "YouTube", "https://m.youtube.com/channel/UC-9-kyTW8ZkZNDHQJ6FgpwQ", "https://m.youtube.com/results?search_query={query}", MusicTrack.hostSet("youtube.com"), "Sign in only for your playlists and liked music.", "Audio keeps playing in the background; physical keys skip tracks.");
+        youtubeAudioProvider = new OnlineMusicProvider("youtube_audio", "YouTube", "https://m.youtube.com/channel/UC-9-kyTW8ZkZNDHQJ6FgpwQ", "https://m.youtube.com/results?search_query={query}", kotlin.collections.SetsKt.setOf("youtube.com"), "Sign in only for your playlists and liked music.", "Audio keeps playing in the background; physical keys skip tracks.");
         // Order matters, because providerForUrl returns the first match. A music.youtube.com URL
         // resolves to youtube_music before the broader youtube entry, whose youtube.com suffix
         // would also match it.
-        providers = CollectionsKt.listOf(new OnlineMusicProvider[]{new OnlineMusicProvider("youtube_music", "YouTube Music", "https://music.youtube.com", "https://music.youtube.com/search?q={query}", MusicTrack.hostSet("music.youtube.com"), "Sign in only for your library and playlists.", "Audio keeps playing in the background; physical keys skip tracks."), new OnlineMusicProvider("youtube", "YouTube", "https://m.youtube.com", "https://m.youtube.com/results?search_query={query}", SetsKt.setOf("youtube.com", "youtube-nocookie.com"), "Sign in only for personal recommendations and account features.", "Physical keys use video or playlist controls."), new OnlineMusicProvider("zing", "Zing MP3", "https://zingmp3.vn", "https://zingmp3.vn/tim-kiem/tat-ca?q={query}", MusicTrack.hostSet("zingmp3.vn"), "Login can be completed in the provider page when needed.", "Physical keys use play/pause; skip can seek or follow the site's player."), new OnlineMusicProvider("nhaccuatui", "NhacCuaTui", "https://www.nhaccuatui.com", "https://www.nhaccuatui.com/search?key={query}", MusicTrack.hostSet("nhaccuatui.com"), "Login can be completed in the provider page when needed.", "Physical keys use play/pause; skip can seek or follow the site's player.")});
+        providers = CollectionsKt.listOf(new OnlineMusicProvider[]{new OnlineMusicProvider("youtube_music", "YouTube Music", "https://music.youtube.com", "https://music.youtube.com/search?q={query}", kotlin.collections.SetsKt.setOf("music.youtube.com"), "Sign in only for your library and playlists.", "Audio keeps playing in the background; physical keys skip tracks."), new OnlineMusicProvider("youtube", "YouTube", "https://m.youtube.com", "https://m.youtube.com/results?search_query={query}", SetsKt.setOf("youtube.com", "youtube-nocookie.com"), "Sign in only for personal recommendations and account features.", "Physical keys use video or playlist controls."), new OnlineMusicProvider("zing", "Zing MP3", "https://zingmp3.vn", "https://zingmp3.vn/tim-kiem/tat-ca?q={query}", kotlin.collections.SetsKt.setOf("zingmp3.vn"), "Login can be completed in the provider page when needed.", "Physical keys use play/pause; skip can seek or follow the site's player."), new OnlineMusicProvider("nhaccuatui", "NhacCuaTui", "https://www.nhaccuatui.com", "https://www.nhaccuatui.com/search?key={query}", kotlin.collections.SetsKt.setOf("nhaccuatui.com"), "Login can be completed in the provider page when needed.", "Physical keys use play/pause; skip can seek or follow the site's player.")});
     }
 
     /**

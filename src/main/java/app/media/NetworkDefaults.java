@@ -21,7 +21,7 @@ public abstract class NetworkDefaults {
     static {
         // The same instances are reused, so ioScope holds the exact ioDispatcher object and
         // backoffPolicy holds the exact retryPolicy object.
-        MutableStateFlow logger = FlowFactory.logger(0);
+        MutableStateFlow logger = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
         ioDispatcher = logger;
         ioScope = new v_2(logger);
         MutableSharedFlow sourceFlow = FlowFactory.sourceFlow(0, 1, 0, 5);

@@ -50,7 +50,7 @@ public abstract class WebMediaSession {
     public static long webDeadline;
     public static long pendingTime;
     public static int retryCount;
-    public static final kotlinx.coroutines.flow.MutableStateFlow scope = C3.A_2.b(new MediaSnapshot());
+    public static final kotlinx.coroutines.flow.MutableStateFlow scope = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MediaSnapshot());
     public static final C3.v_2 dispatcher = new C3.v_2(scope);
     public static final Lazy mainHandler = CloseUtil.lazy(MainHandlerProvider.INSTANCE);
     /**

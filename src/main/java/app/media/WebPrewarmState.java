@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public abstract class WebPrewarmState {
     public static volatile boolean userInitiated;
     public static volatile boolean prewarmMode;
-    public static final MutableStateFlow<Boolean> prewarmRequested = C3.A_2.b(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> prewarmRequested = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** The user took over a prewarmed page: its media is no longer held. */
     public static void takeOver() {

@@ -499,7 +499,7 @@ public abstract class AppHelpers {
         kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(trimmed);
         if (!matcher.find()) {
-            fields = N2.B_2.D(trimmed.toString());
+            fields = kotlin.collections.CollectionsKt.listOf(trimmed.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -569,7 +569,7 @@ public abstract class AppHelpers {
         kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(trimmed);
         if (!matcher.find()) {
-            fields = N2.B_2.D(trimmed.toString());
+            fields = kotlin.collections.CollectionsKt.listOf(trimmed.toString());
         } else {
             int start = 0;
             ArrayList parts = new ArrayList(10);
@@ -767,12 +767,12 @@ public abstract class AppHelpers {
         // name is passed through StringsKt.take with 64 like the model.
         JSONObject report = new JSONObject().put("installId", installId).put("versionCode", longVersionCode).put("versionName", versionLabel).put("channel", channel).put("sdkInt", sdkInt).put("model", kotlin.text.StringsKt.take(model, 64)).put("thread", kotlin.text.StringsKt.take(threadName, 64)).put("message", summary).put("stackTrace", trimmedStackTrace);
         Intrinsics.checkNotNullExpressionValue(report, "put(...)");
-        // The report text is written through l3.j_2.Q with kotlin.text.Charsets.UTF_8 to that
-        // single fixed path, so every report lands in the same file.
+        // The report text is written through FilesKt.writeText with kotlin.text.Charsets.UTF_8 to
+        // that single fixed path, so every report lands in the same file.
         File file = new File(context.getFilesDir(), "pending_crash.json");
         String reportText = report.toString();
         Intrinsics.checkNotNullExpressionValue(reportText, "toString(...)");
-        l3.j_2.Q(file, reportText, kotlin.text.Charsets.UTF_8);
+        kotlin.io.FilesKt.writeText(file, reportText, kotlin.text.Charsets.UTF_8);
     }
 
     /**
@@ -1454,7 +1454,7 @@ public abstract class AppHelpers {
                         // If reading the connection info throws, the caught Throwable goes through
                         // N2.B_2.r, and the next line keeps a result as the SSID only when it is
                         // not an a3.i_2.
-                        ssidResult = N2.B_2.r(th);
+                        ssidResult = kotlin.ResultKt.createFailure(th);
                     }
                     String connectedSsid = (String) (ssidResult instanceof kotlin.Result.Failure ? null : ssidResult);
                     wifiValue = new WifiState(connectedSsid, true, onWifi);
@@ -2335,7 +2335,7 @@ public abstract class AppHelpers {
             try {
                 video.windowManager.removeViewImmediate(video.view);
             } catch (Throwable th) {
-                N2.B_2.r(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         // release is reached on every path past the null check, after the view was removed or was

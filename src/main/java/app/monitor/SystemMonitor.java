@@ -84,7 +84,7 @@ public final class SystemMonitor {
                     if (process.exitValue() != 0) throw new IOException(command + " diagnostic failed: exit " + process.exitValue());
                     if (tempFile.length() > 524_288) throw new IOException(command.concat(" report exceeds size limit"));
                     
-                    String contents = l3.j_2.P(tempFile, Charsets.UTF_8);
+                    String contents = kotlin.io.FilesKt.readText(tempFile, Charsets.UTF_8);
                     // When the report contains "Permission Denial:", it is rejected with an
                     // IOException whose message is the report text, so the denial reason shows up
                     // in tryCollect's notice.

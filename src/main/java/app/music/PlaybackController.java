@@ -278,7 +278,7 @@ public final class PlaybackController {
                 try {
                     parsed = Uri.parse(currentInfo.newUri);
                 } catch (Throwable exception) {
-                    parsed = N2.B_2.r(exception);
+                    parsed = kotlin.ResultKt.createFailure(exception);
                 }
                 Uri parsedUri = (Uri)(parsed instanceof kotlin.Result.Failure ? null : parsed);
                 this.artworkState.setValue(parsedUri);

@@ -158,7 +158,7 @@ public final class EnergyRecoveryAdapter
     }
     // `state` holds the flow that the synchronized methods read through `getValue` and that
     // `saveState` publishes to. `cache` wraps the same flow object, so both see one current value.
-    MutableStateFlow flow = C3.A_2.b(saved);
+    MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(saved);
     this.state = flow;
     this.cache = new C3.v_2(flow);
   }

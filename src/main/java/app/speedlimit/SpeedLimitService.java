@@ -137,7 +137,7 @@ public final class SpeedLimitService {
         dbHelper = new SpeedLimitStore(appContext);
         scope = x_2.a(B_2.H(x_2.b(), Dispatchers.getDefault()));
         // Starts at 50 km/h with no road name until a lookup or a mark replaces it.
-        limitState = A_2.b(new SpeedLimitInfo(50, null, false, 0L, true, false, false, 40));
+        limitState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SpeedLimitInfo(50, null, false, 0L, true, false, false, 40));
         limitRepo = new C3.v_2(limitState);
         announcer = A_2.a(0, 4, 0, 5);
         speedSampler = new SpeedLimitTracker();

@@ -57,7 +57,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
         CatalogApp app = this.app;
         Context context = this.context;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.result;
         Object value;
         try {
@@ -67,7 +67,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
             Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             value = android.support.v4.media.session.c_2.H(applicationIcon);
         } catch (Throwable e) {
-            value = N2.B_2.r(e);
+            value = kotlin.ResultKt.createFailure(e);
         }
         boolean failed = value instanceof Failure;
         Object fallback = null;
@@ -117,7 +117,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
                         bitmapResult = null;
                     }
                 } catch (Throwable e) {
-                    bitmapResult = N2.B_2.r(e);
+                    bitmapResult = kotlin.ResultKt.createFailure(e);
                 }
                 // A thrown decode error also ends as null, because fallback is only assigned for
                 // non-Failure results.

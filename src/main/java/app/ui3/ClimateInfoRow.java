@@ -175,7 +175,7 @@ public final class ClimateInfoRow extends Lambda implements o3.Function2 {
                         throw new IllegalArgumentException(message);
                     }
                     // Clamping 1.0 to at most `Float.MAX_VALUE` leaves it 1.0.
-                    float weight = UiHelpers.coerceAtMost(1.0F, Float.MAX_VALUE);
+                    float weight = kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                     // A weight of 1 with fill set to true gives the title the width left over
                     // after the icon.
                     LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);

@@ -35,7 +35,7 @@ public final class ConnectionAcceptor extends g3.SuspendLambda implements o3.e_2
     public final Object o(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            N2.B_2.M(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             app.update.PairingServer server = this.server;
             server.getClass();
             try {

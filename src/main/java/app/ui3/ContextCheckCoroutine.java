@@ -40,7 +40,7 @@ public final class ContextCheckCoroutine extends SuspendLambda implements o3.Fun
     @Override 
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(o);
+        kotlin.ResultKt.throwOnFailure(o);
         return CarControlUtils.loadParkedLocation(context);
     }
 }

@@ -28,7 +28,7 @@ public final class CoroutineLambda extends g3.SuspendLambda implements o3.e_2<Ob
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CarServiceHolder carServiceHolder = CarServiceHolder.INSTANCE;
         return CarServiceHolder.getCar().run();
     }

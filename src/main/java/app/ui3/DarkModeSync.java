@@ -7,7 +7,6 @@
 package app.ui3;
 
 import android.webkit.WebView;
-import app.common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +44,7 @@ public final class DarkModeSync extends g3.SuspendLambda implements o3.Function2
     public final Object o(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before the WebView is touched.
-        Results.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         WebView webView = (WebView) this.webViewState.getValue();
         Unit unit = Unit.INSTANCE;
         if (webView == null) {

@@ -50,7 +50,7 @@ public final class DashboardLoader extends g3.SuspendLambda implements o3.e_2<Ob
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
         Object levelResult;
         try {
@@ -64,7 +64,7 @@ public final class DashboardLoader extends g3.SuspendLambda implements o3.e_2<Ob
         } catch (Throwable e) {
             // Any throwable, including one from the fallback cast chain, ends up as a failure
             // value, which level below turns into null.
-            levelResult = N2.B_2.r(e);
+            levelResult = kotlin.ResultKt.createFailure(e);
         }
         boolean levelFailed = levelResult instanceof kotlin.Result.Failure;
         Object none = null;
@@ -114,14 +114,14 @@ public final class DashboardLoader extends g3.SuspendLambda implements o3.e_2<Ob
         try {
             batteryResult = EnergyRecoveryAdapter.read(carController);
         } catch (Throwable e) {
-            batteryResult = N2.B_2.r(e);
+            batteryResult = kotlin.ResultKt.createFailure(e);
         }
         AuxiliaryBatteryReading battery = (AuxiliaryBatteryReading) (batteryResult instanceof kotlin.Result.Failure ? null : batteryResult);
         Object flagResult;
         try {
             flagResult = carController.getProperty(287310855, 0);
         } catch (Throwable e) {
-            flagResult = N2.B_2.r(e);
+            flagResult = kotlin.ResultKt.createFailure(e);
         }
         // A failed read is replaced by null before comparing with Boolean.TRUE through
         // Intrinsics.areEqual.

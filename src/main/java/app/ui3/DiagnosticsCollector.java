@@ -35,7 +35,7 @@ public final class DiagnosticsCollector extends g3.SuspendLambda implements o3.e
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List signals = D2.t_2.a;
         app.valroro.CarController car = this.$car;
         Intrinsics.checkNotNullParameter(car, "car");
@@ -57,7 +57,7 @@ public final class DiagnosticsCollector extends g3.SuspendLambda implements o3.e
             if (rawValue == null || (valueText = rawValue.intValue() + " raw") == null) {
                 valueText = "Unavailable";
             }
-            N2.B_2.k(16);
+            kotlin.text.CharsKt.checkRadix(16);
             String hex = Integer.toString(signal.b, 16);
             Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
             if (reading != null) {

@@ -44,7 +44,7 @@ public final class ErrorToast extends g3.SuspendLambda implements o3.e_2<Object,
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Boolean off = Boolean.FALSE;
         // The state is cleared before the toast, so it is already false when the message shows.
         messageState.setValue(off);

@@ -32,7 +32,7 @@ public final class FileLengthTask extends g3.SuspendLambda implements o3.Functio
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         File file = this.file;
         Intrinsics.checkNotNullParameter(file, "file");
         long length;

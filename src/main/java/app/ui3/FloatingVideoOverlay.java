@@ -235,7 +235,7 @@ public final class FloatingVideoOverlay {
             } catch (Throwable th) {
                 // Failures from updateViewLayout go to N2.B_2.r and are dropped, so they never
                 // reach the caller.
-                N2.B_2.r(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }
@@ -268,7 +268,7 @@ public final class FloatingVideoOverlay {
             try {
                 this.windowManager.removeViewImmediate(this.root);
             } catch (Throwable th) {
-                N2.B_2.r(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         release();

@@ -117,7 +117,7 @@ public final class FuelValidationContent extends kotlin.jvm.internal.Lambda impl
                 }
             } else {
                 // Reached when priceList or its products is null; the one option is the set product.
-                list = N2.B_2.D(this.settings.product);
+                list = kotlin.collections.CollectionsKt.listOf(this.settings.product);
             }
             a0.q_2 scrollModifier = M2.Q_2.s(companion, M2.Q_2.A(composer));
             u.b_2 start2 = u.j_2.a;

@@ -34,7 +34,7 @@ public final class HeadingAnimator extends g3.SuspendLambda implements o3.e_2<Ob
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         O.e0_2 headingState = this.headingState;
         float heading = headingState.j();
         // In Java, % keeps the sign of the left operand, so the raw difference lies between -360

@@ -35,7 +35,7 @@ public final class HeadingSyncJob extends g3.SuspendLambda implements o3.e_2<Obj
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WebView webView = (WebView) this.webViewState.getValue();
         kotlin.Unit unit = Unit.INSTANCE;
         // The WebView comes from shared state and may be null before the page exists. The job then

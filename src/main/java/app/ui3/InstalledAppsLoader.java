@@ -55,7 +55,7 @@ public final class InstalledAppsLoader extends g3.SuspendLambda implements o3.Fu
     @Override
     public final Object o(Object object2) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(object2);
+        kotlin.ResultKt.throwOnFailure(object2);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         final Context context = this.$context;
         PackageManager packageManager = context.getPackageManager();
@@ -87,7 +87,7 @@ public final class InstalledAppsLoader extends g3.SuspendLambda implements o3.Fu
                 Intrinsics.checkNotNullExpressionValue(drawable, "loadIcon(...)");
                 icon = android.support.v4.media.session.c_2.H(drawable);
             } catch (Throwable e) {
-                icon = N2.B_2.r(e);
+                icon = kotlin.ResultKt.createFailure(e);
             }
             // A Result.Failure becomes null, so the cast to h0.f below only ever sees a converted
             // image or null.

@@ -38,7 +38,7 @@ public final class LoadMapPacksCoroutine extends g3.SuspendLambda implements o3.
     @Override
     public final Object o(final Object o) {
         final Object coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final Iterable catalogApps = CatalogRegistry.apps;
         // The list is sized from the catalog first, and the package names are then copied in
         // catalog order.

@@ -225,7 +225,7 @@ public final class MainContentLambda extends kotlin.jvm.internal.Lambda implemen
 						}
 						catch(Throwable th)
 						{
-							versionResult = N2.B_2.r(th);
+							versionResult = kotlin.ResultKt.createFailure(th);
 						}
 						// Empty label when the version lookup failed
 						CarControlUtils.label((String) (versionResult instanceof kotlin.Result.Failure ? "" : versionResult), null, 0L, 0L, null, composer, 0, 30);

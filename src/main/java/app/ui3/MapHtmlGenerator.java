@@ -97,7 +97,7 @@ public final class MapHtmlGenerator extends g3.SuspendLambda implements o3.Funct
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Both assets are read on every run, so the page reflects whatever AssetCache returns at
         // that moment.
         AssetCache assetCache = AssetCache.INSTANCE;

@@ -1372,7 +1372,7 @@ public abstract class MediaScreenKt {
         if (sectionsChanged || cachedSections == empty) {
             // With no known groups the whole visible list becomes a single untitled section.
             if (groups.isEmpty()) {
-                cachedSections = N2.B_2.D(new kotlin.Pair(null, visibleTracks));
+                cachedSections = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(null, visibleTracks));
             } else {
                 // Buckets visible tracks by root-locale lowercase group, with null for ungrouped
                 // tracks. LinkedHashMap keeps the order of first appearance. Example: groups

@@ -33,7 +33,7 @@ public final class PreferenceSyncJob extends g3.SuspendLambda implements o3.e_2<
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CarController car = CarServiceHolder.INSTANCE.getCar();
         Integer mainDisplayIntProp = car.getGlobalIntProperty(557846996);
         O.W0_2 localKey = SummaryRows.localKey;

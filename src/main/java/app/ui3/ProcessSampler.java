@@ -70,7 +70,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
 
    @Override
    public final Object o(Object result) {
-      N2.B_2.M(result);
+      kotlin.ResultKt.throwOnFailure(result);
       SystemMonitor monitor = this.monitor;
       ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
       monitor.activityManager.getMemoryInfo(memoryInfo);
@@ -230,7 +230,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
             int pid = Integer.parseInt(dir.getName());
             try {
                Charset charset = kotlin.text.Charsets.UTF_8;
-               ProcessTimes times = AppHelpers.parseProcessStat(l3.j_2.P(new File(dir, "stat"), charset));
+               ProcessTimes times = AppHelpers.parseProcessStat(kotlin.io.FilesKt.readText(new File(dir, "stat"), charset));
                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(dir, "status")), charset), 8192);
                String uidLine;
                try {
@@ -262,7 +262,7 @@ public final class ProcessSampler extends g3.SuspendLambda implements o3.e_2<Obj
                Matcher matcher = whitespace.matcher(trimmed);
                List fields;
                if (!matcher.find()) {
-                  fields = N2.B_2.D(trimmed.toString());
+                  fields = kotlin.collections.CollectionsKt.listOf(trimmed.toString());
                } else {
                   ArrayList parts = new ArrayList<>(10);
                   int start = 0;

@@ -40,7 +40,7 @@ public final class ProgressResetCoroutine extends g3.SuspendLambda implements o3
     public final Object o(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is handed to N2.B_2.M before any state is touched.
-        N2.B_2.M($result);
+        kotlin.ResultKt.throwOnFailure($result);
         long availableVersionCode = this.update.versionCode;
         int stable = MainActivity.$stable;
         this.versionCodeState.k(availableVersionCode);

@@ -41,7 +41,7 @@ public final class SaveFileCoroutine extends g3.SuspendLambda implements o3.e_2<
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow logger = ApkInstaller.logger;
         // The application context is taken instead of the given one, so the install call does not
         // keep a shorter-lived context such as an activity.

@@ -96,7 +96,7 @@ public final class ServerSetupAction extends p3.j_2 implements o3.a_2 {
                     store.close();
                     result = merged;
                 } catch (Throwable e) {
-                    result = N2.B_2.r(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Only a result that is not an a3.i_2 is taken as the new id; otherwise
                 // resultState keeps its previous value.

@@ -39,7 +39,7 @@ public final class ServiceAutoStartJob extends g3.SuspendLambda implements o3.Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N2.B_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.enabled) {
             O.a0_2 showState = this.showState;
             // Show the overlay when enabled, auto-start is on and it is not shown yet

@@ -51,7 +51,7 @@ public final class SpeedComparisonExporter extends g3.SuspendLambda implements o
     public final Object o(Object object) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            N2.B_2.M(object);
+            kotlin.ResultKt.throwOnFailure(object);
             final File file = this.$file;
             // The target path is the same on every run: exports/speed-comparison.csv under
             // getFilesDir().

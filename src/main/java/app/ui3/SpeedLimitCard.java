@@ -284,7 +284,7 @@ public final class SpeedLimitCard extends p3.j_2 implements o3.f {
             Integer off = 0;
             // The Off option carries 0, the value limitState holds when no limit is set, so it is
             // selected exactly when the stored limit is 0 and auto is off.
-            List offOption = N2.B_2.D(new kotlin.Pair(off, "Off"));
+            List offOption = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(off, "Off"));
             O.a0_2 presets = this.speedLimits;
             Iterable presetValues = (List) presets.getValue();
             // The list is pre-sized with CollectionsKt.collectionSizeOrDefault of the presets and

@@ -27,7 +27,7 @@ public final class StartSessionCoroutine extends g3.SuspendLambda implements o3.
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CarServiceHolder carServiceHolder = CarServiceHolder.INSTANCE;
         return CarServiceHolder.getCar().startSession();
     }

@@ -44,7 +44,7 @@ public final class StartupCoroutine extends SuspendLambda implements o3.Function
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(o);
+        kotlin.ResultKt.throwOnFailure(o);
         AutoClimate instance = AutoClimate.instance;
         AutoClimate.init(context);
         return Unit.INSTANCE;

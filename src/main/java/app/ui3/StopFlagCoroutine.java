@@ -33,7 +33,7 @@ public final class StopFlagCoroutine extends g3.SuspendLambda implements o3.e_2<
     @Override
     public final Object o(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The same AtomicBoolean instance is passed on, so any change the callee makes is visible
         // to every holder of the flag.
         MediaScreenKt.checkDeletionAllowed(this.stopFlag);

@@ -21,7 +21,7 @@ public final class SuspendAction extends g3.SuspendLambda implements o3.e_2<Obje
     @Override
     public final Object o(Object arg) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(arg);
+        kotlin.ResultKt.throwOnFailure(arg);
         return MediaScreenKt.isParked();
     }
 

@@ -86,7 +86,7 @@ public final class TripEditAction extends p3.j_2 implements o3.a_2 {
                     // N2.x_2.o with the throwable, and the exception is rethrown to the outer
                     // catch so that it never escapes b().
                     try {
-                        deleted = tripStore.deleteTrips(N2.B_2.D(tripId));
+                        deleted = tripStore.deleteTrips(kotlin.collections.CollectionsKt.listOf(tripId));
                     } catch (Throwable th) {
                         N2.x_2.o(tripStore, th);
                         throw th;
@@ -94,7 +94,7 @@ public final class TripEditAction extends p3.j_2 implements o3.a_2 {
                     tripStore.close();
                     result = deleted;
                 } catch (Throwable th) {
-                    result = N2.B_2.r(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable error = a3.j_2.a(result);
                 // A failure only sets the error text, with the exception message appended; the
@@ -130,7 +130,7 @@ public final class TripEditAction extends p3.j_2 implements o3.a_2 {
                     tripStore.close();
                     result = undone;
                 } catch (Throwable th) {
-                    result = N2.B_2.r(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable error = a3.j_2.a(result);
                 if (error != null) {
@@ -180,7 +180,7 @@ public final class TripEditAction extends p3.j_2 implements o3.a_2 {
                     tripStore.close();
                     result = unit;
                 } catch (Throwable th) {
-                    result = N2.B_2.r(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable error = a3.j_2.a(result);
                 if (error != null) {

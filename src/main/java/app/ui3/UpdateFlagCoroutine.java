@@ -8,7 +8,6 @@ package app.ui3;
 
 import O.a0_2;
 import O.i0_2;
-import N2.CollectionsUtil;
 import app.media.FlagStore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +50,7 @@ import kotlin.Unit;
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The resume value is checked before any state is touched.
-      CollectionsUtil.throwOnFailure(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       // With $skipUpdate true the flag keeps its previous value; otherwise, for example, allowed
       // true outside music mode writes false.
       if (!this.$skipUpdate) {

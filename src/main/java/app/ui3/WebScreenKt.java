@@ -137,7 +137,7 @@ public abstract class WebScreenKt {
                     // Any Throwable from the URI constructor, such as URISyntaxException for a
                     // malformed saved string, is caught here; the next line turns an a3.i_2 result
                     // into a null uri, so a parse problem also ends at the home URL.
-                    parsed = N2.B_2.r(e);
+                    parsed = kotlin.ResultKt.createFailure(e);
                 }
                 URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (uri != null) {
@@ -525,7 +525,7 @@ public abstract class WebScreenKt {
                     // The Activity is derived from context through w3.g_2 with t1_2.y and t1_2.z,
                     // and derived again whenever composer.h(context) reports a change, unlike most
                     // slots here, which are filled only once.
-                    activitySlot = (Activity) w3.g_2.Q(w3.g_2.P(w3.g_2.R(context, ViewLambdas.baseContext), ViewLambdas.isActivity));
+                    activitySlot = (Activity) kotlin.sequences.SequencesKt.firstOrNull(w3.g_2.P(kotlin.sequences.SequencesKt.generateSequence(context, ViewLambdas.baseContext), ViewLambdas.isActivity));
                     composer.k0(activitySlot);
                 }
                 Activity activity = (Activity) activitySlot;
@@ -570,7 +570,7 @@ public abstract class WebScreenKt {
                         // computed here is reused for every load.
                         defaultUserAgent = WebSettings.getDefaultUserAgent(context);
                     } catch (Throwable e) {
-                        defaultUserAgent = N2.B_2.r(e);
+                        defaultUserAgent = kotlin.ResultKt.createFailure(e);
                     }
                     userAgentSlot = UserAgents.baseUserAgent(
                             (String) (defaultUserAgent instanceof kotlin.Result.Failure ? null : defaultUserAgent));
@@ -2085,7 +2085,7 @@ public abstract class WebScreenKt {
                 // them as they are, existing ["Jazz", "rock"] and the query "jazz" become ["jazz",
                 // "Jazz", "rock"] and then, after the duplicate step, ["jazz", "rock"], with the
                 // new spelling kept.
-                ArrayList combined = b3.o_2.r0(N2.B_2.D(normalized), existing);
+                ArrayList combined = b3.o_2.r0(kotlin.collections.CollectionsKt.listOf(normalized), existing);
                 ArrayList normalizedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(combined, 10));
                 for (String entry : (ArrayList<String>) combined) {
                     normalizedList.add(N2.f.U(entry));
@@ -2642,7 +2642,7 @@ public abstract class WebScreenKt {
             }
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = N2.B_2.r(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Throwable failure = a3.j_2.a(result);
         if (failure != null) {
@@ -2673,7 +2673,7 @@ public abstract class WebScreenKt {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = N2.B_2.r(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
         String lowerHost = (String) (!(parsed instanceof kotlin.Result.Failure) ? parsed : fallback);
         if (lowerHost != null) {
@@ -2708,7 +2708,7 @@ public abstract class WebScreenKt {
         try {
             host = new URI(url).getHost();
         } catch (Throwable e) {
-            host = N2.B_2.r(e);
+            host = kotlin.ResultKt.createFailure(e);
         }
         boolean failed = host instanceof kotlin.Result.Failure;
         String none = null;

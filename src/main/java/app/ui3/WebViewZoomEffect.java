@@ -42,7 +42,7 @@ public final class WebViewZoomEffect extends g3.SuspendLambda implements o3.e_2<
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         WebView webView = (WebView) this.webViewState.getValue();
         kotlin.Unit unit = Unit.INSTANCE;
         if (webView == null) {

@@ -51,7 +51,7 @@ public final class WifiIpv4Lookup extends g3.SuspendLambda implements o3.e_2<Obj
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Networks are scanned in getAllNetworks() order, and the first whose capabilities include
         // transport 1 is chosen; networks with null capabilities are skipped.
         ConnectivityManager cm = this.context.getSystemService(ConnectivityManager.class);
@@ -90,10 +90,11 @@ public final class WifiIpv4Lookup extends g3.SuspendLambda implements o3.e_2<Obj
                     try {
                         checked = UpdateServer.normalizeLanUrl("http://" + ((Inet4Address) address).getHostAddress() + ":1");
                     } catch (Throwable th) {
-                        checked = N2.B_2.r(th);
+                        checked = kotlin.ResultKt.createFailure(th);
                     }
-                    // After a throw, checked holds N2.B_2.r(th) instead. A checked value that is
-                    // an a3.i_2 rejects the address, and the scan moves on to the next one.
+                    // After a throw, checked holds kotlin.ResultKt.createFailure(th) instead. A
+                    // checked value that is an a3.i_2 rejects the address, and the scan moves on to
+                    // the next one.
                     if (!(checked instanceof kotlin.Result.Failure)) {
                         inetAddress = address;
                         break;

@@ -1451,7 +1451,7 @@ public abstract class AppUtilsKt {
             E3.a_2.h(M2.Q_2.t(M2.Q_2.i(completion, receiver, block)), Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
-            completion.resumeWith(B_2.r(e));
+            completion.resumeWith(kotlin.ResultKt.createFailure(e));
             throw e;
         }
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Installs verified APK files through PackageInstaller sessions.
  */
 public abstract class ApkInstaller {
-    public static final kotlinx.coroutines.flow.MutableStateFlow logger = C3.A_2.b(null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow logger = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public static final kotlinx.coroutines.flow.MutableStateFlow logSink;
     // The same flow under the names other callers read.
     public static final kotlinx.coroutines.flow.MutableStateFlow shared = logger, statusFlow = logger;
@@ -65,7 +65,7 @@ public abstract class ApkInstaller {
         Intrinsics.checkNotNullParameter(apk, "apk");
         // Goes through installAll, so the single file follows the same session, commit and abandon
         // rules as a multi-file install.
-        installAll(context, N2.B_2.D(apk), newPackageName);
+        installAll(context, kotlin.collections.CollectionsKt.listOf(apk), newPackageName);
     }
 
     /**

@@ -36,7 +36,6 @@ import app.ui.ComposeEventHandler;
 import app.ui3.LabelContent;
 import app.ui3.PackageCheck;
 import app.background.SortKeyComparator;
-import app.webplayer.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.EmptyList;
@@ -75,7 +74,7 @@ public abstract class AppInstaller {
     /**
      * Shared logger; uninstallApp writes its removal request message here.
      */
-    public static final MutableStateFlow logger = FlowFactory.create(null);
+    public static final MutableStateFlow logger = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow defaultLogger = logger;
     /**
      * Starts empty and is replaced as a whole, never changed in place, by each listInstalledApps
@@ -145,7 +144,7 @@ public abstract class AppInstaller {
         SortKeyComparator sortKeyComparator = new SortKeyComparator(comparator, 2);
         // One assignment both stores the sorted list in cachedApps and returns it, so every call,
         // including the one in uninstallApp, replaces the cache.
-        return cachedApps = Sequences.toList(new SortedSequence(sequence, 2, sortKeyComparator));
+        return cachedApps = kotlin.sequences.SequencesKt.toList(new SortedSequence(sequence, 2, sortKeyComparator));
     }
 
     public static void uninstallApp(Context context, String packageName) {
@@ -312,7 +311,7 @@ public abstract class AppInstaller {
                         // A ZipFile enumeration can be walked only once; constrainOnce makes a
                         // second pass fail.
                         TypedSequence typedSequences = Sequences.constrainOnce(new IterableSequence(3, enumerationIterator));
-                        List apkEntries = Sequences.toList(new FilterSequence(typedSequences, true, PatternKind.APK_ENTRY));
+                        List apkEntries = kotlin.sequences.SequencesKt.toList(new FilterSequence(typedSequences, true, PatternKind.APK_ENTRY));
                         // At least one and at most 20 APK entries are accepted.
                         if (apkEntries.isEmpty() || apkEntries.size() > 20) {
                             throw new IOException("XAPK must contain between 1 and 20 APK files.");

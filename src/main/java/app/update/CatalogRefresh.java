@@ -37,7 +37,7 @@ public final class CatalogRefresh extends g3.SuspendLambda implements o3.e_2<Obj
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppCatalog cached = AppCatalogClient.catalog;
         AppCatalog current = AppCatalogClient.catalog;
         if (current != null) {

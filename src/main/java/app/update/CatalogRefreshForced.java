@@ -39,7 +39,7 @@ public final class CatalogRefreshForced extends g3.SuspendLambda implements o3.e
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        N2.B_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The second argument true requests a forced refresh, unlike the false used by
         // CatalogRefresh.
         CatalogBuild buildCatalog = AppCatalogClient.buildCatalog(host, true, generators);

@@ -108,7 +108,7 @@ public final class GitHubReleaseSource {
                     abis.add(next);
                 }
             }
-            Candidate candidate = (Candidate) w3.g_2.Q(w3.g_2.S(new b3.n_2(1, abis), new ActionLambda2(this, assets, tagVersion, 16)));
+            Candidate candidate = (Candidate) kotlin.sequences.SequencesKt.firstOrNull(w3.g_2.S(new b3.n_2(1, abis), new ActionLambda2(this, assets, tagVersion, 16)));
             if (candidate == null) {
                 return null;
             }

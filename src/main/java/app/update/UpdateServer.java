@@ -81,7 +81,7 @@ public abstract class UpdateServer {
         try {
             result = Boolean.valueOf(toHttpsServerUri(address).equals(DEFAULT_SERVER));
         } catch (Throwable th) {
-            result = N2.B_2.r(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         Boolean bool = Boolean.FALSE;
         // A result that is an a3.i_2 instance maps to FALSE. Otherwise the Boolean from the

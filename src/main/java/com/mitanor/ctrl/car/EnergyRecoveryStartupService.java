@@ -5,7 +5,6 @@
  */
 package com.mitanor.ctrl.car;
 
-import app.webplayer.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import C3.v_2;
 
@@ -32,7 +31,7 @@ public final class EnergyRecoveryStartupService extends Service {
     /**
      * Shared level state that starts at null; publicLevelState wraps this same instance.
      */
-    public static final MutableStateFlow levelState = FlowFactory.create(null);
+    public static final MutableStateFlow levelState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public static final v_2 publicLevelState = new v_2(EnergyRecoveryStartupService.levelState);
     /** publicLevelState under the name the settings screen reads. */
     public static final v_2 startupState = publicLevelState;
@@ -66,7 +65,7 @@ public final class EnergyRecoveryStartupService extends Service {
 
     @Override // android.app.Service
     public final void onDestroy() {
-        CoroutineBuilders.cancelScope(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 

@@ -26,7 +26,6 @@ import app.engine.MainDispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import C3.v_2;
-import app.webplayer.FlowFactory;
 
 import app.music.MusicPlaybackState;
 import app.music.SavedNormalState;
@@ -88,11 +87,11 @@ public final class MusicService extends PlaybackService {
      * Baby-sleep on/off flag that starts false and is reset to false when the live instance is
      * destroyed; babySleepStateView wraps this same flag.
      */
-    public static final MutableStateFlow babySleepState = FlowFactory.create(Boolean.FALSE);
+    public static final MutableStateFlow babySleepState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final v_2 babySleepStateView = new v_2(MusicService.babySleepState);
     public static final MutableStateFlow logger = babySleepState;
     public static final services.MusicServiceCompanion Companion = new services.MusicServiceCompanion();
-    public static final MutableStateFlow playbackErrorFlow = FlowFactory.create(Boolean.FALSE);
+    public static final MutableStateFlow playbackErrorFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public androidx.media3.common.PlaybackException pendingPlaybackError;
     public PlayerSession mediaSession;
     public AudioPlayer player;
@@ -431,7 +430,7 @@ public final class MusicService extends PlaybackService {
             // the receiver may not have been registered
         }
         // The scope is cancelled before the player and session are released.
-        CoroutineBuilders.cancelScope(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         PlayerSession session = this.mediaSession;
         if (session != null) {
             // The player is released first, then the session is removed from the shared SESSIONS

@@ -55,7 +55,6 @@ import car.setup.CarServiceHolder;
 
 import B.a0_2;
 
-import C3.A_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import C3.v_2;
 
@@ -111,7 +110,7 @@ public final class TripRecorderService extends Service {
      * Process-wide recorder status shared by every instance; onDestroy replaces it with a stopped
      * message only while it still reports running.
      */
-    public static final MutableStateFlow STATUS = A_2.b(new RecorderStatus(null, 16383));
+    public static final MutableStateFlow STATUS = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new RecorderStatus(null, 16383));
     
     public static final v_2 STATUS_HOLDER = new v_2(STATUS);
     // The same status under the names other screens read.
@@ -234,7 +233,7 @@ public final class TripRecorderService extends Service {
 
     @Override
     public final void onDestroy() {
-        x_2.c(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         GpsLogger gpsLogger = this.gpsLogger;
         if (gpsLogger != null) {
             // Stops location updates so no listener outlives the service; gpsActive is reset to
