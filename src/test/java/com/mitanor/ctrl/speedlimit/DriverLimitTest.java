@@ -50,6 +50,11 @@ public class DriverLimitTest {
         return (SpeedLimitInfo) service.limitState.getValue();
     }
 
+    /** The coroutines running in the service's scope. */
+    int jobs() {
+        return kotlin.sequences.SequencesKt.count(kotlinx.coroutines.JobKt.getJob(service.scope.getCoroutineContext()).getChildren());
+    }
+
     String toast() {
         ShadowLooper.idleMainLooper();
         return ShadowToast.getTextOfLatestToast();
@@ -142,11 +147,14 @@ public class DriverLimitTest {
     public void reportsLowerTheLimitOrStoreAParkedReview() {
         overpass.status = 200;
         overpass.body = "{\"elements\":[{\"tags\":{\"maxspeed\":\"80\",\"name\":\"QL1A\"}}]}";
+        int running = jobs();
         // driving at 58 on an 80 road, then stopped: the report takes the recent peak, 60
         for (int i = 0; i < 3; i++) {
             service.onLocation(LAT, LON, 0f, 58.0);
         }
         LocalServer.await("the road limit", () -> limit().speedLimitKmh == 80);
+        // the fixes' limit refreshes have all ended, so none publishes after the report
+        LocalServer.await("the refreshes", () -> jobs() == running);
         ReportLimitResult lowered = service.markRoadForReview(LAT, LON, null, "QL1A", 0.0, 0f);
         assertEquals("Speed limit lowered: 80 \u2192 60 km/h \u2713", lowered.describe());
         assertEquals(60, limit().speedLimitKmh);
